@@ -1,0 +1,82 @@
+package com.bradebex.app.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bradebex.app.R;
+import com.bradebex.app.bean.FormInfoEntity;
+import com.bradebex.app.databinding.ItemXuanzeListLayoutBinding;
+
+import java.util.List;
+
+public class MultiSelectFLowLayoutAdapter extends BaseQuickAdapter<FormInfoEntity.ItemEntity, BaseViewHolder> {
+
+    private Context context;
+    private List<FormInfoEntity.ItemEntity> data;
+    private int selectPosition = -1;
+
+    public MultiSelectFLowLayoutAdapter() {
+        super(R.layout.item_xuanze_list_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, FormInfoEntity.ItemEntity item) {
+        // Rebinds the recycled view each time, so every visual field below is reset rather than
+        // left over from a previous item.
+        ItemXuanzeListLayoutBinding binding = DataBindingUtil.bind(helper.itemView);
+        binding.text.setText(item.getItem());
+        View root = binding.getRoot();
+        // Start from the unselected background so a reused row does not keep the selected stroke.
+        root.setBackgroundResource(R.drawable.shape_f2f3f8_6);
+        if (item.isCheck()) {
+            root.setBackgroundResource(R.drawable.shape_stroke_f5a623_4);
+            binding.selectStatusImage.setImageResource(R.mipmap.duoxuan_yi);
+        }else {
+            binding.selectStatusImage.setImageResource(R.mipmap.duoxuan_wei);
+        }
+    }
+
+
+    @Override
+    public List<FormInfoEntity.ItemEntity> getData() {
+        return data;
+    }
+
+    public void setData(List<FormInfoEntity.ItemEntity> data) {
+        this.data = data;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    public void setItemData(int position,FormInfoEntity.ItemEntity itemEntity){
+        data.set(position,itemEntity);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Returns true only when no item is checked, so an empty list also yields true; the name
+     * suggests a position but the result is a "nothing selected" flag.
+     */
+    public boolean getSelectPosition() {
+        boolean isSelect = false;
+        int size = 0;
+        for (FormInfoEntity.ItemEntity itemEntity : data) {
+            if(itemEntity.isCheck()) {
+                size++;
+            }
+        }
+        if(size == 0) {
+            isSelect = true;
+        }
+        return isSelect;
+    }
+
+
+}

@@ -1,0 +1,107 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradebex.app.R;
+import com.bradebex.app.widget.MultistageIndicator;
+
+/**
+ * Binding for item_body_zhi_biao_layout, with nine views including expLayout and a
+ * MultistageIndicator.
+ */
+public abstract class ItemBodyZhiBiaoLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView arrowImage;
+
+  @NonNull
+  public final LinearLayout expLayout;
+
+  @NonNull
+  public final MultistageIndicator indicator;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView tvComment;
+
+  @NonNull
+  public final TextView tvType;
+
+  @NonNull
+  public final TextView tvUnit;
+
+  @NonNull
+  public final TextView tvValue;
+
+  /**
+   * Nine view arguments in field-name order. An implementation must pass them in exactly this
+   * order.
+   */
+  protected ItemBodyZhiBiaoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView arrowImage, LinearLayout expLayout, MultistageIndicator indicator, ImageView ivIcon,
+      TextView text, TextView tvComment, TextView tvType, TextView tvUnit, TextView tvValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.arrowImage = arrowImage;
+    this.expLayout = expLayout;
+    this.indicator = indicator;
+    this.ivIcon = ivIcon;
+    this.text = text;
+    this.tvComment = tvComment;
+    this.tvType = tvType;
+    this.tvUnit = tvUnit;
+    this.tvValue = tvValue;
+  }
+
+  @NonNull
+  public static ItemBodyZhiBiaoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Inflates with the default component into an optional parent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBodyZhiBiaoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true and root is non-null, the inflated layout is added to root.
+    return ViewDataBinding.<ItemBodyZhiBiaoLayoutBinding>inflateInternal(inflater, R.layout.item_body_zhi_biao_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBodyZhiBiaoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBodyZhiBiaoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Same as the parent form, with root null and attachToRoot false.
+    return ViewDataBinding.<ItemBodyZhiBiaoLayoutBinding>inflateInternal(inflater, R.layout.item_body_zhi_biao_layout, null, false, component);
+  }
+
+  public static ItemBodyZhiBiaoLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBodyZhiBiaoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // Casts the binding found for, or created on, a view from item_body_zhi_biao_layout.
+    return (ItemBodyZhiBiaoLayoutBinding)bind(component, view, R.layout.item_body_zhi_biao_layout);
+  }
+}

@@ -1,0 +1,7 @@
+package com.bradebex.app.dialog;
+
+/**
+ * Holds no fields or methods.
+ */
+public class AreaSelectDialog {
+}

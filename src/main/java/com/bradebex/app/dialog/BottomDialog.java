@@ -1,0 +1,115 @@
+package com.bradebex.app.dialog;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.support.design.widget.BottomSheetDialog;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bradebex.app.R;
+import com.bradebex.app.adapter.BottomDialogAdapter;
+import com.nevermore.oceans.decor.DividerDecor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Process-wide singleton: the Context passed on the first getInstance call builds the sheet, and
+ * later calls reuse it whatever Context they pass.
+ */
+public class BottomDialog {
+    /**
+     * Static, so every instance shares one sheet; initDialog replaces it each time a dialog is
+     * built.
+     */
+    private static BottomSheetDialog mBottomSheetDialog;
+    private static BottomDialog ourInstance;
+    private List<String> data = new ArrayList<>();
+    private @Nullable onDialogItemClickListener mOnDialogItemClickListener;
+    private BottomDialogAdapter mAdapter;
+
+    public static BottomDialog getInstance(Context context) {
+        if (ourInstance == null) {
+            ourInstance = new BottomDialog(context);
+        }
+        return ourInstance;
+    }
+
+    private BottomDialog(Context context) {
+        initDialog(context);
+
+    }
+
+    private void initDialog(Context context) {
+        mBottomSheetDialog = new BottomSheetDialog(context);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_bottom_sheet, null);
+        TextView cancelView = contentView.findViewById(R.id.dialog_tv_cancel);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.addItemDecoration(new DividerDecor());
+        mAdapter = new BottomDialogAdapter();
+        recyclerView.setAdapter(mAdapter);
+        // The sheet is dismissed before the listener runs, so a cancel closes it even when no
+        // listener is set.
+        cancelView.setOnClickListener((v) -> {
+            mBottomSheetDialog.dismiss();
+            if (mOnDialogItemClickListener == null) {
+                return;
+            }
+            mOnDialogItemClickListener.onCancel();
+        });
+
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            mBottomSheetDialog.dismiss();
+            if (mOnDialogItemClickListener == null) {
+                return;
+            }
+            // Reads the list from the last setData call, so position must still index that list; a
+            // shorter list throws on get.
+            mOnDialogItemClickListener.onItemClick(this.data.get(position));
+        });
+
+        mBottomSheetDialog.setContentView(contentView);
+    }
+
+    public void show() {
+        if (mBottomSheetDialog == null) {
+            throw new IllegalStateException("not init");
+        }
+
+        // Guards against setData(null); an empty list still shows the sheet with only the cancel
+        // row.
+        if (data == null) {
+            return;
+        }
+
+        mBottomSheetDialog.show();
+    }
+
+    public BottomDialog setData(List<String> data) {
+        // The caller's list is stored and handed to the adapter as is, so later edits to it reach
+        // both.
+        this.data = data;
+
+        if (mAdapter != null) {
+            mAdapter.setNewData(data);
+        }
+
+        // Returns the shared instance, which is this object once getInstance has run.
+        return ourInstance;
+    }
+
+    public BottomDialog setmOnDialogItemClickListener(@Nullable onDialogItemClickListener mOnDialogItemClickListener) {
+        this.mOnDialogItemClickListener = mOnDialogItemClickListener;
+        return ourInstance;
+    }
+
+    public interface onDialogItemClickListener {
+        void onItemClick(String item);
+
+        void onCancel();
+    }
+}

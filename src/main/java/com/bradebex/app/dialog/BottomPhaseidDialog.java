@@ -1,0 +1,103 @@
+package com.bradebex.app.dialog;
+
+import android.app.Activity;
+import android.support.annotation.Nullable;
+import android.support.design.widget.BottomSheetDialog;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bradebex.app.R;
+import com.bradebex.app.adapter.BottomPhaseidDialogAdapter;
+import com.bradebex.app.bean.CampPhaseV3Bean;
+import com.nevermore.oceans.decor.DividerDecor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Unlike BottomDialog this is built per Activity, yet the sheet field is static and shared by
+ * every instance.
+ */
+public class BottomPhaseidDialog {
+    /**
+     * Each constructor overwrites this, so an older instance's show and dismiss act on the newest
+     * sheet.
+     */
+    private static BottomSheetDialog mBottomSheetDialog;
+    private List<CampPhaseV3Bean.DataBean> data = new ArrayList<>();
+    private @Nullable
+    onDialogItemClickListener mOnDialogItemClickListener;
+    private BottomPhaseidDialogAdapter mAdapter;
+
+    public BottomPhaseidDialog(Activity activity) {
+        initDialog(activity);
+    }
+
+    private void initDialog(Activity context) {
+        mBottomSheetDialog = new BottomSheetDialog(context);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_bottom_sheet, null);
+        TextView cancelView = contentView.findViewById(R.id.dialog_tv_cancel);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.addItemDecoration(new DividerDecor());
+        mAdapter = new BottomPhaseidDialogAdapter();
+        recyclerView.setAdapter(mAdapter);
+        cancelView.setOnClickListener((v) -> {
+            mBottomSheetDialog.dismiss();
+            if (mOnDialogItemClickListener == null) {
+                return;
+            }
+            mOnDialogItemClickListener.onCancel();
+        });
+
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            mBottomSheetDialog.dismiss();
+            if (mOnDialogItemClickListener == null) {
+                return;
+            }
+            // The click handler reads the list from the last setData call; a click position past
+            // its end throws.
+            mOnDialogItemClickListener.onItemClick(this.data.get(position));
+        });
+
+        mBottomSheetDialog.setContentView(contentView);
+    }
+
+    public void show() {
+        if (mBottomSheetDialog == null) {
+            throw new IllegalStateException("not init");
+        }
+
+        // Only a null list stops show; an empty list still opens the sheet.
+        if (data == null) {
+            return;
+        }
+
+        mBottomSheetDialog.show();
+    }
+
+    public BottomPhaseidDialog setData(List<CampPhaseV3Bean.DataBean> data) {
+        this.data = data;
+
+        if (mAdapter != null) {
+            mAdapter.setNewData(data);
+        }
+
+        // Returns this so setData and the listener setter can be chained before show.
+        return this;
+    }
+
+    public BottomPhaseidDialog setmOnDialogItemClickListener(@Nullable onDialogItemClickListener mOnDialogItemClickListener) {
+        this.mOnDialogItemClickListener = mOnDialogItemClickListener;
+        return this;
+    }
+
+    public interface onDialogItemClickListener {
+        void onItemClick(CampPhaseV3Bean.DataBean item);
+
+        void onCancel();
+    }
+}

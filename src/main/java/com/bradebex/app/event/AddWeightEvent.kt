@@ -1,0 +1,4 @@
+package com.bradebex.app.event
+
+//menu列表添加体重事件
+class AddWeightEvent

@@ -1,0 +1,4 @@
+package com.bradebex.app.event
+
+//评论成功事件
+class GoodCommentEvent(val orderId: String)

@@ -1,0 +1,4 @@
+package com.bradebex.app.event
+
+//登录事件
+class LoginEvent

@@ -1,0 +1,4 @@
+package com.bradebex.app.event
+
+//每食记录（VLOG）
+class MakeVlogEvent

@@ -1,0 +1,6 @@
+package com.bradebex.app.event
+
+/**
+ * Carries no data; subscribers react to the event type alone.
+ */
+class PayCompleteEvent //支付完成

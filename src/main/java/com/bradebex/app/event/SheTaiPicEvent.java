@@ -1,0 +1,9 @@
+package com.bradebex.app.event;
+
+/**
+ * Carries no data; receivers react only to the fact that it was posted.
+ */
+public class SheTaiPicEvent {
+
+    //舌苔照片上传完毕
+}

@@ -1,0 +1,4 @@
+package com.bradebex.app.event
+
+//领取福利事件
+class WelfareGetEvent

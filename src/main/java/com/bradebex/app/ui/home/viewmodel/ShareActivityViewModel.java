@@ -1,0 +1,26 @@
+package com.bradebex.app.ui.home.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
+
+import com.bradebex.app.base.BaseResponse;
+import com.bradebex.app.bean.CurveAnalysisBean;
+import com.bradebex.app.constants.UrlConstants;
+import com.nevermore.oceans.http.NetUtil;
+
+public class ShareActivityViewModel extends ViewModel {
+
+    private MutableLiveData<CurveAnalysisBean> curveAnalysisBeanMutableLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<CurveAnalysisBean> getCurveAnalysisBeanMutableLiveData() {
+        return curveAnalysisBeanMutableLiveData;
+    }
+
+    public void getRecord(int memberid) {
+        NetUtil.getInstance().setUrl(UrlConstants.GET_RECORD)
+                .addParams("memberid", memberid)
+                .addParams("currentPage", 1)
+                .addParams("pageSize", 2)
+                .post(CurveAnalysisBean.class, new BaseResponse(curveAnalysisBeanMutableLiveData));
+    }
+}

@@ -1,0 +1,3 @@
+package com.bradebex.app.ui.home.viewmodel;
+
+public class Test {}

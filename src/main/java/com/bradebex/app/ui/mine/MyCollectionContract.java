@@ -1,0 +1,18 @@
+package com.bradebex.app.ui.mine;
+
+import com.bradebex.app.base.IBaseView;
+
+/**
+ * Contract between the collection screen and its presenter. Results come back through View.info.
+ */
+public interface MyCollectionContract {
+    interface View<R> extends IBaseView {
+        void info(R r);
+    }
+
+    interface Presenter {
+        void getData(String token, int page, int pageSize);
+        void initInfo(int id,int orderby,int filltype);
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.bradebex.app.ui.mine.audit;
+
+import com.bradebex.app.base.IBaseView;
+
+public interface AuditIsPassContract {
+    interface View<R> extends IBaseView {
+        void onIsPass(R entity);
+
+    }
+
+    interface Presenter {
+        /**
+         * Submits one audit decision; the outcome arrives through View.onIsPass.
+         */
+        void isPass(String type, int isPass, int adminId, int userId);
+
+    }
+}

@@ -1,0 +1,63 @@
+package com.bradebex.app.ui.mine.viewmodel
+
+import androidx.lifecycle.LiveData
+import com.garreza.framework.account.AccountHelper
+import com.garreza.framework.api.Api
+import com.garreza.framework.base.BaseViewModel
+import com.garreza.framework.bean.ResponseBean
+import com.bradebex.app.bean.AboutUsBean
+import com.bradebex.app.bean.CollectionContentBean
+import com.bradebex.app.bean.CommodityFreightBean
+import com.bradebex.app.service.ApiService
+import com.bradebex.app.service.DataService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetDataViewModel : BaseViewModel() {
+
+    private val mService: DataService = Api.getApiService(DataService::class.java)
+
+    /*获取关于我们*/
+    fun getAboutUs(textflag: Int): LiveData<ResponseBean<AboutUsBean>> {
+        // The flag is sent as its decimal string, e.g. 3 becomes "3".
+        return mService.aboutUs("" + textflag)
+    }
+
+    suspend fun getAboutUsSuspend(textflag: Int): ResponseBean<AboutUsBean> {
+        // Runs on the IO dispatcher so the blocking call never holds the caller's thread; it uses
+        // ApiService, not the DataService field.
+        return withContext(Dispatchers.IO){
+            Api.getApiService(ApiService::class.java).aboutUs(textflag.toString())
+        }
+    }
+
+    //    意见反馈
+    fun feedBack(backcontent: String?): LiveData<ResponseBean<*>> {
+        // The current token goes with the feedback so the server can tie it to the signed-in
+        // account.
+        return mService.feedBack(backcontent, AccountHelper.getToken())
+    }
+
+    fun getAgentInfoDetail(
+        categoryid: String?,
+        contentid: String?,
+        categoryPattern: String?
+    ): LiveData<ResponseBean<List<CollectionContentBean>>> {
+        return mService.getAgentInfoDetail(
+            categoryid,
+            AccountHelper.getToken(),
+            contentid,
+            categoryPattern
+        )
+    }
+
+    /*商品运费*/
+    suspend fun getCommodityFreight(ids : String?): ResponseBean<List<CommodityFreightBean>> {
+        // Same IO-dispatcher pattern as getAboutUsSuspend; ids is passed through unchanged, null
+        // included.
+        return withContext(Dispatchers.IO) {
+            Api.getApiService(ApiService::class.java)
+                .commodityFreight(ids)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.bradebex.app.ui.mine.viewmodel;
+
+//查找会员
+public class SearchCustomerViewModel extends LableManagerViewModel {
+}

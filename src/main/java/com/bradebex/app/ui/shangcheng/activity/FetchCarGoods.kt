@@ -1,0 +1,17 @@
+package com.bradebex.app.ui.shangcheng.activity
+
+import com.bradebex.app.bean.ShoppingCarGoodBean
+import com.bradebex.app.util.ToastHelper
+
+/**
+ * Returns the cart goods, or null after a toast with the server message on failure.
+ */
+suspend fun ShoppingCarActivity.fetchCarGoods(): List<ShoppingCarGoodBean>? {
+    val bean = mViewModel.shoppingCarGoods()
+    return if (bean.isSuccess) {
+        bean.data
+    } else {
+        ToastHelper.showShort(bean.message)
+        null
+    }
+}

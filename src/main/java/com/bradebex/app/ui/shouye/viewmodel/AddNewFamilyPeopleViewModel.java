@@ -1,0 +1,481 @@
+package com.bradebex.app.ui.shouye.viewmodel;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.garreza.framework.account.AccountHelper;
+import com.garreza.framework.api.Api;
+import com.garreza.framework.base.BaseViewModel;
+import com.garreza.framework.bean.ResponseBean;
+import com.blankj.utilcode.util.ToastUtils;
+import com.solvirio.common.bean.FamilyMemberBean;
+import com.bradebex.app.R;
+import com.bradebex.app.bean.CheckUpgradeBean;
+import com.bradebex.app.bean.FoodBean;
+import com.bradebex.app.bean.HabitusFoodTypesBean;
+import com.bradebex.app.bean.JingQiDateListBean;
+import com.bradebex.app.bean.LastApplyBean;
+import com.bradebex.app.bean.ParamGetSignBean;
+import com.bradebex.app.bean.RealityShowDefaultBean;
+import com.bradebex.app.bean.ShareIntegralBean;
+import com.bradebex.app.bean.UserCurrentPhaseBean;
+import com.bradebex.app.bean.WeightInfoBean;
+import com.bradebex.app.upload.NetUtil;
+import com.bradebex.app.upload.ResponseCallback;
+import com.bradebex.app.util.MemberHelper;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Family member, records and sharing calls; most pass straight through to FamilyInfoService with
+ * the saved token or user id.
+ */
+public class AddNewFamilyPeopleViewModel extends BaseViewModel {
+
+    public final MutableLiveData<LastApplyBean> getLastApply = new MutableLiveData<>();
+
+    public final MutableLiveData<ResponseBean<List<RealityShowDefaultBean>>> monthShowDefault = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean<List<RealityShowDefaultBean>>> yearShowDefault = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean<List<RealityShowDefaultBean>>> seasonShowDefault = new MutableLiveData<>();
+
+    FamilyInfoService mService;
+
+    public AddNewFamilyPeopleViewModel() {
+        mService = Api.getApiService(FamilyInfoService.class);
+    }
+
+    /**
+     * 设置经期数据
+     *
+     * @param jingqiTime
+     * @param weiqiTime
+     * @param jingqiYongxueTime
+     * @param liuliangStatus
+     * @param yongyaoStatus
+     * @param beizhu
+     * @return
+     */
+    public LiveData<ResponseBean> setJingQi(String jingqiTime,
+                                            String weiqiTime,
+                                            String jingqiYongxueTime,
+                                            String liuliangStatus,
+                                            String yongyaoStatus,
+                                            String beizhu) {
+        // The current member comes from MemberHelper; if no member has been chosen, getMemberid
+        // throws.
+        FamilyMemberBean familyMemberBean = MemberHelper.getMember();
+        return mService.setMemberJingQi(AccountHelper.getUserId(), familyMemberBean.getMemberid(), jingqiTime, weiqiTime, jingqiYongxueTime,
+                liuliangStatus, yongyaoStatus, beizhu);
+    }
+
+    /**
+     * 经期列表
+     *
+     * @param memberId
+     * @param startTime
+     * @param endTime
+     * @return
+     */
+    public LiveData<ResponseBean<List<JingQiDateListBean>>> getJingQiList(String memberId,
+                                                                          String startTime,
+                                                                          String endTime) {
+        return mService.getJingQiList(memberId, startTime, endTime);
+    }
+
+    /**
+     * 单条经期变化
+     *
+     * @param jingqiTime
+     * @param memberId
+     * @return
+     */
+    public LiveData<ResponseBean<JingQiDateListBean>> insertJingQi(String jingqiTime,
+                                                                   String memberId) {
+        return mService.insertJingQi(memberId, jingqiTime);
+    }
+
+
+    /**
+     * All three uploads get a token from "tool/uptoken" and send to the "other_pic" bucket, videos
+     * included.
+     */
+    public void uploadOtherPicture(File file, ResponseCallback<List<String>> callback) {
+        NetUtil.getInstance()
+                .setUrl("tool/uptoken")
+                .addFile(file)
+                .addParams("bucket", "other_pic")
+                .uploadToQN(callback);
+    }
+
+    public void uploadOtherPicture(List<File> files, ResponseCallback<List<String>> callback) {
+        NetUtil.getInstance()
+                .setUrl("tool/uptoken")
+                .addFileList(files)
+                .addParams("bucket", "other_pic")
+                .uploadToQN(callback);
+    }
+
+    public void uploadVideo(File file, ResponseCallback<List<String>> callback) {
+        NetUtil.getInstance()
+                .setUrl("tool/uptoken")
+                .addFile(file)
+                .addParams("bucket", "other_pic")
+                .uploadToQN(callback);
+    }
+
+    /**
+     * Arguments are reordered to match the service signature, for example cardNumber goes second
+     * and sex last; keep that order when changing either side.
+     */
+    public LiveData<ResponseBean<String>> addFameilyMember(String name, String sex, int gender, String age, String height, String weight, String email,
+                                                           String telephone, int identity, String cardNumber) {
+        return mService.addOrEditFamilyMember(name, cardNumber, gender, age,
+                weight, email, height, telephone, identity, sex);
+    }
+
+    /**
+     * 修改家庭成员信息
+     *
+     * @param params
+     * @return
+     */
+    public LiveData<ResponseBean<String>> editFamilyMember(Map<String, String> params) {
+        return mService.editFamilyMember(params);
+    }
+
+    /**
+     * 删除家庭成员
+     *
+     * @param memberId
+     * @return
+     */
+    public LiveData<ResponseBean> delFamilyMember(String memberId) {
+        return mService.delFamilyMember(memberId);
+    }
+
+    /**
+     * 获取家庭成员信息
+     *
+     * @return
+     */
+    public LiveData<ResponseBean<List<FamilyMemberBean>>> getFamilyMember(String userid) {
+        LiveData<ResponseBean<List<FamilyMemberBean>>> result;
+        // For the logged-in user the id is sent as null, which asks for that user's own members;
+        // any other id is sent as is.
+        if (TextUtils.equals(userid, AccountHelper.getUserId())) {
+            result = mService.getFaimlyMember(null);
+        } else {
+            result = mService.getFaimlyMember(userid);
+        }
+        return result;
+    }
+
+    /**
+     * 获取该会员下体重，腹围等数据
+     *
+     * @param memberId
+     * @return
+     */
+    public LiveData<ResponseBean<WeightInfoBean>> getLastWeighting(String memberId
+            , String string
+            , String string1
+            , String string2
+            , String string3) {
+        return mService.getLastWeighting(memberId, string, string1, string2, string3);
+    }
+
+    /**
+     * 对比数据
+     *
+     * @param startTime 	填写开始筛选的时间
+     * @return
+     */
+    public LiveData<ResponseBean<List<WeightInfoBean>>> compareData(String startTime) {
+        // Wraps an Observable call in a new LiveData; a failure posts null, so observers must
+        // check for null.
+        final MutableLiveData<ResponseBean<List<WeightInfoBean>>> data = new MutableLiveData<>();
+        mService.compareData(startTime)
+                .subscribe(new SimpleObserver<ResponseBean<List<WeightInfoBean>>>() {
+                    @Override
+                    public void onSuccess(ResponseBean<List<WeightInfoBean>> response) {
+                        data.postValue(response);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMsg) {
+                        super.onError(errorCode, errorMsg);
+                        data.postValue(null);
+                    }
+                });
+        return data;
+    }
+
+    public LiveData<ResponseBean<String>> updatePhysique(String memberId, String physique) {
+        return mService.updatePhysique(AccountHelper.getToken(), memberId, physique);
+    }
+
+    public LiveData<ResponseBean<FoodBean>> getFoodDetail(String foodId
+            , String userId
+            , String string
+            , String string1) {
+        return mService.getFoodDetail(foodId, userId, string, string1);
+    }
+
+    public LiveData<ResponseBean<FoodBean>> getFoodsRecipeDetail(String foodId) {
+        return mService.getFoodsRecipeDetail(foodId, AccountHelper.getUserId());
+    }
+
+    public LiveData<ResponseBean<WeightInfoBean>> addWeighting(String string,
+                                                               String memberid,
+                                                               String height,
+                                                               String weight,
+                                                               int bow_dis,
+                                                               String hipline,
+                                                               String lowerbelly,
+                                                               String thigh_dis,
+                                                               String breast,
+                                                               String shoulder,
+                                                               String armpit,
+                                                               String upperarm,
+                                                               String lowerarm,
+                                                               String thigh,
+                                                               String Calf,
+                                                               String ankle,
+                                                               String neck,
+                                                               String towel,
+                                                               String annular_finger_knuckle,
+                                                               String physique,
+                                                               String basal_metabolic_rate,
+                                                               String bmi,
+                                                               int fatgue_index,
+                                                               long record_date) {
+        return mService.addWeighting(AccountHelper.getToken(),
+                AccountHelper.getUserId(),
+                string,
+                memberid,
+                height,
+                weight,
+                bow_dis,
+                hipline,
+                lowerbelly,
+                thigh_dis,
+                breast,
+                shoulder,
+                armpit,
+                upperarm,
+                lowerarm,
+                thigh,
+                Calf,
+                ankle,
+                neck,
+                towel,
+                annular_finger_knuckle,
+                physique,
+                basal_metabolic_rate,
+                bmi,
+                fatgue_index,
+                record_date);
+    }
+
+    public LiveData<ResponseBean<CheckUpgradeBean>> checkUpgrade() {
+        return mService.checkUpgrade(AccountHelper.getToken());
+    }
+
+    public LiveData<ResponseBean<String>> applyUpgrade(int identity,
+                                                       String string,
+                                                       String string1,
+                                                       String string2,
+                                                       String string3,
+                                                       String string4,
+                                                       String string5,
+                                                       String string6,
+                                                       String string7) {
+        // identity is sent as text, for example 2 becomes "2".
+        return mService.applyUpgrade(AccountHelper.getToken(), identity + "", string, string1, string2, string3, string4, string5, string6, string7);
+    }
+
+    public LiveData<ResponseBean<String>> applyUpgrade_V2(String identity,
+                                                          String string,
+                                                          String string1,
+                                                          String string2,
+                                                          String string3,
+                                                          String string4,
+                                                          String string5,
+                                                          String string6,
+                                                          String string7,
+                                                          String str8,
+                                                          String str9,
+                                                          String str10,
+                                                          String str11,
+                                                          String str12,
+                                                          String str13) {
+
+        return mService.applyUpgrade_V2(AccountHelper.getToken(), identity + "", string, string1, string2, string3, string4, string5, string6, string7, str8, str9, str10, str11, str12, str13);
+    }
+
+    public LiveData<ResponseBean<List<ShareIntegralBean>>> getShareIntegral() {
+        return mService.getShareIntegral(AccountHelper.getToken());
+    }
+
+    public LiveData<ResponseBean<String>> shareIntegral(String id){
+        return mService.shareIntegral(id,AccountHelper.getToken());
+    }
+
+    /**
+     * Posts only the inner data, so observers cannot tell a failure (null) from a successful
+     * response with no data.
+     */
+    public void getLastApply() {
+
+        mService.getLastApply(AccountHelper.getToken()).subscribe(new SimpleObserver<ResponseBean<LastApplyBean>>() {
+            @Override
+            public void onSuccess(ResponseBean<LastApplyBean> data) {
+                // A successful response with null data also posts null here.
+                getLastApply.postValue(data.getData());
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                super.onError(errorCode, errorMsg);
+                getLastApply.postValue(null);
+            }
+        });
+    }
+    public LiveData<ResponseBean<String>> updataAgentInfo(String item1
+            , String item2
+            , String item3
+            , String item4
+            , String item5
+            , String item6
+            , String item7
+            , String item8
+            , String item9
+            , String item10
+            , String item11
+            , String item12
+            , String item13
+            , String item14
+            , String item15) {
+        return mService.updataAgentInfo(AccountHelper.getToken(),item1
+        ,item2
+        ,item3
+        ,item4
+        ,item5
+        ,item6
+        ,item7
+        ,item8
+        ,item9
+        ,item10
+        ,item11
+        ,item12
+        ,item13
+        ,item14
+        ,item15);
+    }
+
+    public LiveData<ResponseBean<ParamGetSignBean>> paramGetSign(){
+        return mService.paramGetSign(AccountHelper.getUserId());
+    }
+
+    /**
+     * Shares a web link with the app logo as thumbnail; the result is shown only as a toast.
+     */
+    public void UMShareWeb(Activity activity, String url, SHARE_MEDIA media){
+        UMImage image = new UMImage(activity, R.mipmap.logo);
+        UMWeb web = new UMWeb(url);
+        web.setTitle("示例应用");//标题
+        web.setThumb(image);  //缩略图
+        web.setDescription("示例应用新用户注册");//描述
+        new ShareAction(activity).withMedia(web)
+                .setPlatform(media)
+                .setCallback(new UMShareListener() {
+                    @Override
+                    public void onStart(SHARE_MEDIA share_media) {
+
+                    }
+
+                    @Override
+                    public void onResult(SHARE_MEDIA share_media) {
+                        ToastUtils.showShort("分享成功");
+                    }
+
+                    @Override
+                    public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                        // The toast shows the throwable's message, which may be empty.
+                        ToastUtils.showShort(throwable.getMessage());
+                    }
+
+                    @Override
+                    public void onCancel(SHARE_MEDIA share_media) {
+
+                    }
+                }).share();
+    }
+
+    public LiveData<ResponseBean<List<RealityShowDefaultBean>>> realityShowDefault(String memberId){
+        return mService.realityShowDefault(AccountHelper.getToken(),memberId);
+    }
+
+
+  public  LiveData<ResponseBean<List<RealityShowDefaultBean>>> realityShowData(String first,String second){
+        return mService.realityShowData(AccountHelper.getToken(),first,second);
+  }
+
+
+    /**
+     * type picks the target: 5 is month, 6 season, 7 year. Any other type posts nothing, on
+     * success or on error, so observers get no update.
+     */
+    public void shareReportData(String first, String second, final int type){
+        mService.shareReportData(AccountHelper.getToken(),first,second).subscribe(
+                new SimpleObserver<ResponseBean<List<RealityShowDefaultBean>>>() {
+                    @Override
+                    public void onSuccess(ResponseBean<List<RealityShowDefaultBean>> realityShowDefaultBeanResponseBean) {
+                        if(type == 5){
+                            monthShowDefault.postValue(realityShowDefaultBeanResponseBean);
+                        }else if(type == 6){
+                            seasonShowDefault.postValue(realityShowDefaultBeanResponseBean);
+                        }else if(type == 7){
+                            yearShowDefault.postValue(realityShowDefaultBeanResponseBean);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMsg) {
+                        super.onError(errorCode, errorMsg);
+                        // On failure only the LiveData for this type is cleared; the other periods
+                        // keep their last values.
+                        if(type == 5){
+                            monthShowDefault.postValue(null);
+                        }else if(type == 6){
+                            seasonShowDefault.postValue(null);
+                        }else if(type == 7){
+                            yearShowDefault.postValue(null);
+                        }
+                    }
+                }
+        );
+    }
+
+    /**
+     * Plain pass-through; the caller supplies the token or ids in the expected order.
+     */
+    public LiveData<ResponseBean<UserCurrentPhaseBean>> getUserCurrentPhase(String first, String second){
+        return mService.getUserCurrentPhase(first,second);
+    }
+
+    public LiveData<ResponseBean<List<HabitusFoodTypesBean>>> getHabitusFoodTypes(String first,String second,String third){
+        return mService.getHabitusFoodTypes(first,second,third);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.bradebex.app.util;
+
+/**
+ * Has no members.
+ */
+public class DateTest {
+}

@@ -1,0 +1,50 @@
+package com.bradebex.app.util
+
+import android.util.Log
+import java.util.LinkedList
+
+/**
+ * Shows one popup at a time, and the head of stack is the one currently shown.
+ */
+object MainPopManager:DismissListener {
+    private val stack = LinkedList<Item>()
+    private var tempShow:Item?=null
+    private var showing = false
+
+    fun add(item:Item){
+        // The manager registers itself before queueing, so a dismissal always advances the queue.
+        item.obj.setOnDismissListener(this)
+        stack.add(item)
+        if(!showing){
+            triggerShow()
+        }
+    }
+    /**
+     * Places the item at the head. It shows right away only when nothing is showing.
+     */
+    fun addFirst(item:Item){
+        item.obj.setOnDismissListener(this)
+        stack.addFirst(item)
+        if(!showing){
+            triggerShow()
+        }
+    }
+
+    override fun onDismiss() {
+        showing = false
+        // Removes the dismissed head, then shows the next item if one remains.
+        stack.poll()
+        triggerShow()
+    }
+
+    private fun triggerShow(){
+        val showItem = stack.peek()
+        Log.d("bbbb", "triggerShow: $showItem")
+        showItem?.run {
+            obj.show(showWrap)
+            showing = true
+        }
+    }
+
+    class Item(val obj:ShowListener,val showWrap:Any?)
+}

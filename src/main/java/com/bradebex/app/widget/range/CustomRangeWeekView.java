@@ -1,0 +1,7 @@
+package com.bradebex.app.widget.range;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class CustomRangeWeekView {
+}

@@ -1,0 +1,6 @@
+package com.garreza.autoupdata;
+
+import androidx.core.content.FileProvider;
+
+public class UpdateProvider extends FileProvider {
+}
