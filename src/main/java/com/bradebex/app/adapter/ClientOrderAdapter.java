@@ -62,11 +62,11 @@ public class ClientOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
 
         // Registers child clicks for every action button; visibility decides which ones the user
         // can actually tap.
-        helper.addOnClickListener(R.id_2.tv_cancel_order)
-                .addOnClickListener(R.id_2.tv_confirm_take_goods)
-                .addOnClickListener(R.id_2.tv_view_address)
-                .addOnClickListener(R.id_2.tv_delete)
-                .addOnClickListener(R.id_2.tv_check_address);
+        helper.addOnClickListener(R.id.tv_cancel_order)
+                .addOnClickListener(R.id.tv_confirm_take_goods)
+                .addOnClickListener(R.id.tv_view_address)
+                .addOnClickListener(R.id.tv_delete)
+                .addOnClickListener(R.id.tv_check_address);
 
         onStatusChange(binding, item);
 

@@ -58,14 +58,14 @@ public class FamilyListAdapter extends BaseQuickAdapter<FamilyMemberBean, BaseVi
             binding.tvAvailableDay.setText("");
             binding.tvMemberType.setBackgroundResource(R.drawable.ic_ffb14f_r8_bg);
             binding.tvMemberType.setText("主账号");
-            helper.addOnClickListener(R.id_2.content_layout);
+            helper.addOnClickListener(R.id.content_layout);
             binding.tvDelete.setVisibility(View.GONE);
         } else {
             binding.tvAvailableDay.setText(String.format(Locale.getDefault(), "剩余时长%d天", item.getAvailabledays()));
             binding.tvMemberType.setBackgroundResource(R.drawable.ic_89c9b8_r8_bg);
             binding.tvMemberType.setText("子账号");
             // Sub accounts listen for both content and delete clicks.
-            helper.addOnClickListener(R.id_2.content_layout).addOnClickListener(R.id_2.tv_delete);
+            helper.addOnClickListener(R.id.content_layout).addOnClickListener(R.id.tv_delete);
         }
     }
 }

@@ -55,14 +55,14 @@ public class FlowXueWeiAdapter extends BaseQuickAdapter<PeiXueBean.Child, BaseVi
         layoutParams.bottomMargin = SizeUtils.dp2px(10);
         layoutParams.setMarginEnd(SizeUtils.dp2px(5));
         // The id lets helper.setText find this view in convert.
-        textView.setId(R.id_2.text);
+        textView.setId(R.id.text);
         textView.setLayoutParams(layoutParams);
         return new BaseViewHolder(textView);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, PeiXueBean.Child item) {
-        helper.setText(R.id_2.text, item.getName());
+        helper.setText(R.id.text, item.getName());
         // The selected state drives both the text colour selector and the background.
         helper.itemView.setSelected(selectedPos == helper.getBindingAdapterPosition());
     }

@@ -25,6 +25,6 @@ public class FoodRecipeAdapter extends BaseQuickAdapter<RecipesBean, BaseViewHol
         binding.tvRecipeName.setText(item.getRecipeName());
         ImageLoadUtil.loadImage(binding.imageRecipePic,item.getRecipePic());
         // The bean is kept on the root view so click handlers can read it back from the tag.
-        binding.getRoot().setTag(R.id_2.id_item_data,item);
+        binding.getRoot().setTag(R.id.id_item_data,item);
     }
 }

@@ -45,6 +45,6 @@ public class HistorySurroundListAdapter extends BaseQuickAdapter<SanWeiBean, Bas
             binding.tvYueri.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.yueliang, 0, R.drawable.ic_next, 0);
         }
         // The delete click is registered even while swiping is off.
-        helper.addOnClickListener(R.id_2.tv_delete);
+        helper.addOnClickListener(R.id.tv_delete);
     }
 }

@@ -35,7 +35,7 @@ public class HistoryWeightListAdapter extends BaseQuickAdapter<WeightInfoBean, B
         binding.swipeMenu.setSwipeEnable(canDelete);
         binding.swipeMenu.setIos(true);
         int pos = helper.getAdapterPosition();
-        helper.addOnClickListener(R.id_2.tv_delete).addOnClickListener(R.id_2.ll_content);
+        helper.addOnClickListener(R.id.tv_delete).addOnClickListener(R.id.ll_content);
 
         binding.tvShiFen.setText(CalendarUtils.getFormatDate(item.getInfotime(), "HH:mm"));
         binding.tvYueRi.setText(CalendarUtils.getFormatDate(item.getInfotime(), "MM月dd日"));

@@ -31,6 +31,6 @@ public class ImageV2Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
         Glide.with(mContext).load(item).into(binding.image);
         // The image view is registered for child clicks, so taps reach the adapter's child click
         // listener.
-        helper.addOnClickListener(R.id_2.image);
+        helper.addOnClickListener(R.id.image);
     }
 }

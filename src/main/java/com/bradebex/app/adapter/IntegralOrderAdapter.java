@@ -27,10 +27,10 @@ public class IntegralOrderAdapter extends BaseQuickAdapter<IntegralGoodsBean, Ba
     @Override
     protected void convert(BaseViewHolder helper, IntegralGoodsBean item) {
         ItemIntegralOrderBinding binding = DataBindingUtil.bind(helper.itemView);
-        helper.addOnClickListener(R.id_2.tv_view_address);
+        helper.addOnClickListener(R.id.tv_view_address);
         // All action buttons are registered every bind; only the visible ones can actually be
         // tapped.
-        helper.addOnClickListener(R.id_2.tv_confirm).addOnClickListener(R.id_2.tv_delete).addOnClickListener(R.id_2.tv_cancel_order);
+        helper.addOnClickListener(R.id.tv_confirm).addOnClickListener(R.id.tv_delete).addOnClickListener(R.id.tv_cancel_order);
 
         binding.tvOrderNumber.setText("订单编号 ："+item.getSystradeno());
         binding.tvTitle.setText(item.getCommodityname());

@@ -30,7 +30,7 @@ public class LabelListAdapter extends BaseQuickAdapter<GroupusersBean, BaseViewH
         binding.setBean(item);
         // Falls back to the default avatar drawable when the user picture cannot be shown.
         ImageLoadUtil.loadRoundImage(item.getUserPic(),binding.ivHead,R.drawable.morentouxiang);
-        helper.addOnClickListener(R.id_2.ll_item).addOnClickListener(R.id_2.tv_delete);
+        helper.addOnClickListener(R.id.ll_item).addOnClickListener(R.id.tv_delete);
     }
 
 }

@@ -29,7 +29,7 @@ public class LableManagerListAdapter extends BaseQuickAdapter<UserFilterClassify
 
         // Delete, arrow and whole-row taps are each reported separately to the child click
         // listener.
-        helper.addOnClickListener(R.id_2.tv_delete).addOnClickListener(R.id_2.iv_arrow).addOnClickListener(R.id_2.ll_item);
+        helper.addOnClickListener(R.id.tv_delete).addOnClickListener(R.id.iv_arrow).addOnClickListener(R.id.ll_item);
     }
 
 }

@@ -32,7 +32,7 @@ public class MessageList extends BaseQuickAdapter<SystemMessageBean, BaseViewHol
 
 
         // Both the content area and the delete text report taps through the child click listener.
-        helper.addOnClickListener(R.id_2.contentLayout).addOnClickListener(R.id_2.delText);
+        helper.addOnClickListener(R.id.contentLayout).addOnClickListener(R.id.delText);
 
         // Only the date part of the send time is shown.
         binding.tvDate.setText(CalendarUtils.getFormatDate(item.getMsgsendtime(), "yyyy-MM-dd"));

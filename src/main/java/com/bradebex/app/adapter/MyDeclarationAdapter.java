@@ -46,8 +46,8 @@ public class MyDeclarationAdapter extends BaseQuickAdapter<DeclarationBean, Base
             ImageLoadUtil.loadRoundCornerImage(context,goodsBean.getCommoditypicture(),binding.image);
             binding.tvName.setText(goodsBean.getCommodityname());
         }
-        helper.addOnClickListener(R.id_2.tv_delete)
-                .addOnClickListener(R.id_2.tv_cancel_order);
+        helper.addOnClickListener(R.id.tv_delete)
+                .addOnClickListener(R.id.tv_cancel_order);
         // Both action buttons are hidden first so each status below turns on only its own button;
         // an outstatus outside 0..4 shows neither button and leaves the previous status text.
         binding.tvDelete.setVisibility(View.GONE);

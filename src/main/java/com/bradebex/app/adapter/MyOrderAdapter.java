@@ -67,11 +67,11 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> 
             takeType = TextUtils.equals(item.getTakeType(), "0") ? "正装" : "试用装";
         }
         binding.tvOrderNumber.setText(String.format(Locale.getDefault(), "订单编号：%1$s  %2$s", item.getSysTradeNo(), takeType));
-        helper.addOnClickListener(R.id_2.tv_cancel_order)
-                .addOnClickListener(R.id_2.tv_confirm_take_goods)
-                .addOnClickListener(R.id_2.tv_view_address)
-                .addOnClickListener(R.id_2.tv_delete)
-                .addOnClickListener(R.id_2.tv_check_address);
+        helper.addOnClickListener(R.id.tv_cancel_order)
+                .addOnClickListener(R.id.tv_confirm_take_goods)
+                .addOnClickListener(R.id.tv_view_address)
+                .addOnClickListener(R.id.tv_delete)
+                .addOnClickListener(R.id.tv_check_address);
         // Status must run before the order-type label; it is also reused by the payload path, so
         // it resets every button itself.
         onStatusChange(binding, item);

@@ -28,6 +28,6 @@ public class NineImageListAdapter extends BaseQuickAdapter<String, BaseViewHolde
         }
         // Both the upload tile and real images report through the same child click id, so
         // listeners must check the item.
-        helper.addOnClickListener(R.id_2.itemImage);
+        helper.addOnClickListener(R.id.itemImage);
     }
 }

@@ -28,8 +28,8 @@ public class PublishPicSelectedAdapter extends BaseQuickAdapter<String, BaseView
         ItemSelectedPublishPicLayoutBinding binding = DataBindingUtil.bind(helper.getConvertView());
 
         // Listeners are registered before the empty check so even empty items are clickable.
-        helper.addOnClickListener(R.id_2.add_img);
-        helper.addOnClickListener(R.id_2.delImg);
+        helper.addOnClickListener(R.id.add_img);
+        helper.addOnClickListener(R.id.delImg);
 
         // An empty string leaves the recycled row's visibility untouched.
         if (TextUtils.isEmpty(item)) {

@@ -25,15 +25,15 @@ public class ActivityAddNewFamilyPeopleBindingImpl extends ActivityAddNewFamilyP
         // These views have ids but no binding expressions, so they are only located, never
         // updated. They take slots 12 to 20, after the bound views in slots 0 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.centerText, 12);
-        sViewsWithIds.put(R.id_2.hint_avatar, 13);
-        sViewsWithIds.put(R.id_2.hint_nick, 14);
-        sViewsWithIds.put(R.id_2.hint_gender, 15);
-        sViewsWithIds.put(R.id_2.hint_birthday, 16);
-        sViewsWithIds.put(R.id_2.hint_height, 17);
-        sViewsWithIds.put(R.id_2.hint_target_weight, 18);
-        sViewsWithIds.put(R.id_2.hint_sport_type, 19);
-        sViewsWithIds.put(R.id_2.sport_spinner, 20);
+        sViewsWithIds.put(R.id.centerText, 12);
+        sViewsWithIds.put(R.id.hint_avatar, 13);
+        sViewsWithIds.put(R.id.hint_nick, 14);
+        sViewsWithIds.put(R.id.hint_gender, 15);
+        sViewsWithIds.put(R.id.hint_birthday, 16);
+        sViewsWithIds.put(R.id.hint_height, 17);
+        sViewsWithIds.put(R.id.hint_target_weight, 18);
+        sViewsWithIds.put(R.id.hint_sport_type, 19);
+        sViewsWithIds.put(R.id.sport_spinner, 20);
     }
     // views
     @NonNull

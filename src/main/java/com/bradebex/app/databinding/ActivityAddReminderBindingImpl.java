@@ -24,13 +24,13 @@ public class ActivityAddReminderBindingImpl extends ActivityAddReminderBinding {
         // The wheels, weekly view, hint, selected-day text and save button take slots 3 to 9. They
         // are only located, never updated by expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.wheelView_daily, 3);
-        sViewsWithIds.put(R.id_2.wheel_hour, 4);
-        sViewsWithIds.put(R.id_2.hint1, 5);
-        sViewsWithIds.put(R.id_2.wheel_minute, 6);
-        sViewsWithIds.put(R.id_2.tv_selected_daily, 7);
-        sViewsWithIds.put(R.id_2.weeklyView, 8);
-        sViewsWithIds.put(R.id_2.btn_save, 9);
+        sViewsWithIds.put(R.id.wheelView_daily, 3);
+        sViewsWithIds.put(R.id.wheel_hour, 4);
+        sViewsWithIds.put(R.id.hint1, 5);
+        sViewsWithIds.put(R.id.wheel_minute, 6);
+        sViewsWithIds.put(R.id.tv_selected_daily, 7);
+        sViewsWithIds.put(R.id.weeklyView, 8);
+        sViewsWithIds.put(R.id.btn_save, 9);
     }
     // views
     @NonNull

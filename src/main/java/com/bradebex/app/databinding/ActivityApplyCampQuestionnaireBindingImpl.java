@@ -17,8 +17,8 @@ public class ActivityApplyCampQuestionnaireBindingImpl extends ActivityApplyCamp
         // Index 0 of the bindings array is the root layout and index 1 is the next button, so
         // views with ids are numbered from 2; the array size passed to mapBindings must stay one
         // above the highest index.
-        sViewsWithIds.put(R.id_2.page_root, 2);
-        sViewsWithIds.put(R.id_2.recyclerView, 3);
+        sViewsWithIds.put(R.id.page_root, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     private final android.widget.FrameLayout rootLayout;

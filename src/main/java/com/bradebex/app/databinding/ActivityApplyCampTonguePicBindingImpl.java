@@ -16,12 +16,12 @@ public class ActivityApplyCampTonguePicBindingImpl extends ActivityApplyCampTong
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout and the ids fill slots 1 to 6, so mapBindings gets a
         // size of 7.
-        sViewsWithIds.put(R.id_2.progressView, 1);
-        sViewsWithIds.put(R.id_2.tv_progress, 2);
-        sViewsWithIds.put(R.id_2.image_example, 3);
-        sViewsWithIds.put(R.id_2.recycler_pic, 4);
-        sViewsWithIds.put(R.id_2.videoView, 5);
-        sViewsWithIds.put(R.id_2.btn_next, 6);
+        sViewsWithIds.put(R.id.progressView, 1);
+        sViewsWithIds.put(R.id.tv_progress, 2);
+        sViewsWithIds.put(R.id.image_example, 3);
+        sViewsWithIds.put(R.id.recycler_pic, 4);
+        sViewsWithIds.put(R.id.videoView, 5);
+        sViewsWithIds.put(R.id.btn_next, 6);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

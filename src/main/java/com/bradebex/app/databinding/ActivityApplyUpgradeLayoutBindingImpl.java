@@ -16,22 +16,22 @@ public class ActivityApplyUpgradeLayoutBindingImpl extends ActivityApplyUpgradeL
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 1 to 16 and the root ConstraintLayout is slot 0, so mapBindings gets a
         // size of 17.
-        sViewsWithIds.put(R.id_2.titleLayout, 1);
-        sViewsWithIds.put(R.id_2.centertext, 2);
-        sViewsWithIds.put(R.id_2.ll_upgrade, 3);
-        sViewsWithIds.put(R.id_2.list, 4);
-        sViewsWithIds.put(R.id_2.hint_name, 5);
-        sViewsWithIds.put(R.id_2.tv_name, 6);
-        sViewsWithIds.put(R.id_2.hint_phone, 7);
-        sViewsWithIds.put(R.id_2.tv_phone, 8);
-        sViewsWithIds.put(R.id_2.hint_wx, 9);
-        sViewsWithIds.put(R.id_2.tv_wx, 10);
-        sViewsWithIds.put(R.id_2.transition, 11);
-        sViewsWithIds.put(R.id_2.imageList, 12);
-        sViewsWithIds.put(R.id_2.hint_remark, 13);
-        sViewsWithIds.put(R.id_2.orderMsgEdit, 14);
-        sViewsWithIds.put(R.id_2.tv_count, 15);
-        sViewsWithIds.put(R.id_2.btn_submit, 16);
+        sViewsWithIds.put(R.id.titleLayout, 1);
+        sViewsWithIds.put(R.id.centertext, 2);
+        sViewsWithIds.put(R.id.ll_upgrade, 3);
+        sViewsWithIds.put(R.id.list, 4);
+        sViewsWithIds.put(R.id.hint_name, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.hint_phone, 7);
+        sViewsWithIds.put(R.id.tv_phone, 8);
+        sViewsWithIds.put(R.id.hint_wx, 9);
+        sViewsWithIds.put(R.id.tv_wx, 10);
+        sViewsWithIds.put(R.id.transition, 11);
+        sViewsWithIds.put(R.id.imageList, 12);
+        sViewsWithIds.put(R.id.hint_remark, 13);
+        sViewsWithIds.put(R.id.orderMsgEdit, 14);
+        sViewsWithIds.put(R.id.tv_count, 15);
+        sViewsWithIds.put(R.id.btn_submit, 16);
     }
 
     public ActivityApplyUpgradeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -15,10 +15,10 @@ public class ActivityArticlePageBindingImpl extends ActivityArticlePageBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout and the ids take slots 1 to 4, giving a size of 5.
-        sViewsWithIds.put(R.id_2.title_layout, 1);
-        sViewsWithIds.put(R.id_2.centerText, 2);
-        sViewsWithIds.put(R.id_2.refresh, 3);
-        sViewsWithIds.put(R.id_2.list, 4);
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.centerText, 2);
+        sViewsWithIds.put(R.id.refresh, 3);
+        sViewsWithIds.put(R.id.list, 4);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

@@ -20,10 +20,10 @@ public class ActivityClientOrderBindingImpl extends ActivityClientOrderBinding  
         sIncludes = null;
         // Maps view ids to slots in the bindings array; slot 0 is kept for the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.centerText, 1);
-        sViewsWithIds.put(R.id_2.order_filter_view, 2);
-        sViewsWithIds.put(R.id_2.smart_refresh_layout, 3);
-        sViewsWithIds.put(R.id_2.recycler, 4);
+        sViewsWithIds.put(R.id.centerText, 1);
+        sViewsWithIds.put(R.id.order_filter_view, 2);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
     }
     // views
     @NonNull

@@ -20,9 +20,9 @@ public class ActivityDaiLiShangCenterBindingImpl extends ActivityDaiLiShangCente
         sIncludes = null;
         // Slots 1 to 3 hold id'd views; slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.centerText, 1);
-        sViewsWithIds.put(R.id_2.tabLayout, 2);
-        sViewsWithIds.put(R.id_2.view_pager, 3);
+        sViewsWithIds.put(R.id.centerText, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     // views
     @NonNull

@@ -23,33 +23,33 @@ public class ActivityHistoryCampProofLayoutBindingImpl extends ActivityHistoryCa
         // Maps each view id to its slot in the bindings array; slot 0 is the root and is absent
         // here because the root is fetched directly.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.camp_view, 1);
-        sViewsWithIds.put(R.id_2.proof_layout, 2);
-        sViewsWithIds.put(R.id_2.proof_layout_zhengshu, 3);
-        sViewsWithIds.put(R.id_2.tv_tiaoliying, 4);
-        sViewsWithIds.put(R.id_2.ll_name, 5);
-        sViewsWithIds.put(R.id_2.tv_name_tip, 6);
-        sViewsWithIds.put(R.id_2.tv_name, 7);
-        sViewsWithIds.put(R.id_2.tv_campcontent, 8);
-        sViewsWithIds.put(R.id_2.camera_tip, 9);
-        sViewsWithIds.put(R.id_2.camera_message, 10);
-        sViewsWithIds.put(R.id_2.proof_relay, 11);
-        sViewsWithIds.put(R.id_2.proof_relay_tv, 12);
-        sViewsWithIds.put(R.id_2.tv_qianfa, 13);
-        sViewsWithIds.put(R.id_2.proof_layout_img, 14);
-        sViewsWithIds.put(R.id_2.tv_year, 15);
-        sViewsWithIds.put(R.id_2.tv_month, 16);
-        sViewsWithIds.put(R.id_2.tv_day, 17);
-        sViewsWithIds.put(R.id_2.slim_layout, 18);
-        sViewsWithIds.put(R.id_2.slim_title, 19);
-        sViewsWithIds.put(R.id_2.line, 20);
-        sViewsWithIds.put(R.id_2.tongue_layout, 21);
-        sViewsWithIds.put(R.id_2.tongue_title, 22);
-        sViewsWithIds.put(R.id_2.tongue_before, 23);
-        sViewsWithIds.put(R.id_2.time_before, 24);
-        sViewsWithIds.put(R.id_2.time_after, 25);
-        sViewsWithIds.put(R.id_2.tongue_after, 26);
-        sViewsWithIds.put(R.id_2.returnImage, 27);
+        sViewsWithIds.put(R.id.camp_view, 1);
+        sViewsWithIds.put(R.id.proof_layout, 2);
+        sViewsWithIds.put(R.id.proof_layout_zhengshu, 3);
+        sViewsWithIds.put(R.id.tv_tiaoliying, 4);
+        sViewsWithIds.put(R.id.ll_name, 5);
+        sViewsWithIds.put(R.id.tv_name_tip, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.tv_campcontent, 8);
+        sViewsWithIds.put(R.id.camera_tip, 9);
+        sViewsWithIds.put(R.id.camera_message, 10);
+        sViewsWithIds.put(R.id.proof_relay, 11);
+        sViewsWithIds.put(R.id.proof_relay_tv, 12);
+        sViewsWithIds.put(R.id.tv_qianfa, 13);
+        sViewsWithIds.put(R.id.proof_layout_img, 14);
+        sViewsWithIds.put(R.id.tv_year, 15);
+        sViewsWithIds.put(R.id.tv_month, 16);
+        sViewsWithIds.put(R.id.tv_day, 17);
+        sViewsWithIds.put(R.id.slim_layout, 18);
+        sViewsWithIds.put(R.id.slim_title, 19);
+        sViewsWithIds.put(R.id.line, 20);
+        sViewsWithIds.put(R.id.tongue_layout, 21);
+        sViewsWithIds.put(R.id.tongue_title, 22);
+        sViewsWithIds.put(R.id.tongue_before, 23);
+        sViewsWithIds.put(R.id.time_before, 24);
+        sViewsWithIds.put(R.id.time_after, 25);
+        sViewsWithIds.put(R.id.tongue_after, 26);
+        sViewsWithIds.put(R.id.returnImage, 27);
     }
     // views
     @NonNull

@@ -20,9 +20,9 @@ public class ActivityHistoryReportBindingImpl extends ActivityHistoryReportBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.btn_ai_tongue, 1);
-        sViewsWithIds.put(R.id_2.refresh, 2);
-        sViewsWithIds.put(R.id_2.recyclerlist, 3);
+        sViewsWithIds.put(R.id.btn_ai_tongue, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.recyclerlist, 3);
     }
     // views
     @NonNull

@@ -20,8 +20,8 @@ public class ActivityInputVerifyCodeBindingImpl extends ActivityInputVerifyCodeB
         // Only views without binding expressions use ids; the others are found by tag at slots 1
         // to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_sms_send, 5);
-        sViewsWithIds.put(R.id_2.tv_count_down, 6);
+        sViewsWithIds.put(R.id.tv_sms_send, 5);
+        sViewsWithIds.put(R.id.tv_count_down, 6);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ public class ActivityLoginByPhoneNumberBindingImpl extends ActivityLoginByPhoneN
         // Only views that have an id but no binding expression are listed here. tv_agreement gets
         // slot 13 of the 14-slot bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_agreement, 13);
+        sViewsWithIds.put(R.id.tv_agreement, 13);
     }
 
     @Nullable

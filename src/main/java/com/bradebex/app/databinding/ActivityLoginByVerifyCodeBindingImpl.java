@@ -28,8 +28,8 @@ public class ActivityLoginByVerifyCodeBindingImpl extends ActivityLoginByVerifyC
         sViewsWithIds = new SparseIntArray();
         // tv_title and edit_graph_code have no expressions, so they are mapped by id into slots 6
         // and 7 of the 8-slot array.
-        sViewsWithIds.put(R.id_2.tv_title, 6);
-        sViewsWithIds.put(R.id_2.edit_graph_code, 7);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.edit_graph_code, 7);
     }
 
     @Nullable

@@ -32,21 +32,21 @@ public class ActivityModifyInformationBindingImpl extends ActivityModifyInformat
         // Maps each view id to its slot in the bindings array; slot 0 stays the untagged root, so
         // the slots run from 1 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.top_bar, 1);
-        sViewsWithIds.put(R.id_2.fl_head_portrait, 2);
-        sViewsWithIds.put(R.id_2.iv_head_portrait, 3);
-        sViewsWithIds.put(R.id_2.cl_name, 4);
-        sViewsWithIds.put(R.id_2.tv_nick_name, 5);
-        sViewsWithIds.put(R.id_2.et_nick_name, 6);
-        sViewsWithIds.put(R.id_2.cl__real_name, 7);
-        sViewsWithIds.put(R.id_2.tv_real_name, 8);
-        sViewsWithIds.put(R.id_2.et_real_name, 9);
-        sViewsWithIds.put(R.id_2.cl_wx, 10);
-        sViewsWithIds.put(R.id_2.tv_wx_name, 11);
-        sViewsWithIds.put(R.id_2.et_wx_name, 12);
-        sViewsWithIds.put(R.id_2.el_sex, 13);
-        sViewsWithIds.put(R.id_2.el_my_form, 14);
-        sViewsWithIds.put(R.id_2.el_history_form, 15);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.fl_head_portrait, 2);
+        sViewsWithIds.put(R.id.iv_head_portrait, 3);
+        sViewsWithIds.put(R.id.cl_name, 4);
+        sViewsWithIds.put(R.id.tv_nick_name, 5);
+        sViewsWithIds.put(R.id.et_nick_name, 6);
+        sViewsWithIds.put(R.id.cl__real_name, 7);
+        sViewsWithIds.put(R.id.tv_real_name, 8);
+        sViewsWithIds.put(R.id.et_real_name, 9);
+        sViewsWithIds.put(R.id.cl_wx, 10);
+        sViewsWithIds.put(R.id.tv_wx_name, 11);
+        sViewsWithIds.put(R.id.et_wx_name, 12);
+        sViewsWithIds.put(R.id.el_sex, 13);
+        sViewsWithIds.put(R.id.el_my_form, 14);
+        sViewsWithIds.put(R.id.el_history_form, 15);
     }
 
     @NonNull

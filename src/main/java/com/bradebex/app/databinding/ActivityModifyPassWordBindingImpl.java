@@ -28,12 +28,12 @@ public class ActivityModifyPassWordBindingImpl extends ActivityModifyPassWordBin
     static {
         // Id-to-slot map; slot 0 is kept for the root, so ids take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.top_bar, 1);
-        sViewsWithIds.put(R.id_2.tv_modify_password, 2);
-        sViewsWithIds.put(R.id_2.tv_toast, 3);
-        sViewsWithIds.put(R.id_2.et_phone_num, 4);
-        sViewsWithIds.put(R.id_2.et_password, 5);
-        sViewsWithIds.put(R.id_2.btn_confirm, 6);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.tv_modify_password, 2);
+        sViewsWithIds.put(R.id.tv_toast, 3);
+        sViewsWithIds.put(R.id.et_phone_num, 4);
+        sViewsWithIds.put(R.id.et_password, 5);
+        sViewsWithIds.put(R.id.btn_confirm, 6);
     }
 
     @NonNull

@@ -28,13 +28,13 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding {
     static {
         // Id-to-slot map starting at 1; slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.top_bar, 1);
-        sViewsWithIds.put(R.id_2.tv_toast, 2);
-        sViewsWithIds.put(R.id_2.tv_modify_phone, 3);
-        sViewsWithIds.put(R.id_2.et_phone_num, 4);
-        sViewsWithIds.put(R.id_2.et_code, 5);
-        sViewsWithIds.put(R.id_2.btn_get_code, 6);
-        sViewsWithIds.put(R.id_2.btn_confirm, 7);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.tv_toast, 2);
+        sViewsWithIds.put(R.id.tv_modify_phone, 3);
+        sViewsWithIds.put(R.id.et_phone_num, 4);
+        sViewsWithIds.put(R.id.et_code, 5);
+        sViewsWithIds.put(R.id.btn_get_code, 6);
+        sViewsWithIds.put(R.id.btn_confirm, 7);
     }
 
     @NonNull

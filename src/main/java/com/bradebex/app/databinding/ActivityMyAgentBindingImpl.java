@@ -26,9 +26,9 @@ public class ActivityMyAgentBindingImpl extends ActivityMyAgentBinding {
     static {
         // Ids take slots 1 to 3; slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.top_bar, 1);
-        sViewsWithIds.put(R.id_2.recycler_view, 2);
-        sViewsWithIds.put(R.id_2.iv_no_data, 3);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.iv_no_data, 3);
     }
 
     @NonNull

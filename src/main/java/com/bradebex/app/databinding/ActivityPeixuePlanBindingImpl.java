@@ -20,8 +20,8 @@ public class ActivityPeixuePlanBindingImpl extends ActivityPeixuePlanBinding  {
     static {
         // The numbers are slots in the bindings array that mapBindings fills. Slot 0 is always the
         // id-less root LinearLayout, so views with ids start at 1.
-        sViewsWithIds.put(R.id_2.top_bar, 1);
-        sViewsWithIds.put(R.id_2.paging_load_view, 2);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.paging_load_view, 2);
     }
     // views
     @NonNull

@@ -20,17 +20,17 @@ public class ActivityPhotoContrastBindingImpl extends ActivityPhotoContrastBindi
     static {
         // The numbers are slots in the mapBindings result. Slot 0 is the root, which is exposed as
         // llAll, so id views occupy 1 to 11.
-        sViewsWithIds.put(R.id_2.top_bar, 1);
-        sViewsWithIds.put(R.id_2.iv_userhead, 2);
-        sViewsWithIds.put(R.id_2.iv_jianzhiqian, 3);
-        sViewsWithIds.put(R.id_2.iv_jianzhihou, 4);
-        sViewsWithIds.put(R.id_2.old_tizhong, 5);
-        sViewsWithIds.put(R.id_2.new_tizhong, 6);
-        sViewsWithIds.put(R.id_2.old_bmi, 7);
-        sViewsWithIds.put(R.id_2.new_bmi, 8);
-        sViewsWithIds.put(R.id_2.old_neizangzhifang, 9);
-        sViewsWithIds.put(R.id_2.new_neizangzhifang, 10);
-        sViewsWithIds.put(R.id_2.qr_code, 11);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.iv_userhead, 2);
+        sViewsWithIds.put(R.id.iv_jianzhiqian, 3);
+        sViewsWithIds.put(R.id.iv_jianzhihou, 4);
+        sViewsWithIds.put(R.id.old_tizhong, 5);
+        sViewsWithIds.put(R.id.new_tizhong, 6);
+        sViewsWithIds.put(R.id.old_bmi, 7);
+        sViewsWithIds.put(R.id.new_bmi, 8);
+        sViewsWithIds.put(R.id.old_neizangzhifang, 9);
+        sViewsWithIds.put(R.id.new_neizangzhifang, 10);
+        sViewsWithIds.put(R.id.qr_code, 11);
     }
 
     public ActivityPhotoContrastBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,9 +25,9 @@ public class FragmentAgentShipmentOrderBindingImpl extends FragmentAgentShipment
         // The value paired with each id is its slot in the bindings array. Slot 0 is the root,
         // which is why the ids start at 1. The constructor casts using these same slots, so
         // changing a number means changing the matching cast.
-        sViewsWithIds.put(R.id_2.order_filter_view, 1);
-        sViewsWithIds.put(R.id_2.smart_refresh_layout, 2);
-        sViewsWithIds.put(R.id_2.recycler, 3);
+        sViewsWithIds.put(R.id.order_filter_view, 1);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler, 3);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class FragmentAlbumBindingImpl extends FragmentAlbumBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.recycler_album, 1);
+        sViewsWithIds.put(R.id.recycler_album, 1);
     }
 
     public FragmentAlbumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

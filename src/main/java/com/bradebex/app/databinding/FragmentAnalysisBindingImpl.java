@@ -23,17 +23,17 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots are numbered in layout order, starting with tv_monthly at 1 and ending with
         // footview at 11. The constructor's casts must use these same indices.
-        sViewsWithIds.put(R.id_2.tv_monthly, 1);
-        sViewsWithIds.put(R.id_2.tv_date, 2);
-        sViewsWithIds.put(R.id_2.tv_record_type, 3);
-        sViewsWithIds.put(R.id_2.tv_total_num, 4);
-        sViewsWithIds.put(R.id_2.btn_increase, 5);
-        sViewsWithIds.put(R.id_2.btn_decrease, 6);
-        sViewsWithIds.put(R.id_2.recycler_analysis, 7);
-        sViewsWithIds.put(R.id_2.hint_compare, 8);
-        sViewsWithIds.put(R.id_2.image_compare, 9);
-        sViewsWithIds.put(R.id_2.recycler_compare, 10);
-        sViewsWithIds.put(R.id_2.footview, 11);
+        sViewsWithIds.put(R.id.tv_monthly, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.tv_record_type, 3);
+        sViewsWithIds.put(R.id.tv_total_num, 4);
+        sViewsWithIds.put(R.id.btn_increase, 5);
+        sViewsWithIds.put(R.id.btn_decrease, 6);
+        sViewsWithIds.put(R.id.recycler_analysis, 7);
+        sViewsWithIds.put(R.id.hint_compare, 8);
+        sViewsWithIds.put(R.id.image_compare, 9);
+        sViewsWithIds.put(R.id.recycler_compare, 10);
+        sViewsWithIds.put(R.id.footview, 11);
     }
     // views
     @NonNull

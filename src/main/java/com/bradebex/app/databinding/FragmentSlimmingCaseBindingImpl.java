@@ -18,7 +18,7 @@ public class FragmentSlimmingCaseBindingImpl extends FragmentSlimmingCaseBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 holds the recycler view; slot 0 is the root refresh layout, which is found
         // without an id.
-        sViewsWithIds.put(R.id_2.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public FragmentSlimmingCaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

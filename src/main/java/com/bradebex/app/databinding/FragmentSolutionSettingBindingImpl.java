@@ -19,17 +19,17 @@ public class FragmentSolutionSettingBindingImpl extends FragmentSolutionSettingB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 9 to 19 are views read by id; slots 0 to 8 are views that take expressions and are
         // found by tag.
-        sViewsWithIds.put(R.id_2.edit_num, 9);
-        sViewsWithIds.put(R.id_2.btn_auto_fill, 10);
-        sViewsWithIds.put(R.id_2.image_hint1, 11);
-        sViewsWithIds.put(R.id_2.hint1, 12);
-        sViewsWithIds.put(R.id_2.image_hint2, 13);
-        sViewsWithIds.put(R.id_2.hint2, 14);
-        sViewsWithIds.put(R.id_2.image_hint3, 15);
-        sViewsWithIds.put(R.id_2.hint3, 16);
-        sViewsWithIds.put(R.id_2.image_hint4, 17);
-        sViewsWithIds.put(R.id_2.hint4, 18);
-        sViewsWithIds.put(R.id_2.btn_next_step, 19);
+        sViewsWithIds.put(R.id.edit_num, 9);
+        sViewsWithIds.put(R.id.btn_auto_fill, 10);
+        sViewsWithIds.put(R.id.image_hint1, 11);
+        sViewsWithIds.put(R.id.hint1, 12);
+        sViewsWithIds.put(R.id.image_hint2, 13);
+        sViewsWithIds.put(R.id.hint2, 14);
+        sViewsWithIds.put(R.id.image_hint3, 15);
+        sViewsWithIds.put(R.id.hint3, 16);
+        sViewsWithIds.put(R.id.image_hint4, 17);
+        sViewsWithIds.put(R.id.hint4, 18);
+        sViewsWithIds.put(R.id.btn_next_step, 19);
     }
     // views
     @NonNull

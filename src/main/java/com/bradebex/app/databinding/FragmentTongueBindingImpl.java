@@ -126,17 +126,17 @@ public class FragmentTongueBindingImpl extends FragmentTongueBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 27 to 37 hold views that have ids but no expressions; they follow the 27
         // expression-bound views in slots 0 to 26.
-        sViewsWithIds.put(R.id_2.image_tongue, 27);
-        sViewsWithIds.put(R.id_2.ll_tongue_color_1, 28);
-        sViewsWithIds.put(R.id_2.ll_tongue_color_2, 29);
-        sViewsWithIds.put(R.id_2.ll_coating_color, 30);
-        sViewsWithIds.put(R.id_2.ll_coating_shape_1, 31);
-        sViewsWithIds.put(R.id_2.ll_coating_shape_2, 32);
-        sViewsWithIds.put(R.id_2.ll_tongue_shape, 33);
-        sViewsWithIds.put(R.id_2.ll_tongue_body_1, 34);
-        sViewsWithIds.put(R.id_2.ll_tongue_body_2, 35);
-        sViewsWithIds.put(R.id_2.btn_skip, 36);
-        sViewsWithIds.put(R.id_2.btn_next_step, 37);
+        sViewsWithIds.put(R.id.image_tongue, 27);
+        sViewsWithIds.put(R.id.ll_tongue_color_1, 28);
+        sViewsWithIds.put(R.id.ll_tongue_color_2, 29);
+        sViewsWithIds.put(R.id.ll_coating_color, 30);
+        sViewsWithIds.put(R.id.ll_coating_shape_1, 31);
+        sViewsWithIds.put(R.id.ll_coating_shape_2, 32);
+        sViewsWithIds.put(R.id.ll_tongue_shape, 33);
+        sViewsWithIds.put(R.id.ll_tongue_body_1, 34);
+        sViewsWithIds.put(R.id.ll_tongue_body_2, 35);
+        sViewsWithIds.put(R.id.btn_skip, 36);
+        sViewsWithIds.put(R.id.btn_next_step, 37);
     }
 
     public FragmentTongueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,7 +22,7 @@ public class FragmentVlogRecordBindingImpl extends FragmentVlogRecordBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps the recycler's id to slot 1 of the bindings array; slot 0 is the root, so the array
         // size passed to mapBindings is 2.
-        sViewsWithIds.put(R.id_2.recycler_vlog, 1);
+        sViewsWithIds.put(R.id.recycler_vlog, 1);
     }
 
     private long mDirtyFlags = -1L;

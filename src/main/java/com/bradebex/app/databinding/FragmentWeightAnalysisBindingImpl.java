@@ -21,17 +21,17 @@ public class FragmentWeightAnalysisBindingImpl extends FragmentWeightAnalysisBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 11 hold the id-mapped views and slot 0 the root, so the array passed to
         // mapBindings has 12 entries.
-        sViewsWithIds.put(R.id_2.data_title_view, 1);
-        sViewsWithIds.put(R.id_2.lineChart, 2);
-        sViewsWithIds.put(R.id_2.hint_weight_analysis, 3);
-        sViewsWithIds.put(R.id_2.tv_weight_analysis, 4);
-        sViewsWithIds.put(R.id_2.hint_bmi, 5);
-        sViewsWithIds.put(R.id_2.tv_duration_day, 6);
-        sViewsWithIds.put(R.id_2.tv_weight_change, 7);
-        sViewsWithIds.put(R.id_2.tv_average_change, 8);
-        sViewsWithIds.put(R.id_2.tv_highest_weight, 9);
-        sViewsWithIds.put(R.id_2.tv_lowest_weight, 10);
-        sViewsWithIds.put(R.id_2.tv_last_weight, 11);
+        sViewsWithIds.put(R.id.data_title_view, 1);
+        sViewsWithIds.put(R.id.lineChart, 2);
+        sViewsWithIds.put(R.id.hint_weight_analysis, 3);
+        sViewsWithIds.put(R.id.tv_weight_analysis, 4);
+        sViewsWithIds.put(R.id.hint_bmi, 5);
+        sViewsWithIds.put(R.id.tv_duration_day, 6);
+        sViewsWithIds.put(R.id.tv_weight_change, 7);
+        sViewsWithIds.put(R.id.tv_average_change, 8);
+        sViewsWithIds.put(R.id.tv_highest_weight, 9);
+        sViewsWithIds.put(R.id.tv_lowest_weight, 10);
+        sViewsWithIds.put(R.id.tv_last_weight, 11);
     }
 
     // views

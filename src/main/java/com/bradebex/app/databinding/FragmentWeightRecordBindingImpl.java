@@ -20,7 +20,7 @@ public class FragmentWeightRecordBindingImpl extends FragmentWeightRecordBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the list gets an id slot, slot 1; the root takes slot 0.
-        sViewsWithIds.put(R.id_2.list, 1);
+        sViewsWithIds.put(R.id.list, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -21,13 +21,13 @@ public class ItemFamilyListAdapterLayoutBindingImpl extends ItemFamilyListAdapte
     private static final SparseIntArray VIEW_TO_INCLUDE_ID;
     static {
         VIEW_TO_INCLUDE_ID = new SparseIntArray();
-        VIEW_TO_INCLUDE_ID.put(R.id_2.content_layout, 1);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.iv_family_avatar, 2);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.tv_family_name, 3);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.tv_member_type, 4);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.tv_camp_info, 5);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.tv_available_day, 6);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.tv_delete, 7);
+        VIEW_TO_INCLUDE_ID.put(R.id.content_layout, 1);
+        VIEW_TO_INCLUDE_ID.put(R.id.iv_family_avatar, 2);
+        VIEW_TO_INCLUDE_ID.put(R.id.tv_family_name, 3);
+        VIEW_TO_INCLUDE_ID.put(R.id.tv_member_type, 4);
+        VIEW_TO_INCLUDE_ID.put(R.id.tv_camp_info, 5);
+        VIEW_TO_INCLUDE_ID.put(R.id.tv_available_day, 6);
+        VIEW_TO_INCLUDE_ID.put(R.id.tv_delete, 7);
     }
     @NonNull
     private final com.mcxtzhang.swipemenulib.SwipeMenuLayout mboundView0;

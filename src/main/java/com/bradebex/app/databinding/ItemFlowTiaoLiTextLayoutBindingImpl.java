@@ -20,7 +20,7 @@ public class ItemFlowTiaoLiTextLayoutBindingImpl extends ItemFlowTiaoLiTextLayou
     private static final SparseIntArray VIEW_TO_INCLUDE_ID;
     static {
         VIEW_TO_INCLUDE_ID = new SparseIntArray();
-        VIEW_TO_INCLUDE_ID.put(R.id_2.text, 1);
+        VIEW_TO_INCLUDE_ID.put(R.id.text, 1);
     }
 
     public ItemFlowTiaoLiTextLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

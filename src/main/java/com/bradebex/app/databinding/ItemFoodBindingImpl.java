@@ -20,8 +20,8 @@ public class ItemFoodBindingImpl extends ItemFoodBinding   {
     private static final SparseIntArray VIEW_TO_INCLUDE_ID;
     static {
         VIEW_TO_INCLUDE_ID = new SparseIntArray();
-        VIEW_TO_INCLUDE_ID.put(R.id_2.image, 1);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.tv_recipe_name, 2);
+        VIEW_TO_INCLUDE_ID.put(R.id.image, 1);
+        VIEW_TO_INCLUDE_ID.put(R.id.tv_recipe_name, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

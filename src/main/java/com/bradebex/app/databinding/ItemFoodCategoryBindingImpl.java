@@ -20,8 +20,8 @@ public class ItemFoodCategoryBindingImpl extends ItemFoodCategoryBinding   {
     private static final SparseIntArray VIEW_TO_INCLUDE_ID;
     static {
         VIEW_TO_INCLUDE_ID = new SparseIntArray();
-        VIEW_TO_INCLUDE_ID.put(R.id_2.image, 1);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.textView, 2);
+        VIEW_TO_INCLUDE_ID.put(R.id.image, 1);
+        VIEW_TO_INCLUDE_ID.put(R.id.textView, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -21,12 +21,12 @@ public class ItemFoodDetailBindingImpl extends ItemFoodDetailBinding   {
     private static final SparseIntArray VIEW_TO_INCLUDE_ID;
     static {
         VIEW_TO_INCLUDE_ID = new SparseIntArray();
-        VIEW_TO_INCLUDE_ID.put(R.id_2.image, 1);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.tv_name, 2);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.fl_fitness, 3);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.recycler_fitness, 4);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.hint, 5);
-        VIEW_TO_INCLUDE_ID.put(R.id_2.recycler_food_recipe, 6);
+        VIEW_TO_INCLUDE_ID.put(R.id.image, 1);
+        VIEW_TO_INCLUDE_ID.put(R.id.tv_name, 2);
+        VIEW_TO_INCLUDE_ID.put(R.id.fl_fitness, 3);
+        VIEW_TO_INCLUDE_ID.put(R.id.recycler_fitness, 4);
+        VIEW_TO_INCLUDE_ID.put(R.id.hint, 5);
+        VIEW_TO_INCLUDE_ID.put(R.id.recycler_food_recipe, 6);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

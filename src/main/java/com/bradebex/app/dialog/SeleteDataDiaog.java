@@ -41,7 +41,7 @@ public class SeleteDataDiaog extends BottomDialog<DialogSeleteDataLayoutBinding>
      * Annotated handler with an empty switch; the real month click handler is set in initView.
      */
     @MultiClick
-    @OnClick({R.id_2.tv_select_month})
+    @OnClick({R.id.tv_select_month})
     public void onClick(View v) {
         switch (v.getId()) {
 
@@ -85,8 +85,8 @@ public class SeleteDataDiaog extends BottomDialog<DialogSeleteDataLayoutBinding>
         pvCustomLunar = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                TextView tvStart = (TextView) v.findViewById(R.id_2.tv_start);
-                TextView tvEnd = (TextView) v.findViewById(R.id_2.tv_end);
+                TextView tvStart = (TextView) v.findViewById(R.id.tv_start);
+                TextView tvEnd = (TextView) v.findViewById(R.id.tv_end);
 
                 boolean textSelectable = tvStart.isTextSelectable();
                 boolean textSelectable1 = tvEnd.isTextSelectable();
@@ -106,10 +106,10 @@ public class SeleteDataDiaog extends BottomDialog<DialogSeleteDataLayoutBinding>
                 .setLayoutRes(R.layout.selete_data_layout, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvConfirm = (TextView) v.findViewById(R.id_2.tv_queding);
-                        final TextView tv_start = (TextView) v.findViewById(R.id_2.tv_start);
-                        final TextView tv_end = (TextView) v.findViewById(R.id_2.tv_end);
-                        final RelativeLayout rl_select = (RelativeLayout) v.findViewById(R.id_2.rl_select);
+                        final TextView tvConfirm = (TextView) v.findViewById(R.id.tv_queding);
+                        final TextView tv_start = (TextView) v.findViewById(R.id.tv_start);
+                        final TextView tv_end = (TextView) v.findViewById(R.id.tv_end);
+                        final RelativeLayout rl_select = (RelativeLayout) v.findViewById(R.id.rl_select);
                         // The start/end row appears only in day mode.
                         if (isShowDay) {
                             rl_select.setVisibility(View.VISIBLE);

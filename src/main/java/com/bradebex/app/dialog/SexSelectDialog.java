@@ -51,15 +51,15 @@ public class SexSelectDialog extends BottomDialog<DialogSexSelectLayoutBinding> 
     }
 
     @MultiClick
-    @OnClick({R.id_2.saveImage, R.id_2.closeImage})
+    @OnClick({R.id.saveImage, R.id.closeImage})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.saveImage:
+            case R.id.saveImage:
                 // Listener is required by the constructor and is called without a null check.
                 mListener.setPosition(mBinding.wheelView.getCurrentPosition());
                 dismiss();
                 break;
-            case R.id_2.closeImage:
+            case R.id.closeImage:
                 dismiss();
                 break;
         }

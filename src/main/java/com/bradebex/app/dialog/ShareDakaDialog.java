@@ -54,10 +54,10 @@ public class ShareDakaDialog extends BottomDialog<DialogStartOtherLayoutBinding>
     }
 
     @MultiClick
-    @OnClick({R.id_2.tv_wechar, R.id_2.tv_friend, R.id_2.tv_qq, R.id_2.tv_cloce})
+    @OnClick({R.id.tv_wechar, R.id.tv_friend, R.id.tv_qq, R.id.tv_cloce})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.tv_wechar:
+            case R.id.tv_wechar:
                 // Success or error closes the sheet; start and cancel leave it open so the user
                 // can try another target.
                 new ShareAction(getActivity()).setPlatform(SHARE_MEDIA.WEIXIN)
@@ -87,7 +87,7 @@ public class ShareDakaDialog extends BottomDialog<DialogStartOtherLayoutBinding>
                             }
                         }).share();
                 break;
-            case R.id_2.tv_friend:
+            case R.id.tv_friend:
                 new ShareAction(getActivity()).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(mImage)
                         .setCallback(new UMShareListener() {
                             @Override
@@ -112,7 +112,7 @@ public class ShareDakaDialog extends BottomDialog<DialogStartOtherLayoutBinding>
                         })
                         .share();
                 break;
-            case R.id_2.tv_qq:
+            case R.id.tv_qq:
                 new ShareAction(getActivity()).setPlatform(SHARE_MEDIA.QQ).withMedia(mImage)
                         .setCallback(new UMShareListener() {
                             @Override
@@ -137,7 +137,7 @@ public class ShareDakaDialog extends BottomDialog<DialogStartOtherLayoutBinding>
                         })
                         .share();
                 break;
-            case R.id_2.tv_cloce:
+            case R.id.tv_cloce:
                 dismiss();
                 break;
         }

@@ -50,13 +50,13 @@ public class DingzhiPopWindow extends PopupWindow implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.btn_alarm:
+            case R.id.btn_alarm:
                 ReminderActivity.start(v.getContext());
                 break;
-            case R.id_2.btn_privacy:
+            case R.id.btn_privacy:
                 PrivacySettingActivity.start(v.getContext());
                 break;
-            case R.id_2.btn_change_bg:
+            case R.id.btn_change_bg:
                 PictureSelectorContainer pictureSelectorContainer = new PictureSelectorContainer();
                 // The result listener uses the stored activity, not the clicked view's context,
                 // because the picker is started from that activity.
@@ -69,7 +69,7 @@ public class DingzhiPopWindow extends PopupWindow implements View.OnClickListene
                 });
                 pictureSelectorContainer.setSelectImage(activity);
                 break;
-            case R.id_2.btn_my_card:
+            case R.id.btn_my_card:
                 MyBusinessCardActivity.start(v.getContext());
                 break;
             default:

@@ -224,13 +224,13 @@ public class BaseStepFragment extends BaseFragment<FragmentBaseStepBinding, Solu
         }
     }
 
-    @OnClick({R.id_2.btn_next_step,
-            R.id_2.btn_agency_says_refresh,
-            R.id_2.btn_desc_refresh,
-            R.id_2.btn_skip})
+    @OnClick({R.id.btn_next_step,
+            R.id.btn_agency_says_refresh,
+            R.id.btn_desc_refresh,
+            R.id.btn_skip})
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id_2.btn_next_step) {
+        if (id == R.id.btn_next_step) {
             if (!checkParams()) {
                 return;
             }
@@ -248,11 +248,11 @@ public class BaseStepFragment extends BaseFragment<FragmentBaseStepBinding, Solu
                 nextCallback.onNext(new NextCallback.Op(newInstance(nextCurStep), "BaseStepFragment",
                         "阶段" + (nextCurStep - PREVIOUS_STEP_COUNT), nextCurStep));
             }
-        } else if (id == R.id_2.btn_agency_says_refresh) {
+        } else if (id == R.id.btn_agency_says_refresh) {
             updateAgencySays();
-        } else if (id == R.id_2.btn_desc_refresh) {
+        } else if (id == R.id.btn_desc_refresh) {
             stepData.setStageDesc(STEP_DESC[curStep - PREVIOUS_STEP_COUNT - 1]);
-        } else if (id == R.id_2.btn_skip) {
+        } else if (id == R.id.btn_skip) {
             stepData.setStagesJump(1);
             // Skipping lets the host go up to step 6, the third stage, even if fewer stages were
             // selected.

@@ -50,30 +50,30 @@ public class CustomerDataFragment extends BaseFragment<FragmentCustomerDataBindi
     }
 
     @MultiClick
-    @OnClick({R.id_2.btn_next_step,
-            R.id_2.btn_sex_boy,
-            R.id_2.btn_sex_girl,
-            R.id_2.rl_auto_gen,
-            R.id_2.image_manual_input,
-            R.id_2.hint1})
+    @OnClick({R.id.btn_next_step,
+            R.id.btn_sex_boy,
+            R.id.btn_sex_girl,
+            R.id.rl_auto_gen,
+            R.id.image_manual_input,
+            R.id.hint1})
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id_2.btn_next_step) {
+        if (id == R.id.btn_next_step) {
             if (checkParams()) {
                 // Step 3 is the tongue screen. The trailing true is passed to the host through
                 // NextCallback.Op.
                 nextCallback.onNext(new NextCallback.Op(TongueFragment.newInstance(),
                         "TongueFragment", "舌苔信息", 3, true));
             }
-        } else if (id == R.id_2.btn_sex_boy) {
+        } else if (id == R.id.btn_sex_boy) {
             // Sex is stored as 1 for the boy button and 2 for the girl button.
             mViewModel.customerSex.set(1);
-        } else if (id == R.id_2.btn_sex_girl) {
+        } else if (id == R.id.btn_sex_girl) {
             mViewModel.customerSex.set(2);
-        } else if (id == R.id_2.image_manual_input
-                || id == R.id_2.hint1) {
+        } else if (id == R.id.image_manual_input
+                || id == R.id.hint1) {
             mViewModel.targetWeightType.set(1);
-        } else if (id == R.id_2.rl_auto_gen) {
+        } else if (id == R.id.rl_auto_gen) {
             mViewModel.targetWeightType.set(0);
         }
     }

@@ -42,20 +42,20 @@ public class SelectStepFragment extends BaseFragment<FragmentSelectStepBinding, 
     }
 
     @OnClick({
-            R.id_2.btn_next_step,
-            R.id_2.btn_step_one,
-            R.id_2.btn_step_two,
-            R.id_2.btn_step_three,
-            R.id_2.btn_step_four,
-            R.id_2.btn_step_five,
+            R.id.btn_next_step,
+            R.id.btn_step_one,
+            R.id.btn_step_two,
+            R.id.btn_step_three,
+            R.id.btn_step_four,
+            R.id.btn_step_five,
     })
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id_2.btn_next_step) {
+        if (id == R.id.btn_next_step) {
             // The next step always opens BaseStepFragment with argument 5 and label stage 1,
             // whichever count was chosen.
             nextCallback.onNext(new NextCallback.Op(BaseStepFragment.newInstance(5), "BaseStepFragment", "阶段" + 1, 5));
-        } else if (id == R.id_2.btn_step_one) {
+        } else if (id == R.id.btn_step_one) {
             // Choosing the count already selected returns early, so step data entered so far is
             // kept.
             if (mViewModel.selectStepNum.get() == 1) {
@@ -66,28 +66,28 @@ public class SelectStepFragment extends BaseFragment<FragmentSelectStepBinding, 
             mViewModel.selectStepNum.set(1);
             // Max step is always the chosen count plus 5, e.g. choosing 3 gives 8.
             nextCallback.setMaxStep(6);
-        } else if (id == R.id_2.btn_step_two) {
+        } else if (id == R.id.btn_step_two) {
             if (mViewModel.selectStepNum.get() == 2) {
                 return;
             }
             mViewModel.stepDatas.clear();
             mViewModel.selectStepNum.set(2);
             nextCallback.setMaxStep(7);
-        } else if (id == R.id_2.btn_step_three) {
+        } else if (id == R.id.btn_step_three) {
             if (mViewModel.selectStepNum.get() == 3) {
                 return;
             }
             mViewModel.stepDatas.clear();
             mViewModel.selectStepNum.set(3);
             nextCallback.setMaxStep(8);
-        } else if (id == R.id_2.btn_step_four) {
+        } else if (id == R.id.btn_step_four) {
             if (mViewModel.selectStepNum.get() == 4) {
                 return;
             }
             mViewModel.stepDatas.clear();
             mViewModel.selectStepNum.set(4);
             nextCallback.setMaxStep(9);
-        } else if (id == R.id_2.btn_step_five) {
+        } else if (id == R.id.btn_step_five) {
             if (mViewModel.selectStepNum.get() == 5) {
                 return;
             }

@@ -223,13 +223,13 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
                         // here even though only one page exists.
                         if (data.getUserlev() == 0 || TextUtils.isEmpty(data.getGroupid()) || data.getGroupid().equals("-1")) {
 
-                            if (checkedId == R.id_2.rb_px) {
+                            if (checkedId == R.id.rb_px) {
 
                                 selectPosition = 0;
                                 ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(0, false);
                                 ((FragmentCommunityBinding) mBinding).tvXw.setVisibility(View.VISIBLE);
 
-                            } else if (checkedId == R.id_2.rb_discover) {
+                            } else if (checkedId == R.id.rb_discover) {
 
                                 selectPosition = 1;
                                 ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(1, false);
@@ -239,31 +239,31 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
                             //有消息页时，培训和发现页的下标各后移一位
                             if (bean.getData().getCanApply() != 0 && bean.getData().getVThird() != null) {
 
-                                if (checkedId == R.id_2.rb_px) {
+                                if (checkedId == R.id.rb_px) {
                                     selectPosition = 1;
                                     ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(1, false);
 
                                     ((FragmentCommunityBinding) mBinding).tvXw.setVisibility(View.VISIBLE);
-                                } else if (checkedId == R.id_2.rb_discover) {
+                                } else if (checkedId == R.id.rb_discover) {
 
                                     selectPosition = 2;
                                     ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(2, false);
                                     ((FragmentCommunityBinding) mBinding).tvXw.setVisibility(View.GONE);
 
-                                } else if (checkedId == R.id_2.rb_xiaoxi) {
+                                } else if (checkedId == R.id.rb_xiaoxi) {
                                     selectPosition = 0;
                                     ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(0, false);
                                     ((FragmentCommunityBinding) mBinding).tvXw.setVisibility(View.GONE);
                                 }
                             } else {
 
-                                if (checkedId == R.id_2.rb_px) {
+                                if (checkedId == R.id.rb_px) {
 
                                     selectPosition = 0;
                                     ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(0, false);
                                     ((FragmentCommunityBinding) mBinding).tvXw.setVisibility(View.VISIBLE);
 
-                                } else if (checkedId == R.id_2.rb_discover) {
+                                } else if (checkedId == R.id.rb_discover) {
 
                                     selectPosition = 1;
                                     ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(1, false);

@@ -55,20 +55,20 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
             niceDialog.setConvertListener(new ViewConvertListener() {
                 @Override
                 protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                    holder.getView(R.id_2.tv_cancel).setOnClickListener(view -> dialog.dismiss());
+                    holder.getView(R.id.tv_cancel).setOnClickListener(view -> dialog.dismiss());
 
-                    holder.getTextView(R.id_2.share_pengyouquan).setOnClickListener(view -> {
+                    holder.getTextView(R.id.share_pengyouquan).setOnClickListener(view -> {
                         dialog.dismiss();
                         // The share link uses the same kind test as the load, so shared pages
                         // match what was shown. For example, kind 1 with id 12 shares
                         // peixuedetail.html?id=12. The title is top and the description is empty.
                         MyUtil.UMShareWebV3(DetailsActivity.this, kind == 1 ? "http://share.example/community/peixuedetail.html?id=" + id : "http://share.example/community/disease.html?id=" + id, top, "", SHARE_MEDIA.WEIXIN_CIRCLE);
                     });
-                    holder.getTextView(R.id_2.share_weixin).setOnClickListener(view -> {
+                    holder.getTextView(R.id.share_weixin).setOnClickListener(view -> {
                         dialog.dismiss();
                         MyUtil.UMShareWebV3(DetailsActivity.this, kind == 1 ? "http://share.example/community/peixuedetail.html?id=" + id : "http://share.example/community/disease.html?id=" + id, top, "", SHARE_MEDIA.WEIXIN);
                     });
-                    holder.getTextView(R.id_2.share_qq).setOnClickListener(view -> {
+                    holder.getTextView(R.id.share_qq).setOnClickListener(view -> {
                         dialog.dismiss();
                         MyUtil.UMShareWebV3(DetailsActivity.this, kind == 1 ? "http://share.example/community/peixuedetail.html?id=" + id : "http://share.example/community/disease.html?id=" + id, top, "", SHARE_MEDIA.QQ);
                     });

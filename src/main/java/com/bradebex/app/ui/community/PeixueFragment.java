@@ -153,7 +153,7 @@ public class PeixueFragment extends BaseBindingFragment<FragmentPeixueBinding> i
             for (int i = 0; i < acupointname.length; i++) {
                 acupointname[i] = peixueInfoBean.getData().getChild().get(i).getAcupointname();
             }
-            adapter = new ArrayAdapter<>(this.getActivity(), R.layout.item_tag, R.id_2.tv_tag, acupointname);
+            adapter = new ArrayAdapter<>(this.getActivity(), R.layout.item_tag, R.id.tv_tag, acupointname);
             mBinding.flowLayout.setOnItemClickListener((view, parent, position) -> {
                 Intent intent = new Intent();
                 intent.putExtra("kind", "1");

@@ -375,7 +375,7 @@ public class CurveAnalysisV3Fragment extends BaseBindingFragment<FragmentCurveAn
     public void onClick(View v) {
         // Each tab highlights itself, resets the other two to white, and shows only its own panel.
         switch (v.getId()) {
-            case R.id_2.tv_weight:
+            case R.id.tv_weight:
                 mBinding.tvWeight.setBackgroundResource(R.drawable.bg_gradient);
                 mBinding.tvWeight.setTextColor(Color.parseColor("#FFFFFFFF"));
                 mBinding.tvBmi.setBackgroundColor(getResources().getColor(R.color.colorWhite));
@@ -386,7 +386,7 @@ public class CurveAnalysisV3Fragment extends BaseBindingFragment<FragmentCurveAn
                 mBinding.llBmi.setVisibility(View.GONE);
                 mBinding.llNeizhangzhifang.setVisibility(View.GONE);
                 break;
-            case R.id_2.tv_bmi:
+            case R.id.tv_bmi:
                 mBinding.tvWeight.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 mBinding.tvWeight.setTextColor(Color.parseColor("#FFA485A9"));
                 mBinding.tvBmi.setBackgroundResource(R.drawable.bg_gradient);
@@ -397,7 +397,7 @@ public class CurveAnalysisV3Fragment extends BaseBindingFragment<FragmentCurveAn
                 mBinding.llBmi.setVisibility(View.VISIBLE);
                 mBinding.llNeizhangzhifang.setVisibility(View.GONE);
                 break;
-            case R.id_2.tv_neizangzhifang:
+            case R.id.tv_neizangzhifang:
                 mBinding.tvWeight.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 mBinding.tvWeight.setTextColor(Color.parseColor("#FFA485A9"));
                 mBinding.tvBmi.setBackgroundColor(getResources().getColor(R.color.colorWhite));

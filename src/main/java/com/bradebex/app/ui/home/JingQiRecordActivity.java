@@ -812,7 +812,7 @@ public class JingQiRecordActivity extends BaseBindingActivity<ActivityJingQiReco
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id_2.ll_setting_jingqi) {
+        if (v.getId() == R.id.ll_setting_jingqi) {
             goActivity(JingQiSettingActivity.class);
         }
     }

@@ -116,8 +116,8 @@ public class LoseWeightHistoryActivity extends BaseBindingActivity<ActivityLoseW
                 niceDialog.setConvertListener(new ViewConvertListener() {
                     @Override
                     protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                        holder.getView(R.id_2.tv_cancel).setOnClickListener(v1 -> dialog.dismiss());
-                        holder.getTextView(R.id_2.share_pengyouquan).setOnClickListener(v1 -> {
+                        holder.getView(R.id.tv_cancel).setOnClickListener(v1 -> dialog.dismiss());
+                        holder.getTextView(R.id.share_pengyouquan).setOnClickListener(v1 -> {
                             dialog.dismiss();
                             // The content is measured at full screen width with an unbounded
                             // height, then laid out at that size. This way the bitmap holds the
@@ -133,7 +133,7 @@ public class LoseWeightHistoryActivity extends BaseBindingActivity<ActivityLoseW
                             mDataBing.llAll.draw(c);
                             MyUtil.UMShare(LoseWeightHistoryActivity.this, bitmap, SHARE_MEDIA.WEIXIN_CIRCLE);
                         });
-                        holder.getTextView(R.id_2.share_weixin).setOnClickListener(v1 -> {
+                        holder.getTextView(R.id.share_weixin).setOnClickListener(v1 -> {
                             dialog.dismiss();
                             mDataBing.llAll.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(), View.MeasureSpec.EXACTLY),
                                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -143,7 +143,7 @@ public class LoseWeightHistoryActivity extends BaseBindingActivity<ActivityLoseW
                             mDataBing.llAll.draw(c);
                             MyUtil.UMShare(LoseWeightHistoryActivity.this, bitmap, SHARE_MEDIA.WEIXIN);
                         });
-                        holder.getTextView(R.id_2.share_qq).setOnClickListener(v1 -> {
+                        holder.getTextView(R.id.share_qq).setOnClickListener(v1 -> {
                             dialog.dismiss();
                             mDataBing.llAll.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(), View.MeasureSpec.EXACTLY),
                                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

@@ -233,10 +233,10 @@ public class LoseWeightHistoryV3Activity extends BaseBindingActivity<ActivityLos
             niceDialog.setConvertListener(new ViewConvertListener() {
                 @Override
                 protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                    holder.getView(R.id_2.tv_cancel).setOnClickListener(view -> {
+                    holder.getView(R.id.tv_cancel).setOnClickListener(view -> {
                         dialog.dismiss();
                     });
-                    holder.getTextView(R.id_2.share_pengyouquan).setOnClickListener(view -> {
+                    holder.getTextView(R.id.share_pengyouquan).setOnClickListener(view -> {
                         dialog.dismiss();
                         // The page container is measured at full screen width with unlimited
                         // height and then laid out, so the bitmap captures its whole content,
@@ -254,7 +254,7 @@ public class LoseWeightHistoryV3Activity extends BaseBindingActivity<ActivityLos
                         mDataBing.llAll.draw(c);
                         MyUtil.UMShare(LoseWeightHistoryV3Activity.this, bitmap, SHARE_MEDIA.WEIXIN_CIRCLE);
                     });
-                    holder.getTextView(R.id_2.share_weixin).setOnClickListener(view -> {
+                    holder.getTextView(R.id.share_weixin).setOnClickListener(view -> {
                         dialog.dismiss();
                         int w = View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(), View.MeasureSpec.EXACTLY);
                         int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -267,7 +267,7 @@ public class LoseWeightHistoryV3Activity extends BaseBindingActivity<ActivityLos
                         mDataBing.llAll.draw(c);
                         MyUtil.UMShare(LoseWeightHistoryV3Activity.this, bitmap, SHARE_MEDIA.WEIXIN);
                     });
-                    holder.getTextView(R.id_2.share_qq).setOnClickListener(view -> {
+                    holder.getTextView(R.id.share_qq).setOnClickListener(view -> {
                         dialog.dismiss();
                         int w = View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(), View.MeasureSpec.EXACTLY);
                         int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -556,7 +556,7 @@ public class LoseWeightHistoryV3Activity extends BaseBindingActivity<ActivityLos
     public void onClick(View view) {
         // The same date picker is also opened by the listener set in initListenter. It uses
         // request code 1, which onActivityResult expects.
-        if (view.getId() == R.id_2.tv_time) {
+        if (view.getId() == R.id.tv_time) {
             startActivityForResult(new Intent(LoseWeightHistoryV3Activity.this, DatePickV3Activity.class), 1);
         }
     }

@@ -100,10 +100,10 @@ public class PhotoContrastActivity extends BaseBindingActivity<ActivityPhotoCont
             dialog.setConvertListener(new ViewConvertListener() {
                 @Override
                 protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                    holder.getView(R.id_2.tv_cancel).setOnClickListener(v -> {
+                    holder.getView(R.id.tv_cancel).setOnClickListener(v -> {
                         dialog.dismiss();
                     });
-                    holder.getTextView(R.id_2.share_pengyouquan).setOnClickListener(v -> {
+                    holder.getTextView(R.id.share_pengyouquan).setOnClickListener(v -> {
                         // The dialog is dismissed first so it does not cover the screen while the
                         // share flow starts. The capture draws llAll directly and does not read
                         // the screen.
@@ -125,7 +125,7 @@ public class PhotoContrastActivity extends BaseBindingActivity<ActivityPhotoCont
                         mDataBing.llAll.draw(c);
                         MyUtil.UMShare(PhotoContrastActivity.this, bmp, SHARE_MEDIA.WEIXIN_CIRCLE);
                     });
-                    holder.getTextView(R.id_2.share_weixin).setOnClickListener(v -> {
+                    holder.getTextView(R.id.share_weixin).setOnClickListener(v -> {
                         dialog.dismiss();
                         mDataBing.llAll.measure(View.MeasureSpec.makeMeasureSpec(
                         ScreenUtils.getScreenWidth(), View.MeasureSpec.EXACTLY),
@@ -137,7 +137,7 @@ public class PhotoContrastActivity extends BaseBindingActivity<ActivityPhotoCont
                         mDataBing.llAll.draw(c);
                         MyUtil.UMShare(PhotoContrastActivity.this, bmp, SHARE_MEDIA.WEIXIN);
                     });
-                    holder.getTextView(R.id_2.share_qq).setOnClickListener(v -> {
+                    holder.getTextView(R.id.share_qq).setOnClickListener(v -> {
                         dialog.dismiss();
                         mDataBing.llAll.measure(View.MeasureSpec.makeMeasureSpec(
                         ScreenUtils.getScreenWidth(), View.MeasureSpec.EXACTLY),

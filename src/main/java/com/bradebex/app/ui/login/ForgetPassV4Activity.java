@@ -55,7 +55,7 @@ public class ForgetPassV4Activity extends BaseBindingActivity<ActivityForgetPass
     @Override
     public void onClick(View v) {
         //跳转国家码界面
-        if (v.getId() == R.id_2.et_country_code) {
+        if (v.getId() == R.id.et_country_code) {
             startActivityForResult(new Intent(this, ChooseCountryActivity.class)
                     , 3000);
         }

@@ -46,13 +46,13 @@ public class ShoppingCartViewModel {
     public void onClick(View v) {
 
         int id = v.getId();
-        if (id == R.id_2.btn_fun) {
+        if (id == R.id.btn_fun) {
             if (edit.get()) {
                 mListener.onDelete();
             } else {
                 mListener.onCheckout();
             }
-        }else if (id==R.id_2.tv_select_all){
+        }else if (id==R.id.tv_select_all){
             // Flips the flag first so the listener receives the new state.
             selectAll.set(!selectAll.get());
             mListener.onSelectAll(selectAll.get());

@@ -88,7 +88,7 @@ public class YanZhengOldPhoneNumberActivity extends BaseActivity<ActivityYanOldZ
     public void onClick(View view) {
         int viewId = view.getId();
         String oldPhone = mBinding.etOldPhone.getText().toString().trim();
-        if (viewId == R.id_2.nextText) {
+        if (viewId == R.id.nextText) {
             // 检查老手机
             String graphCode = mBinding.editGraphCode.getText().toString().trim();
             if (TextUtils.isEmpty(graphCode)) {
@@ -101,7 +101,7 @@ public class YanZhengOldPhoneNumberActivity extends BaseActivity<ActivityYanOldZ
                 return;
             }
             checkOldMobile(code, oldPhone);
-        } else if (viewId == R.id_2.downButton) {
+        } else if (viewId == R.id.downButton) {
             String graphCode = mBinding.editGraphCode.getText().toString().trim();
             if (TextUtils.isEmpty(graphCode)) {
                 ToastHelper.showShort("请输入图形验证码");
@@ -120,7 +120,7 @@ public class YanZhengOldPhoneNumberActivity extends BaseActivity<ActivityYanOldZ
                     mBinding.editGraphCode.setText("");
                 }
             });
-        } else if (viewId == R.id_2.image_graph_code) {
+        } else if (viewId == R.id.image_graph_code) {
             refreshGraphCode();
         }
     }

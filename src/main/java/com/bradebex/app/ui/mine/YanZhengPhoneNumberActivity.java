@@ -86,7 +86,7 @@ public class YanZhengPhoneNumberActivity extends BaseActivity<ActivityYanZhengPh
         String phone = mBinding.etPhone.getText().toString();
         String phoneCode = mBinding.modeEdit.getText().toString();
 
-        if (id == R.id_2.downButton) {
+        if (id == R.id.downButton) {
             if (TextUtils.isEmpty(phone)) {
                 toast("请输入手机号");
                 return;
@@ -117,7 +117,7 @@ public class YanZhengPhoneNumberActivity extends BaseActivity<ActivityYanZhengPh
                     refreshGraphCode();
                 }
             });
-        } else if (id == R.id_2.nextText) {
+        } else if (id == R.id.nextText) {
             if (TextUtils.isEmpty(phone)) {
                 toast("请输入手机号");
                 return;
@@ -132,10 +132,10 @@ public class YanZhengPhoneNumberActivity extends BaseActivity<ActivityYanZhengPh
                 return;
             }
             checkOldMobile(phoneCode, phone);
-        } else if (id == R.id_2.tv_quhao) {
+        } else if (id == R.id.tv_quhao) {
             // 跳转到选择国家类别
             startActivityForResult(new Intent(YanZhengPhoneNumberActivity.this, ChooseCountryActivity.class), 3000);
-        } else if (id == R.id_2.image_graph_code) {
+        } else if (id == R.id.image_graph_code) {
             refreshGraphCode();
         }
     }

@@ -274,7 +274,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
     public void onClick(View v) {
 
         int id = v.getId();
-        if (id == R.id_2.image_start_lottery) {
+        if (id == R.id.image_start_lottery) {
 
             // The local count is checked first, so no request is made when no chances remain.
             if (mViewModel.getLuckydrawnum() <= 0) {
@@ -285,9 +285,9 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
             // Disabled until the animation ends (observeAnim) or the draw fails, which blocks
             // overlapping draws.
             mBinding.imageStartLottery.setEnabled(false);
-        } else if (id == R.id_2.btn_history) {
+        } else if (id == R.id.btn_history) {
             LotteryRecordActivity.start(this);
-        } else if (id == R.id_2.btn_get_lottery_chance) {
+        } else if (id == R.id.btn_get_lottery_chance) {
             String campId = getIntent().getStringExtra(CAMP_ID);
             if (!TextUtils.isEmpty(campId)) {
                 AcquireLotteryChanceDialog dialog = new AcquireLotteryChanceDialog();

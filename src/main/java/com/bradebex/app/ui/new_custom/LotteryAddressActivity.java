@@ -126,7 +126,7 @@ public class LotteryAddressActivity extends BaseActivity<ActivityLotteryAddressB
     public void onClick(View v) {
 
         int id = v.getId();
-        if (id == R.id_2.btn_confirm) {
+        if (id == R.id.btn_confirm) {
 
             if (checkParams()) {
                 // Only runs after checkParams confirms that name, phone, region and detail are all
@@ -144,7 +144,7 @@ public class LotteryAddressActivity extends BaseActivity<ActivityLotteryAddressB
                     EventBus.getDefault().post(new LotteryAddressApplyEvent(mViewModel.getOrderid(), mViewModel.consigneeName.get(), mViewModel.phone.get(), mViewModel.getAddress() + mViewModel.detailAddress.get()));
                 });
             }
-        } else if (id == R.id_2.rl_address_detail) {
+        } else if (id == R.id.rl_address_detail) {
             // The list is opened in selection mode; the choice comes back in onActivityResult with
             // request code 111.
             AddressManagerListActivity.start(this, true);

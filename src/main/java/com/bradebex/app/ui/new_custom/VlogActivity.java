@@ -127,7 +127,7 @@ public class VlogActivity extends BaseActivity<ActivityVlogBinding, VlogViewMode
         });
 
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() == R.id_2.image_del) {
+            if (view.getId() == R.id.image_del) {
                 // Only picture rows show the delete view, so the add button is never removed here.
                 this.adapter.getData().remove(position);
                 this.adapter.notifyDataSetChanged();
@@ -137,7 +137,7 @@ public class VlogActivity extends BaseActivity<ActivityVlogBinding, VlogViewMode
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id_2.btn_make_up_record) {
+        if (v.getId() == R.id.btn_make_up_record) {
             if (!checkParams()) {
                 return;
             }
@@ -442,7 +442,7 @@ public class VlogActivity extends BaseActivity<ActivityVlogBinding, VlogViewMode
 
             // The delete view is registered on every row. It is hidden on the add button, so
             // clicks reach it only on picture rows.
-            helper.addOnClickListener(R.id_2.image_del);
+            helper.addOnClickListener(R.id.image_del);
         }
     }
 

@@ -93,13 +93,13 @@ public class UpdateIDCardActivity extends BaseActivity<ActivityUpdateIdCardLayou
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id_2.fl_shou) {
+        if (id == R.id.fl_shou) {
             selectPic(mBinding.ivShou, 1);
-        } else if (id == R.id_2.fl_fan) {
+        } else if (id == R.id.fl_fan) {
             selectPic(mBinding.ivFan, 3);
-        } else if (id == R.id_2.fl_zheng) {
+        } else if (id == R.id.fl_zheng) {
             selectPic(mBinding.ivZheng, 2);
-        } else if (id == R.id_2.tv_agrent) {
+        } else if (id == R.id.tv_agrent) {
             submit();
         }
     }

@@ -246,9 +246,9 @@ public class GridImageView extends NoScrollGridView implements PhotoSelDialog.On
         {
             int pos = helper.getPosition();
 
-            ImageView img = (ImageView) helper.getView(R.id_2.iv_item);
-            ImageView del = (ImageView) helper.getView(R.id_2.iv_delete);
-            LinearLayout addLl = (LinearLayout) helper.getView(R.id_2.ll_add_pic);
+            ImageView img = (ImageView) helper.getView(R.id.iv_item);
+            ImageView del = (ImageView) helper.getView(R.id.iv_delete);
+            LinearLayout addLl = (LinearLayout) helper.getView(R.id.ll_add_pic);
 
             if (isUploadImage(pos))
             {

@@ -33,7 +33,7 @@ public class RencentPicturePopWindow extends PopupWindow implements View.OnClick
         contentView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).
                 inflate(R.layout.recent_picture_popup, null);
         contentView.setOnClickListener(this);
-        ivPicture = (ImageView) contentView.findViewById(R.id_2.iv_picture);
+        ivPicture = (ImageView) contentView.findViewById(R.id.iv_picture);
         //设置弹出窗体的View
         this.setContentView(contentView);
         //设置弹出窗体的宽

@@ -104,10 +104,10 @@ public class DataComparedActivity extends BaseActivity<ActivityDataComparedBindi
         return R.layout.activity_data_compared;
     }
 
-    @OnClick({R.id_2.share_data})
+    @OnClick({R.id.share_data})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.share_data:
+            case R.id.share_data:
                 Bitmap bitmap = takeScreenshot();
                 ShareDakaDialog shareDakaDialog = new ShareDakaDialog();
                 shareDakaDialog.setBitmap(this, bitmap);

@@ -99,7 +99,7 @@ public class JingQiReportV3Activity extends BaseBindingActivity<ActivityJingqiRe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.tv_confirm:
+            case R.id.tv_confirm:
                 Intent intent = new Intent(JingQiReportV3Activity.this, DiseaseActivity.class);
                 intent.putExtra("top", "月经问题解决方案");
                 // The id and title are passed as strings to DiseaseActivity, which picks the topic

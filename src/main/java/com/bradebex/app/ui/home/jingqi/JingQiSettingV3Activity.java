@@ -166,20 +166,20 @@ public class JingQiSettingV3Activity extends BaseBindingActivity<ActivityJingQiS
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.jingqichixushijian:
+            case R.id.jingqichixushijian:
                 jingqichangdu.show();
                 break;
-            case R.id_2.zhouqichangdu:
+            case R.id.zhouqichangdu:
                 zhouqichangdu.show();
                 break;
-            case R.id_2.zuijinyuejing:
+            case R.id.zuijinyuejing:
                 // The date dialog opens on today's date. Its result is handled in onDateSet below.
                 new DatePickerDialog(this, this,
                         Calendar.getInstance().get(Calendar.YEAR),
                         Calendar.getInstance().get(Calendar.MONTH),
                         Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).show();
                 break;
-            case R.id_2.ll_tongjing:
+            case R.id.ll_tongjing:
                 // The chosen text itself, not its index, is stored and sent to the server.
                 // Reordering or rewording these arrays changes the stored values.
                 BottomDialog.getInstance(this).setData(Arrays.asList(tjTimes))
@@ -197,7 +197,7 @@ public class JingQiSettingV3Activity extends BaseBindingActivity<ActivityJingQiS
                         })
                         .show();
                 break;
-            case R.id_2.ll_yuejing_color:
+            case R.id.ll_yuejing_color:
                 BottomDialog.getInstance(this).setData(Arrays.asList(yjColors)).setmOnDialogItemClickListener(new BottomDialog.onDialogItemClickListener() {
                             @Override
                             public void onItemClick(String str) {
@@ -212,7 +212,7 @@ public class JingQiSettingV3Activity extends BaseBindingActivity<ActivityJingQiS
                         })
                         .show();
                 break;
-            case R.id_2.ll_yuejing_liang:
+            case R.id.ll_yuejing_liang:
                 BottomDialog.getInstance(this).setData(Arrays.asList(yjLiangs)).setmOnDialogItemClickListener(new BottomDialog.onDialogItemClickListener() {
                             @Override
                             public void onItemClick(String str) {
@@ -227,7 +227,7 @@ public class JingQiSettingV3Activity extends BaseBindingActivity<ActivityJingQiS
                         })
                         .show();
                 break;
-            case R.id_2.tv_button:
+            case R.id.tv_button:
                 // The checks run in the same order as the form fields. Only the first missing
                 // field is reported, and nothing is sent until all of them are set.
                 if (TextUtils.isEmpty(memberbirth)) {

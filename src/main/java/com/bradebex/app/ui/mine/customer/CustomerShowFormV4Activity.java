@@ -124,10 +124,10 @@ public class CustomerShowFormV4Activity extends BaseBindingActivity<ActivityCust
     public void onClick(View v) {
         switch (v.getId()) {
             // "Reset" closes the screen without saving anything.
-            case R.id_2.tv_reset_choose://重置
+            case R.id.tv_reset_choose://重置
                 finish();
                 break;
-            case R.id_2.tv_confirm://完成
+            case R.id.tv_confirm://完成
                 // Repeated taps inside ClickEvent's interval are rejected, so addTable is not sent
                 // twice.
                 if (ClickEvent.isFastClick()) {

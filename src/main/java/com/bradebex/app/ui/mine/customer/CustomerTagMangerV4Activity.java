@@ -49,7 +49,7 @@ public class CustomerTagMangerV4Activity extends BaseBindingActivity<ActivityCus
     private void initRecycler() {
         mAdapter = new CustomerTagManagerAdapter(R.layout.item_customer_tag_mgr);
         View headerView = LayoutInflater.from(this).inflate(R.layout.header_customer_tag, null);
-        headerView.findViewById(R.id_2.tv_add).setOnClickListener(v -> {
+        headerView.findViewById(R.id.tv_add).setOnClickListener(v -> {
             // The header's add button opens the tag user screen in add mode, with no tag id.
             Intent intent = new Intent(this, CustomerTagUserMangerV4Activity.class);
             intent.putExtra("CUSTOMER_TAG_TYPE", CustomerConst.CUSTOMER_TAG_TYPE_ADD);
@@ -65,7 +65,7 @@ public class CustomerTagMangerV4Activity extends BaseBindingActivity<ActivityCus
         // getData().get(position) points at the tapped tag.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
-                case R.id_2.item_cardview:
+                case R.id.item_cardview:
                     Intent intent = new Intent(this, CustomerTagUserMangerV4Activity.class);
                     // Edit mode sends the group id and name of the tapped tag so the next screen
                     // can load that tag.
@@ -74,7 +74,7 @@ public class CustomerTagMangerV4Activity extends BaseBindingActivity<ActivityCus
                     intent.putExtra("CUSTOMER_TAG_TYPE", CustomerConst.CUSTOMER_TAG_TYPE_EDITOR);
                     startActivity(intent);
                     break;
-                case R.id_2.swipeMenuDel:
+                case R.id.swipeMenuDel:
                     // A tag can be deleted only when usernum is empty or "0". The server may still
                     // refuse; in that case the same warning dialog appears.
                     if (TextUtils.isEmpty(((CustomerTagBean) mAdapter.getData().get(position)).getUsernum()) || ((CustomerTagBean) mAdapter.getData().get(position)).getUsernum().equals("0")) {
@@ -101,13 +101,13 @@ public class CustomerTagMangerV4Activity extends BaseBindingActivity<ActivityCus
 
                                                 @Override
                                                 protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                                                    TextView tvTitle = holder.getView(R.id_2.tv_title);
+                                                    TextView tvTitle = holder.getView(R.id.tv_title);
                                                     tvTitle.setText(" 该标签下有客户数据不能进行删除");
-                                                    holder.getView(R.id_2.tv_cancel).setOnClickListener(v -> {
+                                                    holder.getView(R.id.tv_cancel).setOnClickListener(v -> {
                                                         dialog.dismiss();
 
                                                     });
-                                                    holder.getView(R.id_2.tv_confirm).setOnClickListener(v -> dialog.dismiss());
+                                                    holder.getView(R.id.tv_confirm).setOnClickListener(v -> dialog.dismiss());
                                                 }
                                             })
                                             .show(getSupportFragmentManager());
@@ -124,13 +124,13 @@ public class CustomerTagMangerV4Activity extends BaseBindingActivity<ActivityCus
 
                                     @Override
                                     protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-                                        TextView tvTitle = holder.getView(R.id_2.tv_title);
+                                        TextView tvTitle = holder.getView(R.id.tv_title);
                                         tvTitle.setText(" 该标签下有客户数据不能进行删除");
-                                        holder.getView(R.id_2.tv_cancel).setOnClickListener(v -> {
+                                        holder.getView(R.id.tv_cancel).setOnClickListener(v -> {
                                             dialog.dismiss();
                                             mDataBing.pagingLoadView.refresh();
                                         });
-                                        holder.getView(R.id_2.tv_confirm).setOnClickListener(v -> {
+                                        holder.getView(R.id.tv_confirm).setOnClickListener(v -> {
                                             dialog.dismiss();
                                             mDataBing.pagingLoadView.refresh();
                                         });

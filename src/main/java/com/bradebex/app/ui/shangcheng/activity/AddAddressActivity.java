@@ -175,17 +175,17 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAdressBinding, A
     boolean isDefault = false;
 
     @MultiClick
-    @OnClick({R.id_2.toggleImage, R.id_2.btn_commit, R.id_2.okBtn, R.id_2.btn_clear, R.id_2.tv_address, R.id_2.btn_delete})
+    @OnClick({R.id.toggleImage, R.id.btn_commit, R.id.okBtn, R.id.btn_clear, R.id.tv_address, R.id.btn_delete})
     public void onClick(View view) {
-        if (view.getId() == R.id_2.toggleImage) {
+        if (view.getId() == R.id.toggleImage) {
             // The view is set from the old value, then the flag is flipped, so the image and
             // isDefault stay in step.
             mBinding.toggleImage.setSelected(!isDefault);
             isDefault = !isDefault;
-        } else if (view.getId() == R.id_2.tv_address) {
+        } else if (view.getId() == R.id.tv_address) {
             hideSoftKeyboard(this);
             pvOptions.show();
-        } else if (view.getId() == R.id_2.okBtn) {
+        } else if (view.getId() == R.id.okBtn) {
             String receiver = mBinding.editReceiver.getText().toString().trim();
             if (TextUtils.isEmpty(receiver)) {
                 toast("请输入您的姓名");
@@ -211,9 +211,9 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAdressBinding, A
                 return;
             }
             updateAddress();
-        } else if (view.getId() == R.id_2.btn_clear) {
+        } else if (view.getId() == R.id.btn_clear) {
             mBinding.editPasteAddress.setText("");
-        } else if (view.getId() == R.id_2.btn_commit) {//点击识别重新赋值省市区
+        } else if (view.getId() == R.id.btn_commit) {//点击识别重新赋值省市区
             String address = mBinding.editPasteAddress.getText().toString();
             if (TextUtils.isEmpty(address)) return;
             // Each tap adds new observers to the token and extraction results.
@@ -244,7 +244,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAdressBinding, A
                     });
                 }
             });
-        } else if (view.getId() == R.id_2.btn_delete) {
+        } else if (view.getId() == R.id.btn_delete) {
             // Only reachable in edit mode, where the button is visible and bean is set.
             mViewModel.delAddress(bean.getShoppingaddrid() + "");
         }

@@ -67,9 +67,9 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
     }
 
     @MultiClick
-    @OnClick(R.id_2.addOrderText)
+    @OnClick(R.id.addOrderText)
     public void onClick(View view) {
-        if (view.getId() == R.id_2.addOrderText) {//补货
+        if (view.getId() == R.id.addOrderText) {//补货
             if (mBinding.amountView.getAmount() == 0) {
                 toast("请填写数量再确认");
                 return;

@@ -103,7 +103,7 @@ public class AddDaysActivity extends BaseActivity<ActivityAddDaysLayoutBinding, 
             int viewId = view.getId();
 
             ApplyAddDaysBean bean = this.adapter.getItem(position);
-            if (viewId == R.id_2.tv_type) {
+            if (viewId == R.id.tv_type) {
                 // Own request: the only action is cancelling while still pending (status 0). Other
                 // users' pending requests go to allocation instead.
                 if (bean.getUserid().equals(AccountHelper.getUserId())) {

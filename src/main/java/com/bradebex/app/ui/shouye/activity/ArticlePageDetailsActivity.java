@@ -358,7 +358,7 @@ public class ArticlePageDetailsActivity extends BaseActivity<ActivityArticlePage
     }
 
 
-    @OnClick({R.id_2.tv_click_like, R.id_2.btn_collect})
+    @OnClick({R.id.tv_click_like, R.id.btn_collect})
     public void clickLike(View view) {
 
         // Ignores a second tap on the same view within 350 ms, so a double tap cannot send two
@@ -367,7 +367,7 @@ public class ArticlePageDetailsActivity extends BaseActivity<ActivityArticlePage
             return;
         }
         int id = view.getId();
-        if (id == R.id_2.tv_click_like) {
+        if (id == R.id.tv_click_like) {
             // "1" asks to like and "0" asks to remove the like. Which one is sent depends on the
             // view's current selected state.
             if (!view.isSelected()) {
@@ -376,7 +376,7 @@ public class ArticlePageDetailsActivity extends BaseActivity<ActivityArticlePage
                 mViewModel.setLike("0", contentId);
             }
 
-        } else if (id == R.id_2.btn_collect) {
+        } else if (id == R.id.btn_collect) {
             // The collect button's selected state decides whether a tap adds or removes the
             // collection, and it changes only after the server reports success.
             if (view.isSelected()) {
@@ -444,9 +444,9 @@ public class ArticlePageDetailsActivity extends BaseActivity<ActivityArticlePage
 
         @Override
         protected void convert(BaseViewHolder holder, TeaRelatedGood item) {
-            ImageLoadUtil.loadImage((ImageView) holder.getView(R.id_2.imageView), item.getCommodityPicture());
-            holder.setText(R.id_2.tv_price, item.getCommodityPayPrice())
-                    .setText(R.id_2.tv_desc, item.getCommodityName());
+            ImageLoadUtil.loadImage((ImageView) holder.getView(R.id.imageView), item.getCommodityPicture());
+            holder.setText(R.id.tv_price, item.getCommodityPayPrice())
+                    .setText(R.id.tv_desc, item.getCommodityName());
         }
     }
 

@@ -216,12 +216,12 @@ public class ClientInfoActivity extends BaseActivity<ActivityClietInfoLayoutBind
         if (!DebouncingUtils.isValid(view)) {
             return;
         }
-        if (view.getId() == R.id_2.tv_history_days) {
+        if (view.getId() == R.id.tv_history_days) {
             if (customerDataBean == null) {
                 return;
             }
             MineDaysActivity.start(this, customerDataBean.getUserid(), null, customerDataBean.getAvailabledays(), customerDataBean.getUsernick());
-        } else if (view.getId() == R.id_2.iv_add_days) {
+        } else if (view.getId() == R.id.iv_add_days) {
             if (customerDataBean == null) {
                 return;
             }
@@ -247,40 +247,40 @@ public class ClientInfoActivity extends BaseActivity<ActivityClietInfoLayoutBind
                     allocationDays();
                 }
             });
-        } else if (view.getId() == R.id_2.tiaoliying) {
+        } else if (view.getId() == R.id.tiaoliying) {
             if (customerDataBean == null) {
                 return;
             }
             getClientMember();
-        } else if (view.getId() == R.id_2.tizhi) {
+        } else if (view.getId() == R.id.tizhi) {
             if (customerDataBean == null) {
                 return;
             }
             HistoryReportActivity.start(this, false, byUserId);
-        } else if (view.getId() == R.id_2.ll_visceraConservation) {
+        } else if (view.getId() == R.id.ll_visceraConservation) {
             if (customerDataBean == null) return;
             VisceraConservationActivity.start(this, customerDataBean.getUserid(), customerDataBean.getMemberid(), customerDataBean.getMemberpic(), customerDataBean.getMemberbirthday(), customerDataBean.getMembername(), customerDataBean.getMemberweakness());
-        } else if (view.getId() == R.id_2.btn_add_label) {
+        } else if (view.getId() == R.id.btn_add_label) {
             if (customerDataBean == null) return;
             SetLableActivity.startForResult(this, byUserId, customerDataBean.getUsertags());
-        } else if (view.getId() == R.id_2.btn_thin_plan) {//每日营养方案、、营养方案
+        } else if (view.getId() == R.id.btn_thin_plan) {//每日营养方案、、营养方案
             if (customerDataBean == null) return;
             ClientSolutionActivity.start(this, customerDataBean.getSaleId(), byUserId, customerDataBean.getNowtizhong());
-        } else if (view.getId() == R.id_2.ll_slimming_time) {//减脂时间
+        } else if (view.getId() == R.id.ll_slimming_time) {//减脂时间
             if (customerDataBean == null) {
                 return;
             }
             SlimmingTimeActivity.start(this, customerDataBean.getMemberid());
-        } else if (view.getId() == R.id_2.ll_client_event) {
+        } else if (view.getId() == R.id.ll_client_event) {
             ClientEventActivity.start(this, byUserId);
-        } else if (view.getId() == R.id_2.tv_history_camp) {
+        } else if (view.getId() == R.id.tv_history_camp) {
             if (customerDataBean == null) return;
             DownHistoryCampActivity.start(this, byUserId, customerDataBean.getMemberid(), customerDataBean.getMemberhabitus());
-        } else if (view.getId() == R.id_2.ll_body_data) {
+        } else if (view.getId() == R.id.ll_body_data) {
             if (customerDataBean == null) return;
             // Member sex is expected to be a numeric string for parseInt.
             BodyDataActivity.start(this, customerDataBean.getUserid(), customerDataBean.getMemberid(), customerDataBean.getMemberpic(), customerDataBean.getMemberheight(), Integer.parseInt(customerDataBean.getMembersex()));
-        } else if (view.getId() == R.id_2.tv_more_topics) {
+        } else if (view.getId() == R.id.tv_more_topics) {
             if (customerDataBean == null) {
                 return;
             }
@@ -293,10 +293,10 @@ public class ClientInfoActivity extends BaseActivity<ActivityClietInfoLayoutBind
                 mBinding.tvMoreTopics.setText("收起");
             }
             bindTopics();
-        } else if (view.getId() == R.id_2.tv_groups) {
+        } else if (view.getId() == R.id.tv_groups) {
             if (customerDataBean == null) return;
             ClientGroupManageActivity.start(this, customerDataBean.getUserid(), customerDataBean.getGroupids());
-        } else if (view.getId() == R.id_2.btn_more_label) {
+        } else if (view.getId() == R.id.btn_more_label) {
             if (mBinding.btnMoreLabel.getText().toString().equals("收起")) {
                 mBinding.btnMoreLabel.setText("更多");
                 mLabelAdapter.setExpand(false);
@@ -304,10 +304,10 @@ public class ClientInfoActivity extends BaseActivity<ActivityClietInfoLayoutBind
                 mBinding.btnMoreLabel.setText("收起");
                 mLabelAdapter.setExpand(true);
             }
-        } else if (view.getId() == R.id_2.btn_remark) {
+        } else if (view.getId() == R.id.btn_remark) {
             if (customerDataBean == null) return;
             NickChangeActivity.start(this, "nickName", customerDataBean.getCustomernote(), byUserId);
-        } else if (view.getId() == R.id_2.hint_camp_report) {
+        } else if (view.getId() == R.id.hint_camp_report) {
             if (customerDataBean == null) return;
             FinishCampReportActivity.start(this, customerDataBean.getUserid(), customerDataBean.getMemberid(), customerDataBean.getMemberpic(), false, 1, true);
         }
@@ -764,7 +764,7 @@ public class ClientInfoActivity extends BaseActivity<ActivityClietInfoLayoutBind
 
         @Override
         protected void convert(BaseViewHolder helper, String item) {
-            helper.setText(R.id_2.textView, item);
+            helper.setText(R.id.textView, item);
         }
 
         @Override

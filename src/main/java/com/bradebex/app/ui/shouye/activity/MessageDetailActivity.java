@@ -123,9 +123,9 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
     }
 
     @MultiClick
-    @OnClick({R.id_2.yiduLayout, R.id_2.weiduLayout})
+    @OnClick({R.id.yiduLayout, R.id.weiduLayout})
     public void onClick(View view) {
-        if (view.getId() == R.id_2.yiduLayout) {
+        if (view.getId() == R.id.yiduLayout) {
             readType = 1;
             showLoading();
             mBinding.yiduText.setTextColor(Color.parseColor("#3C8FC1"));
@@ -134,7 +134,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
             mBinding.weiduLine.setVisibility(View.INVISIBLE);
             //已读
             mViewModel.getCustomPhaseMessage(msgId, phaseId, "1");
-        } else if (view.getId() == R.id_2.weiduLayout) {
+        } else if (view.getId() == R.id.weiduLayout) {
             showLoading();
             readType = 2;
             mBinding.weiduText.setTextColor(Color.parseColor("#3C8FC1"));

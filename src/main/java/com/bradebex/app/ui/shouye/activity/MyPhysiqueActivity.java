@@ -108,15 +108,15 @@ public class MyPhysiqueActivity extends BaseActivity<ActivityMyPhysiqueBinding, 
         });
     }
 
-    @OnClick({R.id_2.returnImage, R.id_2.historyText, R.id_2.tv_more})
+    @OnClick({R.id.returnImage, R.id.historyText, R.id.tv_more})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id_2.returnImage) {
+        if (id == R.id.returnImage) {
             finish();
-        } else if (id == R.id_2.historyText) {
+        } else if (id == R.id.historyText) {
             String memberId = getIntent().getStringExtra("memberId");
             HistoryReportActivity.start(this, true, AccountHelper.getUserId(), memberId);
-        } else if (id == R.id_2.tv_more) {
+        } else if (id == R.id.tv_more) {
             ResponseBean<PhysiqueBean> value = mViewModel.physiqueDetail.getValue();
             // "More" does nothing until the detail has loaded, since the category id comes from
             // it.

@@ -70,9 +70,9 @@ public class OnlyTextActivity extends BaseActivity<ActivityOnlyTextBinding, Comm
 
 
     @MultiClick
-    @OnClick(R.id_2.shareImage)
+    @OnClick(R.id.shareImage)
     public void onClick(View view) {
-        if (view.getId() == R.id_2.shareImage) {
+        if (view.getId() == R.id.shareImage) {
             new ShareWebUrlDialog()
                     .setWebUrl(String.format("%1$sh5/guideline/%2$s", "https://share-host.example/app/", guideBean.getTextid()))
                     .setTitle(guideBean.getTitle())

@@ -35,7 +35,7 @@ public class RealNameChangeActivity extends BaseActivity<ActivityRealNameChangeB
         }
     }
 
-    @OnClick(R.id_2.tvSave)
+    @OnClick(R.id.tvSave)
     public void save(View view) {
         // Trimmed input equal to the trimmed hint counts as unchanged. Empty input with no known
         // name matches too, so an empty name is never sent from that state.

@@ -302,14 +302,14 @@ public class ThinBodyFragment extends BaseFragment<FragmentThinBodyBinding, Ding
         }
     }
 
-    @OnClick({R.id_2.btn_manual_input})
+    @OnClick({R.id.btn_manual_input})
     public void onClick(View view) {
         // In read-only mode, clicks do nothing.
         if (!mViewModel.isEditable()) {
             return;
         }
 
-        if (view.getId() == R.id_2.btn_manual_input) {
+        if (view.getId() == R.id.btn_manual_input) {
             // Both times are truncated to the start of the day, so only the calendar day is
             // compared.
             long todayTime = CalendarUtils.clearHourMinuteSecond(Calendar.getInstance(Locale.getDefault()).getTimeInMillis());

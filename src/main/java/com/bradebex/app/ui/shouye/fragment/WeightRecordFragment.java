@@ -91,10 +91,10 @@ public class WeightRecordFragment extends BaseFragment<FragmentWeightRecordBindi
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             WeightInfoBean weightInfoBean = adapter.getItem(position);
             int id = view.getId();
-            if (id == R.id_2.ll_content) {
+            if (id == R.id.ll_content) {
                 HealthReportActivity.start(getContext(), weightInfoBean.getUserid(),
                         weightInfoBean.getMemberid(), weightInfoBean.getInfoid(), null, null);
-            } else if (id == R.id_2.tv_delete) {
+            } else if (id == R.id.tv_delete) {
                 final MesgTipDialog tipDialog = new MesgTipDialog(getContext());
                 tipDialog.setContent("确定要删除吗？");
                 tipDialog.setTitle("提示");
