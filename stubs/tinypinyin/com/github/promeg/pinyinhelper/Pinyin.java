@@ -1,0 +1,24 @@
+// Stands in for TinyPinyin's Pinyin: upper-case, toneless pinyin through ICU's Han-Latin transliterator.
+package com.github.promeg.pinyinhelper;
+
+import android.icu.text.Transliterator;
+
+import java.util.Locale;
+
+public final class Pinyin {
+    private static Transliterator hanLatin;
+
+    private Pinyin() {
+    }
+
+    /** Pinyin of a Chinese character, e.g. 中 gives "ZHONG"; any other character comes back as itself. */
+    public static synchronized String toPinyin(char c) {
+        if (Character.UnicodeScript.of(c) != Character.UnicodeScript.HAN) {
+            return String.valueOf(c);
+        }
+        if (hanLatin == null) {
+            hanLatin = Transliterator.getInstance("Han-Latin; Latin-ASCII");
+        }
+        return hanLatin.transliterate(String.valueOf(c)).toUpperCase(Locale.ROOT);
+    }
+}
