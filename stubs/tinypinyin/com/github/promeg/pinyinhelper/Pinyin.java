@@ -13,7 +13,7 @@ public final class Pinyin {
 
     /** Pinyin of a Chinese character, e.g. 中 gives "ZHONG"; any other character comes back as itself. */
     public static synchronized String toPinyin(char c) {
-        if (Character.UnicodeScript.of(c) != Character.UnicodeScript.HAN) {
+        if (c < 0x4E00 || c > 0x9FFF) {
             return String.valueOf(c);
         }
         if (hanLatin == null) {
