@@ -10,6 +10,8 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 public class HtmlText {
     private final String source;
     private HtmlImageLoader imageLoader;
@@ -55,7 +57,7 @@ public class HtmlText {
             });
             return picture;
         };
-        textView.setText(Html.fromHtml(source == null ? "" : source, Html.FROM_HTML_MODE_LEGACY, getter, null));
+        textView.setText(HtmlCompat.fromHtml(source == null ? "" : source, HtmlCompat.FROM_HTML_MODE_LEGACY, getter, null));
     }
 
     /** The drawable put in the text for one picture; shows the placeholder until the picture arrives. */
