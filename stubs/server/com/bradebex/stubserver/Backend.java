@@ -1,0 +1,745 @@
+// Local stand-in for the app's backend: the accounts, records and catalogue it keeps, and the routes that answer from them.
+package com.bradebex.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+final class Backend {
+
+    private interface Route {
+        Object run(Req r);
+    }
+
+    /** A reply with a non-zero status; 403 is the app's "token expired, log in again". */
+    private static final class Fail extends RuntimeException {
+        final int status;
+
+        Fail(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    private static final List<String> NOT_FILTERS = Arrays.asList("token", "currentpage", "pagesize", "userid", "searchtext");
+    /** Digits 0-9 in a 3x5 grid, row by row, for the captcha image. */
+    private static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
+            "101101111001001", "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
+
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, JsonObject> users = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> captchas = new HashMap<>();
+    /** What the app posts, by collection; every record carries the owner's userid. */
+    private final Map<String, List<JsonObject>> records = new HashMap<>();
+    /** What only the backend could create, as loaded: goods, articles, camps, ... */
+    private final Map<String, JsonArray> catalogue = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long lastId = 100000;
+
+    private final class Req {
+        final String path;
+        final Map<String, String> p;
+
+        Req(String path, Map<String, String> p) {
+            this.path = path;
+            this.p = p;
+        }
+
+        String get(String key) {
+            String v = p.get(key);
+            if (v == null) {
+                for (Map.Entry<String, String> e : p.entrySet()) {
+                    if (e.getKey().equalsIgnoreCase(key)) {
+                        v = e.getValue();
+                    }
+                }
+            }
+            return v == null ? "" : v;
+        }
+
+        String need(String key) {
+            String v = get(key);
+            if (v.isEmpty()) {
+                throw new Fail(1, "缺少参数 " + key);
+            }
+            return v;
+        }
+
+        JsonObject user() {
+            String id = tokens.get(get("token"));
+            if (id == null) {
+                throw new Fail(403, "token已过期，请重新登录");
+            }
+            return users.get(id);
+        }
+
+        /** The user a request is about: the token's, or on open paths the posted userid. */
+        String owner() {
+            if (tokens.containsKey(get("token")) || path.contains("/auth/")) {
+                return user().get("userid").getAsString();
+            }
+            String id = need("userid");
+            if (!users.containsKey(id)) {
+                throw new Fail(1, "用户不存在");
+            }
+            return id;
+        }
+    }
+
+    Backend() {
+        on("mbUserPer/sendImgCode", r -> {
+            String code = String.valueOf(1000 + random.nextInt(9000));
+            captchas.put(r.need("codeKey"), code);
+            return png(code);
+        });
+        on("mbUserPer/getCode", r -> {
+            String mobile = r.need("usermobile");
+            String expected = captchas.remove(r.get("codeKey"));
+            if (expected == null || !expected.equalsIgnoreCase(r.get("imgCode"))) {
+                throw new Fail(1, "图形验证码错误");
+            }
+            String code = String.format("%06d", random.nextInt(1000000));
+            smsCodes.put(mobile, code);
+            System.out.println("[local server] SMS to " + mobile + ": " + code);
+            return "";
+        });
+        on("user/login", r -> {
+            String mobile = r.need("usermobile");
+            JsonObject user = byMobile(mobile);
+            if ("1".equals(r.get("logintype"))) {
+                if (user == null) {
+                    throw new Fail(1, "账号不存在");
+                }
+                if (!has(user, "password") || !user.get("password").getAsString().equals(r.get("password"))) {
+                    throw new Fail(1, "密码错误");
+                }
+            } else if ("0".equals(r.get("logintype"))) {
+                checkSms(mobile, r.get("password"));
+                if (user == null) {
+                    user = newUser(mobile, r);
+                }
+            } else {
+                throw new Fail(1, "not supported by the local server");
+            }
+            return session(user, r);
+        });
+        on("user/userRegist", r -> {
+            String mobile = r.need("usermobile");
+            if (byMobile(mobile) != null) {
+                throw new Fail(1, "该手机号已注册");
+            }
+            checkSms(mobile, r.get("authcode"));
+            JsonObject user = newUser(mobile, r);
+            user.addProperty("password", r.need("password"));
+            return session(user, r);
+        });
+        on("user/forgotPassword", r -> {
+            JsonObject user = byMobile(r.need("usermobile"));
+            if (user == null) {
+                throw new Fail(1, "账号不存在");
+            }
+            checkSms(r.get("usermobile"), r.get("code"));
+            user.addProperty("password", r.need("password"));
+            return null;
+        });
+        on("user/auth/changePass", r -> {
+            r.user().addProperty("password", r.need("password"));
+            return null;
+        });
+        on("user/auth/loginOut", r -> {
+            r.user();
+            tokens.remove(r.get("token"));
+            return null;
+        });
+        on("user/auth/destroyAccount", r -> {
+            String id = r.owner();
+            users.remove(id);
+            tokens.values().removeIf(id::equals);
+            records.values().forEach(list -> list.removeIf(rec -> id.equals(str(rec, "userid"))));
+            return null;
+        });
+        on("user/auth/checkOldMobile", r -> {
+            if (!r.need("usermobile").equals(str(r.user(), "usermobile"))) {
+                throw new Fail(1, "手机号与当前账号不一致");
+            }
+            checkSms(r.get("usermobile"), r.get("code"));
+            return null;
+        });
+        on("user/auth/editUserMobile", r -> {
+            JsonObject user = r.user();
+            String mobile = r.need("usermobile");
+            if (byMobile(mobile) != null) {
+                throw new Fail(1, "该手机号已注册");
+            }
+            checkSms(mobile, r.get("code"));
+            user.addProperty("usermobile", mobile);
+            user.addProperty("usercountrycode", r.get("prefix"));
+            return null;
+        });
+        on("user/auth/userInfo_v6", r -> view(r.user()));
+        Route updateUser = r -> {
+            JsonObject user = users.getOrDefault(r.get("otherid"), r.user());
+            r.p.forEach((k, v) -> {
+                if (!k.equals("token") && !k.equals("otherid") && !k.equals("password") && !v.isEmpty()) {
+                    user.addProperty(k.equals("birthdaytimestamp") ? "userbirthday" : k, v);
+                }
+            });
+            return "";
+        };
+        on("user/auth/updateUserInfo", updateUser);
+        on("user/auth/updateUserSubsidiaryInfo", updateUser);
+        on("user/auth/opinionBack", r -> save("feedback", "backid", r.owner(), r.p));
+
+        on("homepage/auth/v4120/familyMember", r -> {
+            String owner = r.get("otherId").isEmpty() ? r.owner() : r.get("otherId");
+            return owned("members", owner);
+        });
+        on("homepage/addFamilyMember", r -> {
+            String owner = r.owner();
+            Map<String, String> fields = new HashMap<>(r.p);
+            String birth = fields.remove("memberbirth");
+            if (birth != null && !birth.isEmpty()) {
+                fields.put("memberbirthday", birth.matches("\\d+") ? birth : String.valueOf(date(birth)));
+            }
+            boolean first = owned("members", owner).isEmpty();
+            JsonObject member = save("members", "memberid", owner, fields);
+            if (!has(member, "membertype")) {
+                member.addProperty("membertype", first ? 0 : 1);
+                member.addProperty("membertime", System.currentTimeMillis());
+            }
+            return str(member, "memberid");
+        });
+        on("homepage/delFamilyMember", r -> {
+            coll("members").remove(find("members", "memberid", r.need("memberid")));
+            return null;
+        });
+        on("homepage/auth/addWeighing_v6", r -> {
+            JsonObject member = find("members", "memberid", r.need("memberid"));
+            JsonObject rec = save("weighings", "infoid", r.owner(), r.p);
+            rec.addProperty("infotime", System.currentTimeMillis());
+            if (member != null && !r.get("tizhong").isEmpty()) {
+                member.addProperty("memberweight", r.get("tizhong"));
+            }
+            return rec;
+        });
+        on("homepage/auth/v4120/lastWeighing", r -> {
+            if (!r.get("infoid").isEmpty()) {
+                return find("weighings", "infoid", r.get("infoid"));
+            }
+            List<JsonObject> list = matching(coll("weighings"), "memberid", r.need("memberid"));
+            return list.isEmpty() ? null : list.get(list.size() - 1);
+        });
+        on("homepage/dataCompare", r -> newestFirst(matching(coll("weighings"), "memberid", r.need("memberid"))));
+
+        on("shoppingController/auth/shangpinAddr", r -> owned("addresses", r.owner()));
+        on("shoppingController/auth/insertAddr", r -> {
+            String owner = r.owner();
+            if ("1".equals(r.get("isdefault"))) {
+                owned("addresses", owner).forEach(a -> a.addProperty("isdefault", "0"));
+            }
+            return save("addresses", "shoppingaddrid", owner, r.p).get("shoppingaddrid");
+        });
+        on("shoppingController/delAddr", r -> {
+            coll("addresses").remove(find("addresses", "shoppingaddrid", r.need("shoppingaddrid")));
+            return null;
+        });
+
+        on("shoppingController/putIntoCar", r -> {
+            String owner = r.owner();
+            for (JsonObject item : owned("cart", owner)) {
+                if (r.need("commodityid").equals(str(item, "commodityid")) && r.get("commodityskuid").equals(str(item, "commodityskuid"))) {
+                    item.addProperty("commoditynum", String.valueOf(Integer.parseInt(str(item, "commoditynum")) + Integer.parseInt(r.need("num"))));
+                    return null;
+                }
+            }
+            Map<String, String> fields = new HashMap<>(r.p);
+            fields.put("commoditynum", r.need("num"));
+            fields.remove("num");
+            save("cart", "shoppingcarid", owner, fields);
+            return null;
+        });
+        on("shoppingController/updateCar", r -> {
+            JsonObject item = find("cart", "shoppingcarid", r.need("shoppingcarid"));
+            if (item == null || !r.owner().equals(str(item, "userid"))) {
+                throw new Fail(1, "购物车中没有该商品");
+            }
+            item.addProperty("commoditynum", r.need("num"));
+            if (!r.get("commodityskuid").isEmpty()) {
+                item.addProperty("commodityskuid", r.get("commodityskuid"));
+            }
+            return null;
+        });
+        on("shoppingController/carGoods", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject item : owned("cart", r.owner())) {
+                JsonObject joined = item.deepCopy();
+                JsonObject goods = catalogueItem("goods", "commodityid", str(item, "commodityid"));
+                if (goods != null) {
+                    goods.entrySet().forEach(e -> {
+                        if (!joined.has(e.getKey())) {
+                            joined.add(e.getKey(), e.getValue());
+                        }
+                    });
+                }
+                out.add(joined);
+            }
+            return out;
+        });
+        on("shoppingController/delCarGoods", r -> {
+            List<String> ids = Arrays.asList(r.need("arr").replaceAll("[\\[\\]\"\\s]", "").split(","));
+            String owner = r.owner();
+            coll("cart").removeIf(item -> owner.equals(str(item, "userid")) && ids.contains(str(item, "shoppingcarid")));
+            return null;
+        });
+        on("shoppingController/auth/v4120/getShoppingCarNum", r -> owned("cart", r.owner()).size());
+
+        Route addOrder = r -> {
+            JsonObject user = r.user();
+            String owner = str(user, "userid");
+            JsonObject order = new JsonObject();
+            String orderid = nextId();
+            JsonArray child = new JsonArray();
+            double total = 0;
+            int count = 0;
+            for (JsonElement e : JsonParser.parseString(r.need("json")).getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject c = new JsonObject();
+                JsonObject goods = catalogueItem("goods", "commodityid", str(item, "cid"));
+                for (String key : Arrays.asList("commodityname", "commoditypicture", "commoditytype", "commodityunits")) {
+                    if (goods != null && goods.has(key)) {
+                        c.add(key, goods.get(key));
+                    }
+                }
+                int num = Integer.parseInt(str(item, "cnum"));
+                double price = Double.parseDouble(str(item, "price"));
+                c.addProperty("ordercommodityid", nextId());
+                c.addProperty("orderid", orderid);
+                c.addProperty("userid", owner);
+                c.addProperty("commodityid", str(item, "cid"));
+                c.addProperty("commoditysku", str(item, "sku"));
+                c.addProperty("skuid", str(item, "skuid"));
+                c.addProperty("buynum", num);
+                c.addProperty("commodityprice", str(item, "price"));
+                c.addProperty("totalcommodity", price * num);
+                for (String key : Arrays.asList("days", "integral", "scheme")) {
+                    c.addProperty(key, str(item, key));
+                }
+                child.add(c);
+                total += price * num;
+                count += num;
+                String carId = str(item, "shoppingcarid");
+                coll("cart").removeIf(rec -> !carId.isEmpty() && carId.equals(str(rec, "shoppingcarid")));
+            }
+            JsonObject address = find("addresses", "shoppingaddrid", r.get("shoppingaddrid"));
+            if (address != null) {
+                order.addProperty("shippingname", str(address, "shoppingname"));
+                order.addProperty("shippingphone", str(address, "shoppingphone"));
+                order.addProperty("shippingaddr", str(address, "provincename") + str(address, "cityname")
+                        + str(address, "districtname") + str(address, "shoppingdetail"));
+            }
+            for (String key : Arrays.asList("paytype", "ordertype", "ordermsg", "activityid", "groupid", "cancancel", "totalfreight", "userrecommendedid")) {
+                if (!r.get(key).isEmpty()) {
+                    order.addProperty(key, r.get(key));
+                }
+            }
+            double pay = total + parse(r.get("totalfreight")) - parse(r.get("totalJian"));
+            order.addProperty("orderid", orderid);
+            order.addProperty("userid", owner);
+            order.add("child", child);
+            order.addProperty("itemnum", count);
+            order.addProperty("orderprice", String.valueOf(pay));
+            order.addProperty("payprice", pay);
+            order.addProperty("paystatus", 0);
+            order.addProperty("orderstatus", 0);
+            order.addProperty("issend", 0);
+            order.addProperty("iscancel", 0);
+            order.addProperty("ordercreatetime", System.currentTimeMillis());
+            for (String key : Arrays.asList("usernick", "userpic", "usermobile")) {
+                order.addProperty(key, str(user, key));
+            }
+            coll("orders").add(order);
+            return orderid;
+        };
+        on("order/auth/v4120/addOrder", addOrder);
+        on("order/auth/v4120/addOrderSZ", addOrder);
+        on("order/auth/v4120/myBusOrders", r -> {
+            List<JsonObject> list = newestFirst(owned("orders", r.owner()));
+            if (!r.get("orderId").isEmpty()) {
+                list = matching(list, "orderid", r.get("orderId"));
+            }
+            if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
+                list = matching(list, "issend", r.get("isSend"));
+            }
+            return page(list, r);
+        });
+        on("mina/orderQuery", r -> {
+            JsonObject order = find("orders", "orderid", r.need("orderId"));
+            if (order == null) {
+                throw new Fail(1, "订单不存在");
+            }
+            return order.get("paystatus");
+        });
+
+        on("main/auth/articleComment", r -> {
+            JsonObject user = r.user();
+            JsonObject rec = save("comments", "commentid", str(user, "userid"), r.p);
+            rec.addProperty("usernick", str(user, "usernick"));
+            rec.addProperty("userpic", str(user, "userpic"));
+            rec.addProperty("createtime", System.currentTimeMillis());
+            return null;
+        });
+        on("main/articleCommentList", r -> page(newestFirst(matching(coll("comments"), "contentid", r.need("contentid"))), r));
+        on("main/auth/clockSetting", r -> owned("clocks", r.owner()));
+        on("main/auth/addClock", r -> {
+            String owner = r.owner();
+            for (JsonElement e : JsonParser.parseString(r.need("jsonArray")).getAsJsonArray()) {
+                Map<String, String> fields = new HashMap<>();
+                e.getAsJsonObject().entrySet().forEach(f -> fields.put(f.getKey(), f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : f.getValue().toString()));
+                save("clocks", "clockid", owner, fields);
+            }
+            return null;
+        });
+        on("main/auth/openClock", r -> {
+            JsonObject clock = find("clocks", "clockid", r.need("clockid"));
+            if (clock == null) {
+                throw new Fail(1, "闹钟不存在");
+            }
+            clock.addProperty("hasopen", r.need("hasopen"));
+            return null;
+        });
+        on("main/auth/delClock", r -> {
+            coll("clocks").remove(find("clocks", "clockid", r.need("clockid")));
+            return null;
+        });
+
+        list("shoppingController/goodsList_v6", "goods");
+        list("shoppingController/commodityByType", "goods");
+        detail("shoppingController/goodsDetail_v6", "goods", "commodityid");
+        list("shoppingController/commodityTypes", "goodsCategories");
+        list("shoppingController/mainPage", "banners");
+        list("main/articleList", "articles");
+        list("main/articleCategorys", "articleCategories");
+        list("noModel/themes", "themes");
+        list("community/camp_v6", "camps");
+        list("main/operationExplains", "explains");
+        detail("main/explainDetail", "explains", "textId");
+        detail("user/aboutUs", "texts", "textflag");
+        list("forPublic/dayOpenPics", "openPics");
+    }
+
+    private void on(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    /** A catalogue list: items whose fields equal the posted fields of the same name, paged. */
+    private void list(String path, String collection) {
+        on(path, r -> {
+            List<JsonObject> out = new ArrayList<>();
+            String search = r.get("searchText");
+            for (JsonElement e : catalogue.getOrDefault(collection, new JsonArray())) {
+                JsonObject item = e.getAsJsonObject();
+                boolean keep = search.isEmpty() || item.toString().contains(search);
+                for (Map.Entry<String, String> p : r.p.entrySet()) {
+                    String field = key(item, p.getKey());
+                    if (field != null && !p.getValue().isEmpty() && !NOT_FILTERS.contains(p.getKey().toLowerCase())) {
+                        keep &= p.getValue().equals(str(item, field));
+                    }
+                }
+                if (keep) {
+                    out.add(item);
+                }
+            }
+            return page(out, r);
+        });
+    }
+
+    private void detail(String path, String collection, String idParam) {
+        on(path, r -> {
+            JsonObject item = catalogueItem(collection, idParam, r.need(idParam));
+            if (item == null) {
+                throw new Fail(1, "内容不存在");
+            }
+            return item;
+        });
+    }
+
+    synchronized Object call(String path, Map<String, String> params) {
+        JsonObject reply = new JsonObject();
+        try {
+            Route route = routes.get(path);
+            if (route == null) {
+                throw new Fail(1, "not supported by the local server");
+            }
+            Object data = route.run(new Req(path, params));
+            if (data instanceof byte[]) {
+                return data;
+            }
+            reply.addProperty("status", 0);
+            reply.addProperty("message", "");
+            if (data instanceof List) {
+                JsonArray array = new JsonArray();
+                ((List<?>) data).forEach(rec -> array.add((JsonElement) rec));
+                data = array;
+            }
+            reply.add("data", data == null ? JsonNull.INSTANCE : data instanceof JsonElement ? (JsonElement) data
+                    : data instanceof Number ? new JsonPrimitive((Number) data) : new JsonPrimitive(data.toString()));
+        } catch (Fail f) {
+            reply.addProperty("status", f.status);
+            reply.addProperty("message", f.getMessage());
+        } catch (RuntimeException e) {
+            reply.addProperty("status", 1);
+            reply.addProperty("message", e.toString());
+        }
+        return reply;
+    }
+
+    synchronized void load(JsonObject data) {
+        for (Map.Entry<String, JsonElement> e : data.entrySet()) {
+            if (!e.getKey().equals("accounts")) {
+                catalogue.computeIfAbsent(e.getKey(), k -> new JsonArray()).addAll(e.getValue().getAsJsonArray());
+                continue;
+            }
+            for (JsonElement a : e.getValue().getAsJsonArray()) {
+                JsonObject user = new JsonObject();
+                String userid = a.getAsJsonObject().has("userid") ? a.getAsJsonObject().get("userid").getAsString() : nextId();
+                user.addProperty("userid", userid);
+                for (Map.Entry<String, JsonElement> f : a.getAsJsonObject().entrySet()) {
+                    if (f.getValue().isJsonArray()) {
+                        for (JsonElement rec : f.getValue().getAsJsonArray()) {
+                            JsonObject copy = rec.getAsJsonObject().deepCopy();
+                            copy.addProperty("userid", userid);
+                            coll(f.getKey()).add(copy);
+                        }
+                    } else if (f.getKey().equals("password")) {
+                        user.addProperty("password", md5(f.getValue().getAsString()));
+                    } else {
+                        user.add(f.getKey(), f.getValue());
+                    }
+                }
+                users.put(userid, user);
+            }
+        }
+    }
+
+    synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    synchronized String captcha(String codeKey) {
+        return captchas.get(codeKey);
+    }
+
+    private void checkSms(String mobile, String code) {
+        if (code.isEmpty() || !code.equals(smsCodes.get(mobile))) {
+            throw new Fail(1, "验证码错误");
+        }
+        smsCodes.remove(mobile);
+    }
+
+    private JsonObject byMobile(String mobile) {
+        for (JsonObject user : users.values()) {
+            if (mobile.equals(str(user, "usermobile"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject newUser(String mobile, Req r) {
+        JsonObject user = new JsonObject();
+        String userid = nextId();
+        user.addProperty("userid", userid);
+        user.addProperty("usermobile", mobile);
+        user.addProperty("usercountrycode", r.get("prefix"));
+        user.addProperty("userapptype", r.get("userapptype"));
+        user.addProperty("userregisttime", System.currentTimeMillis());
+        users.put(userid, user);
+        return user;
+    }
+
+    private JsonObject session(JsonObject user, Req r) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(user, "userid"));
+        if (!r.get("devicetoken").isEmpty()) {
+            user.addProperty("devicetoken", r.get("devicetoken"));
+        }
+        JsonObject account = new JsonObject();
+        account.add("user", view(user));
+        account.addProperty("token", token);
+        return account;
+    }
+
+    private static JsonObject view(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    private List<JsonObject> coll(String name) {
+        return records.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private List<JsonObject> owned(String name, String userid) {
+        return matching(coll(name), "userid", userid);
+    }
+
+    private static List<JsonObject> matching(List<JsonObject> list, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : list) {
+            if (value.equals(str(rec, field))) {
+                out.add(rec);
+            }
+        }
+        return out;
+    }
+
+    private static List<JsonObject> newestFirst(List<JsonObject> list) {
+        List<JsonObject> out = new ArrayList<>(list);
+        Collections.reverse(out);
+        return out;
+    }
+
+    private JsonObject find(String name, String idField, String id) {
+        List<JsonObject> list = matching(coll(name), idField, id);
+        return id.isEmpty() || list.isEmpty() ? null : list.get(0);
+    }
+
+    /** Updates the record named by the posted id, or adds a new one with a fresh id. */
+    private JsonObject save(String name, String idField, String userid, Map<String, String> fields) {
+        JsonObject rec = find(name, idField, fields.getOrDefault(idField, ""));
+        if (rec == null) {
+            rec = new JsonObject();
+            rec.addProperty(idField, nextId());
+            rec.addProperty("userid", userid);
+            coll(name).add(rec);
+        }
+        for (Map.Entry<String, String> f : fields.entrySet()) {
+            if (!f.getKey().equals("token") && !f.getKey().equalsIgnoreCase("userid") && !f.getKey().equals(idField) && !f.getValue().isEmpty()) {
+                rec.addProperty(f.getKey(), f.getValue());
+            }
+        }
+        return rec;
+    }
+
+    private JsonObject catalogueItem(String collection, String idField, String id) {
+        for (JsonElement e : catalogue.getOrDefault(collection, new JsonArray())) {
+            JsonObject item = e.getAsJsonObject();
+            String field = key(item, idField);
+            if (field != null && id.equals(str(item, field))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray page(List<JsonObject> list, Req r) {
+        JsonArray out = new JsonArray();
+        int size = r.get("pageSize").isEmpty() ? list.size() : Integer.parseInt(r.get("pageSize"));
+        int from = r.get("currentPage").isEmpty() ? 0 : (Integer.parseInt(r.get("currentPage")) - 1) * size;
+        for (int i = Math.max(from, 0); i < list.size() && i < from + size; i++) {
+            out.add(list.get(i));
+        }
+        return out;
+    }
+
+    /** The item's own spelling of a field name, which the app may post in another case. */
+    private static String key(JsonObject item, String name) {
+        for (String k : item.keySet()) {
+            if (k.equalsIgnoreCase(name)) {
+                return k;
+            }
+        }
+        return null;
+    }
+
+    private static boolean has(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return !has(o, key) ? "" : o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : o.get(key).toString();
+    }
+
+    private static double parse(String number) {
+        return number.isEmpty() ? 0 : Double.parseDouble(number);
+    }
+
+    private static long date(String yyyyMMdd) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(yyyyMMdd).getTime();
+        } catch (ParseException e) {
+            throw new Fail(1, "日期格式错误 " + yyyyMMdd);
+        }
+    }
+
+    private String nextId() {
+        return String.valueOf(++lastId);
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Draws the digits as blocks, so no font is needed. */
+    private static byte[] png(String code) {
+        int scale = 6;
+        BufferedImage image = new BufferedImage(code.length() * 4 * scale + scale, 7 * scale, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, 0xFFFFFF);
+            }
+        }
+        for (int i = 0; i < code.length(); i++) {
+            String glyph = DIGITS[code.charAt(i) - '0'];
+            for (int cell = 0; cell < 15; cell++) {
+                if (glyph.charAt(cell) == '1') {
+                    int left = (1 + i * 4 + cell % 3) * scale;
+                    int top = (1 + cell / 3) * scale;
+                    for (int dx = 0; dx < scale; dx++) {
+                        for (int dy = 0; dy < scale; dy++) {
+                            image.setRGB(left + dx - scale / 2, top + dy, 0x333333);
+                        }
+                    }
+                }
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+}
