@@ -255,6 +255,32 @@ final class Backend {
             List<JsonObject> list = matching(coll("weighings"), "memberid", r.need("memberid"));
             return list.isEmpty() ? null : list.get(list.size() - 1);
         });
+        on("homepage/jingqiJson", r -> {
+            String memberid = r.need("memberid");
+            JsonObject last = null;
+            for (JsonElement e : JsonParser.parseString(r.need("jsonData")).getAsJsonArray()) {
+                JsonObject day = e.getAsJsonObject().deepCopy();
+                day.addProperty("memberid", memberid);
+                coll("jingqi").removeIf(d -> memberid.equals(str(d, "memberid")) && str(d, "jingqidata").equals(str(day, "jingqidata")));
+                if (!has(day, "jingqiid")) {
+                    day.addProperty("jingqiid", Long.parseLong(nextId()));
+                }
+                coll("jingqi").add(day);
+                last = day;
+            }
+            return last;
+        });
+        on("homepage/jingqiInfo", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject day : matching(coll("jingqi"), "memberid", r.need("memberid"))) {
+                long when = (long) parse(str(day, "jingqidata"));
+                long seconds = when > 100000000000L ? when / 1000 : when;
+                if (seconds >= parse(r.need("first")) && seconds < parse(r.need("last"))) {
+                    out.add(day);
+                }
+            }
+            return out;
+        });
         on("homepage/dataCompare", r -> newestFirst(matching(coll("weighings"), "memberid", r.need("memberid"))));
 
         on("shoppingController/auth/shangpinAddr", r -> owned("addresses", r.owner()));
@@ -358,10 +384,7 @@ final class Backend {
             }
             JsonObject address = find("addresses", "shoppingaddrid", r.get("shoppingaddrid"));
             if (address != null) {
-                order.addProperty("shippingname", str(address, "shoppingname"));
-                order.addProperty("shippingphone", str(address, "shoppingphone"));
-                order.addProperty("shippingaddr", str(address, "provincename") + str(address, "cityname")
-                        + str(address, "districtname") + str(address, "shoppingdetail"));
+                shipTo(order, address);
             }
             for (String key : Arrays.asList("paytype", "ordertype", "ordermsg", "activityid", "groupid", "cancancel", "totalfreight", "userrecommendedid")) {
                 if (!r.get(key).isEmpty()) {
@@ -390,6 +413,9 @@ final class Backend {
         on("order/auth/v4120/addOrderSZ", addOrder);
         on("order/auth/v4120/myBusOrders", r -> {
             List<JsonObject> list = newestFirst(owned("orders", r.owner()));
+            if ("0".equals(r.get("type")) || "1".equals(r.get("type"))) {
+                list.removeIf(o -> r.get("type").equals("0") ? !toSend(o) : !toReceive(o));
+            }
             if (!r.get("orderId").isEmpty()) {
                 list = matching(list, "orderid", r.get("orderId"));
             }
@@ -397,6 +423,56 @@ final class Backend {
                 list = matching(list, "issend", r.get("isSend"));
             }
             return page(list, r);
+        });
+        on("order/auth/v4120/orderNums", r -> {
+            String owner = r.owner();
+            int[] counts = new int[5];
+            for (JsonObject o : coll("orders")) {
+                int own = owner.equals(str(o, "userid")) ? 0 : owner.equals(str(o, "userrecommendedid")) ? 1 : -1;
+                if (own == 0 && "0".equals(str(o, "paystatus")) && "0".equals(str(o, "iscancel"))) {
+                    counts[0]++;
+                }
+                if (own >= 0 && toSend(o)) {
+                    counts[1 + own]++;
+                }
+                if (own >= 0 && toReceive(o)) {
+                    counts[3 + own]++;
+                }
+            }
+            JsonObject nums = new JsonObject();
+            nums.addProperty("noPay", String.valueOf(counts[0]));
+            nums.addProperty("noSend", String.valueOf(counts[1]));
+            nums.addProperty("noSendC", String.valueOf(counts[2]));
+            nums.addProperty("noReceive", String.valueOf(counts[3]));
+            nums.addProperty("noReceiveC", String.valueOf(counts[4]));
+            return nums;
+        });
+        on("order/cancelMyBusOrder", r -> {
+            JsonObject order = find("orders", "orderid", r.need("orderId"));
+            if (order == null || !r.owner().equals(str(order, "userid"))) {
+                throw new Fail(1, "订单不存在");
+            }
+            String type = r.need("type");
+            if (type.equals("0")) {
+                order.addProperty("iscancel", 1);
+            } else if (type.equals("1")) {
+                coll("orders").remove(order);
+            } else {
+                JsonObject address = find("addresses", "shoppingaddrid", r.need("shoppingaddrid"));
+                if (address == null) {
+                    throw new Fail(1, "地址不存在");
+                }
+                shipTo(order, address);
+            }
+            return null;
+        });
+        on("order/confirmBusOrder", r -> {
+            JsonObject order = find("orders", "orderid", r.need("orderId"));
+            if (order == null || !toReceive(order)) {
+                throw new Fail(1, "订单不是待收货状态");
+            }
+            order.addProperty("taketime", System.currentTimeMillis());
+            return null;
         });
         on("mina/orderQuery", r -> {
             JsonObject order = find("orders", "orderid", r.need("orderId"));
@@ -451,6 +527,21 @@ final class Backend {
         detail("main/explainDetail", "explains", "textId");
         detail("user/aboutUs", "texts", "textflag");
         list("forPublic/dayOpenPics", "openPics");
+    }
+
+    private static void shipTo(JsonObject order, JsonObject address) {
+        order.addProperty("shippingname", str(address, "shoppingname"));
+        order.addProperty("shippingphone", str(address, "shoppingphone"));
+        order.addProperty("shippingaddr", str(address, "provincename") + str(address, "cityname")
+                + str(address, "districtname") + str(address, "shoppingdetail"));
+    }
+
+    private static boolean toSend(JsonObject order) {
+        return "1".equals(str(order, "paystatus")) && "0".equals(str(order, "issend")) && "0".equals(str(order, "iscancel"));
+    }
+
+    private static boolean toReceive(JsonObject order) {
+        return "1".equals(str(order, "issend")) && !has(order, "taketime");
     }
 
     private void on(String path, Route route) {
