@@ -255,6 +255,33 @@ final class Backend {
             List<JsonObject> list = matching(coll("weighings"), "memberid", r.need("memberid"));
             return list.isEmpty() ? null : list.get(list.size() - 1);
         });
+        on("homepage/auth/v4120/jilufenxi", r -> page(newestFirst(matching(coll("weighings"), "memberid", r.need("memberid"))), r));
+        on("homepage/auth/deljilu", r -> {
+            coll("weighings").removeIf(w -> r.owner().equals(str(w, "userid")) && r.get("infoid").equals(str(w, "infoid")));
+            return null;
+        });
+        on("homepage/addWeidu_v6", r -> {
+            Map<String, String> fields = new HashMap<>(r.p);
+            fields.put("weitime", r.get("date"));
+            fields.remove("date");
+            return save("girths", "weiid", null, fields).get("weiid");
+        });
+        on("homepage/weiduByDay", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : matching(coll("girths"), "memberid", r.need("memberid"))) {
+                String day = str(g, "weitime");
+                if (day.compareTo(r.get("start")) >= 0 && (r.get("end").isEmpty()
+                        || day.substring(0, Math.min(day.length(), r.get("end").length())).compareTo(r.get("end")) <= 0)) {
+                    out.add(g);
+                }
+            }
+            return out;
+        });
+        on("homepage/auth/delsanwei", r -> {
+            r.user();
+            coll("girths").remove(find("girths", "weiid", r.need("weiid")));
+            return null;
+        });
         on("homepage/jingqiJson", r -> {
             String memberid = r.need("memberid");
             JsonObject last = null;
@@ -727,7 +754,9 @@ final class Backend {
         if (rec == null) {
             rec = new JsonObject();
             rec.addProperty(idField, nextId());
-            rec.addProperty("userid", userid);
+            if (userid != null) {
+                rec.addProperty("userid", userid);
+            }
             coll(name).add(rec);
         }
         for (Map.Entry<String, String> f : fields.entrySet()) {
