@@ -518,6 +518,33 @@ final class Backend {
             return null;
         });
         on("main/articleCommentList", r -> page(newestFirst(matching(coll("comments"), "contentid", r.need("contentid"))), r));
+        on("noModel/auth/photoAndSheTai", r -> {
+            Map<String, String> fields = new HashMap<>(r.p);
+            fields.remove("pics");
+            fields.remove("timeStamp");
+            JsonObject sign = save("signs", "signid", r.owner(), fields);
+            JsonArray pics = new JsonArray();
+            for (String pic : r.get("pics").split(",")) {
+                if (!pic.isEmpty()) {
+                    pics.add(pic);
+                }
+            }
+            sign.add("pics", pics);
+            sign.addProperty("signdate", r.get("timeStamp").isEmpty() ? System.currentTimeMillis() : Long.parseLong(r.get("timeStamp")));
+            return null;
+        });
+        on("noModel/auth/photoAndSheTaiRecords", r -> {
+            List<JsonObject> list = matching(owned("signs", r.owner()), "memberid", r.need("memberId"));
+            if (!r.get("signType").isEmpty()) {
+                list = matching(list, "signtype", r.get("signType"));
+            }
+            return page(newestFirst(list), r);
+        });
+        on("noModel/auth/delSigns", r -> {
+            String owner = r.owner();
+            coll("signs").removeIf(sign -> owner.equals(str(sign, "userid")) && r.get("targetId").equals(str(sign, "signid")));
+            return null;
+        });
         on("main/auth/clockSetting", r -> owned("clocks", r.owner()));
         on("main/auth/addClock", r -> {
             String owner = r.owner();
