@@ -1,0 +1,70 @@
+package com.garreza.framework.base;
+
+import androidx.lifecycle.ViewModel;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.stream.MalformedJsonException;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.HttpException;
+
+/**
+ * View model base: paging state and an Rx observer that turns failures into (code, message).
+ */
+public class BaseViewModel extends ViewModel {
+
+    public int currentPage = 1;
+    public int pageSize = 10;
+
+    public boolean isRefresh() {
+        return currentPage == 1;
+    }
+
+    public abstract class SimpleObserver<T> implements Observer<T> {
+
+        @Override
+        public void onSubscribe(Disposable d) {
+        }
+
+        @Override
+        public void onNext(T t) {
+            onSuccess(t);
+        }
+
+        public abstract void onSuccess(T t);
+
+        /**
+         * Codes as in LiveDataCallAdapterFactory: the HTTP status, or 1000 timeout, 1001 no
+         * connection, 1002 unknown host, 1020 bad JSON, 1003 anything else.
+         */
+        @Override
+        public void onError(Throwable e) {
+            if (e instanceof HttpException) {
+                onError(((HttpException) e).code(), e.getMessage());
+            } else if (e instanceof SocketTimeoutException) {
+                onError(1000, "连接服务器超时");
+            } else if (e instanceof ConnectException) {
+                onError(1001, "网络异常或服务器无法访问");
+            } else if (e instanceof UnknownHostException) {
+                onError(1002, "无法解析主机ip地址");
+            } else if (e instanceof MalformedJsonException) {
+                onError(1020, "数据解析错误");
+            } else {
+                onError(1003, e.getMessage() == null ? e.toString() : e.getMessage());
+            }
+        }
+
+        public void onError(int code, String msg) {
+            ToastUtils.showShort(msg);
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.garreza.framework.utils;
+
+import android.content.Context;
+
+public class CommonUtils {
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
