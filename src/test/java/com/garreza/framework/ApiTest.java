@@ -14,16 +14,19 @@ import com.garreza.framework.bean.ResponseBean;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import retrofit2.http.GET;
@@ -52,6 +55,11 @@ public class ApiTest {
         server.createContext("/app/fail", exchange -> reply(exchange, 500, "oops"));
         server.start();
         System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/app/");
+    }
+
+    @Before
+    public void initApi() {
+        Api.init(RuntimeEnvironment.getApplication(), Collections::emptyList, Collections::emptyList);
     }
 
     private static void reply(com.sun.net.httpserver.HttpExchange exchange, int code, String body) throws java.io.IOException {

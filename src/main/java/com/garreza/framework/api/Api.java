@@ -1,11 +1,7 @@
 package com.garreza.framework.api;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.os.Bundle;
 
-import com.blankj.utilcode.util.Utils;
 import com.garreza.framework.R;
 
 import java.util.concurrent.TimeUnit;
@@ -15,58 +11,32 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * One Retrofit for the app. The base URL is the system property "api.base.url" or else the
- * string resource api_base_url; providers named in the manifest meta-data add interceptors and
- * call adapter factories.
+ * One Retrofit for the app, set up by init from the Application. The base URL is the system
+ * property "api.base.url" or else the string resource api_base_url.
  */
 public class Api {
 
     private static Retrofit retrofit;
 
+    /**
+     * The providers' interceptors run in list order; their call adapter factories are asked
+     * before the framework's LiveDataCallAdapterFactory.
+     */
+    public static void init(Context context, HttpInterceptorProvider interceptorProvider,
+                            RetrofitCallAdapterFactoryProvider callAdapterFactoryProvider) {
+        String baseUrl = System.getProperty("api.base.url", context.getString(R.string.api_base_url));
+        OkHttpClient.Builder client = new OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS);
+        client.interceptors().addAll(interceptorProvider.getInterceptors());
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).client(client.build());
+        builder.callAdapterFactories().addAll(callAdapterFactoryProvider.getFactory());
+        retrofit = builder.addCallAdapterFactory(new LiveDataCallAdapterFactory())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+
     public static <T> T getApiService(Class<T> service) {
-        return getRetrofit().create(service);
-    }
-
-    private static synchronized Retrofit getRetrofit() {
-        if (retrofit == null) {
-            Context context = Utils.getApp();
-            String baseUrl = System.getProperty("api.base.url", context.getString(R.string.api_base_url));
-            OkHttpClient.Builder client = new OkHttpClient.Builder()
-                    .connectTimeout(15, TimeUnit.SECONDS)
-                    .readTimeout(30, TimeUnit.SECONDS);
-            Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
-            Bundle metaData = metaData(context);
-            for (String name : metaData.keySet()) {
-                Object value = metaData.get(name);
-                if ("HttpInterceptorProvider".equals(value)) {
-                    client.interceptors().addAll(((HttpInterceptorProvider) newInstance(name)).getInterceptors());
-                } else if ("RetrofitCallAdapterFactoryProvider".equals(value)) {
-                    builder.callAdapterFactories().addAll(((RetrofitCallAdapterFactoryProvider) newInstance(name)).getFactory());
-                }
-            }
-            retrofit = builder.client(client.build())
-                    .addCallAdapterFactory(new LiveDataCallAdapterFactory())
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build();
-        }
-        return retrofit;
-    }
-
-    private static Bundle metaData(Context context) {
-        try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            return info.metaData == null ? new Bundle() : info.metaData;
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object newInstance(String className) {
-        try {
-            return Class.forName(className).newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("provider " + className, e);
-        }
+        return retrofit.create(service);
     }
 }
