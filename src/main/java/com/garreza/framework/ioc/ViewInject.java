@@ -26,7 +26,7 @@ public class ViewInject {
      * root is where the ids are looked up: an Activity, a Fragment (its view), a Dialog or a View.
      */
     public static void init(Object target, Object root) {
-        for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+        for (Class<?> c = target.getClass(); c != null && !c.getName().startsWith("android"); c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
                 OnClick onClick = method.getAnnotation(OnClick.class);
                 if (onClick == null) continue;
