@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.netease.nim.uikit.common.adapter.TAdapter;
 import com.netease.nim.uikit.common.adapter.TAdapterDelegate;
-import com.netease.nimlib.sdk.uinfo.model.UserInfo;
+import com.netease.nimlib.sdk.uinfo.UserInfoProvider.UserInfo;
 
 import java.util.List;
 

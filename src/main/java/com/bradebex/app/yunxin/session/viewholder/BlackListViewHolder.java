@@ -10,7 +10,7 @@ import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.adapter.TViewHolder;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
-import com.netease.nimlib.sdk.uinfo.model.UserInfo;
+import com.netease.nimlib.sdk.uinfo.UserInfoProvider.UserInfo;
 
 /**
  * Row view for one blocked user; the item bound in refresh must be a NimUserInfo, since it is cast
