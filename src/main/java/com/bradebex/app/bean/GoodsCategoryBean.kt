@@ -19,6 +19,5 @@ data class GoodsCategoryBean(
     /**
      * Every category reports item type 1, whether or not it has child categories.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 }

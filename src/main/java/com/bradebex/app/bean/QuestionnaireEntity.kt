@@ -25,8 +25,7 @@ class QuestionnaireEntity(
      * The view type comes from the hash of type, so equal type strings share a layout; type must
      * not be null.
      */
-    override val itemType: Int
-        get() = type.hashCode()
+    override fun getItemType(): Int = type.hashCode()
 
     @Expose
     var inIds: MutableList<String>? = null

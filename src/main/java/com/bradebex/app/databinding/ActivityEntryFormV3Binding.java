@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.bradebex.app.R;
 import com.nevermore.oceans.widget.TopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the activity_entry_form_v3 layout; the view fields are fixed at construction and the

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.bradebex.app.R;
 import com.nevermore.oceans.widget.TopBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Flag bit 0x1 marks a listener change and 0x2 marks a full invalidate; executeBindings reacts to

@@ -32,7 +32,7 @@ public class ActivityHistoryCampListBindingImpl extends ActivityHistoryCampListB
         // Zero local fields: nothing in this layout is observed for changes.
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.nevermore.oceans.widget.TopBar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

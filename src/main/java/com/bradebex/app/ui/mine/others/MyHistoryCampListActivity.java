@@ -36,7 +36,7 @@ public class MyHistoryCampListActivity extends BaseBindingActivity<ActivityHisto
 
         });
 
-        mDataBing.srlLayout.setOnLoadmoreListener(refreshLayout -> {
+        mDataBing.srlLayout.setOnLoadMoreListener(refreshLayout -> {
         });
     }
 
