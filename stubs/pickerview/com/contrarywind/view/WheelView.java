@@ -39,8 +39,8 @@ public class WheelView extends View {
     private int itemsVisible = 7;
     private float lineSpacingMultiplier = 1.6f;
 
-    /** Scroll position in pixels: item i is centred at i * itemHeight. */
-    private float offset;
+    /** Scroll position in items: item i is centred when position == i. */
+    private float position;
     private float downY;
     private float lastY;
     private boolean dragging;
@@ -64,7 +64,7 @@ public class WheelView extends View {
 
     public void setAdapter(WheelAdapter adapter) {
         this.adapter = adapter;
-        offset = clampIndex(getCurrentItem()) * itemHeight();
+        position = clampIndex(getCurrentItem());
         requestLayout();
         invalidate();
     }
@@ -75,7 +75,7 @@ public class WheelView extends View {
 
     public void setCurrentItem(int currentItem) {
         stopAnimation();
-        offset = clampIndex(currentItem) * itemHeight();
+        position = clampIndex(currentItem);
         invalidate();
     }
 
@@ -84,7 +84,7 @@ public class WheelView extends View {
         if (count == 0) {
             return 0;
         }
-        int index = Math.round(offset / itemHeight());
+        int index = Math.round(position);
         return cyclic ? Math.floorMod(index, count) : Math.max(0, Math.min(count - 1, index));
     }
 
@@ -127,18 +127,14 @@ public class WheelView extends View {
     }
 
     public void setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        int current = getCurrentItem();
         this.lineSpacingMultiplier = lineSpacingMultiplier;
-        offset = current * itemHeight();
         requestLayout();
     }
 
     /** Size in dp. */
     public void setTextSize(float size) {
-        int current = getCurrentItem();
         paintOuter.setTextSize(size * density);
         paintCenter.setTextSize(size * density);
-        offset = current * itemHeight();
         requestLayout();
     }
 
@@ -181,7 +177,7 @@ public class WheelView extends View {
 
     private float itemHeight() {
         Paint.FontMetrics fm = paintCenter.getFontMetrics();
-        return (fm.descent - fm.ascent) * lineSpacingMultiplier;
+        return Math.max(1, (fm.descent - fm.ascent) * lineSpacingMultiplier);
     }
 
     private String contentText(int index) {
@@ -232,7 +228,7 @@ public class WheelView extends View {
         if (count == 0) {
             return;
         }
-        int first = (int) Math.floor(offset / itemHeight);
+        int first = (int) Math.floor(position);
         int half = itemsVisible / 2 + 1;
         Paint.FontMetrics fm = paintCenter.getFontMetrics();
         for (int i = first - half; i <= first + half + 1; i++) {
@@ -242,7 +238,7 @@ public class WheelView extends View {
             } else if (i < 0 || i >= count) {
                 continue;
             }
-            float y = centerY + i * itemHeight - offset;
+            float y = centerY + (i - position) * itemHeight;
             boolean center = Math.abs(y - centerY) < itemHeight / 2;
             Paint paint = center ? paintCenter : paintOuter;
             String text = contentText(index);
@@ -286,9 +282,9 @@ public class WheelView extends View {
                     dragging = true;
                 }
                 if (dragging) {
-                    offset += lastY - event.getY();
+                    position += (lastY - event.getY()) / itemHeight();
                     if (!cyclic) {
-                        offset = Math.max(-itemHeight() / 2, Math.min((getItemsCount() - 0.5f) * itemHeight(), offset));
+                        position = Math.max(-0.5f, Math.min(getItemsCount() - 0.5f, position));
                     }
                     lastY = event.getY();
                     invalidate();
@@ -299,15 +295,15 @@ public class WheelView extends View {
                 float target;
                 if (dragging) {
                     velocityTracker.computeCurrentVelocity(1000);
-                    target = offset - velocityTracker.getYVelocity() * 0.3f;
+                    target = position - velocityTracker.getYVelocity() * 0.3f / itemHeight();
                 } else {
-                    target = offset + event.getY() - getHeight() / 2f;
+                    target = position + (event.getY() - getHeight() / 2f) / itemHeight();
                 }
-                int index = Math.round(target / itemHeight());
+                int index = Math.round(target);
                 if (!cyclic) {
                     index = clampIndex(index);
                 }
-                smoothScrollTo(index * itemHeight());
+                smoothScrollTo(index);
                 velocityTracker.recycle();
                 velocityTracker = null;
                 break;
@@ -317,12 +313,12 @@ public class WheelView extends View {
 
     private void smoothScrollTo(float target) {
         stopAnimation();
-        animator = ValueAnimator.ofFloat(offset, target);
-        animator.setDuration((long) Math.min(600, 150 + Math.abs(target - offset) / density));
+        animator = ValueAnimator.ofFloat(position, target);
+        animator.setDuration((long) Math.min(600, 150 + 50 * Math.abs(target - position)));
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                offset = (float) animation.getAnimatedValue();
+                position = (float) animation.getAnimatedValue();
                 invalidate();
                 if (animation.getAnimatedFraction() == 1f) {
                     onSettled();
@@ -343,7 +339,7 @@ public class WheelView extends View {
     private void onSettled() {
         int count = getItemsCount();
         if (cyclic && count > 0) {
-            offset = getCurrentItem() * itemHeight();
+            position = getCurrentItem();
         }
         if (onItemSelectedListener != null) {
             onItemSelectedListener.onItemSelected(getCurrentItem());
