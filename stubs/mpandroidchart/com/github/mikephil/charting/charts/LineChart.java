@@ -74,6 +74,7 @@ public class LineChart extends View implements LineDataProvider {
                 }
             }
             mVisibleXMin = mXMin;
+            mXAxis.calculate(mXMin, mXMax, 0);
             calcYRange(mAxisLeft);
             calcYRange(mAxisRight);
         }

@@ -28,7 +28,8 @@ public class XAxisRenderer {
         if (!mXAxis.isEnabled()) {
             return;
         }
-        mXAxis.computeAxisValues(mTrans.getVisibleXMin(), mTrans.getVisibleXMax());
+        mXAxis.computeAxisValues(Math.max(mTrans.getVisibleXMin(), mXAxis.getAxisMinimum()),
+                Math.min(mTrans.getVisibleXMax(), mXAxis.getAxisMaximum()));
         float[] positions = new float[mXAxis.mEntries.length * 2];
         for (int i = 0; i < mXAxis.mEntries.length; i++) {
             positions[i * 2] = mXAxis.mEntries[i];

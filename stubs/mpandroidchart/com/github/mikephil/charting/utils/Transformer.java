@@ -11,7 +11,8 @@ public class Transformer {
     }
 
     public void prepareMatrixValuePx(float xChartMin, float deltaX, float deltaY, float yChartMin) {
-        mXMin = xChartMin;
+        // A single x value sits in the middle of the plot.
+        mXMin = deltaX == 0 ? xChartMin - 0.5f : xChartMin;
         mXRange = deltaX == 0 ? 1 : deltaX;
         mYMin = yChartMin;
         mYRange = deltaY == 0 ? 1 : deltaY;
