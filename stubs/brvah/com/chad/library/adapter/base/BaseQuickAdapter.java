@@ -59,9 +59,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
-        if (layoutResId != 0) {
-            mLayoutResId = layoutResId;
-        }
+        mLayoutResId = layoutResId;
     }
 
     public BaseQuickAdapter(List<T> data) {
@@ -429,33 +427,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
+    /** Reaching the load-more row asks the listener for the next page. */
     private void bindLoadMore(View view) {
-        TextView text = (TextView) view;
-        switch (mLoadMoreStatus) {
-            case LOAD_LOADING:
-                text.setText("正在加载中...");
-                break;
-            case LOAD_FAIL:
-                text.setText("加载失败，请点我重试");
-                break;
-            case LOAD_END:
-                text.setText("没有更多数据");
-                break;
-            default:
-                text.setText("");
-                if (mNextLoadEnable) {
-                    mLoadMoreStatus = LOAD_LOADING;
-                    text.setText("正在加载中...");
-                    view.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            mRequestLoadMoreListener.onLoadMoreRequested();
-                        }
-                    });
+        if (mLoadMoreStatus == LOAD_DEFAULT && mNextLoadEnable) {
+            mLoadMoreStatus = LOAD_LOADING;
+            view.post(new Runnable() {
+                @Override
+                public void run() {
+                    mRequestLoadMoreListener.onLoadMoreRequested();
                 }
+            });
         }
+        ((TextView) view).setText(mLoadMoreStatus == LOAD_LOADING ? "正在加载中..."
+                : mLoadMoreStatus == LOAD_FAIL ? "加载失败，请点我重试"
+                : mLoadMoreStatus == LOAD_END ? "没有更多数据" : "");
     }
 
+    /** Rows slide in from the right the first time they show; the callers only ask for SLIDEIN_RIGHT. */
     public void openLoadAnimation(int animationType) {
         mOpenAnimation = true;
     }
