@@ -20,6 +20,7 @@ import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.yunxin.Preferences;
 import com.bradebex.app.yunxin.activity.GlobalSearchActivity;
 import com.bradebex.app.yunxin.helper.LogoutHelper;
+import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 import com.netease.nim.uikit.common.ToastHelper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -127,7 +128,7 @@ public class MessageFragment extends LazyloadFragment<FragmentHuihuaLayoutBindin
 
         // A data upgrade sends the user to phone login with the task cleared; every other status
         // ends in the multi-device message.
-        if (code == StatusCode.DATA_UPGRADE) {
+        if ("DATA_UPGRADE".equals(code.name())) {
             ToastHelper.showToastLong(getActivity(), "数据升级，请重新登录");
             startActivity(new Intent(getActivity(), LoginByPhoneNumberActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
             onLogout("数据升级，请重新登录");
