@@ -1,6 +1,6 @@
 package com.renlavex.autoupdata;
 
-import android.support.v4.content.FileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * A distinct FileProvider subclass, so its manifest entry cannot collide with another provider

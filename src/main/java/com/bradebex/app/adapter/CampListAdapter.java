@@ -1,6 +1,6 @@
 package com.bradebex.app.adapter;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.widget.ImageView;
 

@@ -1,6 +1,6 @@
 package com.bradebex.app.adapter;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.bradebex.app.R;

@@ -1,8 +1,8 @@
 package com.bradebex.app.adapter;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleOwner;
-import android.support.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -1,6 +1,6 @@
 package com.bradebex.app.adapter;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ToastUtils;

@@ -1,8 +1,8 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,12 +45,12 @@ public class ActivityDaiLiShengJiBindingImpl extends ActivityDaiLiShengJiBinding
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityDaiLiShengJiBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDaiLiShengJiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the array length: slot 0 for the root LinearLayout plus the 16 id slots above, so
         // adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityDaiLiShengJiBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDaiLiShengJiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of arguments must match the parameter order of the superclass constructor, not
         // the slot order; 0 is the count of observable local fields, since none are tracked.
         super(bindingComponent, root, 0

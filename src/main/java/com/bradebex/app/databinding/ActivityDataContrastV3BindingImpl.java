@@ -1,7 +1,7 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradebex.app.R;
@@ -9,7 +9,7 @@ import com.bradebex.app.R;
 public class ActivityDataContrastV3BindingImpl extends ActivityDataContrastV3Binding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -82,7 +82,7 @@ public class ActivityDataContrastV3BindingImpl extends ActivityDataContrastV3Bin
     private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
     private long mDirtyFlags = -1L;
 
-    public ActivityDataContrastV3BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDataContrastV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 61 is the size of the bindings array: slots 0 and 1 hold the tagged root and time view,
         // and 2 to 60 hold the id views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
@@ -92,7 +92,7 @@ public class ActivityDataContrastV3BindingImpl extends ActivityDataContrastV3Bin
      * Every cast below must match the view type at its slot, or construction throws
      * ClassCastException.
      */
-    private ActivityDataContrastV3BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDataContrastV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[25]
                 , (android.widget.ImageView) bindings[55]

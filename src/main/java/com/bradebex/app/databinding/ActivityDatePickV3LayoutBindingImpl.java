@@ -1,7 +1,7 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradebex.app.R;
@@ -9,7 +9,7 @@ import com.bradebex.app.R;
 public class ActivityDatePickV3LayoutBindingImpl extends ActivityDatePickV3LayoutBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -27,12 +27,12 @@ public class ActivityDatePickV3LayoutBindingImpl extends ActivityDatePickV3Layou
     private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
     private long mDirtyFlags = -1L;
 
-    public ActivityDatePickV3LayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDatePickV3LayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root, the confirm view and the two id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityDatePickV3LayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDatePickV3LayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.andexert.calendarlistview.library.DayPickerView) bindings[3]
                 , (com.nevermore.oceans.widget.TopBar) bindings[2]

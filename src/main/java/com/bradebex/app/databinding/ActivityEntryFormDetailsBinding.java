@@ -1,8 +1,8 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +66,7 @@ public abstract class ActivityEntryFormDetailsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEntryFormDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes the default binding component, which may be null if none was set globally.
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class ActivityEntryFormDetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityEntryFormDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class ActivityEntryFormDetailsBinding extends ViewDataBinding {
         return (ActivityEntryFormDetailsBinding) ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_entry_form_details, root, attachToRoot, component);
     }
     public static ActivityEntryFormDetailsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityEntryFormDetailsBinding bind(@NonNull View view, @Nullable Object component) {

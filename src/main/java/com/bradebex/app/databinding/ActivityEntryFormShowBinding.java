@@ -1,9 +1,9 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +83,7 @@ public abstract class ActivityEntryFormShowBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityEntryFormShowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ActivityEntryFormShowBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityEntryFormShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -102,7 +102,7 @@ public abstract class ActivityEntryFormShowBinding extends ViewDataBinding {
         return (ActivityEntryFormShowBinding) ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_entry_form_show, root, attachToRoot, component);
     }
     public static ActivityEntryFormShowBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityEntryFormShowBinding bind(@NonNull View view, @Nullable Object component) {

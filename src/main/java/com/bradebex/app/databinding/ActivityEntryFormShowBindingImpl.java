@@ -1,7 +1,7 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradebex.app.R;
@@ -11,7 +11,7 @@ import com.bradebex.app.R;
  */
 public class ActivityEntryFormShowBindingImpl extends ActivityEntryFormShowBinding {
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +42,11 @@ public class ActivityEntryFormShowBindingImpl extends ActivityEntryFormShowBindi
      */
     private long mDirtyFlags = -1;
 
-    public ActivityEntryFormShowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityEntryFormShowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root plus the fifteen ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityEntryFormShowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityEntryFormShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters; for example slot 15 is
         // other_recycler_view, passed before slot 6.
         super(bindingComponent, root, 0
@@ -56,8 +56,8 @@ public class ActivityEntryFormShowBindingImpl extends ActivityEntryFormShowBindi
             , (android.view.View) bindings[2]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[14]
-            , (android.support.v7.widget.RecyclerView) bindings[15]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.nevermore.oceans.widget.TopBar) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]

@@ -1,7 +1,7 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradebex.app.R;
@@ -11,7 +11,7 @@ import com.bradebex.app.R;
  */
 public class ActivityEntryFormStageShowBindingImpl extends ActivityEntryFormStageShowBinding {
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +42,11 @@ public class ActivityEntryFormStageShowBindingImpl extends ActivityEntryFormStag
      */
     private long mDirtyFlags = -1;
 
-    public ActivityEntryFormStageShowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityEntryFormStageShowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: root plus the fourteen ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityEntryFormStageShowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityEntryFormStageShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices must follow the map; for example slot 13 is ll_other_info, passed as
         // llOtherInfo.
         super(bindingComponent, root, 0
@@ -56,7 +56,7 @@ public class ActivityEntryFormStageShowBindingImpl extends ActivityEntryFormStag
             , (android.view.View) bindings[2]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[13]
-            , (android.support.v7.widget.RecyclerView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (com.nevermore.oceans.widget.TopBar) bindings[1]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]

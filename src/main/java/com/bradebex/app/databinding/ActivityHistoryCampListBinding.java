@@ -1,8 +1,8 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding for the activity_history_camp_list layout; each field holds the view whose id the Impl
  * maps into the bindings array.
  */
-public abstract class ActivityHistoryCampListBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivityHistoryCampListBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityHistoryCampListBinding extends android.databinding
   @NonNull
   public static ActivityHistoryCampListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default component, which may be null when none was set.
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated
@@ -46,11 +46,11 @@ public abstract class ActivityHistoryCampListBinding extends android.databinding
   public static ActivityHistoryCampListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the inflated layout is added to root; root may be null only when
     // attachToRoot is false.
-    return (ActivityHistoryCampListBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_history_camp_list, root, attachToRoot, bindingComponent);
+    return (ActivityHistoryCampListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_history_camp_list, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityHistoryCampListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated
@@ -60,10 +60,10 @@ public abstract class ActivityHistoryCampListBinding extends android.databinding
   @NonNull
   public static ActivityHistoryCampListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Passes a null parent, so layout params from the root tag are not applied.
-    return (ActivityHistoryCampListBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_history_camp_list, null, false, bindingComponent);
+    return (ActivityHistoryCampListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_history_camp_list, null, false, bindingComponent);
   }
   public static ActivityHistoryCampListBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated

@@ -1,7 +1,7 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -10,7 +10,7 @@ import android.view.View;
 public class ActivityHistoryCampListBindingImpl extends ActivityHistoryCampListBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -23,15 +23,15 @@ public class ActivityHistoryCampListBindingImpl extends ActivityHistoryCampListB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityHistoryCampListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHistoryCampListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 4 is the root plus three mapped views; adding a view id needs this count
         // raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityHistoryCampListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHistoryCampListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing in this layout is observed for changes.
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (com.nevermore.oceans.widget.TopBar) bindings[1]
             );

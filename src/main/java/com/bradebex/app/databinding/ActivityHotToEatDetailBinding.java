@@ -1,7 +1,7 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.bradebex.app.widget.WebLoadingView;
 /**
  * Binding for activity_hot_to_eat_detail, exposing two text views and the web loading view.
  */
-public abstract class ActivityHotToEatDetailBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivityHotToEatDetailBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final TextView tvName;
   @NonNull
@@ -32,7 +32,7 @@ public abstract class ActivityHotToEatDetailBinding extends android.databinding.
   @NonNull
   public static ActivityHotToEatDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component, which may be null.
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated
@@ -42,11 +42,11 @@ public abstract class ActivityHotToEatDetailBinding extends android.databinding.
   @NonNull
   public static ActivityHotToEatDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root may be null only when attachToRoot is false.
-    return (ActivityHotToEatDetailBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_hot_to_eat_detail, root, attachToRoot, bindingComponent);
+    return (ActivityHotToEatDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_hot_to_eat_detail, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityHotToEatDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated
@@ -56,10 +56,10 @@ public abstract class ActivityHotToEatDetailBinding extends android.databinding.
   @NonNull
   public static ActivityHotToEatDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent, so root layout params in the XML are ignored.
-    return (ActivityHotToEatDetailBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_hot_to_eat_detail, null, false, bindingComponent);
+    return (ActivityHotToEatDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_hot_to_eat_detail, null, false, bindingComponent);
   }
   public static ActivityHotToEatDetailBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated

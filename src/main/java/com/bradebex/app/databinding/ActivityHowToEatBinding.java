@@ -1,8 +1,8 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Binding for activity_how_to_eat with a list, a back image and two text views.
  */
-public abstract class ActivityHowToEatBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivityHowToEatBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityHowToEatBinding extends android.databinding.ViewDa
   @NonNull
   public static ActivityHowToEatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component, possibly null.
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated
@@ -45,11 +45,11 @@ public abstract class ActivityHowToEatBinding extends android.databinding.ViewDa
   @NonNull
   public static ActivityHowToEatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root may be null only when attachToRoot is false.
-    return (ActivityHowToEatBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_how_to_eat, root, attachToRoot, bindingComponent);
+    return (ActivityHowToEatBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_how_to_eat, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityHowToEatBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated
@@ -59,10 +59,10 @@ public abstract class ActivityHowToEatBinding extends android.databinding.ViewDa
   @NonNull
   public static ActivityHowToEatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates without a parent, so root layout params do not apply.
-    return (ActivityHowToEatBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_how_to_eat, null, false, bindingComponent);
+    return (ActivityHowToEatBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_how_to_eat, null, false, bindingComponent);
   }
   public static ActivityHowToEatBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated

@@ -1,8 +1,8 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * Binding for activity_image_pager: a pager with a text indicator over it.
  */
-public abstract class ActivityImagePagerBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivityImagePagerBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final TextView indicator;
   @NonNull
@@ -28,7 +28,7 @@ public abstract class ActivityImagePagerBinding extends android.databinding.View
   @NonNull
   public static ActivityImagePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component, possibly null.
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated
@@ -38,11 +38,11 @@ public abstract class ActivityImagePagerBinding extends android.databinding.View
   @NonNull
   public static ActivityImagePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root may be null only when attachToRoot is false.
-    return (ActivityImagePagerBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_image_pager, root, attachToRoot, bindingComponent);
+    return (ActivityImagePagerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_image_pager, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityImagePagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated
@@ -52,10 +52,10 @@ public abstract class ActivityImagePagerBinding extends android.databinding.View
   @NonNull
   public static ActivityImagePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent, so root layout params are dropped.
-    return (ActivityImagePagerBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_image_pager, null, false, bindingComponent);
+    return (ActivityImagePagerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_image_pager, null, false, bindingComponent);
   }
   public static ActivityImagePagerBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated

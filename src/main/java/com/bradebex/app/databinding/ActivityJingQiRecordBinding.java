@@ -1,8 +1,8 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.nevermore.oceans.widget.TextSwitchView;
  * Binding for activity_jing_qi_record; unlike the other layouts it declares a bindable click
  * listener variable.
  */
-public abstract class ActivityJingQiRecordBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivityJingQiRecordBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final CalendarView calenderView;
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityJingQiRecordBinding extends android.databinding.Vi
   @NonNull
   public static ActivityJingQiRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component, possibly null.
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated
@@ -87,11 +87,11 @@ public abstract class ActivityJingQiRecordBinding extends android.databinding.Vi
   @NonNull
   public static ActivityJingQiRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root may be null only when attachToRoot is false.
-    return (ActivityJingQiRecordBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_jing_qi_record, root, attachToRoot, bindingComponent);
+    return (ActivityJingQiRecordBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_jing_qi_record, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityJingQiRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated
@@ -101,10 +101,10 @@ public abstract class ActivityJingQiRecordBinding extends android.databinding.Vi
   @NonNull
   public static ActivityJingQiRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent, so root layout params are not applied.
-    return (ActivityJingQiRecordBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_jing_qi_record, null, false, bindingComponent);
+    return (ActivityJingQiRecordBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.bradebex.app.R.layout.activity_jing_qi_record, null, false, bindingComponent);
   }
   public static ActivityJingQiRecordBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * @deprecated

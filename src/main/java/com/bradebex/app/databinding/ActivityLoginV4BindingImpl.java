@@ -1,8 +1,8 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,12 +39,12 @@ public class ActivityLoginV4BindingImpl extends ActivityLoginV4Binding  {
     // dirty flags: 0x1 = listener, 0x2 = invalidate all
     private long mDirtyFlags = -1L;
 
-    public ActivityLoginV4BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLoginV4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the size of the bindings array and must exceed the largest slot index used, here
         // 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginV4BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginV4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array index for each view must match both sViewsWithIds and the tag slot of the
         // view; the argument order follows the superclass constructor.
         super(bindingComponent, root, 0

@@ -1,7 +1,7 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradebex.app.R;
@@ -13,7 +13,7 @@ import com.bradebex.app.R;
 public class ActivityLoseWeightHistoryBindingImpl extends ActivityLoseWeightHistoryBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -72,12 +72,12 @@ public class ActivityLoseWeightHistoryBindingImpl extends ActivityLoseWeightHist
         sViewsWithIds.put(R.id_2.qr_code, 48);
     }
 
-    public ActivityLoseWeightHistoryBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLoseWeightHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 49 is the 48 id slots plus the root in slot 0. It must grow whenever an id is
         // added to the map above, or mapBindings will write past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
-    private ActivityLoseWeightHistoryBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLoseWeightHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes its views positionally in field order, not slot order. A cast
         // paired with the wrong index is caught only when the cast runs, or, if both views share a
         // type, silently swaps the fields. The 0 is the number of observable fields, and there are

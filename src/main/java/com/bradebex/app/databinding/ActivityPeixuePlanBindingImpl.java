@@ -1,8 +1,8 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradebex.app.R;
@@ -27,12 +27,12 @@ public class ActivityPeixuePlanBindingImpl extends ActivityPeixuePlanBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityPeixuePlanBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPeixuePlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 must equal the largest slot plus one: the root at 0, and the two id views at
         // 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityPeixuePlanBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPeixuePlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.nevermore.oceans.pagingload.PagingLoadView) bindings[2]
             , (com.nevermore.oceans.widget.TopBar) bindings[1]

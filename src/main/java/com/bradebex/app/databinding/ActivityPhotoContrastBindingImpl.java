@@ -1,8 +1,8 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradebex.app.R;
@@ -33,12 +33,12 @@ public class ActivityPhotoContrastBindingImpl extends ActivityPhotoContrastBindi
         sViewsWithIds.put(R.id_2.qr_code, 11);
     }
 
-    public ActivityPhotoContrastBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPhotoContrastBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the largest slot, 11, plus one. Adding an id view requires both a new slot here
         // and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityPhotoContrastBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPhotoContrastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass fields, not slot numbers. For example,
         // ivJianzhihou comes first but reads slot 4.
         super(bindingComponent, root, 0

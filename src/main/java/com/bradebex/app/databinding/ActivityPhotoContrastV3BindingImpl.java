@@ -1,7 +1,7 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradebex.app.R;
@@ -9,7 +9,7 @@ import com.bradebex.app.R;
 public class ActivityPhotoContrastV3BindingImpl extends ActivityPhotoContrastV3Binding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -50,12 +50,12 @@ public class ActivityPhotoContrastV3BindingImpl extends ActivityPhotoContrastV3B
     // variables
     private com.bradebex.app.databinding.ActivityPhotoContrastV3BindingImpl.OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
 
-    public ActivityPhotoContrastV3BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPhotoContrastV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 32 must cover the highest slot used here, which is 31 for qr_code. A
         // smaller count would leave views unmapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private ActivityPhotoContrastV3BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPhotoContrastV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the parent constructor's parameter order. Each index is
         // the slot assigned above, for example 15 is iv_bmi and 1 is tvTime.
         super(bindingComponent, root, 0

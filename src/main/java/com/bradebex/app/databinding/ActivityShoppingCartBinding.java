@@ -1,10 +1,10 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.bradebex.app.ui.mall.ShoppingCartViewModel;
  * Base binding for the shopping cart screen; the subclass fills in setViewModel and the rebinding
  * logic.
  */
-public abstract class ActivityShoppingCartBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivityShoppingCartBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Marked bindable so setting it fires a property change, which lets enclosing bindings and
@@ -25,7 +25,7 @@ public abstract class ActivityShoppingCartBinding extends android.databinding.Vi
     protected ShoppingCartViewModel mViewModel;
 
     protected ActivityShoppingCartBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.Button btnFun, android.widget.ImageView ivNoData, android.support.v7.widget.RecyclerView recyclerView
+        , android.widget.Button btnFun, android.widget.ImageView ivNoData, androidx.recyclerview.widget.RecyclerView recyclerView
         , com.nevermore.oceans.widget.TopBar topBar, android.widget.CheckedTextView tvSelectAll
         ) {
         // The local field count sets how many observable registrations the subclass can hold, one
@@ -50,7 +50,7 @@ public abstract class ActivityShoppingCartBinding extends android.databinding.Vi
     @NonNull
     public final android.widget.ImageView ivNoData;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final com.nevermore.oceans.widget.TopBar topBar;
     @NonNull

@@ -1,7 +1,7 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradebex.app.R;
@@ -14,7 +14,7 @@ import com.bradebex.app.ui.mall.ShoppingCartViewModel;
 public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -34,16 +34,16 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
     // listeners
     private OnClickListenerImpl mViewModelOnClickAndroidViewViewOnClickListener;
 
-    public ActivityShoppingCartBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityShoppingCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityShoppingCartBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityShoppingCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields match the registrations 0, 1 and 2 for totalPrice, edit and
         // selectAll.
         super(bindingComponent, root, 3
             , (android.widget.Button) bindings[4]
             , (android.widget.ImageView) bindings[6]
-            , (android.support.v7.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.nevermore.oceans.widget.TopBar) bindings[1]
             , (android.widget.CheckedTextView) bindings[2]
             );
@@ -111,15 +111,15 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
             case 0 :
                 // Cases follow the slot passed to updateRegistration: 0 totalPrice, 1 edit, 2
                 // selectAll.
-                return onChangeViewModelTotalPrice((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEdit((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelEdit((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectAll((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelSelectAll((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalPrice(android.databinding.ObservableField<java.lang.String> ViewModelTotalPrice, int fieldId) {
+    private boolean onChangeViewModelTotalPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalPrice, int fieldId) {
         // Field id 0 means the whole observable changed; other property ids are ignored and do not
         // mark the binding dirty.
         if (fieldId == 0) {
@@ -130,7 +130,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         }
         return false;
     }
-    private boolean onChangeViewModelEdit(android.databinding.ObservableBoolean ViewModelEdit, int fieldId) {
+    private boolean onChangeViewModelEdit(androidx.databinding.ObservableBoolean ViewModelEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAll(android.databinding.ObservableBoolean ViewModelSelectAll, int fieldId) {
+    private boolean onChangeViewModelSelectAll(androidx.databinding.ObservableBoolean ViewModelSelectAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -163,10 +163,10 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         java.lang.String viewModelEditViewBtnFunAndroidStringDeleteViewBtnFunAndroidStringJiesuan = null;
         java.lang.String viewModelTotalPriceJavaLangObjectNull = null;
         int viewModelEditViewTvTotalPriceAndroidViewINVISIBLEViewTvTotalPriceAndroidViewVISIBLE = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelTotalPrice = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTotalPrice = null;
         com.bradebex.app.ui.mall.ShoppingCartViewModel viewModel = mViewModel;
-        android.databinding.ObservableBoolean viewModelSelectAll = null;
-        android.databinding.ObservableBoolean viewModelEdit = null;
+        androidx.databinding.ObservableBoolean viewModelSelectAll = null;
+        androidx.databinding.ObservableBoolean viewModelEdit = null;
         boolean viewModelSelectAllJavaLangBooleanFalse = false;
         boolean viewModelEditJavaLangBooleanFalse = false;
         android.view.View.OnClickListener viewModelRightClickListener = null;
@@ -274,14 +274,14 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The color int becomes a ColorDrawable and replaces any background set in the layout.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.btnFun, android.databinding.adapters.Converters.convertColorToDrawable(viewModelEditViewBtnFunAndroidColorColorRedViewBtnFunAndroidColorColorPurple));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnFun, viewModelEditViewBtnFunAndroidStringDeleteViewBtnFunAndroidStringJiesuan);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnFun, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelEditViewBtnFunAndroidColorColorRedViewBtnFunAndroidColorColorPurple));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFun, viewModelEditViewBtnFunAndroidStringDeleteViewBtnFunAndroidStringJiesuan);
             this.tvTotalPrice.setVisibility(viewModelEditViewTvTotalPriceAndroidViewINVISIBLEViewTvTotalPriceAndroidViewVISIBLE);
             this.topBar.setRightText(viewModelEditViewTopBarAndroidStringCompleteViewTopBarAndroidStringEdit);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, viewModelTotalPriceJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, viewModelTotalPriceJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -1,9 +1,9 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +12,11 @@ import android.view.ViewGroup;
  * Base binding for the order submit screen; it holds a nested address binding plus plain views and
  * declares no variables.
  */
-public abstract class ActivitySubmitOrdBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivitySubmitOrdBinding extends androidx.databinding.ViewDataBinding {
 
     protected ActivitySubmitOrdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.bradebex.app.databinding.LayoutAddressBinding address, android.widget.Button btnSubmit
-        , android.widget.EditText edtMsg, android.support.v7.widget.RecyclerView recyclerView, android.widget.TextView tvMessage
+        , android.widget.EditText edtMsg, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvMessage
         , android.widget.TextView tvTotalPrice
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,7 +42,7 @@ public abstract class ActivitySubmitOrdBinding extends android.databinding.ViewD
     @NonNull
     public final android.widget.EditText edtMsg;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.widget.TextView tvMessage;
     @NonNull

@@ -1,7 +1,7 @@
 package com.bradebex.app.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.bradebex.app.R;
@@ -9,13 +9,13 @@ import com.bradebex.app.R;
 public class ActivitySubmitOrdBindingImpl extends ActivitySubmitOrdBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Eight slots; the include is placed in the view at slot 1 and its binding fills slot 2.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(1, 
             new String[] {"layout_address"},
             new int[] {2},
@@ -34,16 +34,16 @@ public class ActivitySubmitOrdBindingImpl extends ActivitySubmitOrdBinding  {
     @NonNull
     private final android.widget.LinearLayout contentLayout;
 
-    public ActivitySubmitOrdBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySubmitOrdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivitySubmitOrdBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySubmitOrdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field watches the included address binding.
         super(bindingComponent, root, 1
             , (com.bradebex.app.databinding.LayoutAddressBinding) bindings[2]
             , (android.widget.Button) bindings[7]
             , (android.widget.EditText) bindings[5]
-            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             );
@@ -86,7 +86,7 @@ public class ActivitySubmitOrdBindingImpl extends ActivitySubmitOrdBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner so LiveData in it follows this screen.
         address.setLifecycleOwner(lifecycleOwner);

@@ -1,9 +1,9 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +12,10 @@ import android.view.ViewGroup;
  * Base binding for the symptom category screen: a search field, a search button, a top bar and a
  * list, with no bound variables.
  */
-public abstract class ActivitySymptomCategoryBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivitySymptomCategoryBinding extends androidx.databinding.ViewDataBinding {
 
     protected ActivitySymptomCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.EditText edtSearch, android.support.v7.widget.RecyclerView recyclerView, com.nevermore.oceans.widget.TopBar topBar
+        , android.widget.EditText edtSearch, androidx.recyclerview.widget.RecyclerView recyclerView, com.nevermore.oceans.widget.TopBar topBar
         , android.widget.TextView tvSearch
         ) {
         // The field count passed in is decided by the subclass, which is the only party that knows
@@ -30,7 +30,7 @@ public abstract class ActivitySymptomCategoryBinding extends android.databinding
     @NonNull
     public final android.widget.EditText edtSearch;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final com.nevermore.oceans.widget.TopBar topBar;
     @NonNull

@@ -1,9 +1,9 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.InverseBindingListener;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,13 +31,13 @@ public class ItemCampBindingImpl extends ItemCampBinding  {
         sViewsWithIds.put(R.id.swipeMenuDel, 6);
     }
 
-    public ItemCampBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCampBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, numbered 0 to 6, cover the root, tvSubject and the five id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemCampBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCampBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.CardView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[2]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[6]
@@ -131,13 +131,13 @@ public class ItemCampBindingImpl extends ItemCampBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubject, campCampName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubject, campCampName);
         }
         // Only the full-rebind bit installs the watcher, so setting a camp does not register it a
         // second time.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSubject, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvSubjectandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSubject, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvSubjectandroidTextAttrChanged);
         }
     }
     // dirty flag
@@ -151,7 +151,7 @@ public class ItemCampBindingImpl extends ItemCampBinding  {
         public void onChange() {
             // Inverse of tvSubject.getText()
             //         is camp.setCampName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvSubject);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvSubject);
             // camp != null
             boolean campJavaLangObjectNull = false;
             // camp

@@ -1,9 +1,9 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.InverseBindingListener;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,13 +31,13 @@ public class ItemCampEntryFormBindingImpl extends ItemCampEntryFormBinding  {
         sViewsWithIds.put(R.id.swipeMenuEdit, 6);
     }
 
-    public ItemCampEntryFormBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCampEntryFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots for the root, tvSubject and the five id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemCampEntryFormBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCampEntryFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.CardView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[2]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[6]
             , (com.nevermore.oceans.widget.SwipeMenuLayout) bindings[0]
@@ -124,13 +124,13 @@ public class ItemCampEntryFormBindingImpl extends ItemCampEntryFormBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubject, campCampname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubject, campCampname);
         }
         // Attaches the text watcher only during a full rebind, so it is not added again for each
         // camp change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSubject, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvSubjectandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSubject, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvSubjectandroidTextAttrChanged);
         }
     }
     // dirty flag
@@ -144,7 +144,7 @@ public class ItemCampEntryFormBindingImpl extends ItemCampEntryFormBinding  {
         public void onChange() {
             // Inverse of tvSubject.getText()
             //         is camp.setCampname((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvSubject);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvSubject);
             // camp != null
             boolean campJavaLangObjectNull = false;
             // camp

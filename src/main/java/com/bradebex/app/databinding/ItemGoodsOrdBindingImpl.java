@@ -1,10 +1,10 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -154,9 +154,9 @@ public class ItemGoodsOrdBindingImpl extends ItemGoodsOrdBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             CustomDataBindingUtil.squareCornerImage(this.ivGoods, itemPic);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, tvNumTvNumPR1RealGetCommoditynum);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceTvPricePR1RealGetPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, tvNumTvNumPR1RealGetCommoditynum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceTvPricePR1RealGetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemName);
         }
     }
 }

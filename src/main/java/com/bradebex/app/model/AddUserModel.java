@@ -1,6 +1,6 @@
 package com.bradebex.app.model;
 
-import android.arch.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bradebex.app.MyApp;
 import com.bradebex.app.base.BaseModel;

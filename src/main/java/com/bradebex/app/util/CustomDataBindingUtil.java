@@ -1,8 +1,8 @@
 package com.bradebex.app.util;
 
 import android.content.Context;
-import android.databinding.BindingAdapter;
-import android.support.annotation.ArrayRes;
+import androidx.databinding.BindingAdapter;
+import androidx.annotation.ArrayRes;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 

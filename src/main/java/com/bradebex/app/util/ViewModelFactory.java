@@ -1,8 +1,8 @@
 package com.bradebex.app.util;
 
-import android.arch.lifecycle.ViewModel;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.nevermore.oceans.viewmodel.ViewModelProviders;
 

@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.community;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.community;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
 
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingFragment;

@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.community;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 
 import com.bradebex.app.R;

@@ -1,8 +1,8 @@
 package com.bradebex.app.ui.home;
 
 import android.content.Context;
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.KeyEvent;

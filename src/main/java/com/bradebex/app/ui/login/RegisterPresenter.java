@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.login;
 
-import android.arch.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.RegexUtils;

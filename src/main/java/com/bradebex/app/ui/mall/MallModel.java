@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.mall;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.bradebex.app.MyApp;

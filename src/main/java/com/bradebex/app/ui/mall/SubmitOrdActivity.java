@@ -2,7 +2,7 @@ package com.bradebex.app.ui.mall;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 
 import com.bradebex.app.R;

@@ -2,7 +2,7 @@ package com.bradebex.app.ui.mine;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;

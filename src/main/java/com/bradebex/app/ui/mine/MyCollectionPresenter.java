@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.mine;
 
-import android.arch.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.base.BasePresenter;

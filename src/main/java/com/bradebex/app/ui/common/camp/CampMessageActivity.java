@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.common.camp;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bradebex.app.R;
 import com.bradebex.app.adapter.CampMsgListAdapter;

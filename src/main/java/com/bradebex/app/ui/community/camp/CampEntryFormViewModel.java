@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.community.camp;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;

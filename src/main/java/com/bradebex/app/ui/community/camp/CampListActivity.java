@@ -3,7 +3,7 @@ package com.bradebex.app.ui.community.camp;
 import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.widget.Toast;
 
 import com.bradebex.app.R;

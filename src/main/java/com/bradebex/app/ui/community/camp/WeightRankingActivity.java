@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.community.camp;
 
-import android.databinding.DataBindingUtil;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.home.viewmodel;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import android.content.Context;
 
 import com.bradebex.app.base.BaseEntity;

@@ -1,9 +1,9 @@
 package com.bradebex.app.ui.home.viewmodel;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.base.BaseResponse;

@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.home.viewmodel;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.bradebex.app.base.BaseResponse;
 import com.bradebex.app.bean.CurveAnalysisBean;

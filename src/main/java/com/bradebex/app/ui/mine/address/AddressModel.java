@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.mine.address;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.bradebex.app.MyApp;

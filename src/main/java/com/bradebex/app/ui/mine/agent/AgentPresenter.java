@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.mine.agent;
 
-import android.arch.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.base.BasePresenter;

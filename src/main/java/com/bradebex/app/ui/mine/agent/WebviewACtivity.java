@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.mine.agent;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.webkit.WebSettings;
 

@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.mine.customer;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.widget.TextView;
 

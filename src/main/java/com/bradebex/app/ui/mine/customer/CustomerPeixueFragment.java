@@ -2,7 +2,7 @@ package com.bradebex.app.ui.mine.customer;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.mine.customer;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.bradebex.app.base.BaseEntity;

@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.mine.customer;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;

@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.mine.distribution;
 
-import android.arch.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bradebex.app.base.BaseEntity;

@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.mine.distribution;
 
 import android.graphics.Color;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;

@@ -3,7 +3,7 @@ package com.bradebex.app.ui.mine.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;

@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.mine.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingFragment;

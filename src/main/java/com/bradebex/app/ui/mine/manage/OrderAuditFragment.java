@@ -2,7 +2,7 @@ package com.bradebex.app.ui.mine.manage;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bradebex.app.MyApp;

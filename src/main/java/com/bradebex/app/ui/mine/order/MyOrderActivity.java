@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.mine.order;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.core.view.ViewCompat;
 
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;

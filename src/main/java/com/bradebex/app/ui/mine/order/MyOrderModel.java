@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.mine.order;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bradebex.app.MyApp;
 import com.bradebex.app.base.BaseEntity;

@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.mine.training;
 
 import android.graphics.Typeface;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

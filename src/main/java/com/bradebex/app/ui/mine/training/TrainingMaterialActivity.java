@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.mine.training;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
