@@ -2,7 +2,7 @@ package com.bradebex.app.model;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.base.BaseModel;
 import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.bean.AddUserBean;
@@ -73,7 +73,7 @@ public class AddUserModel extends BaseModel {
     public void uploadShetaiPicture(File file, ResponseCallback<List<String>> callback) {
         File comFile = null;
         try {
-            comFile = new Compressor(MyApp.getInstance()).compressToFile(file);
+            comFile = new Compressor(Myapp.getInstance()).compressToFile(file);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -90,7 +90,7 @@ public class AddUserModel extends BaseModel {
     public void uploadOtherPicture(File file, ResponseCallback<List<String>> callback) {
         File comFile = null;
         try {
-            comFile = new Compressor(MyApp.getInstance()).compressToFile(file);
+            comFile = new Compressor(Myapp.getInstance()).compressToFile(file);
         } catch (IOException e) {
             e.printStackTrace();
         }

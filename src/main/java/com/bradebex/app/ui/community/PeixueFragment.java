@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingFragment;
 import com.bradebex.app.base.BaseEntity;
@@ -47,7 +47,7 @@ public class PeixueFragment extends BaseBindingFragment<FragmentPeixueBinding> i
     public void lazyLoadInit() {
         mPeixuePresenter = new PeixuePresenter(this);
         mPeixuePresenter.setmView(this);
-        mPeixuePresenter.getPeixueInfo(MyApp.getToken(), AccountHelper.getInstance().getUid(getContext()));
+        mPeixuePresenter.getPeixueInfo(Myapp.getToken(), AccountHelper.getInstance().getUid(getContext()));
     }
 
     @Override

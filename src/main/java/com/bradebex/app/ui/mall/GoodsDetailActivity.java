@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.base.BaseEntity;
@@ -50,7 +50,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
         mDataBing.btnBuy.setOnClickListener(
                 view -> {
 
-                    if (MyApp.isLogin()) {
+                    if (Myapp.isLogin()) {
                         //确认订单页面
                         Intent intent = new Intent(activity, EnsureOrdActivity.class);
                         // Only the goods id is passed here. Count and minimum go through the buy
@@ -60,7 +60,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
                     } else {
                         goActivity(LoginV4Activity.class);
                     }
-                    if (!MyApp.isLogin()) {//没有登录不能购买
+                    if (!Myapp.isLogin()) {//没有登录不能购买
                         goActivity(LoginV4Activity.class);
                     }
                     // The user info is fetched fresh on every buy click, so group changes take
@@ -112,7 +112,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
 
         mDataBing.btnAddCart.setOnClickListener(
                 view -> {
-                    if (!MyApp.isLogin()) {
+                    if (!Myapp.isLogin()) {
                         goActivity(LoginV4Activity.class);
                     }
                     if (null != mNiceDialog)
@@ -238,7 +238,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
                                     holder.setOnClickListener(R.id.btn_ensure, v -> {
                                         // Login is checked again at confirm time, since the dialog
                                         // can outlive a session.
-                                        if (MyApp.isLogin()) {
+                                        if (Myapp.isLogin()) {
 
                                             if (amountView.getAmount() < dataBean.getLevlowest()) {
                                                 ToastUtils.showShort("您本次购买不满足您当前级别最低补货量，请重新输入购买数量。");

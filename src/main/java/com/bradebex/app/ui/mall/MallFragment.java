@@ -18,7 +18,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingAdapter;
 import com.bradebex.app.base.BaseBindingFragment;
@@ -96,7 +96,7 @@ public class MallFragment extends BaseBindingFragment<FragmentMallBinding>
         mBinding.flShopCar.setOnClickListener(v -> {
 
             // The cart needs a logged-in user, so guests are sent to the login screen instead.
-            if (MyApp.isLogin()) {
+            if (Myapp.isLogin()) {
 
                 // 进入购物车 使用startActivityForResult 是为了在修改购物车后，
                 // 获取购物车的数量发生变化，重新拉去数据改变控件状态

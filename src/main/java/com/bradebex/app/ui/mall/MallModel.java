@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.bean.CartGoodsListBean;
 import com.bradebex.app.bean.DataBean;
@@ -27,8 +27,8 @@ public class MallModel {
 
         // A token is sent only when logged in, so guests can still load the main page, presumably
         // with no cart count.
-        if (MyApp.isLogin())
-            netUtil.addParams("token", MyApp.getToken());
+        if (Myapp.isLogin())
+            netUtil.addParams("token", Myapp.getToken());
 
         return netUtil.post(MallBean.class);
     }
@@ -98,7 +98,7 @@ public class MallModel {
     public MutableLiveData<BaseEntity> putIntoCart(String goodsId, int userLevel, int goodsNum) {
         // The level is sent under the parameter name "flag" for this endpoint, not "userlev".
         return NetUtil.getInstance().setUrl("https://api.mall.example/bradebex/shoppingController/auth/putIntoCar.json")
-                .addParams("token", MyApp.getToken())
+                .addParams("token", Myapp.getToken())
                 .addParams("commodityid", goodsId)
                 .addParams("flag", userLevel)
                 .addParams("num", goodsNum)
@@ -112,7 +112,7 @@ public class MallModel {
      */
     public MutableLiveData<CartGoodsListBean> getCarGoodsList(int userLev) {
         return NetUtil.getInstance().setUrl("https://api.mall.example/bradebex/shoppingController/auth/carGoods.json")
-                .addParams("token", MyApp.getToken())
+                .addParams("token", Myapp.getToken())
                 .addParams("userlev", userLev)
                 .post(CartGoodsListBean.class);
     }
@@ -124,7 +124,7 @@ public class MallModel {
      */
     public MutableLiveData<BaseEntity> deleteCarGoods(String goodsIdArr) {
         return NetUtil.getInstance().setUrl("https://api.mall.example/bradebex/shoppingController/auth/delCarGoods.json")
-                .addParams("token", MyApp.getToken())
+                .addParams("token", Myapp.getToken())
                 .addParams("arr", goodsIdArr)
                 .post(BaseEntity.class);
     }
@@ -138,7 +138,7 @@ public class MallModel {
     public MutableLiveData<BaseEntity> changeGoodsNum(String goodId, String flag) {
         // flag is expected to be ShopCartContract.ADD or SUB.
         return NetUtil.getInstance().setUrl("https://api.mall.example/bradebex/shoppingController/auth/addOrSub.json")
-                .addParams("token", MyApp.getToken())
+                .addParams("token", Myapp.getToken())
                 .addParams("commodityid", goodId)
                 .addParams("flag", flag)
                 .post(BaseEntity.class);
@@ -152,7 +152,7 @@ public class MallModel {
      */
     public MutableLiveData<BaseEntity> updateGoodsNum(String goodId, int number) {
         return NetUtil.getInstance().setUrl("https://api.mall.example/bradebex/shoppingController/auth/updateCarNum.json")
-                .addParams("token", MyApp.getToken())
+                .addParams("token", Myapp.getToken())
                 .addParams("commodityid", goodId)
                 .addParams("num", number)
                 .post(BaseEntity.class);
@@ -166,7 +166,7 @@ public class MallModel {
      */
     public MutableLiveData<SubmitOrdBean> checkout(String arr, int level) {
         return NetUtil.getInstance().setUrl("https://api.mall.example/bradebex/shoppingController/auth/shiwuxiadan.json")
-                .addParams("token", MyApp.getToken())
+                .addParams("token", Myapp.getToken())
                 .addParams("arr", arr)
                 .addParams("userlev", level)
                 .post(SubmitOrdBean.class);
@@ -181,7 +181,7 @@ public class MallModel {
      */
     public MutableLiveData<DataBean> addOrder(String addressId, String json, String ordermsg) {
         // The token is always added here, so this call assumes a logged-in user.
-        NetUtil util = NetUtil.getInstance().setUrl("https://api.mall.example/bradebex/shoppingController/auth/addOrder.json").addParams("token", MyApp.getToken());
+        NetUtil util = NetUtil.getInstance().setUrl("https://api.mall.example/bradebex/shoppingController/auth/addOrder.json").addParams("token", Myapp.getToken());
 
         util.addParams("shoppingaddrid", addressId);
         util.addParams("json", json);
@@ -196,7 +196,7 @@ public class MallModel {
     public MutableLiveData<BaseEntity> uploadPayment(String orderId, String pics) {
 
         return NetUtil.getInstance().setUrl("https://api.mall.example/bradebex/shoppingController/auth/upPayVoucher.json")
-                .addParams("token", MyApp.getToken())
+                .addParams("token", Myapp.getToken())
                 .addParams("orderid", orderId)
                 .addParams("pics", pics)
                 .post(BaseEntity.class);

@@ -2,7 +2,7 @@ package com.bradebex.app.ui.mine;
 
 import android.content.Intent;
 
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingFragment;
 import com.bradebex.app.bean.UserInfoBean;
@@ -149,9 +149,9 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding>
 
         // Reloads only for the shared request code and when a token exists; the result code is
         // ignored, so a cancel also refreshes.
-        if (requestCode == MemberOfFamilyActivity.REQUEST && MyApp.getToken() != null) {
+        if (requestCode == MemberOfFamilyActivity.REQUEST && Myapp.getToken() != null) {
             if (userInfoPresenter != null) {
-                userInfoPresenter.getData(MyApp.getToken());
+                userInfoPresenter.getData(Myapp.getToken());
             }
         }
     }

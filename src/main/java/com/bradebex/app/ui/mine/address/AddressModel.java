@@ -3,7 +3,7 @@ package com.bradebex.app.ui.mine.address;
 import androidx.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.bean.AddressListBean;
 import com.bradebex.app.bean.DefaultAddressBean;
@@ -26,7 +26,7 @@ public class AddressModel {
 
         NetUtil addParams = NetUtil.getInstance()
                 .setUrl("http://api.example/bradebex/shoppingController/auth/insertAddr.json")
-                .addParams("token", MyApp.getToken());
+                .addParams("token", Myapp.getToken());
         if (!TextUtils.isEmpty(shoppingaddrid)) {
             addParams.addParams("shoppingaddrid", shoppingaddrid);
         }
@@ -63,7 +63,7 @@ public class AddressModel {
     public MutableLiveData<AddressListBean> getAddressList() {
         return NetUtil.getInstance()
                 .setUrl("http://api.example/bradebex/shoppingController/auth/shangpinAddr.json")
-                .addParams("token", MyApp.getToken())
+                .addParams("token", Myapp.getToken())
                 .post(AddressListBean.class);
     }
 
@@ -79,7 +79,7 @@ public class AddressModel {
      */
     public MutableLiveData<DefaultAddressBean> getDefaultAddress() {
         return NetUtil.getInstance().setUrl("http://api.example/bradebex/shoppingController/auth/defaultAdd.json")
-                .addParams("token", MyApp.getToken())
+                .addParams("token", Myapp.getToken())
                 .post(DefaultAddressBean.class);
     }
 

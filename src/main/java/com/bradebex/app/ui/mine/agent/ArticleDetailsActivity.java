@@ -19,7 +19,7 @@ import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.adapter.ArticleDetailsAdapter;
 import com.bradebex.app.base.BaseBindingActivity;
@@ -95,7 +95,7 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
         mArticleDetailsPresenter = new ArticleDetailsPresenter(this);
         mArticleDetailsPresenter.setmView(this);
         mOtherModel = new OtherModel(this);
-        mArticleDetailsPresenter.getDetails(categoryid, id, MyApp.getToken());
+        mArticleDetailsPresenter.getDetails(categoryid, id, Myapp.getToken());
         mArticleDetailsPresenter.getArticleComment(id, currentPage, pageSize);
         // The video frame stays hidden until onDetails finds a non-empty video address.
         mDataBing.flVideo.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
                 // event is null for IME actions like SEND, so the null check must come first;
                 // returning true consumes every editor action, including ones that send nothing.
                 if (actionId == EditorInfo.IME_ACTION_SEND || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                    mArticleDetailsPresenter.getComment(id, MyApp.getToken(), mDataBing.etComment.getText().toString().trim());
+                    mArticleDetailsPresenter.getComment(id, Myapp.getToken(), mDataBing.etComment.getText().toString().trim());
                 }
                 return true;
             }
@@ -133,10 +133,10 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
         mDataBing.tvThumbs.setOnClickListener(v -> {
             if (isSupoprt == 0) {
                 flag = 1;
-                mOtherModel.getThumbsUp(id, flag, 1, MyApp.getToken(), new ResponseCallback() {
+                mOtherModel.getThumbsUp(id, flag, 1, Myapp.getToken(), new ResponseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        mArticleDetailsPresenter.getDetails(categoryid, id, MyApp.getToken());
+                        mArticleDetailsPresenter.getDetails(categoryid, id, Myapp.getToken());
                     }
 
                     @Override
@@ -146,10 +146,10 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
                 });
             }else {
                 flag = -1;
-                mOtherModel.getThumbsUp(id, flag, 1, MyApp.getToken(), new ResponseCallback() {
+                mOtherModel.getThumbsUp(id, flag, 1, Myapp.getToken(), new ResponseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        mArticleDetailsPresenter.getDetails(categoryid, id, MyApp.getToken());
+                        mArticleDetailsPresenter.getDetails(categoryid, id, Myapp.getToken());
                     }
 
                     @Override
@@ -165,10 +165,10 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
         mDataBing.tvCollection.setOnClickListener(v -> {
             if (isCollect == 0) {
                 flag = 1;
-                mOtherModel.getThumbsUp(id, flag, 0, MyApp.getToken(), new ResponseCallback() {
+                mOtherModel.getThumbsUp(id, flag, 0, Myapp.getToken(), new ResponseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        mArticleDetailsPresenter.getDetails(categoryid, id, MyApp.getToken());
+                        mArticleDetailsPresenter.getDetails(categoryid, id, Myapp.getToken());
                     }
 
                     @Override
@@ -178,10 +178,10 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
                 });
             }else {
                 flag = -1;
-                mOtherModel.getThumbsUp(id, flag, 0, MyApp.getToken(), new ResponseCallback() {
+                mOtherModel.getThumbsUp(id, flag, 0, Myapp.getToken(), new ResponseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        mArticleDetailsPresenter.getDetails(categoryid, id, MyApp.getToken());
+                        mArticleDetailsPresenter.getDetails(categoryid, id, Myapp.getToken());
                     }
 
                     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.EntryFormBean;
@@ -30,7 +30,7 @@ public class CustomerEntryFormDetailsActivity extends BaseBindingActivity<Activi
         String memberId = getIntent().getStringExtra("memberId");
         mEntryFormPresenter = new CustomerEntryFormPresenter(this);
         mEntryFormPresenter.setmView(this);
-        mEntryFormPresenter.getEntryFormDetails(MyApp.getToken(), memberId);
+        mEntryFormPresenter.getEntryFormDetails(Myapp.getToken(), memberId);
         // This screen is read-only, so the top bar's right action is hidden.
         mDataBing.topBar.getTvRight().setVisibility(View.GONE);
 

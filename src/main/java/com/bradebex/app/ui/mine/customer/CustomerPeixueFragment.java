@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingFragment;
 import com.bradebex.app.base.BaseEntity;
@@ -48,7 +48,7 @@ public class CustomerPeixueFragment extends BaseBindingFragment<FragmentPeixueBi
         memberId = fragmentArgs.getString("memberId", "");
         mPeixuePresenter = new CustomerPeixuePresenter((CustomerPeixueContract.View)this);
         mPeixuePresenter.setmView(this);
-        mPeixuePresenter.getPeixueInfo(MyApp.getToken(),memberId);
+        mPeixuePresenter.getPeixueInfo(Myapp.getToken(),memberId);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.bean.AuditUpgradingDetailsBean;
@@ -78,7 +78,7 @@ public class ApplicationUpgradingActivity extends BaseBindingActivity<ActivityAp
 
         userInfoPresenter = new UserInfoPresenter(this);
         userInfoPresenter.setmView(this);
-        userInfoPresenter.getData(MyApp.getToken());
+        userInfoPresenter.getData(Myapp.getToken());
 
         // The extra has to be a numeric string. A missing or non-numeric value throws and the
         // screen fails to open.

@@ -2,7 +2,7 @@ package com.bradebex.app.ui.mine.distribution;
 
 import android.text.TextUtils;
 
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.UserInfoBean;
@@ -18,7 +18,7 @@ public class MyCertificateActivity extends BaseBindingActivity<ActivityMyCertifi
     public void initView() {
         mUserInfoPresenter=new UserInfoPresenter(this);
         mUserInfoPresenter.setmView(this);
-        mUserInfoPresenter.getData(MyApp.getToken());
+        mUserInfoPresenter.getData(Myapp.getToken());
     }
 
     @Override

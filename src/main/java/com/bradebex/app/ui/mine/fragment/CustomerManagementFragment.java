@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.adapter.CustomerManagementAdapter;
 import com.bradebex.app.base.BaseBindingFragment;
@@ -78,7 +78,7 @@ public class CustomerManagementFragment extends BaseBindingFragment<FragmentCust
             public void onPageChange(int requestPage, int requestCount) {
                 // The requested page and count are ignored, so every page change fetches the same
                 // full list for clickType.
-                mCustomerManagementPresenter.getData(clickType, MyApp.getToken());
+                mCustomerManagementPresenter.getData(clickType, Myapp.getToken());
             }
         });
 

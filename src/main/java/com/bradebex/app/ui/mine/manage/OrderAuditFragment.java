@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.adapter.OrderManageAdapter;
 import com.bradebex.app.base.BaseBindingFragment;
@@ -52,7 +52,7 @@ public class OrderAuditFragment extends BaseBindingFragment<FragmentOrderAuditBi
 
             @Override
             public void onPageChange(int currentPage, int pageSize) {
-                mOrderManagePresenter.initOrder(MyApp.getToken(),type,currentPage,pageSize);
+                mOrderManagePresenter.initOrder(Myapp.getToken(),type,currentPage,pageSize);
 
             }
         });

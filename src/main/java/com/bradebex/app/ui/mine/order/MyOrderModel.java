@@ -2,7 +2,7 @@ package com.bradebex.app.ui.mine.order;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.bean.ManageOrderDetailsBean;
 import com.bradebex.app.bean.MyOrdListBean;
@@ -18,7 +18,7 @@ public class MyOrderModel {
     public MutableLiveData<MyOrdListBean> getOrdList(int orStatus, int currentPage, int pageSize) {
         return NetUtil.getInstance()
                 .setUrl("http://api.shop.example/app/order/auth/myOrders.json")
-                .addParams("token", MyApp.getToken())
+                .addParams("token", Myapp.getToken())
                 .addParams("orderStatus", orStatus)
                 .addParams("currentPage", currentPage)
                 .addParams("pageSize", pageSize)
@@ -30,7 +30,7 @@ public class MyOrderModel {
     public MutableLiveData<BaseEntity> handleOrder(String orderid, int operationType) {
         return NetUtil.getInstance()
                 .setUrl("http://api.shop.example/app/order/auth/cancelOrder.json")
-                .addParams("token", MyApp.getToken())
+                .addParams("token", Myapp.getToken())
                 .addParams("orderid", orderid)
                 .addParams("operationtype", operationType)
                 .post(BaseEntity.class);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.ArrayAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.EntryFormBean;
@@ -60,7 +60,7 @@ public class EntryFormActivity extends BaseBindingActivity<ActivityEntryFormBind
             }
             // The token is sent in the query string so the web page can authenticate the user.
             url = "https://wx.app.example/app/user/auth/apply.html?memberid=" + MyUtil.member.getMemberid() +
-                    "&token=" + MyApp.getToken() + "&campid=" + mList.get(select).getCampid();
+                    "&token=" + Myapp.getToken() + "&campid=" + mList.get(select).getCampid();
             Intent intent = new Intent();
             intent.putExtra("title",title);
             intent.putExtra("url",url);

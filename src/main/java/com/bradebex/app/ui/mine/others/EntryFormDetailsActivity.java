@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.EntryFormBean;
@@ -29,7 +29,7 @@ public class EntryFormDetailsActivity extends BaseBindingActivity<ActivityEntryF
         // The presenter keeps the view it reports to; it must be set before the fetch below, whose
         // callbacks call back into it.
         mEntryFormPresenter.setmView(this);
-        mEntryFormPresenter.getEntryFormDetails(MyApp.getToken(),AccountHelper.getInstance().getUid(this));
+        mEntryFormPresenter.getEntryFormDetails(Myapp.getToken(),AccountHelper.getInstance().getUid(this));
 
         // The "canApply" extra must be present: a missing extra returns null and this comparison
         // then throws. "1" hides the right action, any other value shows it.

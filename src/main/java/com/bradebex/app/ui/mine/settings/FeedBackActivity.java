@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.mine.settings;
 
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.base.BaseEntity;
@@ -21,7 +21,7 @@ public class FeedBackActivity extends BaseBindingActivity<ActivityFeedBackBindin
 
         mDataBing.btnCommit.setOnClickListener(view -> {
             // Trimming means whitespace-only input counts as empty and is rejected by feedBack.
-            modifyPresent.feedBack(MyApp.getToken(), mDataBing.etFeedBack.getText().toString().trim());
+            modifyPresent.feedBack(Myapp.getToken(), mDataBing.etFeedBack.getText().toString().trim());
         });
 
     }

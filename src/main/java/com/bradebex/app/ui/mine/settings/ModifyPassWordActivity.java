@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.mine.settings;
 
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.base.BaseEntity;
@@ -25,7 +25,7 @@ public class ModifyPassWordActivity extends BaseBindingActivity<ActivityModifyPa
         mModifyPresent.setmView(this);
         // The text from etPhoneNum is passed as the new password and etPassword as the repeated
         // password, so both fields must hold the password.
-        mDataBing.btnConfirm.setOnClickListener(view -> mModifyPresent.modifyPass(MyApp.getToken()
+        mDataBing.btnConfirm.setOnClickListener(view -> mModifyPresent.modifyPass(Myapp.getToken()
                 , mDataBing.etPhoneNum.getText().toString().trim()
                 , mDataBing.etPassword.getText().toString().trim()));
     }
