@@ -36,7 +36,7 @@ import com.bradebex.app.base.BaseObser;
 import com.bradebex.app.bean.LastWeightingBean;
 import com.bradebex.app.bean.MemberOfFamilyBean;
 import com.bradebex.app.databinding.FragmentHomeBinding;
-import com.bradebex.app.ui.BLEMainActivity;
+import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.ui.home.jingqi.JingQiRecordV3Activity;
 import com.bradebex.app.ui.home.jingqi.JingQiSettingV3Activity;
 import com.bradebex.app.ui.home.viewmodel.HomeFragmentViewModel;

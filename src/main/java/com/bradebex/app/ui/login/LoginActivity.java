@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.Login;
 import com.bradebex.app.databinding.ActivityLoginBinding;
-import com.bradebex.app.ui.BLEMainActivity;
+import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.util.UmAddAliasAndTag;
 import com.nevermore.oceans.global.account.AccountHelper;
 import com.umeng.socialize.UMAuthListener;

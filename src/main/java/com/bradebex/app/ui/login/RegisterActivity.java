@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.Register;
 import com.bradebex.app.databinding.ActivityRegisterBinding;
-import com.bradebex.app.ui.BLEMainActivity;
+import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.util.UmAddAliasAndTag;
 import com.nevermore.oceans.global.account.AccountHelper;
 

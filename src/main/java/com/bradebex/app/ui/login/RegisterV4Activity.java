@@ -10,7 +10,7 @@ import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.bean.Register;
 import com.bradebex.app.databinding.ActivityRegisterV4Binding;
-import com.bradebex.app.ui.BLEMainActivity;
+import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.util.UmAddAliasAndTag;
 import com.bradebex.app.util.ViewModelFactory;
 import com.nevermore.oceans.global.account.AccountHelper;
