@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.haibin.calendarview.CalendarView;
-import com.nevermore.oceans.widget.RatingBar;
+import com.garreza.framework.widget.RatingBar;
 import com.nevermore.oceans.widget.TextSwitchView;
 
 /**

@@ -50,7 +50,7 @@ public class ActivityLoginV4BindingImpl extends ActivityLoginV4Binding  {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[19]
             , (android.widget.Button) bindings[4]
-            , (com.nevermore.oceans.widget.CountDownButton) bindings[6]
+            , (com.garreza.framework.widget.CountDownButton) bindings[6]
             , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[20]

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bradebex.app.R;
-import com.nevermore.oceans.widget.CountDownButton;
+import com.garreza.framework.widget.CountDownButton;
 import com.nevermore.oceans.widget.TopBar;
 
 /**

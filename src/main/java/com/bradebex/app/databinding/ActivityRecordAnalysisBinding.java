@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bradebex.app.R;
-import com.nevermore.oceans.widget.NoScrollViewPager;
+import com.garreza.framework.utils.NoScrollViewPager;
 
 /**
  * This is the binding base for activity_record_analysis. It holds five views with ids and no

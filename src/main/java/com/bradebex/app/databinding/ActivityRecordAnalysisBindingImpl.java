@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bradebex.app.R;
-import com.nevermore.oceans.widget.NoScrollViewPager;
+import com.garreza.framework.utils.NoScrollViewPager;
 
 public class ActivityRecordAnalysisBindingImpl extends ActivityRecordAnalysisBinding {
 

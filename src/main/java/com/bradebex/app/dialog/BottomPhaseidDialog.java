@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.bradebex.app.R;
 import com.bradebex.app.adapter.BottomPhaseidDialogAdapter;
 import com.bradebex.app.bean.CampPhaseV3Bean;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.bradebex.app.R;
 import com.nevermore.oceans.image.ImageLoadUtil;
-import com.nevermore.oceans.widget.FlowLayout;
+import com.garreza.framework.widget.FlowLayout;
 
 public class CustomDataBindingUtil {
 

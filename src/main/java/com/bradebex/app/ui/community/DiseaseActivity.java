@@ -13,7 +13,7 @@ import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.bean.DiseaseBean;
 import com.bradebex.app.databinding.ActivityDiseaseBinding;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 
 public class DiseaseActivity extends BaseBindingActivity<ActivityDiseaseBinding> implements DiseaseContract.View {
 

@@ -12,7 +12,7 @@ import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.DiseaseBean;
 import com.bradebex.app.databinding.ActivityDiseaseV3Binding;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 
 public class DiseaseV3Activity extends BaseBindingActivity<ActivityDiseaseV3Binding> {
 

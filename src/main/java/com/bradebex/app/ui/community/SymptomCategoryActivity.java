@@ -16,7 +16,7 @@ import com.bradebex.app.bean.DiseaseBean;
 import com.bradebex.app.bean.SymptomCategoryBean;
 import com.bradebex.app.databinding.ActivitySymptomCategoryBinding;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 
 /**
  * Subcategory screen for the parent id passed in the intent, with a search limited to that parent.

@@ -10,7 +10,7 @@ import com.nevermore.oceans.utils.content_check.ContentBody;
 import com.nevermore.oceans.utils.content_check.ContentChecker;
 import com.nevermore.oceans.utils.content_check.LengthCondition;
 import com.nevermore.oceans.utils.content_check.NonNullCondition;
-import com.nevermore.oceans.utils.content_check.PhoneNumCondition;
+import com.garreza.framework.utils.content_check.PhoneNumCondition;
 
 public class LoginPresenter extends BasePresenter implements LoginContract.Presenter {
 

@@ -27,7 +27,7 @@ import com.nevermore.oceans.utils.content_check.ContentBody;
 import com.nevermore.oceans.utils.content_check.ContentChecker;
 import com.nevermore.oceans.utils.content_check.LengthCondition;
 import com.nevermore.oceans.utils.content_check.NonNullCondition;
-import com.nevermore.oceans.utils.content_check.PhoneNumCondition;
+import com.garreza.framework.utils.content_check.PhoneNumCondition;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;

@@ -13,7 +13,7 @@ import com.nevermore.oceans.utils.content_check.ContentBody;
 import com.nevermore.oceans.utils.content_check.ContentChecker;
 import com.nevermore.oceans.utils.content_check.LengthCondition;
 import com.nevermore.oceans.utils.content_check.NonNullCondition;
-import com.nevermore.oceans.utils.content_check.PhoneNumCondition;
+import com.garreza.framework.utils.content_check.PhoneNumCondition;
 
 /**
  * Bridges the register view and AccountModel. mView stays null until setView is called, and every

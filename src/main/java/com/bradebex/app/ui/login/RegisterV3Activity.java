@@ -18,7 +18,7 @@ import com.nevermore.oceans.utils.content_check.ContentBody;
 import com.nevermore.oceans.utils.content_check.ContentChecker;
 import com.nevermore.oceans.utils.content_check.LengthCondition;
 import com.nevermore.oceans.utils.content_check.NonNullCondition;
-import com.nevermore.oceans.utils.content_check.PhoneNumCondition;
+import com.garreza.framework.utils.content_check.PhoneNumCondition;
 
 /**
  * Handles both registration modes. thirdType 0 means a plain phone/password sign-up; any other

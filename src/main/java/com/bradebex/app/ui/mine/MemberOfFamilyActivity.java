@@ -14,7 +14,7 @@ import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.bean.MemberOfFamilyBean;
 import com.bradebex.app.databinding.ActivityMemberOfFamilyBinding;
 import com.bradebex.app.ui.mine.others.AddUserActivity;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 
 import java.util.ArrayList;

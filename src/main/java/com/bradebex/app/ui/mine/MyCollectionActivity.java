@@ -10,7 +10,7 @@ import com.bradebex.app.adapter.MyCollectionAdapter;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.CollectionContentBean;
 import com.bradebex.app.databinding.ActivityMyCollectionBinding;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 
 /**

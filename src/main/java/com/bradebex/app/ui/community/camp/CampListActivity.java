@@ -18,7 +18,7 @@ import com.bradebex.app.dialog.BottomPhaseidDialog;
 import com.bradebex.app.dialog.PersonCancelDialog;
 import com.bradebex.app.dialog.PersonDialog;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 
 import java.util.ArrayList;

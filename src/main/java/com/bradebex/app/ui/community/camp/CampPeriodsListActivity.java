@@ -10,7 +10,7 @@ import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.bean.CampPhaseV3Bean;
 import com.bradebex.app.databinding.ActivityCampPeriodsBinding;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 
 public class CampPeriodsListActivity extends BaseBindingActivity<ActivityCampPeriodsBinding> {
 

@@ -16,7 +16,7 @@ import com.bradebex.app.databinding.ActivityWeightRankingBinding;
 import com.bradebex.app.databinding.HeaderCampEntryFormListBinding;
 import com.bradebex.app.util.DateUtil;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 import com.nevermore.oceans.image.ImageLoadUtil;
 

@@ -16,7 +16,7 @@ import com.bradebex.app.bean.CollectionContentBean;
 import com.bradebex.app.databinding.FragmentBrandActivityBinding;
 import com.bradebex.app.ui.mine.MyCollectionContract;
 import com.bradebex.app.ui.mine.MyCollectionPresenter;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 import com.nevermore.oceans.pagingload.IPagingLoadListener;
 
 import java.util.Arrays;

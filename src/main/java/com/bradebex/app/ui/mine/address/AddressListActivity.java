@@ -9,7 +9,7 @@ import com.bradebex.app.base.BaseBindingAdapter;
 import com.bradebex.app.bean.AddressBean;
 import com.bradebex.app.databinding.ActivityAddressListBinding;
 import com.bradebex.app.databinding.ItemAddressListBinding;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.pagingload.IPagingLoadListener;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;

@@ -10,7 +10,7 @@ import com.bradebex.app.adapter.AgentAdapter;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.AgentBean;
 import com.bradebex.app.databinding.ActivityMyAgentBinding;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 
 /**
  * 我的代理和他的代理

@@ -6,7 +6,7 @@ import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.databinding.ActivityAuditUpgradeBinding;
 import com.bradebex.app.ui.mine.fragment.AuditFragment;
-import com.nevermore.oceans.adapters.LazyFPagerAdapter;
+import com.garreza.framework.adapter.LazyFPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

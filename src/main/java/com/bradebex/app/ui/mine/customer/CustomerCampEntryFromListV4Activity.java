@@ -21,7 +21,7 @@ import com.bradebex.app.ui.common.camp.CampMessageActivity;
 import com.bradebex.app.ui.community.camp.WeightRankingActivity;
 import com.bradebex.app.util.DateUtil;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 import com.nevermore.oceans.image.ImageLoadUtil;
 

@@ -14,7 +14,7 @@ import com.bradebex.app.bean.ChoiceTableBean;
 import com.bradebex.app.bean.CustomerChooseFormBean;
 import com.bradebex.app.databinding.ActivityCustomerChooseFormV4Binding;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.bradebex.app.bean.PeixueV5Bean;
 import com.bradebex.app.bean.PeixueXueWeiV3Bean;
 import com.bradebex.app.databinding.ActivityPeixuePlanBinding;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.bradebex.app.constants.CustomerConst;
 import com.bradebex.app.databinding.ActivityCustomerTagUserManagerV4Binding;
 import com.bradebex.app.util.ClickEvent;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 
 import java.util.ArrayList;

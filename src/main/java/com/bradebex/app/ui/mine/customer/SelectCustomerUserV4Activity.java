@@ -13,7 +13,7 @@ import com.bradebex.app.bean.CustomerUserBean;
 import com.bradebex.app.bean.CustomerUserDataBean;
 import com.bradebex.app.databinding.ActivitySelectCustomerUserV4Binding;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 
 import java.util.ArrayList;

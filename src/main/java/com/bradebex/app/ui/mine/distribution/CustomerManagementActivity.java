@@ -7,7 +7,7 @@ import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.databinding.ActivityCustomerManagementBinding;
 import com.bradebex.app.ui.mine.fragment.CustomerManagementFragment;
-import com.nevermore.oceans.adapters.LazyFPagerAdapter;
+import com.garreza.framework.adapter.LazyFPagerAdapter;
 
 import java.util.Arrays;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.bradebex.app.bean.CustomerV3Bean;
 import com.bradebex.app.databinding.ActivityCustomerManagementV3Binding;
 import com.bradebex.app.ui.mine.customer.CustomerDetailsActivity;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 
 /**

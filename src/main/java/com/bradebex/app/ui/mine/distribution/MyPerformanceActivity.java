@@ -13,7 +13,7 @@ import com.bradebex.app.bean.PerformanceBean;
 import com.bradebex.app.bean.PerformanceProfitBean;
 import com.bradebex.app.databinding.ActivityMyPerformanceBinding;
 import com.bradebex.app.ui.mine.others.TotalPerformanceActivity;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 
 import java.util.List;
 

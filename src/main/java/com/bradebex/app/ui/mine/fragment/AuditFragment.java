@@ -16,7 +16,7 @@ import com.bradebex.app.databinding.FragmentAuditBinding;
 import com.bradebex.app.ui.mine.audit.AuditUpgradeContract;
 import com.bradebex.app.ui.mine.audit.AuditUpgradeDetailsActivity;
 import com.bradebex.app.ui.mine.audit.AuditUpgradePresenter;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 import com.nevermore.oceans.pagingload.IPagingLoadListener;
 

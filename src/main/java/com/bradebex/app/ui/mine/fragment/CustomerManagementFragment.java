@@ -17,7 +17,7 @@ import com.bradebex.app.databinding.FragmentCustomerManagementBinding;
 import com.bradebex.app.ui.mine.customer.CustomerDetailsActivity;
 import com.bradebex.app.ui.mine.distribution.CustomerManagementContract;
 import com.bradebex.app.ui.mine.distribution.CustomerManagementPresenter;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 import com.nevermore.oceans.pagingload.IPagingLoadListener;
 
 /**

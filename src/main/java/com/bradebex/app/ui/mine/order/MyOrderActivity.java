@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.databinding.ActivityMyOrderBinding;
-import com.nevermore.oceans.adapters.LazyFPagerAdapter;
+import com.garreza.framework.adapter.LazyFPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

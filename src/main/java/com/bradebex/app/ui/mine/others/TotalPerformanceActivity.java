@@ -11,7 +11,7 @@ import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.TotalPerformanceBean;
 import com.bradebex.app.bean.TotalPerformanceProfitBean;
 import com.bradebex.app.databinding.ActivityTotalPerformanceBinding;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 
 import java.util.List;
