@@ -4,7 +4,6 @@ package com.nevermore.oceans.http;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
@@ -62,7 +61,7 @@ public class NetUtil {
         return this;
     }
 
-    public <T> LiveData<T> post(Class<T> clazz) {
+    public <T> MutableLiveData<T> post(Class<T> clazz) {
         MutableLiveData<T> data = new MutableLiveData<>();
         new Thread(() -> {
             T result = null;

@@ -1,0 +1,21 @@
+package com.bradebex.app.bean;
+
+import com.bradebex.app.base.BaseEntity;
+
+import java.util.List;
+
+public class CampBean extends BaseEntity {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String campname;
+
+        public String getCampname() {
+            return campname;
+        }
+    }
+}
