@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradebex.app.R;
 import com.bradebex.app.bean.CollectionContentBean;
 import com.bradebex.app.ui.mine.agent.ArticleDetailsActivity;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.bradebex.app.R;
 import com.bradebex.app.bean.CampV3Bean;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 import com.nevermore.oceans.widget.SwipeMenuLayout;
 
 /**

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradebex.app.R;
 import com.bradebex.app.bean.PeixueXueWeiV3Bean;
 import com.bradebex.app.ui.community.DetailsActivity;
-import com.garreza.framework.widget.FlowLayout;
+import com.nevermore.oceans.widget.FlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;

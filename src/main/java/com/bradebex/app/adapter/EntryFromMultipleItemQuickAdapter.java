@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradebex.app.R;
 import com.bradebex.app.bean.EntryFromMultipleItem;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradebex.app.R;
 import com.bradebex.app.bean.MemberOfFamilyBean;
 import com.bradebex.app.model.MemberOfFamilyModel;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 import com.nevermore.oceans.widget.SwipeMenuLayout;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import com.bradebex.app.R;
 import com.bradebex.app.bean.OrderManageBean;
 import com.bradebex.app.ui.mine.manage.ManageOrderDetailsActivity;
 import com.bradebex.app.ui.mine.manage.OrderManagementActivity;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.util.Locale;
 

@@ -11,7 +11,7 @@ import com.bradebex.app.R;
 import com.bradebex.app.bean.HealthReportBean;
 import com.bradebex.app.bean.HealthReportChildBean;
 import com.bradebex.app.widget.MultistageIndicator;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.util.List;
 

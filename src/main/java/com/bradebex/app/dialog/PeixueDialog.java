@@ -15,10 +15,10 @@ import com.bradebex.app.adapter.PeixueV3Adapter;
 import com.bradebex.app.bean.PeixueShareBean;
 import com.bradebex.app.bean.PeixueXueWeiV3Bean;
 import com.garreza.framework.decor.DividerDecor;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.NiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.NiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
 
 import java.lang.reflect.Type;
 import java.util.List;

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bradebex.app.R;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.NiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.NiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
 
 /**
  * Two-button message dialog; a new instance is returned on every getInstance call.

@@ -7,8 +7,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import com.bradebex.app.R;
-import com.nevermore.oceans.image.ImageLoadUtil;
-import com.garreza.framework.widget.FlowLayout;
+import com.garreza.framework.image.ImageLoadUtil;
+import com.nevermore.oceans.widget.FlowLayout;
 
 public class CustomDataBindingUtil {
 

@@ -10,10 +10,10 @@ import com.bradebex.app.bean.XwDetailsBean;
 import com.bradebex.app.databinding.ActivityDetailsBinding;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.WebViewUtil;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.NiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.NiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**

@@ -19,10 +19,10 @@ import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.ViewModelFactory;
 import com.bradebex.app.util.WebViewUtil;
 import com.bradebex.app.widget.WebLoadingView;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.NiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.NiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.List;

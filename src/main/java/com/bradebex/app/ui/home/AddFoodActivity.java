@@ -26,11 +26,11 @@ import com.bradebex.app.databinding.ActivityAddFoodBinding;
 import com.bradebex.app.ui.home.viewmodel.AddFoodActivityViewModel;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.widget.RulerView;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.NiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.NiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;

@@ -45,12 +45,12 @@ import com.bradebex.app.ui.mine.MemberOfFamilyPresenter;
 import com.bradebex.app.ui.mine.others.AddUserActivity;
 import com.bradebex.app.util.HealthReportV3Utils;
 import com.bradebex.app.util.MyUtil;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.NiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.NiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
 import com.nevermore.oceans.global.account.AccountHelper;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.text.DecimalFormat;
 import java.util.Date;

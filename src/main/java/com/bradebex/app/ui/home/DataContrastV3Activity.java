@@ -17,12 +17,12 @@ import com.bradebex.app.ui.home.viewmodel.DataContrastActivityViewModel;
 import com.bradebex.app.util.DateUtil;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.QRCodeUtil;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.NiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.NiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
 import com.nevermore.oceans.global.account.AccountHelper;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 

@@ -19,10 +19,10 @@ import com.bradebex.app.bean.EatenFoodBean;
 import com.bradebex.app.databinding.ActivityGuanZhuZuiBinding;
 import com.bradebex.app.ui.home.viewmodel.GuanZhuZuiActivityViewModel;
 import com.bradebex.app.util.MyUtil;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.NiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.NiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
 import com.today.step.lib.ISportStepInterface;
 import com.today.step.lib.TodayStepService;
 

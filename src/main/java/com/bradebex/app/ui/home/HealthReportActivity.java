@@ -15,10 +15,10 @@ import com.bradebex.app.ui.home.viewmodel.HealthReportActivityViewModel;
 import com.bradebex.app.ui.mine.others.EntryFormActivity;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.widget.MultistageIndicator;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.NiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.NiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
 import com.umeng.socialize.UMShareAPI;
 
 import java.text.DecimalFormat;

@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.bradebex.app.R;
 import com.bradebex.app.databinding.ActivityHealthReportBinding;
 import com.bradebex.app.util.MyUtil;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**

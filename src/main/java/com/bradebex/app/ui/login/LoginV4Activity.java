@@ -19,7 +19,7 @@ import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.bean.Login;
 import com.bradebex.app.databinding.ActivityLoginV4Binding;
 import com.bradebex.app.BLEMainActivity;
-import com.bradebex.app.ui.WebActivity;
+import com.bradebex.app.ui.login.WebActivity;
 import com.bradebex.app.util.UmAddAliasAndTag;
 import com.bradebex.app.util.ViewModelFactory;
 import com.nevermore.oceans.global.account.AccountHelper;

@@ -15,7 +15,7 @@ import com.bradebex.app.databinding.ActivityEnsureOrdBinding;
 import com.bradebex.app.ui.mine.address.AddressListActivity;
 import com.bradebex.app.ui.mine.address.AddressModel;
 import com.nevermore.oceans.global.account.AccountHelper;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.util.Locale;
 

@@ -32,7 +32,7 @@ import com.bradebex.app.ui.login.LoginV4Activity;
 import com.bradebex.app.util.CustomDataBindingUtil;
 import com.nevermore.oceans.global.account.AccountHelper;
 import com.nevermore.oceans.global.account.LoginStateChangeable;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 import com.nevermore.oceans.ob.SuperObservableManager;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.bean.HotSearchBean;
 import com.bradebex.app.databinding.ActivitySearchGoodsBinding;
 import com.bradebex.app.util.SearchRecordHelper;
-import com.garreza.framework.widget.FlowLayout;
+import com.nevermore.oceans.widget.FlowLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;

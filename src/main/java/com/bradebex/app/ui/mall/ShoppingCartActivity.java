@@ -20,7 +20,7 @@ import com.bradebex.app.bean.UserInfoBean;
 import com.bradebex.app.databinding.ActivityShoppingCartBinding;
 import com.bradebex.app.databinding.ItemShopingCartBinding;
 import com.bradebex.app.model.UserInfoModel;
-import com.bradebex.app.util.HintMessageDialog;
+import com.bradebex.app.dialog.HintMessageDialog;
 import com.bradebex.app.widget.AmountView;
 import com.nevermore.oceans.decor.TopDivider;
 import com.nevermore.oceans.global.account.AccountHelper;

@@ -31,7 +31,7 @@ import com.bradebex.app.util.StringUtil;
 import com.bradebex.app.util.ViewModelFactory;
 import com.bradebex.app.widget.ninePic.GridImageView;
 import com.nevermore.oceans.global.account.AccountHelper;
-import com.garreza.framework.widget.FlowLayout;
+import com.nevermore.oceans.widget.FlowLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;

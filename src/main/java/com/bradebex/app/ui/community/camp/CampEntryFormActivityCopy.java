@@ -24,7 +24,7 @@ import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.ViewModelFactory;
 import com.bradebex.app.widget.ninePic.GridImageView;
 import com.nevermore.oceans.global.account.AccountHelper;
-import com.garreza.framework.widget.FlowLayout;
+import com.nevermore.oceans.widget.FlowLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

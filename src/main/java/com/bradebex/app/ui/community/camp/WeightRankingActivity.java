@@ -18,7 +18,7 @@ import com.bradebex.app.util.DateUtil;
 import com.bradebex.app.util.ViewModelFactory;
 import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -25,10 +25,10 @@ import com.bradebex.app.ui.community.camp.CampListActivity;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.ViewModelFactory;
 import com.garreza.framework.decor.DividerDecor;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.NiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.NiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
 import com.nevermore.oceans.global.account.AccountHelper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 

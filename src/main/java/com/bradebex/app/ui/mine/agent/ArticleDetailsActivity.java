@@ -31,10 +31,10 @@ import com.bradebex.app.model.OtherModel;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.WebViewUtil;
 import com.garreza.framework.decor.MarginLeftDecor;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.NiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.NiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
 import com.nevermore.oceans.http.ResponseCallback;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 

@@ -21,7 +21,7 @@ import com.bradebex.app.ui.community.camp.WeightRankingActivity;
 import com.bradebex.app.util.DateUtil;
 import com.bradebex.app.util.ViewModelFactory;
 import com.garreza.framework.decor.DividerDecor;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -12,7 +12,7 @@ import com.bradebex.app.bean.EntryFormDetailsBean;
 import com.bradebex.app.bean.EntryFormDetailsStringBean;
 import com.bradebex.app.databinding.ActivityEntryFormDetailsBinding;
 import com.bradebex.app.ui.mine.others.CustomerEntryFormContract;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 public class CustomerEntryFormDetailsActivity extends BaseBindingActivity<ActivityEntryFormDetailsBinding> implements CustomerEntryFormContract.View {
 

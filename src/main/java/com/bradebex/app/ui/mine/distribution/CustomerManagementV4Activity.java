@@ -27,10 +27,10 @@ import com.bradebex.app.ui.mine.customer.CustomerTagV4ViewModel;
 import com.bradebex.app.ui.mine.fragment.CustomerManagementV4Fragment;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.ViewModelFactory;
-import com.garreza.framework.dialog.BaseNiceDialog;
-import com.garreza.framework.dialog.NiceDialog;
-import com.garreza.framework.dialog.ViewConvertListener;
-import com.garreza.framework.dialog.ViewHolder;
+import com.nevermore.oceans.dialog.BaseNiceDialog;
+import com.nevermore.oceans.dialog.NiceDialog;
+import com.nevermore.oceans.dialog.ViewConvertListener;
+import com.nevermore.oceans.dialog.ViewHolder;
 import com.nevermore.oceans.global.account.AccountHelper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 

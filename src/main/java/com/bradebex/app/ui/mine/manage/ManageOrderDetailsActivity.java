@@ -15,7 +15,7 @@ import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.bean.ManageOrderDetailsBean;
 import com.bradebex.app.databinding.ActivityManageOrderDetailsBinding;
-import com.bradebex.app.ui.WebActivity;
+import com.bradebex.app.ui.login.WebActivity;
 import com.bradebex.app.util.OrdUtil;
 import com.lzy.imagepicker.ui.ImageBroseActivity;
 import com.nevermore.oceans.decor.GridCenterDecor;

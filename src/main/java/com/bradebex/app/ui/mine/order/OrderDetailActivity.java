@@ -15,10 +15,10 @@ import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.bean.ManageOrderDetailsBean;
 import com.bradebex.app.bean.MyOrdListBean;
 import com.bradebex.app.databinding.ActivityOrderDetailBinding;
-import com.bradebex.app.ui.WebActivity;
+import com.bradebex.app.ui.login.WebActivity;
 import com.bradebex.app.ui.mall.CaptureActivity;
 import com.bradebex.app.util.OrdUtil;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.util.List;
 import java.util.Locale;

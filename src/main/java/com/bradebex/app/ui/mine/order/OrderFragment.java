@@ -18,11 +18,11 @@ import com.bradebex.app.base.BaseBindingFragment;
 import com.bradebex.app.bean.MyOrdChildBean;
 import com.bradebex.app.bean.MyOrdListBean;
 import com.bradebex.app.databinding.FragmentOrderBinding;
-import com.bradebex.app.ui.WebActivity;
+import com.bradebex.app.ui.login.WebActivity;
 import com.bradebex.app.ui.mall.CaptureActivity;
 import com.bradebex.app.util.OrdUtil;
 import com.nevermore.oceans.decor.TopDivider;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 import com.nevermore.oceans.pagingload.IPagingLoadListener;
 
 import java.util.List;

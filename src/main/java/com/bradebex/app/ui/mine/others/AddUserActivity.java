@@ -21,7 +21,7 @@ import com.lzy.imagepicker.util.ImagePickerHelper;
 import com.lzy.imagepicker.view.CropImageView;
 import com.nevermore.oceans.global.account.AccountHelper;
 import com.nevermore.oceans.http.ResponseCallback;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -10,7 +10,7 @@ import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.EntryFormBean;
 import com.bradebex.app.bean.EntryFormDetailsBean;
 import com.bradebex.app.databinding.ActivityEntryFormBinding;
-import com.bradebex.app.ui.WebActivity;
+import com.bradebex.app.ui.login.WebActivity;
 import com.bradebex.app.util.MyUtil;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.bradebex.app.bean.EntryFormDetailsBean;
 import com.bradebex.app.bean.EntryFormDetailsStringBean;
 import com.bradebex.app.databinding.ActivityEntryFormDetailsBinding;
 import com.nevermore.oceans.global.account.AccountHelper;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 /**
  * Shows the user's submitted entry form, fetched once per screen open; the right top-bar action

@@ -8,7 +8,7 @@ import com.bradebex.app.databinding.ActivityAboutUsBinding;
 import com.bradebex.app.model.AccountModel;
 import com.bradebex.app.util.VersionUtil;
 import com.bradebex.app.util.WebViewUtil;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 /**
  * Shows the app logo, title with the installed version name, an HTML body and a contact phone, all
