@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.garreza.framework.base.BaseViewModel;
-import com.garreza.framework.dialog.LoadingDialog;
+import com.garreza.framework.dialog.TipDialog;
 import com.garreza.framework.ioc.ViewInject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +32,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
 
     protected T mBinding;
     protected VM mViewModel;
-    private LoadingDialog loadingDialog;
+    private TipDialog loadingDialog;
 
     public abstract int getLayoutRes();
 
@@ -89,19 +89,17 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
     }
 
     public void showLoading() {
+        showLoading("");
+    }
+
+    public void showLoading(CharSequence msg) {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(requireContext());
+            loadingDialog = new TipDialog(requireContext());
         }
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
-    }
-
-    /**
-     * LoadingDialog只有动画，不显示文字
-     */
-    public void showLoading(String msg) {
-        showLoading();
+        loadingDialog.setContent(msg);
     }
 
     public void dismissLoading() {
