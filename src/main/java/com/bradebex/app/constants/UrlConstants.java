@@ -1,21 +1,19 @@
 package com.bradebex.app.constants;
 
 /**
- * Addresses of the old generation's member and weighing requests (NetUtil takes whole URLs).
+ * 旧版接口地址（相对于服务器地址）
  */
 public class UrlConstants {
-    private static final String HOMEPAGE = "http://server.example/app/homepage/";
-
-    public static final String MEMBER_OF_FAMILY = HOMEPAGE + "familyMember.json";
-    public static final String USER_LIST = HOMEPAGE + "auth/familyMember.json";
-    public static final String ADD_USER = HOMEPAGE + "addFamilyMember.json";
-    public static final String LAST_WEIGHTING = HOMEPAGE + "auth/lastWeighing.json";
-    public static final String WEIGHTING_INFO = HOMEPAGE + "auth/weighingInfo.json";
-    public static final String CUSTOMER_WEIGHTING_INFO = HOMEPAGE + "auth/customerWeighingInfo.json";
-    public static final String ADD_WEIGHTING = HOMEPAGE + "auth/addWeighing.json";
-    public static final String GET_RECORD = HOMEPAGE + "auth/jilufenxi.json";
-    public static final String DELE_RECORD_V3 = HOMEPAGE + "auth/deljilu.json";
-    public static final String ADD_WEIDU = HOMEPAGE + "addWeidu.json";
-    public static final String GET_WEIDU_BY_DAY = HOMEPAGE + "weiduByDay.json";
-    public static final String PHYSICAL_TEST_V3 = HOMEPAGE + "physicalTest.json";
+    public static final String MEMBER_OF_FAMILY = "homepage/auth/familyMember.json";
+    public static final String USER_LIST = "homepage/auth/familyMember.json";
+    public static final String ADD_USER = "homepage/addFamilyMember.json";
+    public static final String ADD_WEIGHTING = "homepage/auth/addWeighing.json";
+    public static final String LAST_WEIGHTING = "homepage/auth/lastWeighing.json";
+    public static final String WEIGHTING_INFO = "main/auth/weightInfo.json";
+    public static final String CUSTOMER_WEIGHTING_INFO = "main/auth/customerWeightInfo.json";
+    public static final String GET_RECORD = "homepage/auth/jilufenxi.json";
+    public static final String DELE_RECORD_V3 = "homepage/auth/deljilu_v3.json";
+    public static final String GET_WEIDU_BY_DAY = "homepage/weiduByDay.json";
+    public static final String ADD_WEIDU = "homepage/addWeidu.json";
+    public static final String PHYSICAL_TEST_V3 = "main/auth/getTizhiByTest_v3.json";
 }

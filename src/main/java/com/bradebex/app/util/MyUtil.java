@@ -15,14 +15,14 @@ import com.umeng.socialize.media.UMWeb;
 import java.util.Calendar;
 import java.util.Date;
 
-/**
- * The old generation's shared state and helpers: the family member being weighed, Umeng shares
- * and the age from a birthday.
- */
 public class MyUtil {
+
+    /**
+     * 当前选中的家庭成员
+     */
     public static MemberOfFamilyBean.DataBean member;
 
-    private static final UMShareListener LISTENER = new UMShareListener() {
+    private static final UMShareListener SHARE_LISTENER = new UMShareListener() {
         @Override
         public void onStart(SHARE_MEDIA share_media) {
         }
@@ -44,15 +44,16 @@ public class MyUtil {
 
     public static void UMShare(Activity activity, Bitmap bitmap, SHARE_MEDIA media) {
         UMImage image = new UMImage(activity, bitmap);
-        new ShareAction(activity).withMedia(image).setPlatform(media).setCallback(LISTENER).share();
+        image.setThumb(new UMImage(activity, bitmap));
+        new ShareAction(activity).withMedia(image).setPlatform(media).setCallback(SHARE_LISTENER).share();
     }
 
     public static void UMShareWeb(Activity activity, String url, SHARE_MEDIA media) {
-        UMShareWeb(activity, url, "示例应用", media);
+        UMShareWeb(activity, url, "示例应用", "", media);
     }
 
     public static void UMShareWeb(Activity activity, String url, String title, SHARE_MEDIA media) {
-        UMShareWeb(activity, url, title, "示例应用", media);
+        UMShareWeb(activity, url, title, "", media);
     }
 
     public static void UMShareWeb(Activity activity, String url, String title, String desc, SHARE_MEDIA media) {
@@ -60,7 +61,7 @@ public class MyUtil {
         web.setTitle(title);
         web.setThumb(new UMImage(activity, R.mipmap.logo));
         web.setDescription(desc);
-        new ShareAction(activity).withMedia(web).setPlatform(media).setCallback(LISTENER).share();
+        new ShareAction(activity).withMedia(web).setPlatform(media).setCallback(SHARE_LISTENER).share();
     }
 
     public static void UMShareWebV3(Activity activity, String url, String title, String desc, SHARE_MEDIA media) {
@@ -68,11 +69,13 @@ public class MyUtil {
     }
 
     public static int getAge(Date birthday) {
-        Calendar now = Calendar.getInstance();
         Calendar birth = Calendar.getInstance();
         birth.setTime(birthday);
+        Calendar now = Calendar.getInstance();
         int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) age--;
+        if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+            age--;
+        }
         return age;
     }
 }
