@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -36,8 +37,9 @@ public class NetUtil {
         return new NetUtil();
     }
 
+    // A relative address (UrlConstants) is taken from the server the app's requests go to.
     public NetUtil setUrl(String url) {
-        this.url = url;
+        this.url = HttpUrl.get(System.getProperty("api.base.url", "http://server.example/app/")).resolve(url).toString();
         return this;
     }
 
