@@ -17,5 +17,9 @@ public class CampBean extends BaseEntity {
         public String getCampname() {
             return campname;
         }
+
+        public void setCampname(String campname) {
+            this.campname = campname;
+        }
     }
 }
