@@ -1,8 +1,8 @@
 package com.bradebex.app.adapter;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleOwner;
-import android.support.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradebex.app.R;
 import com.bradebex.app.bean.MemberOfFamilyBean;
 import com.bradebex.app.model.MemberOfFamilyModel;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 import com.nevermore.oceans.widget.SwipeMenuLayout;
 
 import java.util.List;

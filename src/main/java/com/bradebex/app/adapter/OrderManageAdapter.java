@@ -1,8 +1,8 @@
 package com.bradebex.app.adapter;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +12,7 @@ import com.bradebex.app.R;
 import com.bradebex.app.bean.OrderManageBean;
 import com.bradebex.app.ui.mine.manage.ManageOrderDetailsActivity;
 import com.bradebex.app.ui.mine.manage.OrderManagementActivity;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.util.Locale;
 

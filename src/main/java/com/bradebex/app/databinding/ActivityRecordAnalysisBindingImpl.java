@@ -1,9 +1,9 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bradebex.app.R;
-import com.nevermore.oceans.widget.NoScrollViewPager;
+import com.garreza.framework.utils.NoScrollViewPager;
 
 public class ActivityRecordAnalysisBindingImpl extends ActivityRecordAnalysisBinding {
 

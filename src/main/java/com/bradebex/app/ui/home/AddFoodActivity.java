@@ -1,8 +1,8 @@
 package com.bradebex.app.ui.home;
 
 import android.content.Context;
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.KeyEvent;
@@ -30,7 +30,7 @@ import com.nevermore.oceans.dialog.BaseNiceDialog;
 import com.nevermore.oceans.dialog.NiceDialog;
 import com.nevermore.oceans.dialog.ViewConvertListener;
 import com.nevermore.oceans.dialog.ViewHolder;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;

@@ -2,7 +2,7 @@ package com.bradebex.app.ui.mine;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -14,7 +14,7 @@ import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.bean.MemberOfFamilyBean;
 import com.bradebex.app.databinding.ActivityMemberOfFamilyBinding;
 import com.bradebex.app.ui.mine.others.AddUserActivity;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.mine;
 
 import android.graphics.Color;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,7 +10,7 @@ import com.bradebex.app.adapter.MyCollectionAdapter;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.CollectionContentBean;
 import com.bradebex.app.databinding.ActivityMyCollectionBinding;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 
 /**

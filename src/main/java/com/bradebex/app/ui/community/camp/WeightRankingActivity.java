@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.community.camp;
 
-import android.databinding.DataBindingUtil;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import com.bradebex.app.databinding.ActivityWeightRankingBinding;
 import com.bradebex.app.databinding.HeaderCampEntryFormListBinding;
 import com.bradebex.app.util.DateUtil;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

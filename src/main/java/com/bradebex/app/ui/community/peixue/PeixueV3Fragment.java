@@ -24,7 +24,7 @@ import com.bradebex.app.dialog.PeixueShareDialog;
 import com.bradebex.app.ui.community.camp.CampListActivity;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.dialog.BaseNiceDialog;
 import com.nevermore.oceans.dialog.NiceDialog;
 import com.nevermore.oceans.dialog.ViewConvertListener;

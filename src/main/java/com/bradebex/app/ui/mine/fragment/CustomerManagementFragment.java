@@ -3,12 +3,12 @@ package com.bradebex.app.ui.mine.fragment;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.adapter.CustomerManagementAdapter;
 import com.bradebex.app.base.BaseBindingFragment;
@@ -17,7 +17,7 @@ import com.bradebex.app.databinding.FragmentCustomerManagementBinding;
 import com.bradebex.app.ui.mine.customer.CustomerDetailsActivity;
 import com.bradebex.app.ui.mine.distribution.CustomerManagementContract;
 import com.bradebex.app.ui.mine.distribution.CustomerManagementPresenter;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 import com.nevermore.oceans.pagingload.IPagingLoadListener;
 
 /**
@@ -78,7 +78,7 @@ public class CustomerManagementFragment extends BaseBindingFragment<FragmentCust
             public void onPageChange(int requestPage, int requestCount) {
                 // The requested page and count are ignored, so every page change fetches the same
                 // full list for clickType.
-                mCustomerManagementPresenter.getData(clickType, MyApp.getToken());
+                mCustomerManagementPresenter.getData(clickType, Myapp.getToken());
             }
         });
 
