@@ -39,7 +39,10 @@ public class NetUtil {
 
     // A relative address (UrlConstants) is taken from the server the app's requests go to.
     public NetUtil setUrl(String url) {
-        this.url = HttpUrl.get(System.getProperty("api.base.url", "http://server.example/app/")).resolve(url).toString();
+        // the app's server is a setting: an address the code names is taken from its "/app/" part on
+        int app = url.indexOf("/app/");
+        this.url = HttpUrl.get(System.getProperty("api.base.url", "http://localhost:8080/app/"))
+                .resolve(app >= 0 ? url.substring(app + 5) : url).toString();
         return this;
     }
 
