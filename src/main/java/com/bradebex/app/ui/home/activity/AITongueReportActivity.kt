@@ -118,7 +118,7 @@ class AITongueReportActivity : BaseActivity<ActivityAitongueReportBinding, AITon
     }
 
     private fun bindData(data: AITongueReportBean,createTime:Long) {
-        ImageLoadUtil.loadImage(mBinding?.imageAvatar, UserInfoHelper.userpic)
+        ImageLoadUtil.loadImage(mBinding?.imageAvatar, UserInfoHelper.getUserpic())
         mBinding?.tvName?.text = UserInfoHelper.getUserNick()
         mBinding?.tvTime?.text = CalendarUtils.getFormatDate(createTime, "yyyy.MM.dd HH:mm")
 
