@@ -55,7 +55,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mBinding.setLifecycleOwner(getViewLifecycleOwner());
+        // Null when a subclass builds its own root in onCreateView (MeFragment, WorkbenchFragment).
+        if (mBinding != null) {
+            mBinding.setLifecycleOwner(getViewLifecycleOwner());
+        }
         ViewModelStoreOwner owner = initalizeViewModelFromActivity() ? requireActivity() : this;
         mViewModel = new ViewModelProvider(owner).get(getViewModelClass());
         ViewInject.init(this, view);
