@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.bradebex.app.base.HttpErrorHandlerInterceptorProvider;
 import com.bradebex.app.base.ResponseBeanCallAdapterFactoryProvider;
 import com.bradebex.app.screen_protect.ScreenProtectActivity;
@@ -61,7 +62,8 @@ public class Myapp extends IocApplication {
         instance = this;
         Api.init(this, new HttpErrorHandlerInterceptorProvider(), new ResponseBeanCallAdapterFactoryProvider());
         try {
-            PushHelper.preInit(this);
+            // 友盟预初始化；用户已同意隐私协议（GuidenceActivity记下isfirst）时再正式初始化推送
+            PushHelper.initUmengSDK(this, SPUtils.getInstance().getBoolean("isfirst"));
         } catch (LinkageError e) {
             // GetData's native library (the Umeng keys) is not in this build: push stays off.
         }
