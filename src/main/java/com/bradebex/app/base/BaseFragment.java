@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.garreza.framework.base.BaseViewModel;
-import com.garreza.framework.dialog.LoadingDialog;
+import com.garreza.framework.dialog.TipDialog;
 import com.garreza.framework.ioc.ViewInject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +32,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
 
     protected T mBinding;
     protected VM mViewModel;
-    private LoadingDialog loadingDialog;
+    private TipDialog loadingDialog;
 
     public abstract int getLayoutRes();
 
@@ -55,7 +55,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mBinding.setLifecycleOwner(getViewLifecycleOwner());
+        // Null when a subclass builds its own root in onCreateView (MeFragment, WorkbenchFragment).
+        if (mBinding != null) {
+            mBinding.setLifecycleOwner(getViewLifecycleOwner());
+        }
         ViewModelStoreOwner owner = initalizeViewModelFromActivity() ? requireActivity() : this;
         mViewModel = new ViewModelProvider(owner).get(getViewModelClass());
         ViewInject.init(this, view);
@@ -89,19 +92,17 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
     }
 
     public void showLoading() {
+        showLoading("");
+    }
+
+    public void showLoading(CharSequence msg) {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(requireContext());
+            loadingDialog = new TipDialog(requireContext());
         }
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
-    }
-
-    /**
-     * LoadingDialog只有动画，不显示文字
-     */
-    public void showLoading(String msg) {
-        showLoading();
+        loadingDialog.setContent(msg);
     }
 
     public void dismissLoading() {
