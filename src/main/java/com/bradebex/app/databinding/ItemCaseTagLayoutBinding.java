@@ -1,0 +1,58 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradebex.app.R;
+
+public abstract class ItemCaseTagLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textView;
+
+  protected ItemCaseTagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+
+  @NonNull
+  public static ItemCaseTagLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCaseTagLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCaseTagLayoutBinding>inflateInternal(inflater, R.layout.item_case_tag_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCaseTagLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCaseTagLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCaseTagLayoutBinding>inflateInternal(inflater, R.layout.item_case_tag_layout, null, false, component);
+  }
+
+  public static ItemCaseTagLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCaseTagLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCaseTagLayoutBinding)bind(component, view, R.layout.item_case_tag_layout);
+  }
+}

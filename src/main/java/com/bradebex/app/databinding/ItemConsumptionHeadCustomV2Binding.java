@@ -1,0 +1,93 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradebex.app.R;
+
+public abstract class ItemConsumptionHeadCustomV2Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvData;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvDecrease;
+
+  @NonNull
+  public final TextView tvIncrease;
+
+  @NonNull
+  public final TextView tvRemain;
+
+  @NonNull
+  public final TextView tvStatistics;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTypeName;
+
+  protected ItemConsumptionHeadCustomV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvData,
+      TextView tvDate,
+      TextView tvDecrease,
+      TextView tvIncrease,
+      TextView tvRemain,
+      TextView tvStatistics,
+      TextView tvTime,
+      TextView tvTypeName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvData = tvData;
+    this.tvDate = tvDate;
+    this.tvDecrease = tvDecrease;
+    this.tvIncrease = tvIncrease;
+    this.tvRemain = tvRemain;
+    this.tvStatistics = tvStatistics;
+    this.tvTime = tvTime;
+    this.tvTypeName = tvTypeName;
+  }
+
+  @NonNull
+  public static ItemConsumptionHeadCustomV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemConsumptionHeadCustomV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemConsumptionHeadCustomV2Binding>inflateInternal(inflater, R.layout.item_consumption_head_custom_v2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemConsumptionHeadCustomV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemConsumptionHeadCustomV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemConsumptionHeadCustomV2Binding>inflateInternal(inflater, R.layout.item_consumption_head_custom_v2, null, false, component);
+  }
+
+  public static ItemConsumptionHeadCustomV2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemConsumptionHeadCustomV2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemConsumptionHeadCustomV2Binding)bind(component, view, R.layout.item_consumption_head_custom_v2);
+  }
+}

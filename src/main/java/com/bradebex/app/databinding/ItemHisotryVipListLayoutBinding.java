@@ -1,0 +1,52 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradebex.app.R;
+
+public abstract class ItemHisotryVipListLayoutBinding extends ViewDataBinding {
+  protected ItemHisotryVipListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemHisotryVipListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHisotryVipListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHisotryVipListLayoutBinding>inflateInternal(inflater, R.layout.item_hisotry_vip_list_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHisotryVipListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHisotryVipListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHisotryVipListLayoutBinding>inflateInternal(inflater, R.layout.item_hisotry_vip_list_layout, null, false, component);
+  }
+
+  public static ItemHisotryVipListLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHisotryVipListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHisotryVipListLayoutBinding)bind(component, view, R.layout.item_hisotry_vip_list_layout);
+  }
+}

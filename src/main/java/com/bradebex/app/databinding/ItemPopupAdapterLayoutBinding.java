@@ -1,0 +1,58 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradebex.app.R;
+
+public abstract class ItemPopupAdapterLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textView;
+
+  protected ItemPopupAdapterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+
+  @NonNull
+  public static ItemPopupAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPopupAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPopupAdapterLayoutBinding>inflateInternal(inflater, R.layout.item_popup_adapter_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPopupAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPopupAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPopupAdapterLayoutBinding>inflateInternal(inflater, R.layout.item_popup_adapter_layout, null, false, component);
+  }
+
+  public static ItemPopupAdapterLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPopupAdapterLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPopupAdapterLayoutBinding)bind(component, view, R.layout.item_popup_adapter_layout);
+  }
+}
