@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
 import com.bradebex.app.view.AspectRatioFrameLayout;
+import com.bradebex.app.view.ListVideoJzvdStd;
 
 public abstract class ItemRecommendLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -22,7 +23,7 @@ public abstract class ItemRecommendLayoutBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final ImageView jzvdStd;
+  public final ListVideoJzvdStd jzvdStd;
 
   @NonNull
   public final TextView tvDesc;
@@ -33,7 +34,7 @@ public abstract class ItemRecommendLayoutBinding extends ViewDataBinding {
   protected ItemRecommendLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AspectRatioFrameLayout aspectRatio,
       ImageView imageView,
-      ImageView jzvdStd,
+      ListVideoJzvdStd jzvdStd,
       TextView tvDesc,
       TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);

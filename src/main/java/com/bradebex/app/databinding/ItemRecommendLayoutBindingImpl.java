@@ -40,7 +40,7 @@ public class ItemRecommendLayoutBindingImpl extends ItemRecommendLayoutBinding  
         super(bindingComponent, root, 0
             , (com.bradebex.app.view.AspectRatioFrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.bradebex.app.view.ListVideoJzvdStd) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
