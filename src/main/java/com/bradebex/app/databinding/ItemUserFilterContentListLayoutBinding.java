@@ -35,9 +35,6 @@ public abstract class ItemUserFilterContentListLayoutBinding extends ViewDataBin
   public final RelativeLayout rlContainer;
 
   @NonNull
-  public final TextView textView;
-
-  @NonNull
   public final TextView tvCampName;
 
   @NonNull
@@ -53,7 +50,6 @@ public abstract class ItemUserFilterContentListLayoutBinding extends ViewDataBin
       TextView line,
       RecyclerView recyclerTags,
       RelativeLayout rlContainer,
-      TextView textView,
       TextView tvCampName,
       TextView tvLoseWeight,
       TextView tvName) {
@@ -64,7 +60,6 @@ public abstract class ItemUserFilterContentListLayoutBinding extends ViewDataBin
     this.line = line;
     this.recyclerTags = recyclerTags;
     this.rlContainer = rlContainer;
-    this.textView = textView;
     this.tvCampName = tvCampName;
     this.tvLoseWeight = tvLoseWeight;
     this.tvName = tvName;

@@ -25,10 +25,9 @@ public class ItemUserFilterContentListLayoutBindingImpl extends ItemUserFilterCo
         sViewsWithIds.put(R.id.line, 4);
         sViewsWithIds.put(R.id.recycler_tags, 5);
         sViewsWithIds.put(R.id.rl_container, 6);
-        sViewsWithIds.put(R.id.textView, 7);
-        sViewsWithIds.put(R.id.tv_camp_name, 8);
-        sViewsWithIds.put(R.id.tv_lose_weight, 9);
-        sViewsWithIds.put(R.id.tv_name, 10);
+        sViewsWithIds.put(R.id.tv_camp_name, 7);
+        sViewsWithIds.put(R.id.tv_lose_weight, 8);
+        sViewsWithIds.put(R.id.tv_name, 9);
     }
     // views
     @NonNull
@@ -39,7 +38,7 @@ public class ItemUserFilterContentListLayoutBindingImpl extends ItemUserFilterCo
     // Inverse Binding Event Handlers
 
     public ItemUserFilterContentListLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemUserFilterContentListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,7 +51,6 @@ public class ItemUserFilterContentListLayoutBindingImpl extends ItemUserFilterCo
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
