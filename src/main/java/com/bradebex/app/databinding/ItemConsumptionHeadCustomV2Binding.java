@@ -14,9 +14,6 @@ import com.bradebex.app.R;
 
 public abstract class ItemConsumptionHeadCustomV2Binding extends ViewDataBinding {
   @NonNull
-  public final TextView tvData;
-
-  @NonNull
   public final TextView tvDate;
 
   @NonNull
@@ -26,35 +23,18 @@ public abstract class ItemConsumptionHeadCustomV2Binding extends ViewDataBinding
   public final TextView tvIncrease;
 
   @NonNull
-  public final TextView tvRemain;
-
-  @NonNull
   public final TextView tvStatistics;
 
-  @NonNull
-  public final TextView tvTime;
-
-  @NonNull
-  public final TextView tvTypeName;
-
   protected ItemConsumptionHeadCustomV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvData,
       TextView tvDate,
       TextView tvDecrease,
       TextView tvIncrease,
-      TextView tvRemain,
-      TextView tvStatistics,
-      TextView tvTime,
-      TextView tvTypeName) {
+      TextView tvStatistics) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvData = tvData;
     this.tvDate = tvDate;
     this.tvDecrease = tvDecrease;
     this.tvIncrease = tvIncrease;
-    this.tvRemain = tvRemain;
     this.tvStatistics = tvStatistics;
-    this.tvTime = tvTime;
-    this.tvTypeName = tvTypeName;
   }
 
   @NonNull

@@ -19,14 +19,10 @@ public class ItemConsumptionHeadCustomV2BindingImpl extends ItemConsumptionHeadC
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_data, 1);
-        sViewsWithIds.put(R.id.tv_date, 2);
-        sViewsWithIds.put(R.id.tv_decrease, 3);
-        sViewsWithIds.put(R.id.tv_increase, 4);
-        sViewsWithIds.put(R.id.tv_remain, 5);
-        sViewsWithIds.put(R.id.tv_statistics, 6);
-        sViewsWithIds.put(R.id.tv_time, 7);
-        sViewsWithIds.put(R.id.tv_type_name, 8);
+        sViewsWithIds.put(R.id.tv_date, 1);
+        sViewsWithIds.put(R.id.tv_decrease, 2);
+        sViewsWithIds.put(R.id.tv_increase, 3);
+        sViewsWithIds.put(R.id.tv_statistics, 4);
     }
     // views
     @NonNull
@@ -37,7 +33,7 @@ public class ItemConsumptionHeadCustomV2BindingImpl extends ItemConsumptionHeadC
     // Inverse Binding Event Handlers
 
     public ItemConsumptionHeadCustomV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemConsumptionHeadCustomV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,10 +41,6 @@ public class ItemConsumptionHeadCustomV2BindingImpl extends ItemConsumptionHeadC
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,11 +14,26 @@ import com.bradebex.app.R;
 
 public abstract class ItemConsumptionHeadV2Binding extends ViewDataBinding {
   @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvDecrease;
+
+  @NonNull
+  public final TextView tvIncrease;
+
+  @NonNull
   public final TextView tvStatistics;
 
   protected ItemConsumptionHeadV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDate,
+      TextView tvDecrease,
+      TextView tvIncrease,
       TextView tvStatistics) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDate = tvDate;
+    this.tvDecrease = tvDecrease;
+    this.tvIncrease = tvIncrease;
     this.tvStatistics = tvStatistics;
   }
 

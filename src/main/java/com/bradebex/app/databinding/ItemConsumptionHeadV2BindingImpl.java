@@ -19,7 +19,10 @@ public class ItemConsumptionHeadV2BindingImpl extends ItemConsumptionHeadV2Bindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_statistics, 1);
+        sViewsWithIds.put(R.id.tv_date, 1);
+        sViewsWithIds.put(R.id.tv_decrease, 2);
+        sViewsWithIds.put(R.id.tv_increase, 3);
+        sViewsWithIds.put(R.id.tv_statistics, 4);
     }
     // views
     @NonNull
@@ -30,11 +33,14 @@ public class ItemConsumptionHeadV2BindingImpl extends ItemConsumptionHeadV2Bindi
     // Inverse Binding Event Handlers
 
     public ItemConsumptionHeadV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemConsumptionHeadV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

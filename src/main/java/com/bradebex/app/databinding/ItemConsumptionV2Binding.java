@@ -14,12 +14,32 @@ import com.bradebex.app.R;
 
 public abstract class ItemConsumptionV2Binding extends ViewDataBinding {
   @NonNull
+  public final TextView tvData;
+
+  @NonNull
+  public final TextView tvRemain;
+
+  @NonNull
   public final TextView tvStatistics;
 
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTypeName;
+
   protected ItemConsumptionV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvStatistics) {
+      TextView tvData,
+      TextView tvRemain,
+      TextView tvStatistics,
+      TextView tvTime,
+      TextView tvTypeName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvData = tvData;
+    this.tvRemain = tvRemain;
     this.tvStatistics = tvStatistics;
+    this.tvTime = tvTime;
+    this.tvTypeName = tvTypeName;
   }
 
   @NonNull

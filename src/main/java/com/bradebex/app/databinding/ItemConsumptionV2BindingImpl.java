@@ -19,7 +19,11 @@ public class ItemConsumptionV2BindingImpl extends ItemConsumptionV2Binding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_statistics, 1);
+        sViewsWithIds.put(R.id.tv_data, 1);
+        sViewsWithIds.put(R.id.tv_remain, 2);
+        sViewsWithIds.put(R.id.tv_statistics, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
+        sViewsWithIds.put(R.id.tv_type_name, 5);
     }
     // views
     @NonNull
@@ -30,11 +34,15 @@ public class ItemConsumptionV2BindingImpl extends ItemConsumptionV2Binding  {
     // Inverse Binding Event Handlers
 
     public ItemConsumptionV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemConsumptionV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
