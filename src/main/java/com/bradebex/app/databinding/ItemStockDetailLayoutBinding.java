@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 
 public abstract class ItemStockDetailLayoutBinding extends ViewDataBinding {
-  protected ItemStockDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvPoints;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemStockDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDate,
+      TextView tvPoints,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDate = tvDate;
+    this.tvPoints = tvPoints;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -18,7 +18,10 @@ public class ItemStockDetailLayoutBindingImpl extends ItemStockDetailLayoutBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_date, 1);
+        sViewsWithIds.put(R.id.tv_points, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
     }
     // views
     @NonNull
@@ -29,10 +32,13 @@ public class ItemStockDetailLayoutBindingImpl extends ItemStockDetailLayoutBindi
     // Inverse Binding Event Handlers
 
     public ItemStockDetailLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemStockDetailLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

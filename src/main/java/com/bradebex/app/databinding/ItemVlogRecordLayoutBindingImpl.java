@@ -20,6 +20,20 @@ public class ItemVlogRecordLayoutBindingImpl extends ItemVlogRecordLayoutBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_health_report, 1);
+        sViewsWithIds.put(R.id.container_sleep, 2);
+        sViewsWithIds.put(R.id.container_weight, 3);
+        sViewsWithIds.put(R.id.ll_weight_title, 4);
+        sViewsWithIds.put(R.id.recycler_vlog, 5);
+        sViewsWithIds.put(R.id.tv_camp_name, 6);
+        sViewsWithIds.put(R.id.tv_danbai, 7);
+        sViewsWithIds.put(R.id.tv_date, 8);
+        sViewsWithIds.put(R.id.tv_fall_asleep_time, 9);
+        sViewsWithIds.put(R.id.tv_neizangzhifang, 10);
+        sViewsWithIds.put(R.id.tv_sleep_duration, 11);
+        sViewsWithIds.put(R.id.tv_wake_up_time, 12);
+        sViewsWithIds.put(R.id.tv_water_rate, 13);
+        sViewsWithIds.put(R.id.tv_weight, 14);
+        sViewsWithIds.put(R.id.tv_year, 15);
     }
     // views
     @NonNull
@@ -30,11 +44,25 @@ public class ItemVlogRecordLayoutBindingImpl extends ItemVlogRecordLayoutBinding
     // Inverse Binding Event Handlers
 
     public ItemVlogRecordLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemVlogRecordLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
