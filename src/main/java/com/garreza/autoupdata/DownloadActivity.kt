@@ -1,5 +1,6 @@
 package com.garreza.autoupdata
 
+import com.renlavex.autoupdata.UpdateBean
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources

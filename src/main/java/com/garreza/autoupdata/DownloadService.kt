@@ -1,5 +1,6 @@
 package com.garreza.autoupdata
 
+import com.renlavex.autoupdata.UpdateBean
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder

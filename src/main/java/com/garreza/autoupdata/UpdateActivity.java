@@ -1,5 +1,6 @@
 package com.garreza.autoupdata;
 
+import com.renlavex.autoupdata.UpdateBean;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package com.garreza.autoupdata;
 
+import com.renlavex.autoupdata.UpdateBean;
 import androidx.lifecycle.LiveData;
 
 import com.garreza.framework.bean.ResponseBean;

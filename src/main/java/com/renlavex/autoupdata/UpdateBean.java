@@ -5,14 +5,17 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class UpdateBean {
+import java.io.Serializable;
 
-    public int isForceUpdate=0;
+public class UpdateBean implements Serializable {
+
+    public String isForceUpdate = "0";
     public String versionCode = "0";
     public String updateLog = "0";
     public String versionName = "0";
     public String downUrl = "0";
     public String preBaselineCode = "0";
+    public String uploadUser;
 
     public String message = "0";
     public String status = "0";
@@ -33,9 +36,7 @@ public class UpdateBean {
         }
 
         versionName = object.getString("versionName");
-        // isForceUpdate is read as a string and parsed, so a value such as "1.0" or "" throws
-        // NumberFormatException rather than JSONException.
-        isForceUpdate = Integer.parseInt(object.getString("isForceUpdate"));
+        isForceUpdate = object.getString("isForceUpdate");
         downUrl = object.getString("downUrl");
         versionCode = object.getString("versionCode");
         updateLog = object.getString("updateLog");
@@ -44,4 +45,27 @@ public class UpdateBean {
     }
 
 
+    public String getIsForceUpdate() {
+        return isForceUpdate;
+    }
+
+    public String getVersionCode() {
+        return versionCode;
+    }
+
+    public String getUpdateLog() {
+        return updateLog;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public String getDownUrl() {
+        return downUrl;
+    }
+
+    public String getUploadUser() {
+        return uploadUser;
+    }
 }

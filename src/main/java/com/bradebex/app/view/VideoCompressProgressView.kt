@@ -52,3 +52,6 @@ class VideoCompressProgressView : View {
         canvas.drawArc(x - radius, y - radius, x + radius, y + radius, -90f, 360 * progress, false, paint)
     }
 }
+
+// 进度的最大值
+const val MAX_PROGRESS_VALUE = 100f

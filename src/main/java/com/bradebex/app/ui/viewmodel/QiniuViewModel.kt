@@ -8,7 +8,10 @@ import com.garreza.framework.base.BaseViewModel
 import com.garreza.framework.bean.ResponseBean
 import com.bradebex.app.service.ApiService
 import com.bradebex.app.upload.QiniuUtils
+import com.bradebex.app.bean.QiniuTokenBean
 import com.qiniu.android.storage.UploadManager
+import com.qiniu.android.storage.UpProgressHandler
+import com.qiniu.android.storage.UploadOptions
 
 import java.io.File
 import java.io.InputStream
@@ -16,6 +19,9 @@ import java.util.UUID
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 class QiniuViewModel : BaseViewModel() {
     private val apiService = Api.getApiService(ApiService::class.java)
@@ -134,4 +140,112 @@ class QiniuViewModel : BaseViewModel() {
             ResponseBean.success(list)
         }
     }
+}
+
+/**
+ * Starts one IO coroutine per file and returns the channel at once; each coroutine sends one
+ * UploadInfo when its upload ends. Results arrive in completion order, not input order, so match
+ * them by id. ids must be at least as long as files, or indexing throws.
+ */
+fun CoroutineScope.uploadFilesChannel(
+    files: Array<File>,
+    ids: List<String>,
+    upProgress: (id: String, percent: Double) -> Unit
+) = Channel<UploadInfo>().apply {
+    // One service and one UploadManager are shared by every upload started below.
+    val apiService = Api.getApiService(ApiService::class.java)
+    //创建上传对象
+    val uploadManager = UploadManager(QiniuUtils.getDefaultConfig())
+    for (i in files.indices) {
+        val file = files[i]
+        val config = ids[i]
+        launch(Dispatchers.IO) {
+            // Each file fetches its own token, so one failed token request fails only that file.
+            val tokenBean = apiService.getQiniuToken("other_pic")
+            val responseBean = if (tokenBean.isSuccess && tokenBean.data != null) {
+                //指定一个文件的key
+                val fileKey = UUID.randomUUID().toString()
+                //自定义上传进度
+                val proc = UpProgressHandler { _, percent ->
+                    upProgress(config, percent)
+                }
+                //七牛上传token
+                val upToken = tokenBean.data!!.upToken
+                // syncPut blocks, which is why the work runs on Dispatchers.IO.
+                val response = uploadManager.syncPut(
+                    file,
+                    fileKey,
+                    upToken,
+                    UploadOptions(null, null, false, proc, null)
+                )
+                //解析上传的结果
+                if (response.isOK) {
+                    // The returned URL is the token's domain joined to the random key, e.g. domain
+                    // "d" and key "k" give "d/k".
+                    ResponseBean.success(tokenBean.data!!.domain + "/" + fileKey)
+                } else {
+                    // A missing message becomes an empty error string, so failures always carry a
+                    // non-null message.
+                    ResponseBean.error(response.message ?: "")
+                }
+            } else {
+                ResponseBean.error(tokenBean.message ?: "")
+            }
+            // The channel is unbuffered, so send suspends until a receiver takes the result; the
+            // channel is never closed here, so the receiver must stop after one result per input.
+            send(UploadInfo(config, responseBean))
+        }
+    }
+
+}
+
+/**
+ * Same flow as uploadFilesChannel, but reads each Uri through the given ContentResolver; ids must
+ * be at least as long as uris.
+ */
+fun CoroutineScope.uploadUrisChannel(
+    uris: Array<Uri>,
+    ids: List<String>,
+    contentResolver: ContentResolver,
+    upProgress: (id: String, percent: Double) -> Unit
+) = Channel<UploadInfo>().apply {
+    val apiService = Api.getApiService(ApiService::class.java)
+    //创建上传对象
+    val uploadManager = UploadManager(QiniuUtils.getDefaultConfig())
+    for (i in uris.indices) {
+        val uri = uris[i]
+        val config = ids[i]
+        launch(Dispatchers.IO) {
+            val tokenBean = apiService.getQiniuToken("other_pic")
+            val responseBean = if (tokenBean.isSuccess && tokenBean.data != null) {
+                //给上传的文件指定一个文件的key
+                val fileKey = UUID.randomUUID().toString()
+                //自定义上传进度
+                val proc = UpProgressHandler { _, percent ->
+                    upProgress(config, percent)
+                }
+                //七牛上传token
+                val upToken = tokenBean.data!!.upToken
+                val response = uploadManager.syncPut(
+                    uri,
+                    contentResolver,
+                    fileKey,
+                    upToken,
+                    UploadOptions(null, null, false, proc, null)
+                )
+                //解析上传的结果
+                if (response.isOK) {
+                    ResponseBean.success(tokenBean.data!!.domain + "/" + fileKey)
+                } else {
+                    ResponseBean.error(response.message ?: "")
+                }
+            } else {
+                ResponseBean.error(tokenBean.message ?: "")
+            }
+            // Suspends until received, as in uploadFilesChannel; results come back in completion
+            // order.
+            send(UploadInfo(config, responseBean))
+        }
+    }
+
 }

@@ -9,6 +9,7 @@ import com.garreza.framework.base.BaseViewModel;
 import com.garreza.framework.bean.ResponseBean;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.bradebex.app.analysis.service.AnalysisService;
+import com.bradebex.app.bean.ConsumeRecordBean;
 import com.bradebex.app.bean.DayHistoryBean;
 import com.bradebex.app.bean.RecodeHeadBean;
 import com.bradebex.app.dialog.FilterItem;
@@ -222,7 +223,7 @@ public class MyConsumptionViewModel extends BaseViewModel {
         }
 
         // The header observable is built on every call but subscribed only when refresh is true.
-        Observable<ResponseBean<RecodeHeadBean>> recodeHeadObserable;
+        Observable<ResponseBean<ConsumeRecordBean>> recodeHeadObserable;
         if(recordType ==0 || recordType == -2){
             recodeHeadObserable = custormerManagerService.getRecodeHeadforDate(userId, filterItem.getType(), startTime, endTime);
         }else if (recordType ==1){
@@ -247,13 +248,13 @@ public class MyConsumptionViewModel extends BaseViewModel {
                         return Observable.fromArray(dayHistoryList);
                     }
                     return recodeHeadObserable
-                            .flatMap((Function<ResponseBean<RecodeHeadBean>, ObservableSource<List<MultiItemEntity>>>) recodeHeadBeanResponseBean -> {
+                            .flatMap((Function<ResponseBean<ConsumeRecordBean>, ObservableSource<List<MultiItemEntity>>>) recodeHeadBeanResponseBean -> {
                                 // If the header is missing, the page is dropped entirely and an
                                 // empty list is emitted.
                                 if(recodeHeadBeanResponseBean == null || recodeHeadBeanResponseBean.getData() ==null){
                                     return Observable.fromArray(new ArrayList<>());
                                 }
-                                RecodeHeadBean head = recodeHeadBeanResponseBean.getData();
+                                ConsumeRecordBean head = recodeHeadBeanResponseBean.getData();
                                 dayHistoryList.add(0,head);
                                 return Observable.fromArray(dayHistoryList);
                     });

@@ -1,0 +1,11 @@
+package com.bradebex.app.bean
+
+class AgentBean {
+    var data: List<DataBean>? = null
+
+    class DataBean {
+        var userid: String? = null
+        var buyNum: String? = null
+        var createTime: String? = null
+    }
+}

@@ -1,0 +1,5 @@
+package com.bradebex.app.bean
+
+class BaiduTokenBean {
+    var access_token: String? = null
+}

@@ -1,0 +1,6 @@
+package com.bradebex.app.bean
+
+class MassageAcupointBean {
+    var id: String = ""
+    var name: String? = null
+}

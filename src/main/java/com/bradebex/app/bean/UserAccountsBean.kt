@@ -1,0 +1,3 @@
+package com.bradebex.app.bean
+
+class UserAccountsBean

@@ -1,0 +1,6 @@
+package com.bradebex.app.data
+
+class CertificateData {
+    var title: String? = null
+    var picUrl: String? = null
+}

@@ -1,0 +1,3 @@
+package com.bradebex.app.event
+
+class BackgroundPicSetEvent(val pic: String?)
