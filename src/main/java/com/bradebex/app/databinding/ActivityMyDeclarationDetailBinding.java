@@ -1,0 +1,135 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradebex.app.R;
+import com.bradebex.app.widget.CircleImageView;
+
+public abstract class ActivityMyDeclarationDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView centerText;
+
+  @NonNull
+  public final TextView hintAlreadOut;
+
+  @NonNull
+  public final TextView hintPendingOut;
+
+  @NonNull
+  public final TextView hintProcessor;
+
+  @NonNull
+  public final TextView hintTime;
+
+  @NonNull
+  public final CircleImageView image;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView returnImage;
+
+  @NonNull
+  public final TextView tvApplyNum;
+
+  @NonNull
+  public final TextView tvCancelOrder;
+
+  @NonNull
+  public final TextView tvDeclareDate;
+
+  @NonNull
+  public final TextView tvDelete;
+
+  @NonNull
+  public final TextView tvOutNum;
+
+  @NonNull
+  public final TextView tvPendingOutNum;
+
+  @NonNull
+  public final TextView tvProcessor;
+
+  protected ActivityMyDeclarationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView centerText,
+      TextView hintAlreadOut,
+      TextView hintPendingOut,
+      TextView hintProcessor,
+      TextView hintTime,
+      CircleImageView image,
+      LinearLayout llBottom,
+      RecyclerView recycler,
+      TextView returnImage,
+      TextView tvApplyNum,
+      TextView tvCancelOrder,
+      TextView tvDeclareDate,
+      TextView tvDelete,
+      TextView tvOutNum,
+      TextView tvPendingOutNum,
+      TextView tvProcessor) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.centerText = centerText;
+    this.hintAlreadOut = hintAlreadOut;
+    this.hintPendingOut = hintPendingOut;
+    this.hintProcessor = hintProcessor;
+    this.hintTime = hintTime;
+    this.image = image;
+    this.llBottom = llBottom;
+    this.recycler = recycler;
+    this.returnImage = returnImage;
+    this.tvApplyNum = tvApplyNum;
+    this.tvCancelOrder = tvCancelOrder;
+    this.tvDeclareDate = tvDeclareDate;
+    this.tvDelete = tvDelete;
+    this.tvOutNum = tvOutNum;
+    this.tvPendingOutNum = tvPendingOutNum;
+    this.tvProcessor = tvProcessor;
+  }
+
+  @NonNull
+  public static ActivityMyDeclarationDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyDeclarationDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyDeclarationDetailBinding>inflateInternal(inflater, R.layout.activity_my_declaration_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyDeclarationDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyDeclarationDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyDeclarationDetailBinding>inflateInternal(inflater, R.layout.activity_my_declaration_detail, null, false, component);
+  }
+
+  public static ActivityMyDeclarationDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyDeclarationDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyDeclarationDetailBinding)bind(component, view, R.layout.activity_my_declaration_detail);
+  }
+}

@@ -1,0 +1,51 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradebex.app.R;
+
+public abstract class FragmentSusceptibleDiseaseBinding extends ViewDataBinding {
+  protected FragmentSusceptibleDiseaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentSusceptibleDiseaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSusceptibleDiseaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSusceptibleDiseaseBinding>inflateInternal(inflater, R.layout.fragment_susceptible_disease, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSusceptibleDiseaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSusceptibleDiseaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSusceptibleDiseaseBinding>inflateInternal(inflater, R.layout.fragment_susceptible_disease, null, false, component);
+  }
+
+  public static FragmentSusceptibleDiseaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSusceptibleDiseaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSusceptibleDiseaseBinding)bind(component, view, R.layout.fragment_susceptible_disease);
+  }
+}
