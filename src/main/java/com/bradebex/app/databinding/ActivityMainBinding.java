@@ -3,6 +3,9 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,38 @@ import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout bottomNarBar;
+
+  @NonNull
+  public final FrameLayout flContainer;
+
+  @NonNull
+  public final TextView tabHome;
+
+  @NonNull
+  public final TextView tabMall;
+
+  @NonNull
+  public final TextView tabMe;
+
+  @NonNull
+  public final TextView tabMessage;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bottomNarBar,
+      FrameLayout flContainer,
+      TextView tabHome,
+      TextView tabMall,
+      TextView tabMe,
+      TextView tabMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNarBar = bottomNarBar;
+    this.flContainer = flContainer;
+    this.tabHome = tabHome;
+    this.tabMall = tabMall;
+    this.tabMe = tabMe;
+    this.tabMessage = tabMessage;
   }
 
   @NonNull

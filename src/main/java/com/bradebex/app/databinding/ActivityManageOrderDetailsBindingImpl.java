@@ -22,9 +22,9 @@ public class ActivityManageOrderDetailsBindingImpl extends ActivityManageOrderDe
         sViewsWithIds.put(R.id.ll_content, 1);
         sViewsWithIds.put(R.id.rv_goods, 2);
         sViewsWithIds.put(R.id.tv_transport_info, 3);
-        sViewsWithIds.put(R.id.tv_pay, 4);
-        sViewsWithIds.put(R.id.recycler_view, 5);
-        sViewsWithIds.put(R.id.tv_confirm_receipt, 6);
+        sViewsWithIds.put(R.id.tv_confirm_receipt, 4);
+        sViewsWithIds.put(R.id.tv_pay, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
         sViewsWithIds.put(R.id.tv_name, 7);
         sViewsWithIds.put(R.id.tv_address, 8);
         sViewsWithIds.put(R.id.tv_goods_count, 9);
@@ -42,14 +42,14 @@ public class ActivityManageOrderDetailsBindingImpl extends ActivityManageOrderDe
     private ActivityManageOrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

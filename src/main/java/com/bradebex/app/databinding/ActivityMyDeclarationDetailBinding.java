@@ -56,6 +56,9 @@ public abstract class ActivityMyDeclarationDetailBinding extends ViewDataBinding
   public final TextView tvDelete;
 
   @NonNull
+  public final TextView tvGoodName;
+
+  @NonNull
   public final TextView tvOutNum;
 
   @NonNull
@@ -78,6 +81,7 @@ public abstract class ActivityMyDeclarationDetailBinding extends ViewDataBinding
       TextView tvCancelOrder,
       TextView tvDeclareDate,
       TextView tvDelete,
+      TextView tvGoodName,
       TextView tvOutNum,
       TextView tvPendingOutNum,
       TextView tvProcessor) {
@@ -95,6 +99,7 @@ public abstract class ActivityMyDeclarationDetailBinding extends ViewDataBinding
     this.tvCancelOrder = tvCancelOrder;
     this.tvDeclareDate = tvDeclareDate;
     this.tvDelete = tvDelete;
+    this.tvGoodName = tvGoodName;
     this.tvOutNum = tvOutNum;
     this.tvPendingOutNum = tvPendingOutNum;
     this.tvProcessor = tvProcessor;

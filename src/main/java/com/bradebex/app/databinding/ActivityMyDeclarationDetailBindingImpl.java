@@ -26,15 +26,16 @@ public class ActivityMyDeclarationDetailBindingImpl extends ActivityMyDeclaratio
         sViewsWithIds.put(R.id.tv_cancel_order, 5);
         sViewsWithIds.put(R.id.center_text, 6);
         sViewsWithIds.put(R.id.image, 7);
-        sViewsWithIds.put(R.id.hint_alread_out, 8);
-        sViewsWithIds.put(R.id.tv_out_num, 9);
-        sViewsWithIds.put(R.id.tv_declare_date, 10);
-        sViewsWithIds.put(R.id.hint_time, 11);
-        sViewsWithIds.put(R.id.hint_pending_out, 12);
-        sViewsWithIds.put(R.id.tv_pending_out_num, 13);
-        sViewsWithIds.put(R.id.hint_processor, 14);
-        sViewsWithIds.put(R.id.tv_processor, 15);
-        sViewsWithIds.put(R.id.return_image, 16);
+        sViewsWithIds.put(R.id.tv_good_name, 8);
+        sViewsWithIds.put(R.id.hint_alread_out, 9);
+        sViewsWithIds.put(R.id.tv_out_num, 10);
+        sViewsWithIds.put(R.id.tv_declare_date, 11);
+        sViewsWithIds.put(R.id.hint_time, 12);
+        sViewsWithIds.put(R.id.hint_pending_out, 13);
+        sViewsWithIds.put(R.id.tv_pending_out_num, 14);
+        sViewsWithIds.put(R.id.hint_processor, 15);
+        sViewsWithIds.put(R.id.tv_processor, 16);
+        sViewsWithIds.put(R.id.return_image, 17);
     }
 
     // views
@@ -42,27 +43,28 @@ public class ActivityMyDeclarationDetailBindingImpl extends ActivityMyDeclaratio
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMyDeclarationDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private ActivityMyDeclarationDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[11]
-            , (com.bradebex.app.widget.CircleImageView) bindings[7]
-            , (android.widget.LinearLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[12]
+            , (com.bradebex.app.widget.CircleImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[16]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

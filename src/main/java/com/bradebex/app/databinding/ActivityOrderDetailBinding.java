@@ -24,6 +24,9 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final BackGroupImageLayout topBar;
 
   @NonNull
+  public final TextView tvConfirmReceipt;
+
+  @NonNull
   public final TextView tvTransportInfo;
 
   @Bindable
@@ -32,10 +35,12 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView,
       BackGroupImageLayout topBar,
+      TextView tvConfirmReceipt,
       TextView tvTransportInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.topBar = topBar;
+    this.tvConfirmReceipt = tvConfirmReceipt;
     this.tvTransportInfo = tvTransportInfo;
   }
 

@@ -33,6 +33,9 @@ public abstract class ActivityRegisterV4Binding extends ViewDataBinding {
   public final EditText etPhoneNum;
 
   @NonNull
+  public final EditText etRealName;
+
+  @NonNull
   public final EditText etWechat;
 
   @NonNull
@@ -47,6 +50,7 @@ public abstract class ActivityRegisterV4Binding extends ViewDataBinding {
       EditText etCountryCode,
       EditText etPassword,
       EditText etPhoneNum,
+      EditText etRealName,
       EditText etWechat,
       LinearLayout llOtherInfo) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -55,6 +59,7 @@ public abstract class ActivityRegisterV4Binding extends ViewDataBinding {
     this.etCountryCode = etCountryCode;
     this.etPassword = etPassword;
     this.etPhoneNum = etPhoneNum;
+    this.etRealName = etRealName;
     this.etWechat = etWechat;
     this.llOtherInfo = llOtherInfo;
   }

@@ -23,7 +23,8 @@ public class ActivityRegisterV4BindingImpl extends ActivityRegisterV4Binding {
         sViewsWithIds.put(R.id.et_phone_num, 5);
         sViewsWithIds.put(R.id.et_password, 6);
         sViewsWithIds.put(R.id.et_code, 7);
-        sViewsWithIds.put(R.id.et_wechat, 8);
+        sViewsWithIds.put(R.id.et_real_name, 8);
+        sViewsWithIds.put(R.id.et_wechat, 9);
     }
 
     // views
@@ -33,7 +34,7 @@ public class ActivityRegisterV4BindingImpl extends ActivityRegisterV4Binding {
     private final android.widget.TextView mboundView2;
 
     public ActivityRegisterV4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityRegisterV4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +45,7 @@ public class ActivityRegisterV4BindingImpl extends ActivityRegisterV4Binding {
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[9]
             , (android.widget.LinearLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

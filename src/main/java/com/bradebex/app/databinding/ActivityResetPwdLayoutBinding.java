@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.View.OnClickListener;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,15 +22,20 @@ public abstract class ActivityResetPwdLayoutBinding extends ViewDataBinding {
   @NonNull
   public final EditText editPasswordAgain;
 
+  @NonNull
+  public final TextView tvSave;
+
   @Bindable
   protected OnClickListener mListener;
 
   protected ActivityResetPwdLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editPassword,
-      EditText editPasswordAgain) {
+      EditText editPasswordAgain,
+      TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editPassword = editPassword;
     this.editPasswordAgain = editPasswordAgain;
+    this.tvSave = tvSave;
   }
 
   public abstract void setListener(@Nullable OnClickListener listener);

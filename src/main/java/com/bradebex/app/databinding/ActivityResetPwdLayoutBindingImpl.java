@@ -30,8 +30,6 @@ public class ActivityResetPwdLayoutBindingImpl extends ActivityResetPwdLayoutBin
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
 
     public ActivityResetPwdLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -41,6 +39,7 @@ public class ActivityResetPwdLayoutBindingImpl extends ActivityResetPwdLayoutBin
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -48,8 +47,7 @@ public class ActivityResetPwdLayoutBindingImpl extends ActivityResetPwdLayoutBin
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
+        this.tvSave.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +109,7 @@ public class ActivityResetPwdLayoutBindingImpl extends ActivityResetPwdLayoutBin
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView1.setOnClickListener(listener);
             this.mboundView2.setOnClickListener(listener);
-            this.mboundView3.setOnClickListener(listener);
+            this.tvSave.setOnClickListener(listener);
         }
     }
     // dirty flag

@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +11,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
-import com.bradebex.app.widget.WebLoadingView;
 
 public abstract class ActivityReturnAndExchangePolicyBinding extends ViewDataBinding {
   @NonNull
-  public final WebLoadingView webView;
+  public final WebView webView;
 
   protected ActivityReturnAndExchangePolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WebLoadingView webView) {
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

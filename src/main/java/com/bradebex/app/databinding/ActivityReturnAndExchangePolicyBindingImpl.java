@@ -32,7 +32,7 @@ public class ActivityReturnAndExchangePolicyBindingImpl extends ActivityReturnAn
 
     private ActivityReturnAndExchangePolicyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bradebex.app.widget.WebLoadingView) bindings[1]
+            , (android.webkit.WebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,6 +15,9 @@ import com.bradebex.app.R;
 
 public abstract class ActivityScanCodeDeliveryBinding extends ViewDataBinding {
   @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
   public final TextView btnScanContinue;
 
   @NonNull
@@ -27,11 +30,13 @@ public abstract class ActivityScanCodeDeliveryBinding extends ViewDataBinding {
   public final TextView tvPendingNum;
 
   protected ActivityScanCodeDeliveryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnConfirm,
       TextView btnScanContinue,
       RecyclerView recyclerView,
       TextView tvMaxNum,
       TextView tvPendingNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
     this.btnScanContinue = btnScanContinue;
     this.recyclerView = recyclerView;
     this.tvMaxNum = tvMaxNum;

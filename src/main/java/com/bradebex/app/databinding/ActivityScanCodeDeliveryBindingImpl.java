@@ -21,8 +21,9 @@ public class ActivityScanCodeDeliveryBindingImpl extends ActivityScanCodeDeliver
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_pending_num, 1);
         sViewsWithIds.put(R.id.btn_scan_continue, 2);
-        sViewsWithIds.put(R.id.tv_max_num, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 3);
+        sViewsWithIds.put(R.id.tv_max_num, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
 
     // views
@@ -30,14 +31,15 @@ public class ActivityScanCodeDeliveryBindingImpl extends ActivityScanCodeDeliver
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityScanCodeDeliveryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityScanCodeDeliveryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

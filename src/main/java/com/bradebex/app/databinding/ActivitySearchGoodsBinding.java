@@ -48,6 +48,9 @@ public abstract class ActivitySearchGoodsBinding extends ViewDataBinding {
   public final TextView tvSearch;
 
   @Bindable
+  protected androidx.databinding.ObservableField<java.lang.String> mSearchText;
+
+  @Bindable
   protected OnClickListener mListener;
 
   protected ActivitySearchGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -70,6 +73,13 @@ public abstract class ActivitySearchGoodsBinding extends ViewDataBinding {
     this.smartRefreshLayout = smartRefreshLayout;
     this.tvDelete = tvDelete;
     this.tvSearch = tvSearch;
+  }
+
+  public abstract void setSearchText(@Nullable androidx.databinding.ObservableField<java.lang.String> searchText);
+
+  @Nullable
+  public androidx.databinding.ObservableField<java.lang.String> getSearchText() {
+    return mSearchText;
   }
 
   public abstract void setListener(@Nullable OnClickListener listener);

@@ -43,7 +43,7 @@ public class ActivitySearchGoodsBindingImpl extends ActivitySearchGoodsBinding {
     }
 
     private ActivitySearchGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[9]
             , (android.widget.EditText) bindings[4]
             , (com.garreza.framework.widget.FlowLayout) bindings[7]
@@ -67,7 +67,7 @@ public class ActivitySearchGoodsBindingImpl extends ActivitySearchGoodsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -85,7 +85,10 @@ public class ActivitySearchGoodsBindingImpl extends ActivitySearchGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (16 == variableId) {
+            setSearchText((androidx.databinding.ObservableField<java.lang.String>) variable);
+        }
+        else if (13 == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,10 +98,21 @@ public class ActivitySearchGoodsBindingImpl extends ActivitySearchGoodsBinding {
     }
 
     @Override
+    public void setSearchText(@Nullable androidx.databinding.ObservableField<java.lang.String> SearchText) {
+        updateRegistration(0, SearchText);
+        this.mSearchText = SearchText;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(13);
         super.requestRebind();
@@ -106,8 +120,33 @@ public class ActivitySearchGoodsBindingImpl extends ActivitySearchGoodsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSearchText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
         return false;
     }
+    private boolean onChangeSearchText(androidx.databinding.ObservableField<java.lang.String> SearchText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private androidx.databinding.InverseBindingListener editSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of searchText.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editSearch);
+            androidx.databinding.ObservableField<java.lang.String> searchText = mSearchText;
+            if (searchText != null) {
+                searchText.set(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     @Override
     protected void executeBindings() {
@@ -118,7 +157,24 @@ public class ActivitySearchGoodsBindingImpl extends ActivitySearchGoodsBinding {
         }
         android.view.View.OnClickListener listener = mListener;
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        java.lang.String searchTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> searchText = mSearchText;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+                updateRegistration(0, searchText);
+                if (searchText != null) {
+                    // read searchText.get()
+                    searchTextGet = searchText.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editSearch, searchTextGet);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editSearchandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView1.setOnClickListener(listener);
             this.mboundView2.setOnClickListener(listener);
         }
@@ -126,7 +182,9 @@ public class ActivitySearchGoodsBindingImpl extends ActivitySearchGoodsBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): null
+        flag 0 (0x1L): searchText
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): searchText
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -20,12 +20,12 @@ public class ActivitySlimmingCaseDetailBindingImpl extends ActivitySlimmingCaseD
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_share, 1);
-        sViewsWithIds.put(R.id.aztec_text, 2);
-        sViewsWithIds.put(R.id.image_avatar, 3);
-        sViewsWithIds.put(R.id.tv_name, 4);
-        sViewsWithIds.put(R.id.tv_status, 5);
-        sViewsWithIds.put(R.id.tv_title, 6);
-        sViewsWithIds.put(R.id.tv_praise_num, 7);
+        sViewsWithIds.put(R.id.tv_praise_num, 2);
+        sViewsWithIds.put(R.id.aztec_text, 3);
+        sViewsWithIds.put(R.id.image_avatar, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.tv_status, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
         sViewsWithIds.put(R.id.jzvd_std, 8);
         sViewsWithIds.put(R.id.tv_checkback, 9);
     }
@@ -40,15 +40,15 @@ public class ActivitySlimmingCaseDetailBindingImpl extends ActivitySlimmingCaseD
 
     private ActivitySlimmingCaseDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (org.wordpress.aztec.AztecText) bindings[2]
+            , (org.wordpress.aztec.AztecText) bindings[3]
             , (android.widget.ImageView) bindings[1]
-            , (com.bradebex.app.widget.CircleImageView) bindings[3]
+            , (com.bradebex.app.widget.CircleImageView) bindings[4]
             , (com.bradebex.app.view.AppJzvdStd) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

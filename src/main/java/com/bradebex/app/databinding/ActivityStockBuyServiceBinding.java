@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,6 +17,9 @@ import com.bradebex.app.widget.WebLoadingView;
 
 public abstract class ActivityStockBuyServiceBinding extends ViewDataBinding {
   @NonNull
+  public final TextView btnBuy;
+
+  @NonNull
   public final ImageView btnClose;
 
   @NonNull
@@ -25,10 +29,12 @@ public abstract class ActivityStockBuyServiceBinding extends ViewDataBinding {
   public final WebLoadingView webView;
 
   protected ActivityStockBuyServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnBuy,
       ImageView btnClose,
       RecyclerView recyclerView,
       WebLoadingView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBuy = btnBuy;
     this.btnClose = btnClose;
     this.recyclerView = recyclerView;
     this.webView = webView;

@@ -20,8 +20,9 @@ public class ActivityStockBuyServiceBindingImpl extends ActivityStockBuyServiceB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_close, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.btn_buy, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
 
     // views
@@ -29,14 +30,15 @@ public class ActivityStockBuyServiceBindingImpl extends ActivityStockBuyServiceB
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityStockBuyServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityStockBuyServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.bradebex.app.widget.WebLoadingView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.bradebex.app.widget.WebLoadingView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,6 +26,9 @@ public abstract class ActivitySubAccountBinding extends ViewDataBinding {
   public final TextView tvMemberAvailableDay;
 
   @NonNull
+  public final TextView tvMemberId;
+
+  @NonNull
   public final TextView tvMemberName;
 
   @Bindable
@@ -35,11 +38,13 @@ public abstract class ActivitySubAccountBinding extends ViewDataBinding {
       TextView btnMatchPointPlan,
       CircleImageView imageAvatar,
       TextView tvMemberAvailableDay,
+      TextView tvMemberId,
       TextView tvMemberName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMatchPointPlan = btnMatchPointPlan;
     this.imageAvatar = imageAvatar;
     this.tvMemberAvailableDay = tvMemberAvailableDay;
+    this.tvMemberId = tvMemberId;
     this.tvMemberName = tvMemberName;
   }
 

@@ -21,7 +21,8 @@ public class ActivitySubAccountBindingImpl extends ActivitySubAccountBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_avatar, 7);
         sViewsWithIds.put(R.id.tv_member_name, 8);
-        sViewsWithIds.put(R.id.tv_member_available_day, 9);
+        sViewsWithIds.put(R.id.tv_member_id, 9);
+        sViewsWithIds.put(R.id.tv_member_available_day, 10);
     }
 
     // views
@@ -30,7 +31,7 @@ public class ActivitySubAccountBindingImpl extends ActivitySubAccountBinding {
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.FrameLayout mboundView2;
     @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
@@ -39,13 +40,14 @@ public class ActivitySubAccountBindingImpl extends ActivitySubAccountBinding {
     private final android.widget.TextView mboundView6;
 
     public ActivitySubAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivitySubAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (com.bradebex.app.widget.CircleImageView) bindings[7]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
             );
@@ -53,7 +55,7 @@ public class ActivitySubAccountBindingImpl extends ActivitySubAccountBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (android.widget.FrameLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);

@@ -15,6 +15,9 @@ import com.bradebex.app.R;
 
 public abstract class ActivityTongueDiagnosisPrivacyBinding extends ViewDataBinding {
   @NonNull
+  public final TextView btnTongueDiagnosis;
+
+  @NonNull
   public final ImageView imageAgreement;
 
   @NonNull
@@ -30,12 +33,14 @@ public abstract class ActivityTongueDiagnosisPrivacyBinding extends ViewDataBind
   public final TextView tvAgreement;
 
   protected ActivityTongueDiagnosisPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnTongueDiagnosis,
       ImageView imageAgreement,
       TextView textView1,
       TextView textView2,
       TextView textView3,
       TextView tvAgreement) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnTongueDiagnosis = btnTongueDiagnosis;
     this.imageAgreement = imageAgreement;
     this.textView1 = textView1;
     this.textView2 = textView2;

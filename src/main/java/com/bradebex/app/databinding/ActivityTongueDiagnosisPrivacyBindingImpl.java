@@ -24,6 +24,7 @@ public class ActivityTongueDiagnosisPrivacyBindingImpl extends ActivityTongueDia
         sViewsWithIds.put(R.id.textView3, 3);
         sViewsWithIds.put(R.id.tv_agreement, 4);
         sViewsWithIds.put(R.id.image_agreement, 5);
+        sViewsWithIds.put(R.id.btn_tongue_diagnosis, 6);
     }
 
     // views
@@ -31,11 +32,12 @@ public class ActivityTongueDiagnosisPrivacyBindingImpl extends ActivityTongueDia
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTongueDiagnosisPrivacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityTongueDiagnosisPrivacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -25,6 +25,9 @@ public abstract class ActivityWeightRankingBinding extends ViewDataBinding {
   public final TextView tvJianWeightKey;
 
   @NonNull
+  public final TextView tvJianWeightValue;
+
+  @NonNull
   public final TextView tvNewWeightValue;
 
   @NonNull
@@ -46,6 +49,7 @@ public abstract class ActivityWeightRankingBinding extends ViewDataBinding {
       ImageView ivUserhead,
       PagingLoadView pagingLoadView,
       TextView tvJianWeightKey,
+      TextView tvJianWeightValue,
       TextView tvNewWeightValue,
       TextView tvPaimingValue,
       TextView tvTime,
@@ -56,6 +60,7 @@ public abstract class ActivityWeightRankingBinding extends ViewDataBinding {
     this.ivUserhead = ivUserhead;
     this.pagingLoadView = pagingLoadView;
     this.tvJianWeightKey = tvJianWeightKey;
+    this.tvJianWeightValue = tvJianWeightValue;
     this.tvNewWeightValue = tvNewWeightValue;
     this.tvPaimingValue = tvPaimingValue;
     this.tvTime = tvTime;

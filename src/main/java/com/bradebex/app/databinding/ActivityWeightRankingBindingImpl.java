@@ -20,14 +20,15 @@ public class ActivityWeightRankingBindingImpl extends ActivityWeightRankingBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_userhead, 1);
-        sViewsWithIds.put(R.id.tv_user_weight_value, 2);
-        sViewsWithIds.put(R.id.tv_new_weight_value, 3);
-        sViewsWithIds.put(R.id.tv_jian_weight_key, 4);
-        sViewsWithIds.put(R.id.tv_time, 5);
-        sViewsWithIds.put(R.id.tv_time_stage, 6);
-        sViewsWithIds.put(R.id.tv_paiming_value, 7);
-        sViewsWithIds.put(R.id.paging_load_view, 8);
-        sViewsWithIds.put(R.id.tv_user_name, 9);
+        sViewsWithIds.put(R.id.tv_user_name, 2);
+        sViewsWithIds.put(R.id.tv_user_weight_value, 3);
+        sViewsWithIds.put(R.id.tv_new_weight_value, 4);
+        sViewsWithIds.put(R.id.tv_jian_weight_key, 5);
+        sViewsWithIds.put(R.id.tv_jian_weight_value, 6);
+        sViewsWithIds.put(R.id.tv_time, 7);
+        sViewsWithIds.put(R.id.tv_time_stage, 8);
+        sViewsWithIds.put(R.id.tv_paiming_value, 9);
+        sViewsWithIds.put(R.id.paging_load_view, 10);
     }
 
     // views
@@ -35,20 +36,21 @@ public class ActivityWeightRankingBindingImpl extends ActivityWeightRankingBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityWeightRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityWeightRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.nevermore.oceans.pagingload.PagingLoadView) bindings[8]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[7]
+            , (com.nevermore.oceans.pagingload.PagingLoadView) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

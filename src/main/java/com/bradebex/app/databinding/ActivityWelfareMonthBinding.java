@@ -30,6 +30,15 @@ public abstract class ActivityWelfareMonthBinding extends ViewDataBinding {
   public final TextView btnGetImmediate;
 
   @NonNull
+  public final TextView hintExtraGood;
+
+  @NonNull
+  public final TextView hintExtraGroupBook;
+
+  @NonNull
+  public final TextView hintFreeGet;
+
+  @NonNull
   public final ImageView imageFreeGet;
 
   @NonNull
@@ -78,6 +87,9 @@ public abstract class ActivityWelfareMonthBinding extends ViewDataBinding {
       Banner banner,
       TextView btnExpand,
       TextView btnGetImmediate,
+      TextView hintExtraGood,
+      TextView hintExtraGroupBook,
+      TextView hintFreeGet,
       ImageView imageFreeGet,
       LinearLayout layoutPendingBuy,
       LinearLayout llFreeGet,
@@ -93,6 +105,9 @@ public abstract class ActivityWelfareMonthBinding extends ViewDataBinding {
     this.banner = banner;
     this.btnExpand = btnExpand;
     this.btnGetImmediate = btnGetImmediate;
+    this.hintExtraGood = hintExtraGood;
+    this.hintExtraGroupBook = hintExtraGroupBook;
+    this.hintFreeGet = hintFreeGet;
     this.imageFreeGet = imageFreeGet;
     this.layoutPendingBuy = layoutPendingBuy;
     this.llFreeGet = llFreeGet;

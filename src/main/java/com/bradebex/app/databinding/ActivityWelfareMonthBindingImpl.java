@@ -25,9 +25,12 @@ public class ActivityWelfareMonthBindingImpl extends ActivityWelfareMonthBinding
         sViewsWithIds.put(R.id.tv_pending_amount, 9);
         sViewsWithIds.put(R.id.recycler_goods_pending_buy, 10);
         sViewsWithIds.put(R.id.banner, 11);
-        sViewsWithIds.put(R.id.image_free_get, 12);
-        sViewsWithIds.put(R.id.tv_free_get, 13);
-        sViewsWithIds.put(R.id.ll_pending_total, 14);
+        sViewsWithIds.put(R.id.hint_free_get, 12);
+        sViewsWithIds.put(R.id.image_free_get, 13);
+        sViewsWithIds.put(R.id.tv_free_get, 14);
+        sViewsWithIds.put(R.id.hint_extra_good, 15);
+        sViewsWithIds.put(R.id.hint_extra_group_book, 16);
+        sViewsWithIds.put(R.id.ll_pending_total, 17);
     }
 
     // views
@@ -35,7 +38,7 @@ public class ActivityWelfareMonthBindingImpl extends ActivityWelfareMonthBinding
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityWelfareMonthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private ActivityWelfareMonthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,14 +46,17 @@ public class ActivityWelfareMonthBindingImpl extends ActivityWelfareMonthBinding
             , (com.youth.banner.Banner) bindings[11]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]

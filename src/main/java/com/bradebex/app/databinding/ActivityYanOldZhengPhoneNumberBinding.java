@@ -34,6 +34,9 @@ public abstract class ActivityYanOldZhengPhoneNumberBinding extends ViewDataBind
   public final ImageView imageGraphCode;
 
   @NonNull
+  public final TextView tvPrompt;
+
+  @NonNull
   public final TextView tvQuhao;
 
   @Bindable
@@ -45,6 +48,7 @@ public abstract class ActivityYanOldZhengPhoneNumberBinding extends ViewDataBind
       EditText etCode,
       EditText etOldPhone,
       ImageView imageGraphCode,
+      TextView tvPrompt,
       TextView tvQuhao) {
     super(_bindingComponent, _root, _localFieldCount);
     this.downButton = downButton;
@@ -52,6 +56,7 @@ public abstract class ActivityYanOldZhengPhoneNumberBinding extends ViewDataBind
     this.etCode = etCode;
     this.etOldPhone = etOldPhone;
     this.imageGraphCode = imageGraphCode;
+    this.tvPrompt = tvPrompt;
     this.tvQuhao = tvQuhao;
   }
 

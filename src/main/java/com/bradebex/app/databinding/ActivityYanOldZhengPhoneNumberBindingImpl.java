@@ -19,10 +19,11 @@ public class ActivityYanOldZhengPhoneNumberBindingImpl extends ActivityYanOldZhe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_quhao, 4);
-        sViewsWithIds.put(R.id.et_old_phone, 5);
+        sViewsWithIds.put(R.id.et_old_phone, 4);
+        sViewsWithIds.put(R.id.tv_quhao, 5);
         sViewsWithIds.put(R.id.edit_graph_code, 6);
         sViewsWithIds.put(R.id.et_code, 7);
+        sViewsWithIds.put(R.id.tv_prompt, 8);
     }
 
     // views
@@ -32,7 +33,7 @@ public class ActivityYanOldZhengPhoneNumberBindingImpl extends ActivityYanOldZhe
     private final android.widget.TextView mboundView1;
 
     public ActivityYanOldZhengPhoneNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityYanOldZhengPhoneNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,9 +41,10 @@ public class ActivityYanOldZhengPhoneNumberBindingImpl extends ActivityYanOldZhe
             , (com.garreza.framework.widget.CountDownButton) bindings[2]
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[7]
-            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,10 +21,16 @@ public abstract class FragmentCurveAnalysisBinding extends ViewDataBinding {
   public final TextView bmiHigh;
 
   @NonNull
+  public final TextView bmiLow;
+
+  @NonNull
   public final LineChart fatChart;
 
   @NonNull
   public final TextView fatHigh;
+
+  @NonNull
+  public final TextView fatLow;
 
   @NonNull
   public final TextView tvDate;
@@ -35,22 +41,31 @@ public abstract class FragmentCurveAnalysisBinding extends ViewDataBinding {
   @NonNull
   public final TextView weightHigh;
 
+  @NonNull
+  public final TextView weightLow;
+
   protected FragmentCurveAnalysisBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LineChart bmiChart,
       TextView bmiHigh,
+      TextView bmiLow,
       LineChart fatChart,
       TextView fatHigh,
+      TextView fatLow,
       TextView tvDate,
       LineChart weightChart,
-      TextView weightHigh) {
+      TextView weightHigh,
+      TextView weightLow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bmiChart = bmiChart;
     this.bmiHigh = bmiHigh;
+    this.bmiLow = bmiLow;
     this.fatChart = fatChart;
     this.fatHigh = fatHigh;
+    this.fatLow = fatLow;
     this.tvDate = tvDate;
     this.weightChart = weightChart;
     this.weightHigh = weightHigh;
+    this.weightLow = weightLow;
   }
 
   @NonNull

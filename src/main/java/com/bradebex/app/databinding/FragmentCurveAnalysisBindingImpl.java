@@ -21,11 +21,14 @@ public class FragmentCurveAnalysisBindingImpl extends FragmentCurveAnalysisBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_date, 1);
         sViewsWithIds.put(R.id.weight_high, 2);
-        sViewsWithIds.put(R.id.bmi_high, 3);
-        sViewsWithIds.put(R.id.fat_high, 4);
-        sViewsWithIds.put(R.id.weight_chart, 5);
-        sViewsWithIds.put(R.id.bmi_chart, 6);
-        sViewsWithIds.put(R.id.fat_chart, 7);
+        sViewsWithIds.put(R.id.weight_low, 3);
+        sViewsWithIds.put(R.id.bmi_high, 4);
+        sViewsWithIds.put(R.id.bmi_low, 5);
+        sViewsWithIds.put(R.id.fat_high, 6);
+        sViewsWithIds.put(R.id.fat_low, 7);
+        sViewsWithIds.put(R.id.weight_chart, 8);
+        sViewsWithIds.put(R.id.bmi_chart, 9);
+        sViewsWithIds.put(R.id.fat_chart, 10);
     }
 
     // views
@@ -33,18 +36,21 @@ public class FragmentCurveAnalysisBindingImpl extends FragmentCurveAnalysisBindi
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentCurveAnalysisBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentCurveAnalysisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.github.mikephil.charting.charts.LineChart) bindings[6]
-            , (android.widget.TextView) bindings[3]
-            , (com.github.mikephil.charting.charts.LineChart) bindings[7]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[9]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[1]
-            , (com.github.mikephil.charting.charts.LineChart) bindings[5]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[8]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,10 +24,16 @@ public abstract class FragmentCurveAnalysisV3LayoutBinding extends ViewDataBindi
   public final TextView bmiHigh;
 
   @NonNull
+  public final TextView bmiLow;
+
+  @NonNull
   public final LineChart fatChart;
 
   @NonNull
   public final TextView fatHigh;
+
+  @NonNull
+  public final TextView fatLow;
 
   @NonNull
   public final LinearLayout llBmi;
@@ -62,14 +68,19 @@ public abstract class FragmentCurveAnalysisV3LayoutBinding extends ViewDataBindi
   @NonNull
   public final TextView weightHigh;
 
+  @NonNull
+  public final TextView weightLow;
+
   @Bindable
   protected OnClickListener mListener;
 
   protected FragmentCurveAnalysisV3LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LineChart bmiChart,
       TextView bmiHigh,
+      TextView bmiLow,
       LineChart fatChart,
       TextView fatHigh,
+      TextView fatLow,
       LinearLayout llBmi,
       LinearLayout llNeizhangzhifang,
       LinearLayout llWeight,
@@ -80,12 +91,15 @@ public abstract class FragmentCurveAnalysisV3LayoutBinding extends ViewDataBindi
       TextView tvTime,
       TextView tvWeight,
       LineChart weightChart,
-      TextView weightHigh) {
+      TextView weightHigh,
+      TextView weightLow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bmiChart = bmiChart;
     this.bmiHigh = bmiHigh;
+    this.bmiLow = bmiLow;
     this.fatChart = fatChart;
     this.fatHigh = fatHigh;
+    this.fatLow = fatLow;
     this.llBmi = llBmi;
     this.llNeizhangzhifang = llNeizhangzhifang;
     this.llWeight = llWeight;
@@ -97,6 +111,7 @@ public abstract class FragmentCurveAnalysisV3LayoutBinding extends ViewDataBindi
     this.tvWeight = tvWeight;
     this.weightChart = weightChart;
     this.weightHigh = weightHigh;
+    this.weightLow = weightLow;
   }
 
   public abstract void setListener(@Nullable OnClickListener listener);

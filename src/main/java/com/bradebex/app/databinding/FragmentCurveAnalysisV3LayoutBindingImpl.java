@@ -21,16 +21,19 @@ public class FragmentCurveAnalysisV3LayoutBindingImpl extends FragmentCurveAnaly
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_time, 4);
         sViewsWithIds.put(R.id.weight_high, 5);
-        sViewsWithIds.put(R.id.bmi_high, 6);
-        sViewsWithIds.put(R.id.fat_high, 7);
-        sViewsWithIds.put(R.id.tv_rijun_weight, 8);
-        sViewsWithIds.put(R.id.tv_jieduanzuiqing_weight, 9);
-        sViewsWithIds.put(R.id.weight_chart, 10);
-        sViewsWithIds.put(R.id.bmi_chart, 11);
-        sViewsWithIds.put(R.id.fat_chart, 12);
-        sViewsWithIds.put(R.id.ll_weight, 13);
-        sViewsWithIds.put(R.id.ll_bmi, 14);
-        sViewsWithIds.put(R.id.ll_neizhangzhifang, 15);
+        sViewsWithIds.put(R.id.weight_low, 6);
+        sViewsWithIds.put(R.id.bmi_high, 7);
+        sViewsWithIds.put(R.id.bmi_low, 8);
+        sViewsWithIds.put(R.id.fat_high, 9);
+        sViewsWithIds.put(R.id.fat_low, 10);
+        sViewsWithIds.put(R.id.tv_rijun_weight, 11);
+        sViewsWithIds.put(R.id.tv_jieduanzuiqing_weight, 12);
+        sViewsWithIds.put(R.id.weight_chart, 13);
+        sViewsWithIds.put(R.id.bmi_chart, 14);
+        sViewsWithIds.put(R.id.fat_chart, 15);
+        sViewsWithIds.put(R.id.ll_weight, 16);
+        sViewsWithIds.put(R.id.ll_bmi, 17);
+        sViewsWithIds.put(R.id.ll_neizhangzhifang, 18);
     }
 
     // views
@@ -38,26 +41,29 @@ public class FragmentCurveAnalysisV3LayoutBindingImpl extends FragmentCurveAnaly
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentCurveAnalysisV3LayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private FragmentCurveAnalysisV3LayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.github.mikephil.charting.charts.LineChart) bindings[11]
-            , (android.widget.TextView) bindings[6]
-            , (com.github.mikephil.charting.charts.LineChart) bindings[12]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[14]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[15]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
-            , (com.github.mikephil.charting.charts.LineChart) bindings[10]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[13]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,6 +24,9 @@ public abstract class FragmentFinishCampBinding extends ViewDataBinding {
   public final TextView btnChangeBeforeFullBodyImage;
 
   @NonNull
+  public final TextView btnChangeOutFullBodyImage;
+
+  @NonNull
   public final ImageView btnShare;
 
   @NonNull
@@ -106,6 +109,7 @@ public abstract class FragmentFinishCampBinding extends ViewDataBinding {
 
   protected FragmentFinishCampBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnChangeBeforeFullBodyImage,
+      TextView btnChangeOutFullBodyImage,
       ImageView btnShare,
       ConstraintLayout clDataCompare,
       ConstraintLayout clFullbodyPic,
@@ -134,6 +138,7 @@ public abstract class FragmentFinishCampBinding extends ViewDataBinding {
       TextView tvTimeRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnChangeBeforeFullBodyImage = btnChangeBeforeFullBodyImage;
+    this.btnChangeOutFullBodyImage = btnChangeOutFullBodyImage;
     this.btnShare = btnShare;
     this.clDataCompare = clDataCompare;
     this.clFullbodyPic = clFullbodyPic;

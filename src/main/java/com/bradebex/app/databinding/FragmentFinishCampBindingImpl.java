@@ -45,8 +45,6 @@ public class FragmentFinishCampBindingImpl extends FragmentFinishCampBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView2;
 
     public FragmentFinishCampBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
@@ -55,6 +53,7 @@ public class FragmentFinishCampBindingImpl extends FragmentFinishCampBinding {
     private FragmentFinishCampBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
@@ -84,9 +83,8 @@ public class FragmentFinishCampBindingImpl extends FragmentFinishCampBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         this.btnChangeBeforeFullBodyImage.setTag(null);
+        this.btnChangeOutFullBodyImage.setTag(null);
         this.imageBeforeInCamp.setTag(null);
         this.imageOutCamp.setTag(null);
         this.imageTongueLeft.setTag(null);
@@ -152,7 +150,7 @@ public class FragmentFinishCampBindingImpl extends FragmentFinishCampBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             this.btnChangeBeforeFullBodyImage.setOnClickListener(listener);
-            this.mboundView2.setOnClickListener(listener);
+            this.btnChangeOutFullBodyImage.setOnClickListener(listener);
             this.imageBeforeInCamp.setOnClickListener(listener);
             this.imageOutCamp.setOnClickListener(listener);
             this.imageTongueLeft.setOnClickListener(listener);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.View.OnClickListener;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bradebex.app.R;
+import com.bradebex.app.ui.home.viewmodel.HomeFragmentViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
@@ -22,7 +24,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final ImageView btnShare;
 
   @NonNull
-  public final View headPhoto;
+  public final ImageView headPhoto;
 
   @NonNull
   public final ViewPager homePager;
@@ -31,7 +33,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final View jingqijilu;
 
   @NonNull
-  public final TabLayout tabContainer;
+  public final LinearLayout tabContainer;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -52,14 +54,17 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final TextView tvWeightStatus;
 
   @Bindable
+  protected HomeFragmentViewModel mViewModel;
+
+  @Bindable
   protected OnClickListener mListener;
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView btnShare,
-      View headPhoto,
+      ImageView headPhoto,
       ViewPager homePager,
       View jingqijilu,
-      TabLayout tabContainer,
+      LinearLayout tabContainer,
       TabLayout tabLayout,
       ImageView topLeft,
       View topView,
@@ -78,6 +83,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.tvDeviceStatus = tvDeviceStatus;
     this.tvWeight = tvWeight;
     this.tvWeightStatus = tvWeightStatus;
+  }
+
+  public abstract void setViewModel(@Nullable HomeFragmentViewModel viewModel);
+
+  @Nullable
+  public HomeFragmentViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setListener(@Nullable OnClickListener listener);

@@ -62,10 +62,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[13]
-            , (android.view.View) bindings[17]
+            , (android.widget.ImageView) bindings[17]
             , (androidx.viewpager.widget.ViewPager) bindings[21]
             , (android.view.View) bindings[4]
-            , (com.google.android.material.tabs.TabLayout) bindings[22]
+            , (android.widget.LinearLayout) bindings[22]
             , (com.google.android.material.tabs.TabLayout) bindings[20]
             , (android.widget.ImageView) bindings[7]
             , (android.view.View) bindings[16]
@@ -125,13 +125,21 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (26 == variableId) {
+            setViewModel((com.bradebex.app.ui.home.viewmodel.HomeFragmentViewModel) variable);
+        }
+        else if (13 == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.bradebex.app.ui.home.viewmodel.HomeFragmentViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

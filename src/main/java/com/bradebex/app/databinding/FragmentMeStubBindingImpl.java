@@ -43,7 +43,7 @@ public class FragmentMeStubBindingImpl extends FragmentMeStubBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView7;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView7;
     @NonNull
     private final android.widget.TextView mboundView8;
     @NonNull
@@ -106,7 +106,7 @@ public class FragmentMeStubBindingImpl extends FragmentMeStubBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[7];
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);

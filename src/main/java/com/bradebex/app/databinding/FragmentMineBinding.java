@@ -49,6 +49,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final TextView tvMyOrder;
 
   @NonNull
+  public final TextView tvName;
+
+  @NonNull
   public final TextView tvSetting;
 
   protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -63,6 +66,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       TextView tvMemberOfFamily,
       TextView tvMyCollection,
       TextView tvMyOrder,
+      TextView tvName,
       TextView tvSetting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flHeadPortrait = flHeadPortrait;
@@ -76,6 +80,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.tvMemberOfFamily = tvMemberOfFamily;
     this.tvMyCollection = tvMyCollection;
     this.tvMyOrder = tvMyOrder;
+    this.tvName = tvName;
     this.tvSetting = tvSetting;
   }
 

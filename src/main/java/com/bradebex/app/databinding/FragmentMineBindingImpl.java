@@ -29,8 +29,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.top_view, 8);
         sViewsWithIds.put(R.id.tv_level, 9);
         sViewsWithIds.put(R.id.iv_head_portrait, 10);
-        sViewsWithIds.put(R.id.iv_icon, 11);
-        sViewsWithIds.put(R.id.tv_id, 12);
+        sViewsWithIds.put(R.id.tv_name, 11);
+        sViewsWithIds.put(R.id.iv_icon, 12);
+        sViewsWithIds.put(R.id.tv_id, 13);
     }
 
     // views
@@ -38,22 +39,23 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

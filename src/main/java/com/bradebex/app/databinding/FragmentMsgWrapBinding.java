@@ -3,17 +3,35 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.View.OnClickListener;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
 
 public abstract class FragmentMsgWrapBinding extends ViewDataBinding {
-  protected FragmentMsgWrapBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout containerConversion;
+
+  @Bindable
+  protected OnClickListener mListener;
+
+  protected FragmentMsgWrapBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout containerConversion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerConversion = containerConversion;
+  }
+
+  public abstract void setListener(@Nullable OnClickListener listener);
+
+  @Nullable
+  public OnClickListener getListener() {
+    return mListener;
   }
 
   @NonNull

@@ -20,11 +20,11 @@ public class FragmentPeixueBindingImpl extends FragmentPeixueBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_category_name, 1);
-        sViewsWithIds.put(R.id.flow_layout, 2);
-        sViewsWithIds.put(R.id.rl_photo, 3);
-        sViewsWithIds.put(R.id.iv_photo, 4);
-        sViewsWithIds.put(R.id.tv_content, 5);
-        sViewsWithIds.put(R.id.tv, 6);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.flow_layout, 3);
+        sViewsWithIds.put(R.id.tv, 4);
+        sViewsWithIds.put(R.id.rl_photo, 5);
+        sViewsWithIds.put(R.id.iv_photo, 6);
         sViewsWithIds.put(R.id.tv_text, 7);
     }
 
@@ -38,12 +38,12 @@ public class FragmentPeixueBindingImpl extends FragmentPeixueBinding {
 
     private FragmentPeixueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.garreza.framework.widget.FlowLayout) bindings[2]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.TextView) bindings[6]
+            , (com.garreza.framework.widget.FlowLayout) bindings[3]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -19,6 +19,9 @@ public abstract class FragmentPersonalStatementBinding extends ViewDataBinding {
   public final EditText etIdCard;
 
   @NonNull
+  public final EditText etName;
+
+  @NonNull
   public final ImageView ivSign;
 
   @NonNull
@@ -29,11 +32,13 @@ public abstract class FragmentPersonalStatementBinding extends ViewDataBinding {
 
   protected FragmentPersonalStatementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etIdCard,
+      EditText etName,
       ImageView ivSign,
       TextView tvIdCard,
       TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etIdCard = etIdCard;
+    this.etName = etName;
     this.ivSign = ivSign;
     this.tvIdCard = tvIdCard;
     this.tvName = tvName;

@@ -25,12 +25,12 @@ public class FragmentThinBodyBindingImpl extends FragmentThinBodyBinding {
         sViewsWithIds.put(R.id.sleep_record_view, 4);
         sViewsWithIds.put(R.id.recycler_food_record, 5);
         sViewsWithIds.put(R.id.tv_weight, 6);
-        sViewsWithIds.put(R.id.tv_water_rate, 7);
-        sViewsWithIds.put(R.id.tv_visceral_fat, 8);
+        sViewsWithIds.put(R.id.tv_visceral_fat, 7);
+        sViewsWithIds.put(R.id.tv_water_rate, 8);
         sViewsWithIds.put(R.id.tv_protein_rate, 9);
         sViewsWithIds.put(R.id.tv_standard_weight, 10);
-        sViewsWithIds.put(R.id.tv_standard_visceral_fat, 11);
-        sViewsWithIds.put(R.id.tv_standard_water_rate, 12);
+        sViewsWithIds.put(R.id.tv_standard_water_rate, 11);
+        sViewsWithIds.put(R.id.tv_standard_visceral_fat, 12);
         sViewsWithIds.put(R.id.tv_standard_protein_rate, 13);
         sViewsWithIds.put(R.id.btn_manual_input, 14);
     }
@@ -53,11 +53,11 @@ public class FragmentThinBodyBindingImpl extends FragmentThinBodyBinding {
             , (com.bradebex.app.view.EveryDayRecordView) bindings[3]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
