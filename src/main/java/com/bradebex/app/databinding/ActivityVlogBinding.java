@@ -3,17 +3,58 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.View.OnClickListener;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
+import com.bradebex.app.ui.new_custom.viewmodel.VlogViewModel;
 
 public abstract class ActivityVlogBinding extends ViewDataBinding {
-  protected ActivityVlogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etFood;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected VlogViewModel mViewModel;
+
+  @Bindable
+  protected OnClickListener mListener;
+
+  protected ActivityVlogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etFood,
+      RecyclerView recyclerView,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etFood = etFood;
+    this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewModel(@Nullable VlogViewModel viewModel);
+
+  @Nullable
+  public VlogViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setListener(@Nullable OnClickListener listener);
+
+  @Nullable
+  public OnClickListener getListener() {
+    return mListener;
   }
 
   @NonNull

@@ -18,7 +18,15 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.rb_xiaoxi, 2);
+        sViewsWithIds.put(R.id.rb_px, 3);
+        sViewsWithIds.put(R.id.redpoint, 4);
+        sViewsWithIds.put(R.id.top_view, 5);
+        sViewsWithIds.put(R.id.tv_xw, 6);
+        sViewsWithIds.put(R.id.rb_discover, 7);
+        sViewsWithIds.put(R.id.rg_title, 8);
     }
 
     // views
@@ -26,11 +34,19 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.RadioGroup) bindings[8]
+            , (android.view.View) bindings[5]
+            , (android.widget.RadioButton) bindings[6]
+            , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

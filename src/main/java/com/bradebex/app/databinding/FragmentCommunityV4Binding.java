@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 
 public abstract class FragmentCommunityV4Binding extends ViewDataBinding {
-  protected FragmentCommunityV4Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View topView;
+
+  protected FragmentCommunityV4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      View topView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topView = topView;
   }
 
   @NonNull
