@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -29,6 +30,9 @@ public abstract class ActivityTiZhongPaiMingBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
+  public final RecyclerView list;
+
+  @NonNull
   public final SmartRefreshLayout refresh;
 
   @NonNull
@@ -45,6 +49,7 @@ public abstract class ActivityTiZhongPaiMingBinding extends ViewDataBinding {
       ImageView civAvatar2,
       ImageView civAvatar3,
       FrameLayout container,
+      RecyclerView list,
       SmartRefreshLayout refresh,
       TextView tvText1,
       TextView tvText2,
@@ -54,6 +59,7 @@ public abstract class ActivityTiZhongPaiMingBinding extends ViewDataBinding {
     this.civAvatar2 = civAvatar2;
     this.civAvatar3 = civAvatar3;
     this.container = container;
+    this.list = list;
     this.refresh = refresh;
     this.tvText1 = tvText1;
     this.tvText2 = tvText2;

@@ -21,12 +21,13 @@ public class ActivityTiZhongPaiMingBindingImpl extends ActivityTiZhongPaiMingBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.refresh, 2);
-        sViewsWithIds.put(R.id.civ_avatar1, 3);
-        sViewsWithIds.put(R.id.tv_text1, 4);
-        sViewsWithIds.put(R.id.civ_avatar2, 5);
-        sViewsWithIds.put(R.id.tv_text2, 6);
-        sViewsWithIds.put(R.id.civ_avatar3, 7);
-        sViewsWithIds.put(R.id.tv_text3, 8);
+        sViewsWithIds.put(R.id.list, 3);
+        sViewsWithIds.put(R.id.civ_avatar1, 4);
+        sViewsWithIds.put(R.id.tv_text1, 5);
+        sViewsWithIds.put(R.id.civ_avatar2, 6);
+        sViewsWithIds.put(R.id.tv_text2, 7);
+        sViewsWithIds.put(R.id.civ_avatar3, 8);
+        sViewsWithIds.put(R.id.tv_text3, 9);
     }
 
     // views
@@ -34,19 +35,20 @@ public class ActivityTiZhongPaiMingBindingImpl extends ActivityTiZhongPaiMingBin
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTiZhongPaiMingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityTiZhongPaiMingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[8]
             , (android.widget.FrameLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 
@@ -16,10 +17,15 @@ public abstract class ActivityTiaoliZhiyinLayoutBinding extends ViewDataBinding 
   @NonNull
   public final TextView centerText;
 
+  @NonNull
+  public final RecyclerView list;
+
   protected ActivityTiaoliZhiyinLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView centerText) {
+      TextView centerText,
+      RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.centerText = centerText;
+    this.list = list;
   }
 
   @NonNull

@@ -20,6 +20,7 @@ public class ActivityTiaoliZhiyinLayoutBindingImpl extends ActivityTiaoliZhiyinL
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.center_text, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
 
     // views
@@ -27,12 +28,13 @@ public class ActivityTiaoliZhiyinLayoutBindingImpl extends ActivityTiaoliZhiyinL
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTiaoliZhiyinLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityTiaoliZhiyinLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

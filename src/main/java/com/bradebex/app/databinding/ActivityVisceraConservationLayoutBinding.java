@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -17,6 +18,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ActivityVisceraConservationLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivAvatar;
+
+  @NonNull
+  public final RecyclerView list;
 
   @NonNull
   public final SmartRefreshLayout refresh;
@@ -32,12 +36,14 @@ public abstract class ActivityVisceraConservationLayoutBinding extends ViewDataB
 
   protected ActivityVisceraConservationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAvatar,
+      RecyclerView list,
       SmartRefreshLayout refresh,
       TextView tvCheck,
       TextView tvComment,
       TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
+    this.list = list;
     this.refresh = refresh;
     this.tvCheck = tvCheck;
     this.tvComment = tvComment;

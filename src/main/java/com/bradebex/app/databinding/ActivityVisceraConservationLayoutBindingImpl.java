@@ -24,6 +24,7 @@ public class ActivityVisceraConservationLayoutBindingImpl extends ActivityViscer
         sViewsWithIds.put(R.id.tv_name, 3);
         sViewsWithIds.put(R.id.tv_comment, 4);
         sViewsWithIds.put(R.id.refresh, 5);
+        sViewsWithIds.put(R.id.list, 6);
     }
 
     // views
@@ -31,12 +32,13 @@ public class ActivityVisceraConservationLayoutBindingImpl extends ActivityViscer
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityVisceraConservationLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityVisceraConservationLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]

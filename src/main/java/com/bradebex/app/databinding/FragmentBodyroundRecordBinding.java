@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 
 public abstract class FragmentBodyroundRecordBinding extends ViewDataBinding {
-  protected FragmentBodyroundRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView list;
+
+  protected FragmentBodyroundRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
   }
 
   @NonNull

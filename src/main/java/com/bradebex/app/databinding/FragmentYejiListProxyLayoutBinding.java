@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 
 public abstract class FragmentYejiListProxyLayoutBinding extends ViewDataBinding {
-  protected FragmentYejiListProxyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView list;
+
+  protected FragmentYejiListProxyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
   }
 
   @NonNull
