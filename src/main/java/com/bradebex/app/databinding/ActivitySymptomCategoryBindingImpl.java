@@ -36,7 +36,7 @@ public class ActivitySymptomCategoryBindingImpl extends ActivitySymptomCategoryB
     private ActivitySymptomCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.nevermore.oceans.widget.TopBar) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
