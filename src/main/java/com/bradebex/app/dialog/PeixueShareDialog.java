@@ -1,8 +1,8 @@
 package com.bradebex.app.dialog;
 
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.bradebex.app.R;
 import com.bradebex.app.adapter.PeixueV3Adapter;
 import com.bradebex.app.bean.PeixueShareBean;
 import com.bradebex.app.bean.PeixueXueWeiV3Bean;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.dialog.BaseNiceDialog;
 import com.nevermore.oceans.dialog.NiceDialog;
 import com.nevermore.oceans.dialog.ViewConvertListener;

@@ -1,13 +1,13 @@
 package com.bradebex.app.util;
 
 import android.content.Context;
-import android.databinding.BindingAdapter;
-import android.support.annotation.ArrayRes;
+import androidx.databinding.BindingAdapter;
+import androidx.annotation.ArrayRes;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import com.bradebex.app.R;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 import com.nevermore.oceans.widget.FlowLayout;
 
 public class CustomDataBindingUtil {

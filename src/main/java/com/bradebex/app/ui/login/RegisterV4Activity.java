@@ -10,7 +10,7 @@ import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.bean.Register;
 import com.bradebex.app.databinding.ActivityRegisterV4Binding;
-import com.bradebex.app.ui.BLEMainActivity;
+import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.util.UmAddAliasAndTag;
 import com.bradebex.app.util.ViewModelFactory;
 import com.nevermore.oceans.global.account.AccountHelper;
@@ -18,7 +18,7 @@ import com.nevermore.oceans.utils.content_check.ContentBody;
 import com.nevermore.oceans.utils.content_check.ContentChecker;
 import com.nevermore.oceans.utils.content_check.LengthCondition;
 import com.nevermore.oceans.utils.content_check.NonNullCondition;
-import com.nevermore.oceans.utils.content_check.PhoneNumCondition;
+import com.garreza.framework.utils.content_check.PhoneNumCondition;
 
 /**
  * Registration screen for two flows: a plain phone/password sign-up when thirdType is 0, and

@@ -2,14 +2,14 @@ package com.bradebex.app.ui.mall;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewCompat;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingAdapter;
 import com.bradebex.app.base.BaseBindingFragment;
@@ -32,7 +32,7 @@ import com.bradebex.app.ui.login.LoginV4Activity;
 import com.bradebex.app.util.CustomDataBindingUtil;
 import com.nevermore.oceans.global.account.AccountHelper;
 import com.nevermore.oceans.global.account.LoginStateChangeable;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 import com.nevermore.oceans.ob.SuperObservableManager;
 
 import java.util.List;
@@ -96,7 +96,7 @@ public class MallFragment extends BaseBindingFragment<FragmentMallBinding>
         mBinding.flShopCar.setOnClickListener(v -> {
 
             // The cart needs a logged-in user, so guests are sent to the login screen instead.
-            if (MyApp.isLogin()) {
+            if (Myapp.isLogin()) {
 
                 // 进入购物车 使用startActivityForResult 是为了在修改购物车后，
                 // 获取购物车的数量发生变化，重新拉去数据改变控件状态

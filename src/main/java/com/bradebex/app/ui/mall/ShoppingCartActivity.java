@@ -1,10 +1,10 @@
 package com.bradebex.app.ui.mall;
 
 import android.content.Intent;
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 import android.net.Uri;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -20,7 +20,7 @@ import com.bradebex.app.bean.UserInfoBean;
 import com.bradebex.app.databinding.ActivityShoppingCartBinding;
 import com.bradebex.app.databinding.ItemShopingCartBinding;
 import com.bradebex.app.model.UserInfoModel;
-import com.bradebex.app.util.HintMessageDialog;
+import com.bradebex.app.dialog.HintMessageDialog;
 import com.bradebex.app.widget.AmountView;
 import com.nevermore.oceans.decor.TopDivider;
 import com.nevermore.oceans.global.account.AccountHelper;

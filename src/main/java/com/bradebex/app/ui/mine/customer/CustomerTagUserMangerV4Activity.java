@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.mine.customer;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -19,7 +19,7 @@ import com.bradebex.app.constants.CustomerConst;
 import com.bradebex.app.databinding.ActivityCustomerTagUserManagerV4Binding;
 import com.bradebex.app.util.ClickEvent;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 
 import java.util.ArrayList;
