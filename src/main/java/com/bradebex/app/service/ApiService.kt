@@ -112,9 +112,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("main/searchForArticles")
     fun getSearchList(
-        @Field("searchText") searchText: String,
-        @Field("currentPage") currentPage: String,
-        @Field("pageSize") pageSize: String,
+        @Field("searchText") searchText: String?,
+        @Field("currentPage") currentPage: String?,
+        @Field("pageSize") pageSize: String?,
     ): ResponseBean<List<RecommendBean>>
 
 
@@ -125,7 +125,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("main/articleSuggestion")
     fun articleSearchSuggestion(
-        @Field("searchText") searchText: String,
+        @Field("searchText") searchText: String?,
     ): ResponseBean<List<String>>
 
 
@@ -193,10 +193,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("forPublic/recipePlan")
     fun getMeal(
-        @Field("categoryIds") categoryIds: String,
-        @Field("eatTime") eatTime: String,
-        @Field("isscreeningcamp") isscreeningcamp: String,
-        @Field("otherTwoRecipe") otherTwoRecipe: String,
+        @Field("categoryIds") categoryIds: String?,
+        @Field("eatTime") eatTime: String?,
+        @Field("isscreeningcamp") isscreeningcamp: String?,
+        @Field("otherTwoRecipe") otherTwoRecipe: String?,
     ): LiveData<ResponseBean<List<FoodBean>>>
 
     /**
@@ -218,9 +218,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("homepage/myCampPhaseInfo")
     fun getMyCamp(
-        @Field("userId") userId: String,
-        @Field("memberId") memberId: String,
-        @Field("to") to: String,
+        @Field("userId") userId: String?,
+        @Field("memberId") memberId: String?,
+        @Field("to") to: String?,
     ): ResponseBean<CampProgramBean>
 
     /**
@@ -230,7 +230,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("community/campIsClose")
     suspend fun checkCampClosed(
-        @Field("campId") campId: String,
+        @Field("campId") campId: String?,
     ): ResponseBean<String>
 
     /**
@@ -267,10 +267,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("homepage/auth/v4120/lastWeighing")
     fun getLastWeighting(
-        @Field("memberid") memberid: String,
-        @Field("infoid") infoid: String,
-        @Field("phaseid") phaseid: String,
-        @Field("phasetype") phasetype: String,
+        @Field("memberid") memberid: String?,
+        @Field("infoid") infoid: String?,
+        @Field("phaseid") phaseid: String?,
+        @Field("phasetype") phasetype: String?,
     ): ResponseBean<WeightInfoBean>
 
 
@@ -282,8 +282,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("homepage/getCategoryBody")
     fun getCategoryBody(
-        @Field("categoryIds") categoryIds: String,
-        @Field("gender") gender: String,
+        @Field("categoryIds") categoryIds: String?,
+        @Field("gender") gender: String?,
     ): ResponseBean<List<String>>
 
 
@@ -341,9 +341,9 @@ interface ApiService {
      */
     @GET
     fun createQC(
-        @Url url: String,
-        @Query("page") page: String,
-        @Query("scene") scene: String,
+        @Url url: String?,
+        @Query("page") page: String?,
+        @Query("scene") scene: String?,
     ): ResponseBean<String>
 
 
@@ -453,8 +453,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("offline/activity/getTeaTable")
     suspend fun getCustomTeaTable(
-        @Field("age") age: String,
-        @Field("gender") gender: String,
+        @Field("age") age: String?,
+        @Field("gender") gender: String?,
     ): ResponseBean<CustomTeaTableBean>
 
 
@@ -469,11 +469,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("offline/activity/auth/customMadeTea")
     suspend fun applyCustomTea(
-        @Field("token") token: String,
-        @Field("applybaseinfo") applyBaseInfo: String,
-        @Field("shetaipic") shetaipic: String,
-        @Field("shetaivideo") shetaivideo: String,
-        @Field("applyjsondata") applyjsondata: String,
+        @Field("token") token: String?,
+        @Field("applybaseinfo") applyBaseInfo: String?,
+        @Field("shetaipic") shetaipic: String?,
+        @Field("shetaivideo") shetaivideo: String?,
+        @Field("applyjsondata") applyjsondata: String?,
     ): ResponseBean<String>
 
 
@@ -499,7 +499,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("offline/activity/getCustomMadeTeaDetail")
     suspend fun getCustomTeaDetail(
-        @Field("teaId") teaId: String
+        @Field("teaId") teaId: String?
     ): ResponseBean<CustomTeaDetailBean>
 
 
@@ -510,7 +510,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("shoppingController/commodityFreight")
     fun commodityFreight(
-        @Field("ids") ids: String
+        @Field("ids") ids: String?
     ): ResponseBean<List<CommodityFreightBean>>
 
 
@@ -545,9 +545,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("order/toCommodityComment")
     fun addGoodComment(
-        @Field("userId") userId: String,
-        @Field("orderId") orderId: String,
-        @Field("json") json: String,
+        @Field("userId") userId: String?,
+        @Field("orderId") orderId: String?,
+        @Field("json") json: String?,
     ): ResponseBean<String>
 
 
@@ -577,7 +577,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("v4Add/myThemes")
     fun myInterestedTopic(
-        @Field("themeIds") themeIds: String
+        @Field("themeIds") themeIds: String?
     ): ResponseBean<List<TopicBean>>
 
 

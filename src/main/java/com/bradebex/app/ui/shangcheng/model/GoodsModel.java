@@ -3,13 +3,18 @@ package com.bradebex.app.ui.shangcheng.model;
 import androidx.lifecycle.LiveData;
 
 import com.garreza.framework.bean.ResponseBean;
+import com.bradebex.app.bean.AddressListBean;
 import com.bradebex.app.bean.GoodsBean;
 import com.bradebex.app.bean.GoodsDetailBean;
 import com.bradebex.app.bean.WxPayBean;
 
 import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -96,5 +101,13 @@ public interface GoodsModel {
     LiveData<ResponseBean<String>> replenIsHment(@Field("token") String token,
                                                  @Field("json") String jsonArray,
                                                  @Field("ordermsg") String ordermsg);
+
+    @FormUrlEncoded
+    @POST("shoppingController/auth/shangpinAddr")
+    Observable<ResponseBean<List<AddressListBean>>> addressList(@Field("token") String token);
+
+    @FormUrlEncoded
+    @POST("shoppingController/auth/insertAddr")
+    Observable<ResponseBean> insertAddr(@FieldMap Map<String, String> params);
 
 }
