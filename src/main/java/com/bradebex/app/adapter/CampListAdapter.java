@@ -1,12 +1,12 @@
 package com.bradebex.app.adapter;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.widget.ImageView;
 
 import com.bradebex.app.R;
 import com.bradebex.app.bean.CampV3Bean;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 import com.nevermore.oceans.widget.SwipeMenuLayout;
 
 /**

@@ -1,10 +1,10 @@
 package com.bradebex.app.adapter;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,7 +14,7 @@ import com.bradebex.app.R;
 import com.bradebex.app.bean.CollectionContentBean;
 import com.bradebex.app.model.OtherModel;
 import com.bradebex.app.ui.mine.agent.ArticleDetailsActivity;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -3,7 +3,7 @@ package com.bradebex.app.ui.community.camp;
 import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.widget.Toast;
 
 import com.bradebex.app.R;
@@ -18,7 +18,7 @@ import com.bradebex.app.dialog.BottomPhaseidDialog;
 import com.bradebex.app.dialog.PersonCancelDialog;
 import com.bradebex.app.dialog.PersonDialog;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 import com.nevermore.oceans.global.account.AccountHelper;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package com.bradebex.app.ui.mine.customer;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
@@ -14,7 +14,7 @@ import com.bradebex.app.bean.ChoiceTableBean;
 import com.bradebex.app.bean.CustomerChooseFormBean;
 import com.bradebex.app.databinding.ActivityCustomerChooseFormV4Binding;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 
 import java.util.ArrayList;
 import java.util.List;

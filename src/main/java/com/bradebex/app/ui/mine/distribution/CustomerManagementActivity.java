@@ -1,13 +1,13 @@
 package com.bradebex.app.ui.mine.distribution;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.core.view.ViewCompat;
 
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.databinding.ActivityCustomerManagementBinding;
 import com.bradebex.app.ui.mine.fragment.CustomerManagementFragment;
-import com.nevermore.oceans.adapters.LazyFPagerAdapter;
+import com.garreza.framework.adapter.LazyFPagerAdapter;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,12 +1,12 @@
 package com.bradebex.app.ui.mine.order;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.core.view.ViewCompat;
 
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.databinding.ActivityMyOrderBinding;
-import com.nevermore.oceans.adapters.LazyFPagerAdapter;
+import com.garreza.framework.adapter.LazyFPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
