@@ -562,9 +562,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("order/getCommodityComments")
     fun getGoodComments(
-        @Field("commodityId") commodityId: String,
-        @Field("hasPic") hasPic: String,
-        @Field("userId") userId: String,
+        @Field("commodityId") commodityId: String?,
+        @Field("hasPic") hasPic: String?,
+        @Field("userId") userId: String?,
         @Field("currentPage") currentPage: Int,
         @Field("pageSize") pageSize: Int,
     ): ResponseBean<List<GoodCommentBean>>
