@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,7 +19,7 @@ import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.adapter.ArticleDetailsAdapter;
 import com.bradebex.app.base.BaseBindingActivity;
@@ -30,7 +30,7 @@ import com.bradebex.app.databinding.ActivityArticleDetailsBinding;
 import com.bradebex.app.model.OtherModel;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.WebViewUtil;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 import com.nevermore.oceans.dialog.BaseNiceDialog;
 import com.nevermore.oceans.dialog.NiceDialog;
 import com.nevermore.oceans.dialog.ViewConvertListener;
@@ -95,7 +95,7 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
         mArticleDetailsPresenter = new ArticleDetailsPresenter(this);
         mArticleDetailsPresenter.setmView(this);
         mOtherModel = new OtherModel(this);
-        mArticleDetailsPresenter.getDetails(categoryid, id, MyApp.getToken());
+        mArticleDetailsPresenter.getDetails(categoryid, id, Myapp.getToken());
         mArticleDetailsPresenter.getArticleComment(id, currentPage, pageSize);
         // The video frame stays hidden until onDetails finds a non-empty video address.
         mDataBing.flVideo.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
                 // event is null for IME actions like SEND, so the null check must come first;
                 // returning true consumes every editor action, including ones that send nothing.
                 if (actionId == EditorInfo.IME_ACTION_SEND || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                    mArticleDetailsPresenter.getComment(id, MyApp.getToken(), mDataBing.etComment.getText().toString().trim());
+                    mArticleDetailsPresenter.getComment(id, Myapp.getToken(), mDataBing.etComment.getText().toString().trim());
                 }
                 return true;
             }
@@ -133,10 +133,10 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
         mDataBing.tvThumbs.setOnClickListener(v -> {
             if (isSupoprt == 0) {
                 flag = 1;
-                mOtherModel.getThumbsUp(id, flag, 1, MyApp.getToken(), new ResponseCallback() {
+                mOtherModel.getThumbsUp(id, flag, 1, Myapp.getToken(), new ResponseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        mArticleDetailsPresenter.getDetails(categoryid, id, MyApp.getToken());
+                        mArticleDetailsPresenter.getDetails(categoryid, id, Myapp.getToken());
                     }
 
                     @Override
@@ -146,10 +146,10 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
                 });
             }else {
                 flag = -1;
-                mOtherModel.getThumbsUp(id, flag, 1, MyApp.getToken(), new ResponseCallback() {
+                mOtherModel.getThumbsUp(id, flag, 1, Myapp.getToken(), new ResponseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        mArticleDetailsPresenter.getDetails(categoryid, id, MyApp.getToken());
+                        mArticleDetailsPresenter.getDetails(categoryid, id, Myapp.getToken());
                     }
 
                     @Override
@@ -165,10 +165,10 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
         mDataBing.tvCollection.setOnClickListener(v -> {
             if (isCollect == 0) {
                 flag = 1;
-                mOtherModel.getThumbsUp(id, flag, 0, MyApp.getToken(), new ResponseCallback() {
+                mOtherModel.getThumbsUp(id, flag, 0, Myapp.getToken(), new ResponseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        mArticleDetailsPresenter.getDetails(categoryid, id, MyApp.getToken());
+                        mArticleDetailsPresenter.getDetails(categoryid, id, Myapp.getToken());
                     }
 
                     @Override
@@ -178,10 +178,10 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
                 });
             }else {
                 flag = -1;
-                mOtherModel.getThumbsUp(id, flag, 0, MyApp.getToken(), new ResponseCallback() {
+                mOtherModel.getThumbsUp(id, flag, 0, Myapp.getToken(), new ResponseCallback() {
                     @Override
                     public void onSuccess(Object response) {
-                        mArticleDetailsPresenter.getDetails(categoryid, id, MyApp.getToken());
+                        mArticleDetailsPresenter.getDetails(categoryid, id, Myapp.getToken());
                     }
 
                     @Override

@@ -1,12 +1,12 @@
 package com.bradebex.app.ui.mine.audit;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.databinding.ActivityAuditUpgradeBinding;
 import com.bradebex.app.ui.mine.fragment.AuditFragment;
-import com.nevermore.oceans.adapters.LazyFPagerAdapter;
+import com.garreza.framework.adapter.LazyFPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
