@@ -1,0 +1,52 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradebex.app.R;
+
+public abstract class ActivityAuditIsPassBinding extends ViewDataBinding {
+  protected ActivityAuditIsPassBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityAuditIsPassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAuditIsPassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAuditIsPassBinding>inflateInternal(inflater, R.layout.activity_audit_is_pass, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAuditIsPassBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAuditIsPassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAuditIsPassBinding>inflateInternal(inflater, R.layout.activity_audit_is_pass, null, false, component);
+  }
+
+  public static ActivityAuditIsPassBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAuditIsPassBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAuditIsPassBinding)bind(component, view, R.layout.activity_audit_is_pass);
+  }
+}

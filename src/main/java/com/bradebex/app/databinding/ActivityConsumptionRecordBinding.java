@@ -1,0 +1,79 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradebex.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityConsumptionRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnRecordType;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final TextView tvCategory;
+
+  @NonNull
+  public final TextView tvConsumptionType;
+
+  @NonNull
+  public final TextView tvDate;
+
+  protected ActivityConsumptionRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnRecordType, RecyclerView recycler, SmartRefreshLayout smartRefreshLayout, TextView tvCategory, TextView tvConsumptionType, TextView tvDate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnRecordType = btnRecordType;
+    this.recycler = recycler;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.tvCategory = tvCategory;
+    this.tvConsumptionType = tvConsumptionType;
+    this.tvDate = tvDate;
+  }
+
+  @NonNull
+  public static ActivityConsumptionRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConsumptionRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConsumptionRecordBinding>inflateInternal(inflater, R.layout.activity_consumption_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityConsumptionRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConsumptionRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityConsumptionRecordBinding>inflateInternal(inflater, R.layout.activity_consumption_record, null, false, component);
+  }
+
+  public static ActivityConsumptionRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityConsumptionRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityConsumptionRecordBinding)bind(component, view, R.layout.activity_consumption_record);
+  }
+}

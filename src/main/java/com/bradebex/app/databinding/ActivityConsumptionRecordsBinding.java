@@ -1,0 +1,52 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradebex.app.R;
+
+public abstract class ActivityConsumptionRecordsBinding extends ViewDataBinding {
+  protected ActivityConsumptionRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityConsumptionRecordsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConsumptionRecordsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConsumptionRecordsBinding>inflateInternal(inflater, R.layout.activity_consumption_records, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityConsumptionRecordsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConsumptionRecordsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityConsumptionRecordsBinding>inflateInternal(inflater, R.layout.activity_consumption_records, null, false, component);
+  }
+
+  public static ActivityConsumptionRecordsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityConsumptionRecordsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityConsumptionRecordsBinding)bind(component, view, R.layout.activity_consumption_records);
+  }
+}

@@ -1,0 +1,154 @@
+package com.bradebex.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradebex.app.R;
+
+public class ActivityCustomerDetailsBindingImpl extends ActivityCustomerDetailsBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 10);
+        sViewsWithIds.put(R.id.iv_switch, 11);
+        sViewsWithIds.put(R.id.tv_customer_tag_value, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
+
+    public ActivityCustomerDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityCustomerDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (com.nevermore.oceans.widget.TopBar) bindings[10]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.llCustomerBingbi.setTag(null);
+        this.llTag.setTag(null);
+        this.tvBodyIndex.setTag(null);
+        this.tvCircumCurve.setTag(null);
+        this.tvCustomerInfo.setTag(null);
+        this.tvCustomerShetai.setTag(null);
+        this.tvCustomerXyInfo.setTag(null);
+        this.tvSystemTest.setTag(null);
+        this.tvViewLog.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+        OnClickListenerImpl listenerOnClickAndroidViewViewOnClickListener = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (listener != null) {
+                    listenerOnClickAndroidViewViewOnClickListener = (((mListenerOnClickAndroidViewViewOnClickListener == null) ? (mListenerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mListenerOnClickAndroidViewViewOnClickListener).setValue(listener));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.tvBodyIndex.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.tvCircumCurve.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.tvViewLog.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.tvSystemTest.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.tvCustomerInfo.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.tvCustomerXyInfo.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.llTag.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.tvCustomerShetai.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.llCustomerBingbi.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener value;
+        public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): listener
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
