@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
-import com.bradebex.app.view.RecordTabView;
+import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityAddFoodBinding extends ViewDataBinding {
   @NonNull
@@ -23,12 +23,12 @@ public abstract class ActivityAddFoodBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecordTabView tabView;
+  public final TabLayout tabView;
 
   @NonNull
   public final TextView tvCustomFood;
 
-  protected ActivityAddFoodBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, RecyclerView recyclerView, RecordTabView tabView, TextView tvCustomFood) {
+  protected ActivityAddFoodBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, RecyclerView recyclerView, TabLayout tabView, TextView tvCustomFood) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.recyclerView = recyclerView;

@@ -34,7 +34,7 @@ public class ActivityAddFoodBindingImpl extends ActivityAddFoodBinding  {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.bradebex.app.view.RecordTabView) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,19 +16,19 @@ import com.bradebex.app.R;
 
 public abstract class ActivityAddWeiDuBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etTunwei;
+  public final EditText etTunwei;
 
   @NonNull
-  public final TextView etXiongwei;
+  public final EditText etXiongwei;
 
   @NonNull
-  public final TextView etYaowei;
+  public final EditText etYaowei;
 
   @NonNull
   public final ImageView ivFinish;
 
   @NonNull
-  public final View tunweiClear;
+  public final TextView tunweiClear;
 
   @NonNull
   public final TextView tvAdd;
@@ -42,12 +43,12 @@ public abstract class ActivityAddWeiDuBinding extends ViewDataBinding {
   public final TextView tvDateJian;
 
   @NonNull
-  public final View xiongweiClear;
+  public final TextView xiongweiClear;
 
   @NonNull
-  public final View yaoweiClear;
+  public final TextView yaoweiClear;
 
-  protected ActivityAddWeiDuBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etTunwei, TextView etXiongwei, TextView etYaowei, ImageView ivFinish, View tunweiClear, TextView tvAdd, TextView tvDate, TextView tvDateJia, TextView tvDateJian, View xiongweiClear, View yaoweiClear) {
+  protected ActivityAddWeiDuBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etTunwei, EditText etXiongwei, EditText etYaowei, ImageView ivFinish, TextView tunweiClear, TextView tvAdd, TextView tvDate, TextView tvDateJia, TextView tvDateJian, TextView xiongweiClear, TextView yaoweiClear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etTunwei = etTunwei;
     this.etXiongwei = etXiongwei;

@@ -39,17 +39,17 @@ public class ActivityAddWeiDuBindingImpl extends ActivityAddWeiDuBinding  {
     }
     private ActivityAddWeiDuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[7]
             , (android.widget.ImageView) bindings[11]
-            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,7 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,12 +14,12 @@ import com.bradebex.app.R;
 
 public abstract class ActivityAgentDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivAchievement;
+  public final TextView ivAchievement;
 
   @NonNull
-  public final ImageView ivAgent;
+  public final TextView ivAgent;
 
-  protected ActivityAgentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAchievement, ImageView ivAgent) {
+  protected ActivityAgentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivAchievement, TextView ivAgent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAchievement = ivAchievement;
     this.ivAgent = ivAgent;

@@ -15,7 +15,7 @@ import com.bradebex.app.widget.TitleLayout;
 
 public abstract class ActivityAgentProofNewLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View returnthis;
+  public final TextView returnthis;
 
   @NonNull
   public final TitleLayout topImageBarViewLayout;
@@ -35,7 +35,7 @@ public abstract class ActivityAgentProofNewLayoutBinding extends ViewDataBinding
   @NonNull
   public final TextView tvState;
 
-  protected ActivityAgentProofNewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View returnthis, TitleLayout topImageBarViewLayout, TextView tvBianhao, TextView tvEndTime, TextView tvNick, TextView tvStartTime, TextView tvState) {
+  protected ActivityAgentProofNewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView returnthis, TitleLayout topImageBarViewLayout, TextView tvBianhao, TextView tvEndTime, TextView tvNick, TextView tvStartTime, TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.returnthis = returnthis;
     this.topImageBarViewLayout = topImageBarViewLayout;

@@ -35,7 +35,7 @@ public class ActivityAgentProofNewLayoutBindingImpl extends ActivityAgentProofNe
     }
     private ActivityAgentProofNewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[7]
             , (com.bradebex.app.widget.TitleLayout) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]

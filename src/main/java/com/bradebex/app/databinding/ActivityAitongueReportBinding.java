@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
+import com.bradebex.app.view.AITongueReportView;
 import com.bradebex.app.widget.CircleImageView;
 import com.skydoves.androidveil.VeilLayout;
 
@@ -43,10 +44,10 @@ public abstract class ActivityAitongueReportBinding extends ViewDataBinding {
   public final RecyclerView recyclerTuijianshiliao;
 
   @NonNull
-  public final View reportView1;
+  public final AITongueReportView reportView1;
 
   @NonNull
-  public final View reportView2;
+  public final AITongueReportView reportView2;
 
   @NonNull
   public final TextView textView1;
@@ -105,7 +106,7 @@ public abstract class ActivityAitongueReportBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityAitongueReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnBuyTea, TextView btnMyTonguePic, TextView btnShare, TextView btnUnlockNursePlan, LinearLayout containerTongueState, CircleImageView imageAvatar, CircleImageView imageTongue, RecyclerView recyclerTuijianshiliao, View reportView1, View reportView2, TextView textView1, TextView textView2, TextView textView3, TextView tvChangjianzhengxing, TextView tvJingluobaojian, TextView tvMemberPrice, TextView tvName, TextView tvPrice, TextView tvProbabilitySign, TextView tvQingzhitiaoyang, TextView tvSijitiaoyang, TextView tvTime, TextView tvTitle, TextView tvTiyuduanlian, TextView tvTongueAnalysis, TextView tvTuijianshiliaoTitle, VeilLayout veilLayout, View veilLayoutBottom) {
+  protected ActivityAitongueReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnBuyTea, TextView btnMyTonguePic, TextView btnShare, TextView btnUnlockNursePlan, LinearLayout containerTongueState, CircleImageView imageAvatar, CircleImageView imageTongue, RecyclerView recyclerTuijianshiliao, AITongueReportView reportView1, AITongueReportView reportView2, TextView textView1, TextView textView2, TextView textView3, TextView tvChangjianzhengxing, TextView tvJingluobaojian, TextView tvMemberPrice, TextView tvName, TextView tvPrice, TextView tvProbabilitySign, TextView tvQingzhitiaoyang, TextView tvSijitiaoyang, TextView tvTime, TextView tvTitle, TextView tvTiyuduanlian, TextView tvTongueAnalysis, TextView tvTuijianshiliaoTitle, VeilLayout veilLayout, View veilLayoutBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBuyTea = btnBuyTea;
     this.btnMyTonguePic = btnMyTonguePic;

@@ -19,7 +19,7 @@ public abstract class ActivityApplicationUpgradingBinding extends ViewDataBindin
   public final Button btnSubmit;
 
   @NonNull
-  public final View elIsAuthorize;
+  public final EnterLayout elIsAuthorize;
 
   @NonNull
   public final EnterLayout elLevel;
@@ -30,7 +30,7 @@ public abstract class ActivityApplicationUpgradingBinding extends ViewDataBindin
   @NonNull
   public final EditText etWechat;
 
-  protected ActivityApplicationUpgradingBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSubmit, View elIsAuthorize, EnterLayout elLevel, EditText etRealName, EditText etWechat) {
+  protected ActivityApplicationUpgradingBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSubmit, EnterLayout elIsAuthorize, EnterLayout elLevel, EditText etRealName, EditText etWechat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.elIsAuthorize = elIsAuthorize;

@@ -34,7 +34,7 @@ public class ActivityApplicationUpgradingBindingImpl extends ActivityApplication
     private ActivityApplicationUpgradingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.nevermore.oceans.widget.EnterLayout) bindings[2]
             , (com.nevermore.oceans.widget.EnterLayout) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]

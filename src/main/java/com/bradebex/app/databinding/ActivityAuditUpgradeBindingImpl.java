@@ -31,7 +31,7 @@ public class ActivityAuditUpgradeBindingImpl extends ActivityAuditUpgradeBinding
     private ActivityAuditUpgradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.bradebex.app.view.RecordTabView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

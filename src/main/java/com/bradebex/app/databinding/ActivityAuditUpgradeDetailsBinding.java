@@ -11,31 +11,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
+import com.nevermore.oceans.widget.EnterLayout;
 
 public abstract class ActivityAuditUpgradeDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final View elIsAuthorize;
+  public final EnterLayout elIsAuthorize;
 
   @NonNull
-  public final View elRealName;
+  public final EnterLayout elRealName;
 
   @NonNull
-  public final View elResult;
+  public final EnterLayout elResult;
 
   @NonNull
-  public final View elUpgradeLevel;
+  public final EnterLayout elUpgradeLevel;
 
   @NonNull
-  public final View elWechatNumber;
+  public final EnterLayout elWechatNumber;
 
   @NonNull
   public final View radioGroup;
 
   @NonNull
-  public final View rbPass;
+  public final TextView rbPass;
 
   @NonNull
-  public final View rbRefuse;
+  public final TextView rbRefuse;
 
   @NonNull
   public final TextView tvDividerFive;
@@ -55,7 +56,7 @@ public abstract class ActivityAuditUpgradeDetailsBinding extends ViewDataBinding
   @NonNull
   public final TextView tvDividerTwo;
 
-  protected ActivityAuditUpgradeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, View elIsAuthorize, View elRealName, View elResult, View elUpgradeLevel, View elWechatNumber, View radioGroup, View rbPass, View rbRefuse, TextView tvDividerFive, TextView tvDividerFour, TextView tvDividerSeven, TextView tvDividerSix, TextView tvDividerThree, TextView tvDividerTwo) {
+  protected ActivityAuditUpgradeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, EnterLayout elIsAuthorize, EnterLayout elRealName, EnterLayout elResult, EnterLayout elUpgradeLevel, EnterLayout elWechatNumber, View radioGroup, TextView rbPass, TextView rbRefuse, TextView tvDividerFive, TextView tvDividerFour, TextView tvDividerSeven, TextView tvDividerSix, TextView tvDividerThree, TextView tvDividerTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.elIsAuthorize = elIsAuthorize;
     this.elRealName = elRealName;

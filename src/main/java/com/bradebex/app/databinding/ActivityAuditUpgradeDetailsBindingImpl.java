@@ -42,14 +42,14 @@ public class ActivityAuditUpgradeDetailsBindingImpl extends ActivityAuditUpgrade
     }
     private ActivityAuditUpgradeDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[6]
+            , (com.nevermore.oceans.widget.EnterLayout) bindings[8]
+            , (com.nevermore.oceans.widget.EnterLayout) bindings[4]
+            , (com.nevermore.oceans.widget.EnterLayout) bindings[10]
+            , (com.nevermore.oceans.widget.EnterLayout) bindings[2]
+            , (com.nevermore.oceans.widget.EnterLayout) bindings[6]
             , (android.view.View) bindings[12]
-            , (android.view.View) bindings[14]
-            , (android.view.View) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[11]

@@ -11,15 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bradebex.app.R;
+import com.bradebex.app.view.RecordTabView;
 
 public abstract class ActivityBodyDataBinding extends ViewDataBinding {
   @NonNull
-  public final View dataTabView;
+  public final RecordTabView dataTabView;
 
   @NonNull
   public final ViewPager viewPager;
 
-  protected ActivityBodyDataBinding(Object _bindingComponent, View _root, int _localFieldCount, View dataTabView, ViewPager viewPager) {
+  protected ActivityBodyDataBinding(Object _bindingComponent, View _root, int _localFieldCount, RecordTabView dataTabView, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataTabView = dataTabView;
     this.viewPager = viewPager;

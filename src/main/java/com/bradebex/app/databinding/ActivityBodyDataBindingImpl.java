@@ -30,7 +30,7 @@ public class ActivityBodyDataBindingImpl extends ActivityBodyDataBinding  {
     }
     private ActivityBodyDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[2]
+            , (com.bradebex.app.view.RecordTabView) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,7 +3,6 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
+import com.bradebex.app.widget.WebLoadingView;
 
 public abstract class ActivityCampMsgDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -21,9 +21,9 @@ public abstract class ActivityCampMsgDetailsBinding extends ViewDataBinding {
   public final TextView tvMsgTitle;
 
   @NonNull
-  public final WebView webview;
+  public final WebLoadingView webview;
 
-  protected ActivityCampMsgDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMsgTime, TextView tvMsgTitle, WebView webview) {
+  protected ActivityCampMsgDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMsgTime, TextView tvMsgTitle, WebLoadingView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvMsgTime = tvMsgTime;
     this.tvMsgTitle = tvMsgTitle;

@@ -9,13 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.allenliu.sidebar.SideBar;
 import com.bradebex.app.R;
 import com.nevermore.oceans.pagingload.PagingLoadView;
 import com.nevermore.oceans.widget.TopBar;
 
 public abstract class ActivityChooseCountryBinding extends ViewDataBinding {
   @NonNull
-  public final View bar;
+  public final SideBar bar;
 
   @NonNull
   public final PagingLoadView pagingLoadView;
@@ -23,7 +24,7 @@ public abstract class ActivityChooseCountryBinding extends ViewDataBinding {
   @NonNull
   public final TopBar topBar;
 
-  protected ActivityChooseCountryBinding(Object _bindingComponent, View _root, int _localFieldCount, View bar, PagingLoadView pagingLoadView, TopBar topBar) {
+  protected ActivityChooseCountryBinding(Object _bindingComponent, View _root, int _localFieldCount, SideBar bar, PagingLoadView pagingLoadView, TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bar = bar;
     this.pagingLoadView = pagingLoadView;

@@ -31,7 +31,7 @@ public class ActivityChooseCountryBindingImpl extends ActivityChooseCountryBindi
     }
     private ActivityChooseCountryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[3]
+            , (com.allenliu.sidebar.SideBar) bindings[3]
             , (com.nevermore.oceans.pagingload.PagingLoadView) bindings[2]
             , (com.nevermore.oceans.widget.TopBar) bindings[1]
             );

@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,9 +18,9 @@ public abstract class ActivityClientAddNewGroupBinding extends ViewDataBinding {
   public final TextView btnSave;
 
   @NonNull
-  public final TextView editText;
+  public final EditText editText;
 
-  protected ActivityClientAddNewGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSave, TextView editText) {
+  protected ActivityClientAddNewGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSave, EditText editText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.editText = editText;

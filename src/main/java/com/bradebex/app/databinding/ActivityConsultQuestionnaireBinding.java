@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
+import com.bradebex.app.view.QuesionContainerView;
 
 public abstract class ActivityConsultQuestionnaireBinding extends ViewDataBinding {
   @NonNull
@@ -21,12 +22,12 @@ public abstract class ActivityConsultQuestionnaireBinding extends ViewDataBindin
   public final TextView btnPrevious;
 
   @NonNull
-  public final View questionContainer;
+  public final QuesionContainerView questionContainer;
 
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityConsultQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnNext, TextView btnPrevious, View questionContainer) {
+  protected ActivityConsultQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnNext, TextView btnPrevious, QuesionContainerView questionContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.btnPrevious = btnPrevious;

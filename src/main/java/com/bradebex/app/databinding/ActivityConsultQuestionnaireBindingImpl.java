@@ -33,7 +33,7 @@ public class ActivityConsultQuestionnaireBindingImpl extends ActivityConsultQues
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[3]
+            , (com.bradebex.app.view.QuesionContainerView) bindings[3]
             );
         this.btnNext.setTag(null);
         this.btnPrevious.setTag(null);

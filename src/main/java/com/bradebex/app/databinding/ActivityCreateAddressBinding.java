@@ -19,13 +19,13 @@ public abstract class ActivityCreateAddressBinding extends ViewDataBinding {
   public final TextView btnEnsure;
 
   @NonNull
-  public final TextView edtDetailAddress;
+  public final EditText edtDetailAddress;
 
   @NonNull
   public final EditText edtName;
 
   @NonNull
-  public final TextView edtPhoneNumber;
+  public final EditText edtPhoneNumber;
 
   @NonNull
   public final TopBar topBar;
@@ -33,7 +33,7 @@ public abstract class ActivityCreateAddressBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvArea;
 
-  protected ActivityCreateAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnEnsure, TextView edtDetailAddress, EditText edtName, TextView edtPhoneNumber, TopBar topBar, TextView tvArea) {
+  protected ActivityCreateAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnEnsure, EditText edtDetailAddress, EditText edtName, EditText edtPhoneNumber, TopBar topBar, TextView tvArea) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnEnsure = btnEnsure;
     this.edtDetailAddress = edtDetailAddress;

@@ -35,9 +35,9 @@ public class ActivityCreateAddressBindingImpl extends ActivityCreateAddressBindi
     private ActivityCreateAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[3]
             , (com.nevermore.oceans.widget.TopBar) bindings[1]
             , (android.widget.TextView) bindings[5]
             );

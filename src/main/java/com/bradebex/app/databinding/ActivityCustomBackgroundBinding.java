@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
+import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,9 +18,9 @@ public abstract class ActivityCustomBackgroundBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final ProgressBar seekbar;
+  public final SeekBar seekbar;
 
-  protected ActivityCustomBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ProgressBar seekbar) {
+  protected ActivityCustomBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, SeekBar seekbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.seekbar = seekbar;

@@ -31,7 +31,7 @@ public class ActivityCustomBackgroundBindingImpl extends ActivityCustomBackgroun
     private ActivityCustomBackgroundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ProgressBar) bindings[1]
+            , (android.widget.SeekBar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,7 +3,6 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewStub;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.bradebex.app.R;
 import com.bradebex.app.widget.CircleImageView;
@@ -35,15 +35,15 @@ public abstract class ActivityCustomTeaDetailBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final ViewStub viewStubRecommendTea;
+  public final ViewStubProxy viewStubRecommendTea;
 
   @NonNull
-  public final ViewStub viewStubTongue;
+  public final ViewStubProxy viewStubTongue;
 
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityCustomTeaDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnNormalTonguePic, CircleImageView imageAvatar, TextView imageMyTonguePic, TextView imageView, TextView tvCurCampInfo, TextView tvName, ViewStub viewStubRecommendTea, ViewStub viewStubTongue) {
+  protected ActivityCustomTeaDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnNormalTonguePic, CircleImageView imageAvatar, TextView imageMyTonguePic, TextView imageView, TextView tvCurCampInfo, TextView tvName, ViewStubProxy viewStubRecommendTea, ViewStubProxy viewStubTongue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNormalTonguePic = btnNormalTonguePic;
     this.imageAvatar = imageAvatar;

@@ -41,12 +41,14 @@ public class ActivityCustomTeaDetailBindingImpl extends ActivityCustomTeaDetailB
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
-            , (android.view.ViewStub) bindings[7]
-            , (android.view.ViewStub) bindings[8]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[7])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[8])
             );
         this.btnNormalTonguePic.setTag(null);
         this.imageMyTonguePic.setTag(null);
         this.imageView.setTag(null);
+        this.viewStubRecommendTea.setContainingBinding(this);
+        this.viewStubTongue.setContainingBinding(this);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

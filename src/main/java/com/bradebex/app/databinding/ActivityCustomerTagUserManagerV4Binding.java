@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ import com.nevermore.oceans.widget.TopBar;
 
 public abstract class ActivityCustomerTagUserManagerV4Binding extends ViewDataBinding {
   @NonNull
-  public final TextView editName;
+  public final EditText editName;
 
   @NonNull
   public final TextView flAddUser;
@@ -40,7 +41,7 @@ public abstract class ActivityCustomerTagUserManagerV4Binding extends ViewDataBi
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityCustomerTagUserManagerV4Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView editName, TextView flAddUser, TextView itemCardview, TextView ivDelete, PagingLoadView pagingLoadView, TextView swipeMenuDel, TopBar topBar) {
+  protected ActivityCustomerTagUserManagerV4Binding(Object _bindingComponent, View _root, int _localFieldCount, EditText editName, TextView flAddUser, TextView itemCardview, TextView ivDelete, PagingLoadView pagingLoadView, TextView swipeMenuDel, TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editName = editName;
     this.flAddUser = flAddUser;

@@ -33,7 +33,7 @@ public class ActivityCustomerTagUserManagerV4BindingImpl extends ActivityCustome
     }
     private ActivityCustomerTagUserManagerV4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]

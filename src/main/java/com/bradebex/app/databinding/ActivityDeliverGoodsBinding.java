@@ -3,7 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,19 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
+import com.nevermore.oceans.widget.EnterLayout;
 import com.nevermore.oceans.widget.TopBar;
 
 public abstract class ActivityDeliverGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final View elExpressCompany;
+  public final EnterLayout elExpressCompany;
 
   @NonNull
-  public final TextView etExpressNumber;
+  public final EditText etExpressNumber;
 
   @NonNull
   public final TopBar topBar;
 
-  protected ActivityDeliverGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, View elExpressCompany, TextView etExpressNumber, TopBar topBar) {
+  protected ActivityDeliverGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, EnterLayout elExpressCompany, EditText etExpressNumber, TopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.elExpressCompany = elExpressCompany;
     this.etExpressNumber = etExpressNumber;

@@ -31,8 +31,8 @@ public class ActivityDeliverGoodsBindingImpl extends ActivityDeliverGoodsBinding
     }
     private ActivityDeliverGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (com.nevermore.oceans.widget.EnterLayout) bindings[1]
+            , (android.widget.EditText) bindings[3]
             , (com.nevermore.oceans.widget.TopBar) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,7 +3,6 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
+import com.bradebex.app.widget.WebLoadingView;
 import com.nevermore.oceans.widget.TopBar;
 
 public abstract class ActivityDetailsBinding extends ViewDataBinding {
@@ -18,9 +18,9 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
   public final TopBar topBar;
 
   @NonNull
-  public final WebView webview;
+  public final WebLoadingView webview;
 
-  protected ActivityDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TopBar topBar, WebView webview) {
+  protected ActivityDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TopBar topBar, WebLoadingView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topBar = topBar;
     this.webview = webview;

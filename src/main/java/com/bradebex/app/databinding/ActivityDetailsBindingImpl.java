@@ -31,7 +31,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding  {
     private ActivityDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.nevermore.oceans.widget.TopBar) bindings[1]
-            , (android.webkit.WebView) bindings[2]
+            , (com.bradebex.app.widget.WebLoadingView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

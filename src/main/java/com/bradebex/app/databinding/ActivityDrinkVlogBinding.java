@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
+import com.bradebex.app.view.DrinkWaveView;
 
 public abstract class ActivityDrinkVlogBinding extends ViewDataBinding {
   @NonNull
@@ -37,12 +38,12 @@ public abstract class ActivityDrinkVlogBinding extends ViewDataBinding {
   public final TextView tvTarget;
 
   @NonNull
-  public final View waveView;
+  public final DrinkWaveView waveView;
 
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityDrinkVlogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnHistory, TextView btnTake, TextView imageEdit, RecyclerView recyclerView, TextView tvAmount, TextView tvComplete, TextView tvTarget, View waveView) {
+  protected ActivityDrinkVlogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnHistory, TextView btnTake, TextView imageEdit, RecyclerView recyclerView, TextView tvAmount, TextView tvComplete, TextView tvTarget, DrinkWaveView waveView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnHistory = btnHistory;
     this.btnTake = btnTake;

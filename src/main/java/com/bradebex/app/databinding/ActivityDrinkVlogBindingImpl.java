@@ -42,7 +42,7 @@ public class ActivityDrinkVlogBindingImpl extends ActivityDrinkVlogBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[8]
+            , (com.bradebex.app.view.DrinkWaveView) bindings[8]
             );
         this.btnHistory.setTag(null);
         this.btnTake.setTag(null);

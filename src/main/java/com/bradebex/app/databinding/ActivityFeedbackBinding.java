@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,12 +15,12 @@ import com.bradebex.app.R;
 
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etFeedback;
+  public final EditText etFeedback;
 
   @NonNull
   public final TextView okBtn;
 
-  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etFeedback, TextView okBtn) {
+  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etFeedback, TextView okBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etFeedback = etFeedback;
     this.okBtn = okBtn;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
+import com.bradebex.app.view.PublishSlimmingCasePicView;
 
 public abstract class ActivityFinishCampQuestionnaireBinding extends ViewDataBinding {
   @NonNull
@@ -23,24 +25,24 @@ public abstract class ActivityFinishCampQuestionnaireBinding extends ViewDataBin
   public final FrameLayout container;
 
   @NonNull
-  public final TextView editSuggestion;
+  public final EditText editSuggestion;
 
   @NonNull
-  public final TextView editWeight;
+  public final EditText editWeight;
 
   @NonNull
   public final LinearLayout llFullBodyPic;
 
   @NonNull
-  public final View picViewFullbody;
+  public final PublishSlimmingCasePicView picViewFullbody;
 
   @NonNull
-  public final View picViewTongue;
+  public final PublishSlimmingCasePicView picViewTongue;
 
   @NonNull
   public final TextView tvHeadInfo;
 
-  protected ActivityFinishCampQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSubmit, FrameLayout container, TextView editSuggestion, TextView editWeight, LinearLayout llFullBodyPic, View picViewFullbody, View picViewTongue, TextView tvHeadInfo) {
+  protected ActivityFinishCampQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSubmit, FrameLayout container, EditText editSuggestion, EditText editWeight, LinearLayout llFullBodyPic, PublishSlimmingCasePicView picViewFullbody, PublishSlimmingCasePicView picViewTongue, TextView tvHeadInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.container = container;

@@ -38,11 +38,11 @@ public class ActivityFinishCampQuestionnaireBindingImpl extends ActivityFinishCa
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[6]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[7]
+            , (com.bradebex.app.view.PublishSlimmingCasePicView) bindings[4]
+            , (com.bradebex.app.view.PublishSlimmingCasePicView) bindings[7]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bradebex.app.R;
+import com.bradebex.app.view.SwitchLinearLayout;
 
 public abstract class ActivityFinishCampReportBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +27,7 @@ public abstract class ActivityFinishCampReportBinding extends ViewDataBinding {
   public final FrameLayout flShare;
 
   @NonNull
-  public final View switchLayout;
+  public final SwitchLinearLayout switchLayout;
 
   @NonNull
   public final View swtichMemberLayout;
@@ -43,7 +44,7 @@ public abstract class ActivityFinishCampReportBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityFinishCampReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLeft, TextView btnRight, FrameLayout flShare, View switchLayout, View swtichMemberLayout, TextView tvLoseWeightCamp, TextView tvNurseCamp, ViewPager viewPager) {
+  protected ActivityFinishCampReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLeft, TextView btnRight, FrameLayout flShare, SwitchLinearLayout switchLayout, View swtichMemberLayout, TextView tvLoseWeightCamp, TextView tvNurseCamp, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;

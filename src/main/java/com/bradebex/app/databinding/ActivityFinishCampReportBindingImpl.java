@@ -36,7 +36,7 @@ public class ActivityFinishCampReportBindingImpl extends ActivityFinishCampRepor
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.FrameLayout) bindings[6]
-            , (android.view.View) bindings[7]
+            , (com.bradebex.app.view.SwitchLinearLayout) bindings[7]
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -25,7 +25,7 @@ public abstract class ActivityForgetPassV4Binding extends ViewDataBinding {
   public final EditText etCode;
 
   @NonNull
-  public final TextView etCountryCode;
+  public final EditText etCountryCode;
 
   @NonNull
   public final EditText etPassword;
@@ -33,7 +33,7 @@ public abstract class ActivityForgetPassV4Binding extends ViewDataBinding {
   @NonNull
   public final EditText etPhoneNum;
 
-  protected ActivityForgetPassV4Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, CountDownButton btnGetCode, EditText etCode, TextView etCountryCode, EditText etPassword, EditText etPhoneNum) {
+  protected ActivityForgetPassV4Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, CountDownButton btnGetCode, EditText etCode, EditText etCountryCode, EditText etPassword, EditText etPhoneNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnGetCode = btnGetCode;

@@ -37,7 +37,7 @@ public class ActivityForgetPassV4BindingImpl extends ActivityForgetPassV4Binding
             , (android.widget.TextView) bindings[4]
             , (com.nevermore.oceans.widget.CountDownButton) bindings[1]
             , (android.widget.EditText) bindings[6]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[2]
             );

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bradebex.app.R;
 
@@ -18,9 +18,9 @@ public abstract class ActivityGoodCommentPicBinding extends ViewDataBinding {
   public final TextView tvSku;
 
   @NonNull
-  public final RecyclerView viewPager2;
+  public final ViewPager2 viewPager2;
 
-  protected ActivityGoodCommentPicBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSku, RecyclerView viewPager2) {
+  protected ActivityGoodCommentPicBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSku, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvSku = tvSku;
     this.viewPager2 = viewPager2;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bradebex.app.R;
 
@@ -19,15 +19,15 @@ public abstract class ActivityGuidenceBinding extends ViewDataBinding {
   public final LinearLayout indicaterContainer;
 
   @NonNull
-  public final View skip;
+  public final TextView skip;
 
   @NonNull
   public final TextView tvExperience;
 
   @NonNull
-  public final RecyclerView viewpager;
+  public final ViewPager viewpager;
 
-  protected ActivityGuidenceBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout indicaterContainer, View skip, TextView tvExperience, RecyclerView viewpager) {
+  protected ActivityGuidenceBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout indicaterContainer, TextView skip, TextView tvExperience, ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicaterContainer = indicaterContainer;
     this.skip = skip;

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bradebex.app.R;
-import com.bradebex.app.view.RecordTabView;
+import com.bradebex.app.view.HabitusTabView;
 
 public abstract class ActivityHabitusBinding extends ViewDataBinding {
   @NonNull
-  public final RecordTabView tabView;
+  public final HabitusTabView tabView;
 
   @NonNull
   public final ViewPager viewPager;
 
-  protected ActivityHabitusBinding(Object _bindingComponent, View _root, int _localFieldCount, RecordTabView tabView, ViewPager viewPager) {
+  protected ActivityHabitusBinding(Object _bindingComponent, View _root, int _localFieldCount, HabitusTabView tabView, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabView = tabView;
     this.viewPager = viewPager;

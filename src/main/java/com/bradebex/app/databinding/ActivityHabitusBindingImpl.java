@@ -30,7 +30,7 @@ public class ActivityHabitusBindingImpl extends ActivityHabitusBinding  {
     }
     private ActivityHabitusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bradebex.app.view.RecordTabView) bindings[2]
+            , (com.bradebex.app.view.HabitusTabView) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

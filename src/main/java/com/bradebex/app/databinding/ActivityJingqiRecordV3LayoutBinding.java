@@ -14,13 +14,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
+import com.garreza.framework.widget.RatingBar;
+import com.haibin.calendarview.CalendarView;
+import com.nevermore.oceans.widget.TextSwitchView;
 
 public abstract class ActivityJingqiRecordV3LayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View calenderView;
+  public final CalendarView calenderView;
 
   @NonNull
-  public final View dayima;
+  public final TextSwitchView dayima;
 
   @NonNull
   public final ImageView ivFinish;
@@ -32,7 +35,7 @@ public abstract class ActivityJingqiRecordV3LayoutBinding extends ViewDataBindin
   public final TextView llSettingJingqi;
 
   @NonNull
-  public final View ratingBar;
+  public final RatingBar ratingBar;
 
   @NonNull
   public final TextView tvConfirm;
@@ -47,12 +50,12 @@ public abstract class ActivityJingqiRecordV3LayoutBinding extends ViewDataBindin
   public final TextView tvDateJian;
 
   @NonNull
-  public final View xuekuai;
+  public final TextSwitchView xuekuai;
 
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityJingqiRecordV3LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View calenderView, View dayima, ImageView ivFinish, LinearLayout llCanUpdate, TextView llSettingJingqi, View ratingBar, TextView tvConfirm, TextView tvDate, TextView tvDateJia, TextView tvDateJian, View xuekuai) {
+  protected ActivityJingqiRecordV3LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CalendarView calenderView, TextSwitchView dayima, ImageView ivFinish, LinearLayout llCanUpdate, TextView llSettingJingqi, RatingBar ratingBar, TextView tvConfirm, TextView tvDate, TextView tvDateJia, TextView tvDateJian, TextSwitchView xuekuai) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calenderView = calenderView;
     this.dayima = dayima;

@@ -39,17 +39,17 @@ public class ActivityJingqiRecordV3LayoutBindingImpl extends ActivityJingqiRecor
     }
     private ActivityJingqiRecordV3LayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[11]
+            , (com.haibin.calendarview.CalendarView) bindings[3]
+            , (com.nevermore.oceans.widget.TextSwitchView) bindings[11]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[10]
+            , (com.garreza.framework.widget.RatingBar) bindings[10]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[9]
+            , (com.nevermore.oceans.widget.TextSwitchView) bindings[9]
             );
         this.llSettingJingqi.setTag(null);
         this.tvConfirm.setTag(null);

@@ -3,7 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityLabelLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etLableName;
+  public final EditText etLableName;
 
   @NonNull
   public final RecyclerView mRecyclerlist;
@@ -28,7 +28,7 @@ public abstract class ActivityLabelLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TitleLayout titleLayout;
 
-  protected ActivityLabelLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etLableName, RecyclerView mRecyclerlist, SmartRefreshLayout refresh, TitleLayout titleLayout) {
+  protected ActivityLabelLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etLableName, RecyclerView mRecyclerlist, SmartRefreshLayout refresh, TitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etLableName = etLableName;
     this.mRecyclerlist = mRecyclerlist;

@@ -32,7 +32,7 @@ public class ActivityLabelLayoutBindingImpl extends ActivityLabelLayoutBinding  
     }
     private ActivityLabelLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (com.bradebex.app.widget.TitleLayout) bindings[1]

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -31,15 +30,15 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final EditText etPhoneNum;
 
   @NonNull
-  public final ImageView ivQq;
+  public final TextView ivQq;
 
   @NonNull
-  public final ImageView ivWechat;
+  public final TextView ivWechat;
 
   @NonNull
-  public final ImageView ivWeibo;
+  public final TextView ivWeibo;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnForget, TextView btnLogin, TextView btnRegister, EditText etPassword, EditText etPhoneNum, ImageView ivQq, ImageView ivWechat, ImageView ivWeibo) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnForget, TextView btnLogin, TextView btnRegister, EditText etPassword, EditText etPhoneNum, TextView ivQq, TextView ivWechat, TextView ivWeibo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnForget = btnForget;
     this.btnLogin = btnLogin;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bradebex.app.R;
 import com.bradebex.app.widget.WebLoadingView;
@@ -53,7 +53,7 @@ public abstract class ActivityLotteryBinding extends ViewDataBinding {
   public final ImageView imageStartLottery;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final ViewPager recyclerView;
 
   @NonNull
   public final TextView tvOwnLotteryChance;
@@ -61,7 +61,7 @@ public abstract class ActivityLotteryBinding extends ViewDataBinding {
   @NonNull
   public final WebLoadingView webView;
 
-  protected ActivityLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnGetLotteryChance, TextView btnHistory, View gift1, View gift2, View gift3, View gift4, View gift5, View gift6, View gift7, View gift8, ImageView imageBackground, ImageView imageStartLottery, RecyclerView recyclerView, TextView tvOwnLotteryChance, WebLoadingView webView) {
+  protected ActivityLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnGetLotteryChance, TextView btnHistory, View gift1, View gift2, View gift3, View gift4, View gift5, View gift6, View gift7, View gift8, ImageView imageBackground, ImageView imageStartLottery, ViewPager recyclerView, TextView tvOwnLotteryChance, WebLoadingView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGetLotteryChance = btnGetLotteryChance;
     this.btnHistory = btnHistory;

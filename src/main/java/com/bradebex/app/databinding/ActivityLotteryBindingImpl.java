@@ -55,7 +55,7 @@ public class ActivityLotteryBindingImpl extends ActivityLotteryBinding  {
             , (android.view.View) bindings[12]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[1]
             , (android.widget.TextView) bindings[14]
             , (com.bradebex.app.widget.WebLoadingView) bindings[13]
             );
