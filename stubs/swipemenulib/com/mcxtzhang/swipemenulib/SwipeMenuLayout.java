@@ -17,11 +17,27 @@ public class SwipeMenuLayout extends ViewGroup {
     private float downY;
     private float lastX;
     private boolean dragging;
+    private boolean swipeEnable = true;
+    private boolean ios = true;
 
     public SwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         scroller = new Scroller(context);
+    }
+
+    public void setSwipeEnable(boolean swipeEnable) {
+        this.swipeEnable = swipeEnable;
+    }
+
+    /** In iOS style a tap on the content of an open item closes it instead of reaching the content. */
+    public void setIos(boolean ios) {
+        this.ios = ios;
+    }
+
+    public void quickClose() {
+        scroller.abortAnimation();
+        scrollTo(0, 0);
     }
 
     @Override
@@ -52,6 +68,9 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!swipeEnable) {
+            return false;
+        }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
@@ -61,7 +80,7 @@ public class SwipeMenuLayout extends ViewGroup {
                     scroller.abortAnimation();
                 }
                 // A tap on the content while the menu is open closes the menu.
-                return getScrollX() > 0 && ev.getX() < getWidth() - getScrollX();
+                return ios && getScrollX() > 0 && ev.getX() < getWidth() - getScrollX();
             case MotionEvent.ACTION_MOVE:
                 float dx = Math.abs(ev.getX() - downX);
                 if (dx > touchSlop && dx > Math.abs(ev.getY() - downY)) {
