@@ -1,6 +1,6 @@
 package com.bradebex.app.adapter;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -11,7 +11,7 @@ import com.bradebex.app.R;
 import com.bradebex.app.bean.HealthReportBean;
 import com.bradebex.app.bean.HealthReportChildBean;
 import com.bradebex.app.widget.MultistageIndicator;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package com.bradebex.app.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bradebex.app.R;
-import com.nevermore.oceans.widget.NoScrollViewPager;
+import com.garreza.framework.utils.NoScrollViewPager;
 
 /**
  * This is the binding base for activity_record_analysis. It holds five views with ids and no

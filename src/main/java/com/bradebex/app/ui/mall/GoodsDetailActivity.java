@@ -2,7 +2,7 @@ package com.bradebex.app.ui.mall;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.base.BaseEntity;
@@ -22,7 +22,7 @@ import com.bradebex.app.bean.UserInfoBean;
 import com.bradebex.app.databinding.ActivityGoodsDetailBinding;
 import com.bradebex.app.model.UserInfoModel;
 import com.bradebex.app.ui.login.LoginV4Activity;
-import com.bradebex.app.util.HintMessageDialog;
+import com.bradebex.app.dialog.HintMessageDialog;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.WebViewUtil;
 import com.bradebex.app.widget.AmountView;
@@ -31,7 +31,7 @@ import com.nevermore.oceans.dialog.NiceDialog;
 import com.nevermore.oceans.dialog.ViewConvertListener;
 import com.nevermore.oceans.dialog.ViewHolder;
 import com.nevermore.oceans.global.account.AccountHelper;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 import com.nevermore.oceans.ob.SuperObservableManager;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -50,7 +50,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
         mDataBing.btnBuy.setOnClickListener(
                 view -> {
 
-                    if (MyApp.isLogin()) {
+                    if (Myapp.isLogin()) {
                         //确认订单页面
                         Intent intent = new Intent(activity, EnsureOrdActivity.class);
                         // Only the goods id is passed here. Count and minimum go through the buy
@@ -60,7 +60,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
                     } else {
                         goActivity(LoginV4Activity.class);
                     }
-                    if (!MyApp.isLogin()) {//没有登录不能购买
+                    if (!Myapp.isLogin()) {//没有登录不能购买
                         goActivity(LoginV4Activity.class);
                     }
                     // The user info is fetched fresh on every buy click, so group changes take
@@ -112,7 +112,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
 
         mDataBing.btnAddCart.setOnClickListener(
                 view -> {
-                    if (!MyApp.isLogin()) {
+                    if (!Myapp.isLogin()) {
                         goActivity(LoginV4Activity.class);
                     }
                     if (null != mNiceDialog)
@@ -238,7 +238,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
                                     holder.setOnClickListener(R.id.btn_ensure, v -> {
                                         // Login is checked again at confirm time, since the dialog
                                         // can outlive a session.
-                                        if (MyApp.isLogin()) {
+                                        if (Myapp.isLogin()) {
 
                                             if (amountView.getAmount() < dataBean.getLevlowest()) {
                                                 ToastUtils.showShort("您本次购买不满足您当前级别最低补货量，请重新输入购买数量。");

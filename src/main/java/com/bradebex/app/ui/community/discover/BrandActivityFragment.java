@@ -2,8 +2,8 @@ package com.bradebex.app.ui.community.discover;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -16,7 +16,7 @@ import com.bradebex.app.bean.CollectionContentBean;
 import com.bradebex.app.databinding.FragmentBrandActivityBinding;
 import com.bradebex.app.ui.mine.MyCollectionContract;
 import com.bradebex.app.ui.mine.MyCollectionPresenter;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 import com.nevermore.oceans.pagingload.IPagingLoadListener;
 
 import java.util.Arrays;

@@ -2,8 +2,8 @@ package com.bradebex.app.ui.mine.manage;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -15,7 +15,7 @@ import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.bean.ManageOrderDetailsBean;
 import com.bradebex.app.databinding.ActivityManageOrderDetailsBinding;
-import com.bradebex.app.ui.WebActivity;
+import com.bradebex.app.ui.login.WebActivity;
 import com.bradebex.app.util.OrdUtil;
 import com.lzy.imagepicker.ui.ImageBroseActivity;
 import com.nevermore.oceans.decor.GridCenterDecor;
