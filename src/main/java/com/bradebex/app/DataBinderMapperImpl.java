@@ -1,9 +1,641 @@
 package com.bradebex.app;
 
-import androidx.databinding.DataBinderMapper;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
 
-// Layout-ID constants that map each generated layout to a numeric identifier.
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradebex.app.databinding.ActivityAboutMeLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityAchievementBindingImpl;
+import com.bradebex.app.databinding.ActivityActiveDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityAddAccountBindingImpl;
+import com.bradebex.app.databinding.ActivityAddAdressBindingImpl;
+import com.bradebex.app.databinding.ActivityAddDaysLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityAddGoodCommentsBindingImpl;
+import com.bradebex.app.databinding.ActivityAddNewFamilyPeopleBindingImpl;
+import com.bradebex.app.databinding.ActivityAddReminderBindingImpl;
+import com.bradebex.app.databinding.ActivityAddUserLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityAddressManagerListBindingImpl;
+import com.bradebex.app.databinding.ActivityAgencyAnalysisBindingImpl;
+import com.bradebex.app.databinding.ActivityAgencyDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityAgentCenterDetailsLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityAgentPactLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityAgentProcessOrderBindingImpl;
+import com.bradebex.app.databinding.ActivityAgreementBindingImpl;
+import com.bradebex.app.databinding.ActivityAirecommendTeaBindingImpl;
+import com.bradebex.app.databinding.ActivityAitongueNoPeixueBindingImpl;
+import com.bradebex.app.databinding.ActivityAitongueReportBindingImpl;
+import com.bradebex.app.databinding.ActivityAitongueUnlockPlanBindingImpl;
+import com.bradebex.app.databinding.ActivityAllAcupointLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityAllGoodCommentsBindingImpl;
+import com.bradebex.app.databinding.ActivityApplyCampBasicInfoBindingImpl;
+import com.bradebex.app.databinding.ActivityApplyCampFinishedBindingImpl;
+import com.bradebex.app.databinding.ActivityApplyCampPrefaceBindingImpl;
+import com.bradebex.app.databinding.ActivityApplyCampPrepareBindingImpl;
+import com.bradebex.app.databinding.ActivityApplyCampQuestionnaireBindingImpl;
+import com.bradebex.app.databinding.ActivityApplyCampTonguePicBindingImpl;
+import com.bradebex.app.databinding.ActivityApplyUpgradeLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityArticlePageBindingImpl;
+import com.bradebex.app.databinding.ActivityArticlePageDetailsBindingImpl;
+import com.bradebex.app.databinding.ActivityAuditRecordLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityBangDingZhengPhoneNumberBindingImpl;
+import com.bradebex.app.databinding.ActivityBannerGoodsBindingImpl;
+import com.bradebex.app.databinding.ActivityBirthdayBlessingBindingImpl;
+import com.bradebex.app.databinding.ActivityBodyDataBindingImpl;
+import com.bradebex.app.databinding.ActivityBonusBindingImpl;
+import com.bradebex.app.databinding.ActivityBrandIntroductionDetailsBindingImpl;
+import com.bradebex.app.databinding.ActivityCaiPuDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityCalendarSelectBindingImpl;
+import com.bradebex.app.databinding.ActivityCampListBindingImpl;
+import com.bradebex.app.databinding.ActivityCertificateLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityChangePeixueReasonBindingImpl;
+import com.bradebex.app.databinding.ActivityChangePwdBindingImpl;
+import com.bradebex.app.databinding.ActivityChooseCountryBindingImpl;
+import com.bradebex.app.databinding.ActivityChooseInterestBindingImpl;
+import com.bradebex.app.databinding.ActivityClientAddNewGroupBindingImpl;
+import com.bradebex.app.databinding.ActivityClientEventBindingImpl;
+import com.bradebex.app.databinding.ActivityClientGroupManageBindingImpl;
+import com.bradebex.app.databinding.ActivityClientNursePlanBindingImpl;
+import com.bradebex.app.databinding.ActivityClientSolutionBindingImpl;
+import com.bradebex.app.databinding.ActivityClietInfoLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityCommonQuestionsLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityCommonQuestionsTreatLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityCompletionLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityConditioningTeanBindingImpl;
+import com.bradebex.app.databinding.ActivityConfirmOrderBindingImpl;
+import com.bradebex.app.databinding.ActivityConfirmPointsOrderBindingImpl;
+import com.bradebex.app.databinding.ActivityConsultQuestionnaireBindingImpl;
+import com.bradebex.app.databinding.ActivityConsumptionRecordBindingImpl;
+import com.bradebex.app.databinding.ActivityConsumptionRecordsBindingImpl;
+import com.bradebex.app.databinding.ActivityCouponBindingImpl;
+import com.bradebex.app.databinding.ActivityCredentialBindingImpl;
+import com.bradebex.app.databinding.ActivityCustomArticleBindingImpl;
+import com.bradebex.app.databinding.ActivityCustomBackgroundBindingImpl;
+import com.bradebex.app.databinding.ActivityCustomSolutionListBindingImpl;
+import com.bradebex.app.databinding.ActivityCustomTeaDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityCustomTeaListBindingImpl;
+import com.bradebex.app.databinding.ActivityCustomerOrderBindingImpl;
+import com.bradebex.app.databinding.ActivityCustomerServiceCenterBindingImpl;
+import com.bradebex.app.databinding.ActivityDataComparedBindingImpl;
+import com.bradebex.app.databinding.ActivityDealerKnowledgeBaseBindingImpl;
+import com.bradebex.app.databinding.ActivityDealerOrderBindingImpl;
+import com.bradebex.app.databinding.ActivityDealerReplenishOrderDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityDirectAgencyBindingImpl;
+import com.bradebex.app.databinding.ActivityDrinkHistoryBindingImpl;
+import com.bradebex.app.databinding.ActivityDrinkVlogBindingImpl;
+import com.bradebex.app.databinding.ActivityFamilyPeopleListBindingImpl;
+import com.bradebex.app.databinding.ActivityFamilyRightBindingImpl;
+import com.bradebex.app.databinding.ActivityFeedbackBindingImpl;
+import com.bradebex.app.databinding.ActivityFinishCampQuestionnaireBindingImpl;
+import com.bradebex.app.databinding.ActivityFinishCampReportBindingImpl;
+import com.bradebex.app.databinding.ActivityFoodCategoryBindingImpl;
+import com.bradebex.app.databinding.ActivityFoodDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityFoodPlanBindingImpl;
+import com.bradebex.app.databinding.ActivityForgetPasswordBindingImpl;
+import com.bradebex.app.databinding.ActivityFriendsCircleMaterialBindingImpl;
+import com.bradebex.app.databinding.ActivityGetWeightErrorBindingImpl;
+import com.bradebex.app.databinding.ActivityGoodCommentPicBindingImpl;
+import com.bradebex.app.databinding.ActivityGoodsDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityGoodsListBindingImpl;
+import com.bradebex.app.databinding.ActivityGroupBookingBindingImpl;
+import com.bradebex.app.databinding.ActivityGrowthValBindingImpl;
+import com.bradebex.app.databinding.ActivityGrowthValOldBindingImpl;
+import com.bradebex.app.databinding.ActivityGuidenceBindingImpl;
+import com.bradebex.app.databinding.ActivityHabitusBindingImpl;
+import com.bradebex.app.databinding.ActivityHealthReportBindingImpl;
+import com.bradebex.app.databinding.ActivityHistoryCampLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityHistoryCampProofLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityHistoryReportBindingImpl;
+import com.bradebex.app.databinding.ActivityInputVerifyCodeBindingImpl;
+import com.bradebex.app.databinding.ActivityIntegralOrderBindingImpl;
+import com.bradebex.app.databinding.ActivityIntegralOrderDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityJingQiBindingImpl;
+import com.bradebex.app.databinding.ActivityJingQiReportBindingImpl;
+import com.bradebex.app.databinding.ActivityJingQiSettingBindingImpl;
+import com.bradebex.app.databinding.ActivityKnowledgeCategoryBindingImpl;
+import com.bradebex.app.databinding.ActivityLabelLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityLableManagerBindingImpl;
+import com.bradebex.app.databinding.ActivityLayoutDisplayLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityLifeHelperLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityLifeHelperSortLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityLocationDetailLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBindingImpl;
+import com.bradebex.app.databinding.ActivityLoginByVerifyCodeBindingImpl;
+import com.bradebex.app.databinding.ActivityLoginCompleteInfoBindingImpl;
+import com.bradebex.app.databinding.ActivityLoseWeightBindingImpl;
+import com.bradebex.app.databinding.ActivityLoseWeightDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityLotteryAddressBindingImpl;
+import com.bradebex.app.databinding.ActivityLotteryBindingImpl;
+import com.bradebex.app.databinding.ActivityLotteryRecordBindingImpl;
+import com.bradebex.app.databinding.ActivityMainBindingImpl;
+import com.bradebex.app.databinding.ActivityMarkCalendarBindingImpl;
+import com.bradebex.app.databinding.ActivityMessageSystemDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityMineDaysLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityMoxibustionDetailsLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityMyAgencyBindingImpl;
+import com.bradebex.app.databinding.ActivityMyAwardBindingImpl;
+import com.bradebex.app.databinding.ActivityMyAwardOldBindingImpl;
+import com.bradebex.app.databinding.ActivityMyBusinessCardBindingImpl;
+import com.bradebex.app.databinding.ActivityMyCollectBindingImpl;
+import com.bradebex.app.databinding.ActivityMyDeclarationBindingImpl;
+import com.bradebex.app.databinding.ActivityMyDeclarationDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityMyOrderV2BindingImpl;
+import com.bradebex.app.databinding.ActivityMySlimmingCaseBindingImpl;
+import com.bradebex.app.databinding.ActivityMyStockLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityNickChangeBindingImpl;
+import com.bradebex.app.databinding.ActivityOnlyTextBindingImpl;
+import com.bradebex.app.databinding.ActivityOperationGuideBindingImpl;
+import com.bradebex.app.databinding.ActivityOrderDetailLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityOrderQuestionBindingImpl;
+import com.bradebex.app.databinding.ActivityPersonProfileBindingImpl;
+import com.bradebex.app.databinding.ActivityPersonalStatementLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityPointsMallLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityPointsProductDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityPrivacySettingBindingImpl;
+import com.bradebex.app.databinding.ActivityProductdetailNewBindingImpl;
+import com.bradebex.app.databinding.ActivityPublishSlimmingCaseBindingImpl;
+import com.bradebex.app.databinding.ActivityRealNameChangeBindingImpl;
+import com.bradebex.app.databinding.ActivityRecommendTopicBindingImpl;
+import com.bradebex.app.databinding.ActivityRegisterFormBindingImpl;
+import com.bradebex.app.databinding.ActivityRegulateChangesBindingImpl;
+import com.bradebex.app.databinding.ActivityReminderBindingImpl;
+import com.bradebex.app.databinding.ActivityReplaceTonguePicBindingImpl;
+import com.bradebex.app.databinding.ActivityReportBindingImpl;
+import com.bradebex.app.databinding.ActivityReportIllegalBindingImpl;
+import com.bradebex.app.databinding.ActivityResetPwdLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityReturnAndExchangePolicyBindingImpl;
+import com.bradebex.app.databinding.ActivityReturnGoodsBindingImpl;
+import com.bradebex.app.databinding.ActivityReturnGoodsDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityScanCodeDeliveryBindingImpl;
+import com.bradebex.app.databinding.ActivityScreenProtectBindingImpl;
+import com.bradebex.app.databinding.ActivitySearchCustomerLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivitySearchGoodsBindingImpl;
+import com.bradebex.app.databinding.ActivitySelectAddressBindingImpl;
+import com.bradebex.app.databinding.ActivitySelectCampForImactivityBindingImpl;
+import com.bradebex.app.databinding.ActivitySelectConditioningTeaBindingImpl;
+import com.bradebex.app.databinding.ActivitySelectCouponBindingImpl;
+import com.bradebex.app.databinding.ActivitySelectUserLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivitySetLabelLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivitySettingLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivitySheTaiImageBindingImpl;
+import com.bradebex.app.databinding.ActivityShopCarConfirmOrderBindingImpl;
+import com.bradebex.app.databinding.ActivityShoppingCarBindingImpl;
+import com.bradebex.app.databinding.ActivityShowOffLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityShowOffRuleLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivitySignatureNewLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivitySleepNotesBindingImpl;
+import com.bradebex.app.databinding.ActivitySlimmingCaseBindingImpl;
+import com.bradebex.app.databinding.ActivitySlimmingCaseDetailBindingImpl;
+import com.bradebex.app.databinding.ActivitySlimmingTimeBindingImpl;
+import com.bradebex.app.databinding.ActivitySolutionBindingImpl;
+import com.bradebex.app.databinding.ActivitySolutionSettingBindingImpl;
+import com.bradebex.app.databinding.ActivitySolvirioClassroomBindingImpl;
+import com.bradebex.app.databinding.ActivitySolvirioCourseBindingImpl;
+import com.bradebex.app.databinding.ActivitySplashBindingImpl;
+import com.bradebex.app.databinding.ActivityStockBuyServiceBindingImpl;
+import com.bradebex.app.databinding.ActivityStockDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityStockTransformBindingImpl;
+import com.bradebex.app.databinding.ActivitySubAccountBindingImpl;
+import com.bradebex.app.databinding.ActivitySubAccountPasswordBindingImpl;
+import com.bradebex.app.databinding.ActivitySwitchAccountBindingImpl;
+import com.bradebex.app.databinding.ActivitySystemMsgBindingImpl;
+import com.bradebex.app.databinding.ActivityTakeGoodsRankBindingImpl;
+import com.bradebex.app.databinding.ActivityTeaListBindingImpl;
+import com.bradebex.app.databinding.ActivityTeamAgencyBindingImpl;
+import com.bradebex.app.databinding.ActivityTemplateTeaListBindingImpl;
+import com.bradebex.app.databinding.ActivityThinBodyRecordBindingImpl;
+import com.bradebex.app.databinding.ActivityTiZhongPaiMingBindingImpl;
+import com.bradebex.app.databinding.ActivityTiaoliZhiyinLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityTongueCaptureBindingImpl;
+import com.bradebex.app.databinding.ActivityTongueDiagnosisPrivacyBindingImpl;
+import com.bradebex.app.databinding.ActivityTongueReportBindingImpl;
+import com.bradebex.app.databinding.ActivityTongueReportHistoryBindingImpl;
+import com.bradebex.app.databinding.ActivityTopicSearchBindingImpl;
+import com.bradebex.app.databinding.ActivityTopicSearchResultBindingImpl;
+import com.bradebex.app.databinding.ActivityUpdateIdCardLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityUploadTonguePicBindingImpl;
+import com.bradebex.app.databinding.ActivityUserDynamicReminderBindingImpl;
+import com.bradebex.app.databinding.ActivityUserFilterBindingImpl;
+import com.bradebex.app.databinding.ActivityUserHomeBindingImpl;
+import com.bradebex.app.databinding.ActivityUserInfoLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityUserOrderBindingImpl;
+import com.bradebex.app.databinding.ActivityUserOrderDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityVideoPlayBindingImpl;
+import com.bradebex.app.databinding.ActivityViewFamilyRightBindingImpl;
+import com.bradebex.app.databinding.ActivityViewPictureBindingImpl;
+import com.bradebex.app.databinding.ActivityVisceraConservationLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityVisibleApplyBindingImpl;
+import com.bradebex.app.databinding.ActivityVlogBindingImpl;
+import com.bradebex.app.databinding.ActivityVlogDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityVlogRecordBindingImpl;
+import com.bradebex.app.databinding.ActivityVlogTypeBindingImpl;
+import com.bradebex.app.databinding.ActivityWeChatCodeChangeBindingImpl;
+import com.bradebex.app.databinding.ActivityWebBindingImpl;
+import com.bradebex.app.databinding.ActivityWelfareMonthBindingImpl;
+import com.bradebex.app.databinding.ActivityYanOldZhengPhoneNumberBindingImpl;
+import com.bradebex.app.databinding.ActivityYanZhengPhoneNumberBindingImpl;
+import com.bradebex.app.databinding.ActivityYanghuDetailsBindingImpl;
+import com.bradebex.app.databinding.ChartDataTitleLayoutBindingImpl;
+import com.bradebex.app.databinding.ConsumptionrecordsItemHeadBindingImpl;
+import com.bradebex.app.databinding.DialogAboutVendibilityLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogAcquireLotteryChanceLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogActiveBindingImpl;
+import com.bradebex.app.databinding.DialogAddUserLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogAfterSaleRefusedBindingImpl;
+import com.bradebex.app.databinding.DialogAllocateDaysFamilyDealerLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogAllocateDaysToFamilyLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogAuthInvalidateLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogAuthorizationCodeBindingImpl;
+import com.bradebex.app.databinding.DialogBusinessCardLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogBuyServiceLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogClientAllocateDaysLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogCommonReminderLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogConfirmOrderHintBindingImpl;
+import com.bradebex.app.databinding.DialogConnectBleLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogDailyRecordBindingImpl;
+import com.bradebex.app.databinding.DialogDateDayLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogDatePickerBindingImpl;
+import com.bradebex.app.databinding.DialogDealerOrderBindingImpl;
+import com.bradebex.app.databinding.DialogDealerReplenishConfirmLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogDelSlimmingCaseBindingImpl;
+import com.bradebex.app.databinding.DialogDeliverGoodsTipLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogDietMakeUpBindingImpl;
+import com.bradebex.app.databinding.DialogDirectAllocateDaysLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogDrinkTargetBindingImpl;
+import com.bradebex.app.databinding.DialogDrinkVlogBindingImpl;
+import com.bradebex.app.databinding.DialogEditEntryFormTipBindingImpl;
+import com.bradebex.app.databinding.DialogEditFormLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogEnterWeighingLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogExitPublishActiveBindingImpl;
+import com.bradebex.app.databinding.DialogFillTrackingNumberLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogFinishCampLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogFinishCampReportLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogForceExitCampBindingImpl;
+import com.bradebex.app.databinding.DialogGetSampleCloudinventoryLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogGiveAwayStockLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogGroupBookDetailBindingImpl;
+import com.bradebex.app.databinding.DialogGrowthExchangeLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogImageLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogLogoffTipLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogLoseLotteryBindingImpl;
+import com.bradebex.app.databinding.DialogLotteryChanceBindingImpl;
+import com.bradebex.app.databinding.DialogMakeDailyRecordBindingImpl;
+import com.bradebex.app.databinding.DialogMakeUpSleepDialogBindingImpl;
+import com.bradebex.app.databinding.DialogMatchPointDescBindingImpl;
+import com.bradebex.app.databinding.DialogMemberSwitchLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogMyStockLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogNormalUserBuyServiceLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogNotificationPermissionRationaleBindingImpl;
+import com.bradebex.app.databinding.DialogOpenFamilyRightLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogOpenFamilyRightsSuccessLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogOutApplyErrorBindingImpl;
+import com.bradebex.app.databinding.DialogPayWayLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogPermissionHintBindingImpl;
+import com.bradebex.app.databinding.DialogPlatformApplyTipBindingImpl;
+import com.bradebex.app.databinding.DialogPublishSlimmingCaseBindingImpl;
+import com.bradebex.app.databinding.DialogQuitCampLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogReocrdDateBindingImpl;
+import com.bradebex.app.databinding.DialogRingingBindingImpl;
+import com.bradebex.app.databinding.DialogScanCodeHintLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogScreenProtectBindingImpl;
+import com.bradebex.app.databinding.DialogSelectAddressBindingImpl;
+import com.bradebex.app.databinding.DialogSelectAllocateModeLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogSelectAuthorizationCodeBindingImpl;
+import com.bradebex.app.databinding.DialogSelectBankBindingImpl;
+import com.bradebex.app.databinding.DialogSelectClientBindingImpl;
+import com.bradebex.app.databinding.DialogSelectClientMemberLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogSelectConsultOrderLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogSelectGoodsNumLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogSelectGoodsSpecLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogSelectMemberOfNotInCampBindingImpl;
+import com.bradebex.app.databinding.DialogSelectSendWayBindingImpl;
+import com.bradebex.app.databinding.DialogSelectTakeGoodsWayLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogSeleteDataLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogSexSelectLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogShareVlogBindingImpl;
+import com.bradebex.app.databinding.DialogSharedCardLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogSleepNotesDakaBindingImpl;
+import com.bradebex.app.databinding.DialogSleepNotesReportBindingImpl;
+import com.bradebex.app.databinding.DialogSolutionBindBindingImpl;
+import com.bradebex.app.databinding.DialogSpreadAllocateLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogSpreadSelectAuthcodeLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogStartOtherLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogStockOutTipLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogStopTieLayotBindingImpl;
+import com.bradebex.app.databinding.DialogThinDateBindingImpl;
+import com.bradebex.app.databinding.DialogTiWeiRulerLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogTongueDescBindingImpl;
+import com.bradebex.app.databinding.DialogUnGetSampleCloudinventoryLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogUseSelectLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogVerifyCodeBindingImpl;
+import com.bradebex.app.databinding.DialogVerifyFailedBindingImpl;
+import com.bradebex.app.databinding.DialogVerifySuccessBindingImpl;
+import com.bradebex.app.databinding.DialogWeighSelectModelLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogWeightWarnLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogWeightingLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogWheelViewLayoutBindingImpl;
+import com.bradebex.app.databinding.DialogWinLotteryBindingImpl;
+import com.bradebex.app.databinding.DialogWithdrawToBankBindingImpl;
+import com.bradebex.app.databinding.DialogWithdrawToWechatBindingImpl;
+import com.bradebex.app.databinding.DiaogRulerHeightLayoutBindingImpl;
+import com.bradebex.app.databinding.DiaogRulerLayoutBindingImpl;
+import com.bradebex.app.databinding.DiaogShopinfoBindingImpl;
+import com.bradebex.app.databinding.FlowFilteTextLayoutBindingImpl;
+import com.bradebex.app.databinding.FragmentAfterSaleOrderBindingImpl;
+import com.bradebex.app.databinding.FragmentAgencySelfInfoBindingImpl;
+import com.bradebex.app.databinding.FragmentAgentAfterSaleOrderBindingImpl;
+import com.bradebex.app.databinding.FragmentAgentAfterSaleOrderSubBindingImpl;
+import com.bradebex.app.databinding.FragmentAgentAgreementBindingImpl;
+import com.bradebex.app.databinding.FragmentAgentShipmentOrderBindingImpl;
+import com.bradebex.app.databinding.FragmentAlbumBindingImpl;
+import com.bradebex.app.databinding.FragmentAnalysisBindingImpl;
+import com.bradebex.app.databinding.FragmentBaseStepBindingImpl;
+import com.bradebex.app.databinding.FragmentBodyNatureAnalysiskBindingImpl;
+import com.bradebex.app.databinding.FragmentBodyNursekBindingImpl;
+import com.bradebex.app.databinding.FragmentBodyroundAnalysisBindingImpl;
+import com.bradebex.app.databinding.FragmentBodyroundRecordBindingImpl;
+import com.bradebex.app.databinding.FragmentBonusBindingImpl;
+import com.bradebex.app.databinding.FragmentCampReportShareLayoutBindingImpl;
+import com.bradebex.app.databinding.FragmentCollectMaterialBindingImpl;
+import com.bradebex.app.databinding.FragmentConsumptionBindingImpl;
+import com.bradebex.app.databinding.FragmentCouponBindingImpl;
+import com.bradebex.app.databinding.FragmentCustemerServiceCenterBindingImpl;
+import com.bradebex.app.databinding.FragmentCustomerDataBindingImpl;
+import com.bradebex.app.databinding.FragmentCustomerOrderBindingImpl;
+import com.bradebex.app.databinding.FragmentDealerDeclarationBindingImpl;
+import com.bradebex.app.databinding.FragmentDealerReplenishBindingImpl;
+import com.bradebex.app.databinding.FragmentDynamicReminderAllBindingImpl;
+import com.bradebex.app.databinding.FragmentFinishCampBindingImpl;
+import com.bradebex.app.databinding.FragmentFriendCircleMaterialSubBindingImpl;
+import com.bradebex.app.databinding.FragmentFriendsCircleMaterialBindingImpl;
+import com.bradebex.app.databinding.FragmentHomeBindingImpl;
+import com.bradebex.app.databinding.FragmentLoginBindingImpl;
+import com.bradebex.app.databinding.FragmentLoseWeightBindingImpl;
+import com.bradebex.app.databinding.FragmentMatchingAcupointBindingImpl;
+import com.bradebex.app.databinding.FragmentMeStubBindingImpl;
+import com.bradebex.app.databinding.FragmentMessageListBindingImpl;
+import com.bradebex.app.databinding.FragmentMsgWrapBindingImpl;
+import com.bradebex.app.databinding.FragmentMyBodyroundDataBindingImpl;
+import com.bradebex.app.databinding.FragmentMySlimmingCaseBindingImpl;
+import com.bradebex.app.databinding.FragmentMyWeightDataBindingImpl;
+import com.bradebex.app.databinding.FragmentNursePlanBindingImpl;
+import com.bradebex.app.databinding.FragmentNursePlanWrapBindingImpl;
+import com.bradebex.app.databinding.FragmentOneLoginBindingImpl;
+import com.bradebex.app.databinding.FragmentPerformanceBindingImpl;
+import com.bradebex.app.databinding.FragmentPersonalStatementBindingImpl;
+import com.bradebex.app.databinding.FragmentPlanGeneratedBindingImpl;
+import com.bradebex.app.databinding.FragmentRecommendBindingImpl;
+import com.bradebex.app.databinding.FragmentSeleteDataBindingImpl;
+import com.bradebex.app.databinding.FragmentShoppingMallBindingImpl;
+import com.bradebex.app.databinding.FragmentSlimmingCaseBindingImpl;
+import com.bradebex.app.databinding.FragmentSolutionSettingBindingImpl;
+import com.bradebex.app.databinding.FragmentStageBindingImpl;
+import com.bradebex.app.databinding.FragmentStockDetailBindingImpl;
+import com.bradebex.app.databinding.FragmentSubAgencyBindingImpl;
+import com.bradebex.app.databinding.FragmentSusceptibleDiseaseBindingImpl;
+import com.bradebex.app.databinding.FragmentThinBodyBindingImpl;
+import com.bradebex.app.databinding.FragmentTongueBindingImpl;
+import com.bradebex.app.databinding.FragmentUserCustomBindingImpl;
+import com.bradebex.app.databinding.FragmentUserCustomStubBindingImpl;
+import com.bradebex.app.databinding.FragmentUserOrderBindingImpl;
+import com.bradebex.app.databinding.FragmentVisibleApplyBindingImpl;
+import com.bradebex.app.databinding.FragmentVlogRecordBindingImpl;
+import com.bradebex.app.databinding.FragmentWeightAnalysisBindingImpl;
+import com.bradebex.app.databinding.FragmentWeightRecordBindingImpl;
+import com.bradebex.app.databinding.FragmentWorkbenchBindingImpl;
+import com.bradebex.app.databinding.FragmentWorkbenchStubBindingImpl;
+import com.bradebex.app.databinding.FragmentYejiListProxyLayoutBindingImpl;
+import com.bradebex.app.databinding.HandActivitySwitcherBindingImpl;
+import com.bradebex.app.databinding.HeaderVlogRecordLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAddDaysLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAddUserLabelLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAddUserLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAddressManagerListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAddressParentBindingImpl;
+import com.bradebex.app.databinding.ItemAdressBindingImpl;
+import com.bradebex.app.databinding.ItemAfterSaleOrderLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAgentAfterSaleOrderLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAgentCenterItemListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAgentCenterPosterListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAgentCenterPosterListV3LayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAgentCenterTrainListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAgentCenterTypeListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAgentOrderLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAgentShipmentOrderLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAlbumDateLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAlbumLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAllAcupointLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAnalysisBindingImpl;
+import com.bradebex.app.databinding.ItemAnnouncementLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemArticlePageListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemBodyZhiBiaoLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemBonusLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemBrandIntroductionListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemCampIconListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemCampUserReportLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemCaseTagLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemCategoryBindingImpl;
+import com.bradebex.app.databinding.ItemChoosedLabelLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemClientEventLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemClientEventTimeBindingImpl;
+import com.bradebex.app.databinding.ItemClientFamilyListAdapterLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemClockListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemCommonQuestionsListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemCommunityLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemCompareBindingImpl;
+import com.bradebex.app.databinding.ItemConsumptionHeadCustomV2BindingImpl;
+import com.bradebex.app.databinding.ItemConsumptionHeadV2BindingImpl;
+import com.bradebex.app.databinding.ItemConsumptionV2BindingImpl;
+import com.bradebex.app.databinding.ItemContactPersonLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemCountryLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemCustomArticleListBindingImpl;
+import com.bradebex.app.databinding.ItemCustomSolutionListBindingImpl;
+import com.bradebex.app.databinding.ItemCustomTeaLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemCustomerOrderLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemDailyRecordBindingImpl;
+import com.bradebex.app.databinding.ItemDataCompareTypeLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemDealerOrderLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemDeclareDetailOpBindingImpl;
+import com.bradebex.app.databinding.ItemDialogBindingImpl;
+import com.bradebex.app.databinding.ItemDirectLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemDisplaySignatureBindingImpl;
+import com.bradebex.app.databinding.ItemDoctorDiagnosisLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemDrinkLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemDynamicReminderLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemEffectBindingImpl;
+import com.bradebex.app.databinding.ItemEffectTwoBindingImpl;
+import com.bradebex.app.databinding.ItemFamilyListAdapterLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemFlowTiaoLiTextLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemFoodBindingImpl;
+import com.bradebex.app.databinding.ItemFoodCategoryBindingImpl;
+import com.bradebex.app.databinding.ItemFoodDetailBindingImpl;
+import com.bradebex.app.databinding.ItemFoodDetailPicBindingImpl;
+import com.bradebex.app.databinding.ItemFoodRecommendListBindingImpl;
+import com.bradebex.app.databinding.ItemFoodRecordBindingImpl;
+import com.bradebex.app.databinding.ItemFoodTypeLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemGalleryListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemGiveAwayLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemGroupSearchLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemHisotryVipListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemHistoryCampListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemHistoryReportLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemHistorySurroundListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemHistoryWeightListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemHotListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemHotSpotCommentListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemHotSpotListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemImageLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemInputCodeBindingImpl;
+import com.bradebex.app.databinding.ItemIntegralOrderBindingImpl;
+import com.bradebex.app.databinding.ItemJingGaoZhiBiaoLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemKnowledgeBaseLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemKonwledgeLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemLabelAddMemberLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemLabelLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemLableManagerListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemLableManagerListV2LayoutBindingImpl;
+import com.bradebex.app.databinding.ItemLauoutDisplayLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemLifeHelperListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemLocationDetailsLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemLotteryRecordBindingImpl;
+import com.bradebex.app.databinding.ItemLotterySettingBindingImpl;
+import com.bradebex.app.databinding.ItemMarkCalendarListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemMessageListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemMyCollectBindingImpl;
+import com.bradebex.app.databinding.ItemMyDeclarationBindingImpl;
+import com.bradebex.app.databinding.ItemMyOrderBindingImpl;
+import com.bradebex.app.databinding.ItemMyProxyYejiListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemMyRecordLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemMySlimmingCaseLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemMyStockDeclareLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemMyStockLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemOutQuestionPicBindingImpl;
+import com.bradebex.app.databinding.ItemOutQuestionRiqiBindingImpl;
+import com.bradebex.app.databinding.ItemOutQuestionSingleChoiceBindingImpl;
+import com.bradebex.app.databinding.ItemOutQuestionWendaBindingImpl;
+import com.bradebex.app.databinding.ItemPerformanceBindingImpl;
+import com.bradebex.app.databinding.ItemPerformanceRankLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemPhysiqueFoodBindingImpl;
+import com.bradebex.app.databinding.ItemPicBindingImpl;
+import com.bradebex.app.databinding.ItemPointsMallLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemPopularFoodBindingImpl;
+import com.bradebex.app.databinding.ItemPopupAdapterLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemPunchCardBindingImpl;
+import com.bradebex.app.databinding.ItemQuestionOrderLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemReasonSelectLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemRecommendFoodBindingImpl;
+import com.bradebex.app.databinding.ItemRecommendLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemRecordBindingImpl;
+import com.bradebex.app.databinding.ItemRecordHeadBindingImpl;
+import com.bradebex.app.databinding.ItemRecordLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemReminderLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemReportGalleryListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemScanCodeBindingImpl;
+import com.bradebex.app.databinding.ItemSearchMessageLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemSelectClientBindingImpl;
+import com.bradebex.app.databinding.ItemSelectConsultOrderLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemSelectMemberForCampLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemSelectTonguePicBindingImpl;
+import com.bradebex.app.databinding.ItemSelectUserLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemSelectedPublishPicLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemShareIncomeListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemShareIncomeListUserBindingImpl;
+import com.bradebex.app.databinding.ItemShareVlogLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemShetaibianhuaBindingImpl;
+import com.bradebex.app.databinding.ItemShowLabelLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemShowOffListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemSlimmingTimeLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemSolvirioClassroomHeaderBindingImpl;
+import com.bradebex.app.databinding.ItemSolvirioClassroomLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemStockDetailLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemSubAgencyBindingImpl;
+import com.bradebex.app.databinding.ItemSubKnowledgeBaseLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemSwitchAccountLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemSystemMsgLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemTabBindingImpl;
+import com.bradebex.app.databinding.ItemTakeGoodsRankLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemTestSelectListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemTiZhongPaiMingLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemTiaoliZhiyinListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemTongueReportHistoryBindingImpl;
+import com.bradebex.app.databinding.ItemTonguefurReportBindingImpl;
+import com.bradebex.app.databinding.ItemTopicLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemTuiJianFoodListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemUpgradeLevelLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemUseSelectLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemUserFilterClassifyLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemUserFilterContentListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemUserFilterLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemUserFilterV2LayoutBindingImpl;
+import com.bradebex.app.databinding.ItemUserOrderProfileLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemVisceraConservationLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemVisibleApplyBindingImpl;
+import com.bradebex.app.databinding.ItemVlogRecordLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemXuanzeListLayoutBindingImpl;
+import com.bradebex.app.databinding.LayoutAiTongueRecommendTeaHeadBindingImpl;
+import com.bradebex.app.databinding.LayoutBasicInfoAgeBindingImpl;
+import com.bradebex.app.databinding.LayoutBasicInfoFullBodayPicBindingImpl;
+import com.bradebex.app.databinding.LayoutBasicInfoHeightBindingImpl;
+import com.bradebex.app.databinding.LayoutBasicInfoSexBindingImpl;
+import com.bradebex.app.databinding.LayoutBasicInfoSlimmingSiteBindingImpl;
+import com.bradebex.app.databinding.LayoutBasicInfoWeightBindingImpl;
+import com.bradebex.app.databinding.LayoutCampBindSolutionBindingImpl;
+import com.bradebex.app.databinding.LayoutCertificateBindingImpl;
+import com.bradebex.app.databinding.LayoutContentBindingImpl;
+import com.bradebex.app.databinding.LayoutDinnerPopupBindingImpl;
+import com.bradebex.app.databinding.LayoutEverydayReocrdBindingImpl;
+import com.bradebex.app.databinding.LayoutFinishCampReportAddressLayoutBindingImpl;
+import com.bradebex.app.databinding.LayoutFivePlanBindingImpl;
+import com.bradebex.app.databinding.LayoutFoodRecordBindingImpl;
+import com.bradebex.app.databinding.LayoutFourPlanBindingImpl;
+import com.bradebex.app.databinding.LayoutGoodCommentVideoBindingImpl;
+import com.bradebex.app.databinding.LayoutHabitusTabBindingImpl;
+import com.bradebex.app.databinding.LayoutNursePlanAcupressureBindingImpl;
+import com.bradebex.app.databinding.LayoutNursePlanBodyDataBindingImpl;
+import com.bradebex.app.databinding.LayoutNursePlanMatchingAcupointBindingImpl;
+import com.bradebex.app.databinding.LayoutNursePlanRecommendFoodBindingImpl;
+import com.bradebex.app.databinding.LayoutNursePlanRecommendTeaBindingImpl;
+import com.bradebex.app.databinding.LayoutNursePlanTongueBindingImpl;
+import com.bradebex.app.databinding.LayoutNursePlanWeightAnalysisBindingImpl;
+import com.bradebex.app.databinding.LayoutPopupThinBodyDateBindingImpl;
+import com.bradebex.app.databinding.LayoutPublishSlimmingCasePicBindingImpl;
+import com.bradebex.app.databinding.LayoutPublishSlimmingCaseVideoBindingImpl;
+import com.bradebex.app.databinding.LayoutQuestionnaireDateViewBindingImpl;
+import com.bradebex.app.databinding.LayoutSleepRecordBindingImpl;
+import com.bradebex.app.databinding.LayoutThreePlanBindingImpl;
+import com.bradebex.app.databinding.LayoutTwoPlanBindingImpl;
+import com.bradebex.app.databinding.LayoutVlogShareImageBindingImpl;
+import com.bradebex.app.databinding.ProcessIndicatorViewLayoutBindingImpl;
+import com.bradebex.app.databinding.QuestionnaireDateLayoutBindingImpl;
+import com.bradebex.app.databinding.QuestionnaireImageLayoutBindingImpl;
+import com.bradebex.app.databinding.QuestionnaireInputLayoutBindingImpl;
+import com.bradebex.app.databinding.QuestionnaireSingleChoiceLayoutBindingImpl;
+import com.bradebex.app.databinding.ScreenItemBindingImpl;
+import com.bradebex.app.databinding.SlimmingTimeHeaderLayoutBindingImpl;
+import com.bradebex.app.databinding.TabMonthlyLayoutBindingImpl;
+import com.bradebex.app.databinding.TabMyCollectLayoutBindingImpl;
+import com.bradebex.app.databinding.TabRecommendLayoutBindingImpl;
+import com.bradebex.app.databinding.TabSlimmingCaseLayoutBindingImpl;
+import com.bradebex.app.databinding.TabSolvirioCourseLayoutBindingImpl;
+import com.bradebex.app.databinding.TestSelectLayoutBindingImpl;
+import com.bradebex.app.databinding.TestSexSelectLayoutBindingImpl;
+import com.bradebex.app.databinding.TopGroupLayoutBindingImpl;
+import com.bradebex.app.databinding.WidgetSwitchFrameLayoutBindingImpl;
+import com.bradebex.app.databinding.XuanzeTiLayoutBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps layout resource ids to their binding classes. Each known layout id is first translated to a
+ * dense localized id from 1 to 617, and that id picks the helper and the case.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  // Layout-ID constants that map each generated layout to a numeric identifier.
   /**
    * Every constant is private, static, final and set from an int literal, so each is a
    * compile-time constant. The compiler folds its value into every use, and it can serve as a case
@@ -223,12 +855,6281 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYTONGUEDIAGNOSISPRIVACY = 203;
   private static final int LAYOUT_ACTIVITYTONGUEREPORT = 204;
   /**
-   * This is the last value assigned. A new layout appended at the end takes 206. Reusing any value
-   * from 1 to 205 would give two layouts the same ID. Inserting a new constant in the middle means
+   * Reusing any value from 1 to 205 would give two layouts the same ID. Inserting a new constant in the middle means
    * shifting every later value by one to keep the run dense. For example, a new entry placed right
    * after 100 turns 101 through 205 into 102 through 206, and every use of those names must still
    * agree with the new numbers.
    */
   private static final int LAYOUT_ACTIVITYTONGUEREPORTHISTORY = 205;
+  private static final int LAYOUT_ACTIVITYTOPICSEARCH = 206;
+  private static final int LAYOUT_ACTIVITYTOPICSEARCHRESULT = 207;
+  private static final int LAYOUT_ACTIVITYUPDATEIDCARDLAYOUT = 208;
+  private static final int LAYOUT_ACTIVITYUPLOADTONGUEPIC = 209;
+  private static final int LAYOUT_ACTIVITYUSERDYNAMICREMINDER = 210;
+  private static final int LAYOUT_ACTIVITYUSERFILTER = 211;
+  private static final int LAYOUT_ACTIVITYUSERHOME = 212;
+  private static final int LAYOUT_ACTIVITYUSERINFOLAYOUT = 213;
+  private static final int LAYOUT_ACTIVITYUSERORDER = 214;
+  private static final int LAYOUT_ACTIVITYUSERORDERDETAIL = 215;
+  private static final int LAYOUT_ACTIVITYVIDEOPLAY = 216;
+  private static final int LAYOUT_ACTIVITYVIEWFAMILYRIGHT = 217;
+  private static final int LAYOUT_ACTIVITYVIEWPICTURE = 218;
+  private static final int LAYOUT_ACTIVITYVISCERACONSERVATIONLAYOUT = 219;
+  private static final int LAYOUT_ACTIVITYVISIBLEAPPLY = 220;
+  private static final int LAYOUT_ACTIVITYVLOG = 221;
+  private static final int LAYOUT_ACTIVITYVLOGDETAIL = 222;
+  private static final int LAYOUT_ACTIVITYVLOGRECORD = 223;
+  private static final int LAYOUT_ACTIVITYVLOGTYPE = 224;
+  private static final int LAYOUT_ACTIVITYWECHATCODECHANGE = 225;
+  private static final int LAYOUT_ACTIVITYWEB = 226;
+  private static final int LAYOUT_ACTIVITYWELFAREMONTH = 227;
+  private static final int LAYOUT_ACTIVITYYANOLDZHENGPHONENUMBER = 228;
+  private static final int LAYOUT_ACTIVITYYANZHENGPHONENUMBER = 229;
+  private static final int LAYOUT_ACTIVITYYANGHUDETAILS = 230;
+  private static final int LAYOUT_CHARTDATATITLELAYOUT = 231;
+  private static final int LAYOUT_CONSUMPTIONRECORDSITEMHEAD = 232;
+  private static final int LAYOUT_DIALOGABOUTVENDIBILITYLAYOUT = 233;
+  private static final int LAYOUT_DIALOGACQUIRELOTTERYCHANCELAYOUT = 234;
+  private static final int LAYOUT_DIALOGACTIVE = 235;
+  private static final int LAYOUT_DIALOGADDUSERLAYOUT = 236;
+  private static final int LAYOUT_DIALOGAFTERSALEREFUSED = 237;
+  private static final int LAYOUT_DIALOGALLOCATEDAYSFAMILYDEALERLAYOUT = 238;
+  private static final int LAYOUT_DIALOGALLOCATEDAYSTOFAMILYLAYOUT = 239;
+  private static final int LAYOUT_DIALOGAUTHINVALIDATELAYOUT = 240;
+  private static final int LAYOUT_DIALOGAUTHORIZATIONCODE = 241;
+  private static final int LAYOUT_DIALOGBUSINESSCARDLAYOUT = 242;
+  private static final int LAYOUT_DIALOGBUYSERVICELAYOUT = 243;
+  private static final int LAYOUT_DIALOGCLIENTALLOCATEDAYSLAYOUT = 244;
+  private static final int LAYOUT_DIALOGCOMMONREMINDERLAYOUT = 245;
+  private static final int LAYOUT_DIALOGCONFIRMORDERHINT = 246;
+  private static final int LAYOUT_DIALOGCONNECTBLELAYOUT = 247;
+  private static final int LAYOUT_DIALOGDAILYRECORD = 248;
+  private static final int LAYOUT_DIALOGDATEDAYLAYOUT = 249;
+  private static final int LAYOUT_DIALOGDATEPICKER = 250;
+  private static final int LAYOUT_DIALOGDEALERORDER = 251;
+  private static final int LAYOUT_DIALOGDEALERREPLENISHCONFIRMLAYOUT = 252;
+  private static final int LAYOUT_DIALOGDELSLIMMINGCASE = 253;
+  private static final int LAYOUT_DIALOGDELIVERGOODSTIPLAYOUT = 254;
+  private static final int LAYOUT_DIALOGDIETMAKEUP = 255;
+  private static final int LAYOUT_DIALOGDIRECTALLOCATEDAYSLAYOUT = 256;
+  private static final int LAYOUT_DIALOGDRINKTARGET = 257;
+  private static final int LAYOUT_DIALOGDRINKVLOG = 258;
+  private static final int LAYOUT_DIALOGEDITENTRYFORMTIP = 259;
+  private static final int LAYOUT_DIALOGEDITFORMLAYOUT = 260;
+  private static final int LAYOUT_DIALOGENTERWEIGHINGLAYOUT = 261;
+  private static final int LAYOUT_DIALOGEXITPUBLISHACTIVE = 262;
+  private static final int LAYOUT_DIALOGFILLTRACKINGNUMBERLAYOUT = 263;
+  private static final int LAYOUT_DIALOGFINISHCAMPLAYOUT = 264;
+  private static final int LAYOUT_DIALOGFINISHCAMPREPORTLAYOUT = 265;
+  private static final int LAYOUT_DIALOGFORCEEXITCAMP = 266;
+  private static final int LAYOUT_DIALOGGETSAMPLECLOUDINVENTORYLAYOUT = 267;
+  private static final int LAYOUT_DIALOGGIVEAWAYSTOCKLAYOUT = 268;
+  private static final int LAYOUT_DIALOGGROUPBOOKDETAIL = 269;
+  private static final int LAYOUT_DIALOGGROWTHEXCHANGELAYOUT = 270;
+  private static final int LAYOUT_DIALOGIMAGELAYOUT = 271;
+  private static final int LAYOUT_DIALOGLOGOFFTIPLAYOUT = 272;
+  private static final int LAYOUT_DIALOGLOSELOTTERY = 273;
+  private static final int LAYOUT_DIALOGLOTTERYCHANCE = 274;
+  private static final int LAYOUT_DIALOGMAKEDAILYRECORD = 275;
+  private static final int LAYOUT_DIALOGMAKEUPSLEEPDIALOG = 276;
+  private static final int LAYOUT_DIALOGMATCHPOINTDESC = 277;
+  private static final int LAYOUT_DIALOGMEMBERSWITCHLAYOUT = 278;
+  private static final int LAYOUT_DIALOGMYSTOCKLAYOUT = 279;
+  private static final int LAYOUT_DIALOGNORMALUSERBUYSERVICELAYOUT = 280;
+  private static final int LAYOUT_DIALOGNOTIFICATIONPERMISSIONRATIONALE = 281;
+  private static final int LAYOUT_DIALOGOPENFAMILYRIGHTLAYOUT = 282;
+  private static final int LAYOUT_DIALOGOPENFAMILYRIGHTSSUCCESSLAYOUT = 283;
+  private static final int LAYOUT_DIALOGOUTAPPLYERROR = 284;
+  private static final int LAYOUT_DIALOGPAYWAYLAYOUT = 285;
+  private static final int LAYOUT_DIALOGPERMISSIONHINT = 286;
+  private static final int LAYOUT_DIALOGPLATFORMAPPLYTIP = 287;
+  private static final int LAYOUT_DIALOGPUBLISHSLIMMINGCASE = 288;
+  private static final int LAYOUT_DIALOGQUITCAMPLAYOUT = 289;
+  private static final int LAYOUT_DIALOGREOCRDDATE = 290;
+  private static final int LAYOUT_DIALOGRINGING = 291;
+  private static final int LAYOUT_DIALOGSCANCODEHINTLAYOUT = 292;
+  private static final int LAYOUT_DIALOGSCREENPROTECT = 293;
+  private static final int LAYOUT_DIALOGSELECTADDRESS = 294;
+  private static final int LAYOUT_DIALOGSELECTALLOCATEMODELAYOUT = 295;
+  private static final int LAYOUT_DIALOGSELECTAUTHORIZATIONCODE = 296;
+  private static final int LAYOUT_DIALOGSELECTBANK = 297;
+  private static final int LAYOUT_DIALOGSELECTCLIENT = 298;
+  private static final int LAYOUT_DIALOGSELECTCLIENTMEMBERLAYOUT = 299;
+  private static final int LAYOUT_DIALOGSELECTCONSULTORDERLAYOUT = 300;
+  private static final int LAYOUT_DIALOGSELECTGOODSNUMLAYOUT = 301;
+  private static final int LAYOUT_DIALOGSELECTGOODSSPECLAYOUT = 302;
+  private static final int LAYOUT_DIALOGSELECTMEMBEROFNOTINCAMP = 303;
+  private static final int LAYOUT_DIALOGSELECTSENDWAY = 304;
+  private static final int LAYOUT_DIALOGSELECTTAKEGOODSWAYLAYOUT = 305;
+  private static final int LAYOUT_DIALOGSELETEDATALAYOUT = 306;
+  private static final int LAYOUT_DIALOGSEXSELECTLAYOUT = 307;
+  private static final int LAYOUT_DIALOGSHAREVLOG = 308;
+  private static final int LAYOUT_DIALOGSHAREDCARDLAYOUT = 309;
+  private static final int LAYOUT_DIALOGSLEEPNOTESDAKA = 310;
+  private static final int LAYOUT_DIALOGSLEEPNOTESREPORT = 311;
+  private static final int LAYOUT_DIALOGSOLUTIONBIND = 312;
+  private static final int LAYOUT_DIALOGSPREADALLOCATELAYOUT = 313;
+  private static final int LAYOUT_DIALOGSPREADSELECTAUTHCODELAYOUT = 314;
+  private static final int LAYOUT_DIALOGSTARTOTHERLAYOUT = 315;
+  private static final int LAYOUT_DIALOGSTOCKOUTTIPLAYOUT = 316;
+  private static final int LAYOUT_DIALOGSTOPTIELAYOT = 317;
+  private static final int LAYOUT_DIALOGTHINDATE = 318;
+  private static final int LAYOUT_DIALOGTIWEIRULERLAYOUT = 319;
+  private static final int LAYOUT_DIALOGTONGUEDESC = 320;
+  private static final int LAYOUT_DIALOGUNGETSAMPLECLOUDINVENTORYLAYOUT = 321;
+  private static final int LAYOUT_DIALOGUSESELECTLAYOUT = 322;
+  private static final int LAYOUT_DIALOGVERIFYCODE = 323;
+  private static final int LAYOUT_DIALOGVERIFYFAILED = 324;
+  private static final int LAYOUT_DIALOGVERIFYSUCCESS = 325;
+  private static final int LAYOUT_DIALOGWEIGHSELECTMODELLAYOUT = 326;
+  private static final int LAYOUT_DIALOGWEIGHTWARNLAYOUT = 327;
+  private static final int LAYOUT_DIALOGWEIGHTINGLAYOUT = 328;
+  private static final int LAYOUT_DIALOGWHEELVIEWLAYOUT = 329;
+  private static final int LAYOUT_DIALOGWINLOTTERY = 330;
+  private static final int LAYOUT_DIALOGWITHDRAWTOBANK = 331;
+  private static final int LAYOUT_DIALOGWITHDRAWTOWECHAT = 332;
+  private static final int LAYOUT_DIAOGRULERHEIGHTLAYOUT = 333;
+  private static final int LAYOUT_DIAOGRULERLAYOUT = 334;
+  private static final int LAYOUT_DIAOGSHOPINFO = 335;
+  private static final int LAYOUT_FLOWFILTETEXTLAYOUT = 336;
+  private static final int LAYOUT_FRAGMENTAFTERSALEORDER = 337;
+  private static final int LAYOUT_FRAGMENTAGENCYSELFINFO = 338;
+  private static final int LAYOUT_FRAGMENTAGENTAFTERSALEORDER = 339;
+  private static final int LAYOUT_FRAGMENTAGENTAFTERSALEORDERSUB = 340;
+  private static final int LAYOUT_FRAGMENTAGENTAGREEMENT = 341;
+  private static final int LAYOUT_FRAGMENTAGENTSHIPMENTORDER = 342;
+  private static final int LAYOUT_FRAGMENTALBUM = 343;
+  private static final int LAYOUT_FRAGMENTANALYSIS = 344;
+  private static final int LAYOUT_FRAGMENTBASESTEP = 345;
+  private static final int LAYOUT_FRAGMENTBODYNATUREANALYSISK = 346;
+  private static final int LAYOUT_FRAGMENTBODYNURSEK = 347;
+  private static final int LAYOUT_FRAGMENTBODYROUNDANALYSIS = 348;
+  private static final int LAYOUT_FRAGMENTBODYROUNDRECORD = 349;
+  private static final int LAYOUT_FRAGMENTBONUS = 350;
+  private static final int LAYOUT_FRAGMENTCAMPREPORTSHARELAYOUT = 351;
+  private static final int LAYOUT_FRAGMENTCOLLECTMATERIAL = 352;
+  private static final int LAYOUT_FRAGMENTCONSUMPTION = 353;
+  private static final int LAYOUT_FRAGMENTCOUPON = 354;
+  private static final int LAYOUT_FRAGMENTCUSTEMERSERVICECENTER = 355;
+  private static final int LAYOUT_FRAGMENTCUSTOMERDATA = 356;
+  private static final int LAYOUT_FRAGMENTCUSTOMERORDER = 357;
+  private static final int LAYOUT_FRAGMENTDEALERDECLARATION = 358;
+  private static final int LAYOUT_FRAGMENTDEALERREPLENISH = 359;
+  private static final int LAYOUT_FRAGMENTDYNAMICREMINDERALL = 360;
+  private static final int LAYOUT_FRAGMENTFINISHCAMP = 361;
+  private static final int LAYOUT_FRAGMENTFRIENDCIRCLEMATERIALSUB = 362;
+  private static final int LAYOUT_FRAGMENTFRIENDSCIRCLEMATERIAL = 363;
+  private static final int LAYOUT_FRAGMENTHOME = 364;
+  private static final int LAYOUT_FRAGMENTLOGIN = 365;
+  private static final int LAYOUT_FRAGMENTLOSEWEIGHT = 366;
+  private static final int LAYOUT_FRAGMENTMATCHINGACUPOINT = 367;
+  private static final int LAYOUT_FRAGMENTMESTUB = 368;
+  private static final int LAYOUT_FRAGMENTMESSAGELIST = 369;
+  private static final int LAYOUT_FRAGMENTMSGWRAP = 370;
+  private static final int LAYOUT_FRAGMENTMYBODYROUNDDATA = 371;
+  private static final int LAYOUT_FRAGMENTMYSLIMMINGCASE = 372;
+  private static final int LAYOUT_FRAGMENTMYWEIGHTDATA = 373;
+  private static final int LAYOUT_FRAGMENTNURSEPLAN = 374;
+  private static final int LAYOUT_FRAGMENTNURSEPLANWRAP = 375;
+  private static final int LAYOUT_FRAGMENTONELOGIN = 376;
+  private static final int LAYOUT_FRAGMENTPERFORMANCE = 377;
+  private static final int LAYOUT_FRAGMENTPERSONALSTATEMENT = 378;
+  private static final int LAYOUT_FRAGMENTPLANGENERATED = 379;
+  private static final int LAYOUT_FRAGMENTRECOMMEND = 380;
+  private static final int LAYOUT_FRAGMENTSELETEDATA = 381;
+  private static final int LAYOUT_FRAGMENTSHOPPINGMALL = 382;
+  private static final int LAYOUT_FRAGMENTSLIMMINGCASE = 383;
+  private static final int LAYOUT_FRAGMENTSOLUTIONSETTING = 384;
+  private static final int LAYOUT_FRAGMENTSTAGE = 385;
+  private static final int LAYOUT_FRAGMENTSTOCKDETAIL = 386;
+  private static final int LAYOUT_FRAGMENTSUBAGENCY = 387;
+  private static final int LAYOUT_FRAGMENTSUSCEPTIBLEDISEASE = 388;
+  private static final int LAYOUT_FRAGMENTTHINBODY = 389;
+  private static final int LAYOUT_FRAGMENTTONGUE = 390;
+  private static final int LAYOUT_FRAGMENTUSERCUSTOM = 391;
+  private static final int LAYOUT_FRAGMENTUSERCUSTOMSTUB = 392;
+  private static final int LAYOUT_FRAGMENTUSERORDER = 393;
+  private static final int LAYOUT_FRAGMENTVISIBLEAPPLY = 394;
+  private static final int LAYOUT_FRAGMENTVLOGRECORD = 395;
+  private static final int LAYOUT_FRAGMENTWEIGHTANALYSIS = 396;
+  private static final int LAYOUT_FRAGMENTWEIGHTRECORD = 397;
+  private static final int LAYOUT_FRAGMENTWORKBENCH = 398;
+  private static final int LAYOUT_FRAGMENTWORKBENCHSTUB = 399;
+  private static final int LAYOUT_FRAGMENTYEJILISTPROXYLAYOUT = 400;
+  private static final int LAYOUT_HANDACTIVITYSWITCHER = 401;
+  private static final int LAYOUT_HEADERVLOGRECORDLAYOUT = 402;
+  private static final int LAYOUT_ITEMADDDAYSLAYOUT = 403;
+  private static final int LAYOUT_ITEMADDUSERLABELLAYOUT = 404;
+  private static final int LAYOUT_ITEMADDUSERLAYOUT = 405;
+  private static final int LAYOUT_ITEMADDRESSMANAGERLISTLAYOUT = 406;
+  private static final int LAYOUT_ITEMADDRESSPARENT = 407;
+  private static final int LAYOUT_ITEMADRESS = 408;
+  private static final int LAYOUT_ITEMAFTERSALEORDERLAYOUT = 409;
+  private static final int LAYOUT_ITEMAGENTAFTERSALEORDERLAYOUT = 410;
+  private static final int LAYOUT_ITEMAGENTCENTERITEMLISTLAYOUT = 411;
+  private static final int LAYOUT_ITEMAGENTCENTERPOSTERLISTLAYOUT = 412;
 
+  /**
+   * Each constant is a layout index used as a value in INTERNAL_LAYOUT_ID_LOOKUP. The indices
+   * shown run without gaps from 413 through 617, so each index names one layout. A new layout must
+   * take an unused number, and the capacity below must grow if that number passes 617. Every index
+   * here is at least 413. A missing key in a SparseIntArray reads back as 0 by default, so 0 can
+   * never serve as a layout index without being mistaken for "not found".
+   */
+  private static final int LAYOUT_ITEMAGENTCENTERPOSTERLISTV3LAYOUT = 413;
+
+  private static final int LAYOUT_ITEMAGENTCENTERTRAINLISTLAYOUT = 414;
+
+  private static final int LAYOUT_ITEMAGENTCENTERTYPELISTLAYOUT = 415;
+
+  private static final int LAYOUT_ITEMAGENTORDERLAYOUT = 416;
+
+  private static final int LAYOUT_ITEMAGENTSHIPMENTORDERLAYOUT = 417;
+
+  private static final int LAYOUT_ITEMALBUMDATELAYOUT = 418;
+
+  private static final int LAYOUT_ITEMALBUMLAYOUT = 419;
+
+  private static final int LAYOUT_ITEMALLACUPOINTLAYOUT = 420;
+
+  private static final int LAYOUT_ITEMANALYSIS = 421;
+
+  private static final int LAYOUT_ITEMANNOUNCEMENTLAYOUT = 422;
+
+  private static final int LAYOUT_ITEMARTICLEPAGELISTLAYOUT = 423;
+
+  private static final int LAYOUT_ITEMBODYZHIBIAOLAYOUT = 424;
+
+  private static final int LAYOUT_ITEMBONUSLAYOUT = 425;
+
+  private static final int LAYOUT_ITEMBRANDINTRODUCTIONLISTLAYOUT = 426;
+
+  private static final int LAYOUT_ITEMCAMPICONLISTLAYOUT = 427;
+
+  private static final int LAYOUT_ITEMCAMPUSERREPORTLAYOUT = 428;
+
+  private static final int LAYOUT_ITEMCASETAGLAYOUT = 429;
+
+  private static final int LAYOUT_ITEMCATEGORY = 430;
+
+  private static final int LAYOUT_ITEMCHOOSEDLABELLAYOUT = 431;
+
+  private static final int LAYOUT_ITEMCLIENTEVENTLAYOUT = 432;
+
+  private static final int LAYOUT_ITEMCLIENTEVENTTIME = 433;
+
+  private static final int LAYOUT_ITEMCLIENTFAMILYLISTADAPTERLAYOUT = 434;
+
+  private static final int LAYOUT_ITEMCLOCKLISTLAYOUT = 435;
+
+  private static final int LAYOUT_ITEMCOMMONQUESTIONSLISTLAYOUT = 436;
+
+  private static final int LAYOUT_ITEMCOMMUNITYLAYOUT = 437;
+
+  private static final int LAYOUT_ITEMCOMPARE = 438;
+
+  private static final int LAYOUT_ITEMCONSUMPTIONHEADCUSTOMV2 = 439;
+
+  private static final int LAYOUT_ITEMCONSUMPTIONHEADV2 = 440;
+
+  private static final int LAYOUT_ITEMCONSUMPTIONV2 = 441;
+
+  private static final int LAYOUT_ITEMCONTACTPERSONLAYOUT = 442;
+
+  private static final int LAYOUT_ITEMCOUNTRYLAYOUT = 443;
+
+  private static final int LAYOUT_ITEMCUSTOMARTICLELIST = 444;
+
+  /**
+   * This constant is declared before the CUSTOMSOLUTIONLIST and CUSTOMTEALAYOUT entries but holds
+   * 447, after their 445 and 446. The numbers follow their own ordering, not the order of
+   * declaration. Do not renumber an entry to match its position; only its value counts. Swapping
+   * two values silently pairs each layout with the other's index.
+   */
+  private static final int LAYOUT_ITEMCUSTOMERORDERLAYOUT = 447;
+
+  /**
+   * This entry and the next hold 445 and 446, between CUSTOMARTICLELIST at 444 and
+   * CUSTOMERORDERLAYOUT at 447. Together they keep 444 through 448 free of both gaps and
+   * duplicates.
+   */
+  private static final int LAYOUT_ITEMCUSTOMSOLUTIONLIST = 445;
+
+  private static final int LAYOUT_ITEMCUSTOMTEALAYOUT = 446;
+
+  /**
+   * Numbering picks up again at 448, right after the 447 above. From here to the end of the list,
+   * each entry is one more than the one before it.
+   */
+  private static final int LAYOUT_ITEMDAILYRECORD = 448;
+
+  private static final int LAYOUT_ITEMDATACOMPARETYPELAYOUT = 449;
+
+  private static final int LAYOUT_ITEMDEALERORDERLAYOUT = 450;
+
+  private static final int LAYOUT_ITEMDECLAREDETAILOP = 451;
+
+  private static final int LAYOUT_ITEMDIALOG = 452;
+
+  private static final int LAYOUT_ITEMDIRECTLAYOUT = 453;
+
+  private static final int LAYOUT_ITEMDISPLAYSIGNATURE = 454;
+
+  private static final int LAYOUT_ITEMDOCTORDIAGNOSISLAYOUT = 455;
+
+  private static final int LAYOUT_ITEMDRINKLAYOUT = 456;
+
+  private static final int LAYOUT_ITEMDYNAMICREMINDERLAYOUT = 457;
+
+  private static final int LAYOUT_ITEMEFFECT = 458;
+
+  private static final int LAYOUT_ITEMEFFECTTWO = 459;
+
+  private static final int LAYOUT_ITEMFAMILYLISTADAPTERLAYOUT = 460;
+
+  private static final int LAYOUT_ITEMFLOWTIAOLITEXTLAYOUT = 461;
+
+  private static final int LAYOUT_ITEMFOOD = 462;
+
+  private static final int LAYOUT_ITEMFOODCATEGORY = 463;
+
+  private static final int LAYOUT_ITEMFOODDETAIL = 464;
+
+  private static final int LAYOUT_ITEMFOODDETAILPIC = 465;
+
+  private static final int LAYOUT_ITEMFOODRECOMMENDLIST = 466;
+
+  private static final int LAYOUT_ITEMFOODRECORD = 467;
+
+  private static final int LAYOUT_ITEMFOODTYPELAYOUT = 468;
+
+  private static final int LAYOUT_ITEMGALLERYLISTLAYOUT = 469;
+
+  private static final int LAYOUT_ITEMGIVEAWAYLAYOUT = 470;
+
+  private static final int LAYOUT_ITEMGROUPSEARCHLAYOUT = 471;
+
+  private static final int LAYOUT_ITEMHISOTRYVIPLISTLAYOUT = 472;
+
+  private static final int LAYOUT_ITEMHISTORYCAMPLISTLAYOUT = 473;
+
+  private static final int LAYOUT_ITEMHISTORYREPORTLAYOUT = 474;
+
+  private static final int LAYOUT_ITEMHISTORYSURROUNDLISTLAYOUT = 475;
+
+  private static final int LAYOUT_ITEMHISTORYWEIGHTLISTLAYOUT = 476;
+
+  private static final int LAYOUT_ITEMHOTLISTLAYOUT = 477;
+
+  private static final int LAYOUT_ITEMHOTSPOTCOMMENTLISTLAYOUT = 478;
+
+  private static final int LAYOUT_ITEMHOTSPOTLISTLAYOUT = 479;
+
+  private static final int LAYOUT_ITEMIMAGELAYOUT = 480;
+
+  private static final int LAYOUT_ITEMINPUTCODE = 481;
+
+  private static final int LAYOUT_ITEMINTEGRALORDER = 482;
+
+  private static final int LAYOUT_ITEMJINGGAOZHIBIAOLAYOUT = 483;
+
+  private static final int LAYOUT_ITEMKNOWLEDGEBASELAYOUT = 484;
+
+  private static final int LAYOUT_ITEMKONWLEDGELAYOUT = 485;
+
+  private static final int LAYOUT_ITEMLABELADDMEMBERLAYOUT = 486;
+
+  private static final int LAYOUT_ITEMLABELLAYOUT = 487;
+
+  private static final int LAYOUT_ITEMLABLEMANAGERLISTLAYOUT = 488;
+
+  private static final int LAYOUT_ITEMLABLEMANAGERLISTV2LAYOUT = 489;
+
+  private static final int LAYOUT_ITEMLAUOUTDISPLAYLAYOUT = 490;
+
+  private static final int LAYOUT_ITEMLIFEHELPERLISTLAYOUT = 491;
+
+  private static final int LAYOUT_ITEMLINGLONGCLASSROOMHEADER = 492;
+
+  private static final int LAYOUT_ITEMLINGLONGCLASSROOMLAYOUT = 493;
+
+  private static final int LAYOUT_ITEMLOCATIONDETAILSLAYOUT = 494;
+
+  private static final int LAYOUT_ITEMLOTTERYRECORD = 495;
+
+  private static final int LAYOUT_ITEMLOTTERYSETTING = 496;
+
+  private static final int LAYOUT_ITEMMARKCALENDARLISTLAYOUT = 497;
+
+  private static final int LAYOUT_ITEMMESSAGELISTLAYOUT = 498;
+
+  private static final int LAYOUT_ITEMMYCOLLECT = 499;
+
+  private static final int LAYOUT_ITEMMYDECLARATION = 500;
+
+  private static final int LAYOUT_ITEMMYORDER = 501;
+
+  private static final int LAYOUT_ITEMMYPROXYYEJILISTLAYOUT = 502;
+
+  private static final int LAYOUT_ITEMMYRECORDLAYOUT = 503;
+
+  private static final int LAYOUT_ITEMMYSLIMMINGCASELAYOUT = 504;
+
+  private static final int LAYOUT_ITEMMYSTOCKDECLARELAYOUT = 505;
+
+  private static final int LAYOUT_ITEMMYSTOCKLAYOUT = 506;
+
+  private static final int LAYOUT_ITEMOUTQUESTIONPIC = 507;
+
+  private static final int LAYOUT_ITEMOUTQUESTIONRIQI = 508;
+
+  private static final int LAYOUT_ITEMOUTQUESTIONSINGLECHOICE = 509;
+
+  private static final int LAYOUT_ITEMOUTQUESTIONWENDA = 510;
+
+  private static final int LAYOUT_ITEMPERFORMANCE = 511;
+
+  private static final int LAYOUT_ITEMPERFORMANCERANKLAYOUT = 512;
+
+  private static final int LAYOUT_ITEMPHYSIQUEFOOD = 513;
+
+  private static final int LAYOUT_ITEMPIC = 514;
+
+  private static final int LAYOUT_ITEMPOINTSMALLLAYOUT = 515;
+
+  private static final int LAYOUT_ITEMPOPULARFOOD = 516;
+
+  private static final int LAYOUT_ITEMPOPUPADAPTERLAYOUT = 517;
+
+  private static final int LAYOUT_ITEMPUNCHCARD = 518;
+
+  private static final int LAYOUT_ITEMQUESTIONORDERLAYOUT = 519;
+
+  private static final int LAYOUT_ITEMREASONSELECTLAYOUT = 520;
+
+  private static final int LAYOUT_ITEMRECOMMENDFOOD = 521;
+
+  private static final int LAYOUT_ITEMRECOMMENDLAYOUT = 522;
+
+  private static final int LAYOUT_ITEMRECORD = 523;
+
+  private static final int LAYOUT_ITEMRECORDHEAD = 524;
+
+  private static final int LAYOUT_ITEMRECORDLAYOUT = 525;
+
+  private static final int LAYOUT_ITEMREMINDERLAYOUT = 526;
+
+  private static final int LAYOUT_ITEMREPORTGALLERYLISTLAYOUT = 527;
+
+  private static final int LAYOUT_ITEMSCANCODE = 528;
+
+  private static final int LAYOUT_ITEMSEARCHMESSAGELAYOUT = 529;
+
+  private static final int LAYOUT_ITEMSELECTCLIENT = 530;
+
+  private static final int LAYOUT_ITEMSELECTCONSULTORDERLAYOUT = 531;
+
+  private static final int LAYOUT_ITEMSELECTMEMBERFORCAMPLAYOUT = 532;
+
+  private static final int LAYOUT_ITEMSELECTTONGUEPIC = 533;
+
+  private static final int LAYOUT_ITEMSELECTUSERLAYOUT = 534;
+
+  private static final int LAYOUT_ITEMSELECTEDPUBLISHPICLAYOUT = 535;
+
+  private static final int LAYOUT_ITEMSHAREINCOMELISTLAYOUT = 536;
+
+  private static final int LAYOUT_ITEMSHAREINCOMELISTUSER = 537;
+
+  private static final int LAYOUT_ITEMSHAREVLOGLAYOUT = 538;
+
+  private static final int LAYOUT_ITEMSHETAIBIANHUA = 539;
+
+  private static final int LAYOUT_ITEMSHOWLABELLAYOUT = 540;
+
+  private static final int LAYOUT_ITEMSHOWOFFLISTLAYOUT = 541;
+
+  private static final int LAYOUT_ITEMSLIMMINGTIMELAYOUT = 542;
+
+  private static final int LAYOUT_ITEMSTOCKDETAILLAYOUT = 543;
+
+  private static final int LAYOUT_ITEMSUBAGENCY = 544;
+
+  private static final int LAYOUT_ITEMSUBKNOWLEDGEBASELAYOUT = 545;
+
+  private static final int LAYOUT_ITEMSWITCHACCOUNTLAYOUT = 546;
+
+  private static final int LAYOUT_ITEMSYSTEMMSGLAYOUT = 547;
+
+  private static final int LAYOUT_ITEMTAB = 548;
+
+  private static final int LAYOUT_ITEMTAKEGOODSRANKLAYOUT = 549;
+
+  private static final int LAYOUT_ITEMTESTSELECTLISTLAYOUT = 550;
+
+  private static final int LAYOUT_ITEMTIZHONGPAIMINGLAYOUT = 551;
+
+  private static final int LAYOUT_ITEMTIAOLIZHIYINLISTLAYOUT = 552;
+
+  private static final int LAYOUT_ITEMTONGUEREPORTHISTORY = 553;
+
+  private static final int LAYOUT_ITEMTONGUEFURREPORT = 554;
+
+  private static final int LAYOUT_ITEMTOPICLAYOUT = 555;
+
+  private static final int LAYOUT_ITEMTUIJIANFOODLISTLAYOUT = 556;
+
+  private static final int LAYOUT_ITEMUPGRADELEVELLAYOUT = 557;
+
+  private static final int LAYOUT_ITEMUSESELECTLAYOUT = 558;
+
+  private static final int LAYOUT_ITEMUSERFILTERCLASSIFYLAYOUT = 559;
+
+  private static final int LAYOUT_ITEMUSERFILTERCONTENTLISTLAYOUT = 560;
+
+  private static final int LAYOUT_ITEMUSERFILTERLAYOUT = 561;
+
+  private static final int LAYOUT_ITEMUSERFILTERV2LAYOUT = 562;
+
+  private static final int LAYOUT_ITEMUSERORDERPROFILELAYOUT = 563;
+
+  private static final int LAYOUT_ITEMVISCERACONSERVATIONLAYOUT = 564;
+
+  private static final int LAYOUT_ITEMVISIBLEAPPLY = 565;
+
+  private static final int LAYOUT_ITEMVLOGRECORDLAYOUT = 566;
+
+  private static final int LAYOUT_ITEMXUANZELISTLAYOUT = 567;
+
+  private static final int LAYOUT_LAYOUTAITONGUERECOMMENDTEAHEAD = 568;
+
+  private static final int LAYOUT_LAYOUTBASICINFOAGE = 569;
+
+  private static final int LAYOUT_LAYOUTBASICINFOFULLBODAYPIC = 570;
+
+  private static final int LAYOUT_LAYOUTBASICINFOHEIGHT = 571;
+
+  private static final int LAYOUT_LAYOUTBASICINFOSEX = 572;
+
+  private static final int LAYOUT_LAYOUTBASICINFOSLIMMINGSITE = 573;
+
+  private static final int LAYOUT_LAYOUTBASICINFOWEIGHT = 574;
+
+  private static final int LAYOUT_LAYOUTCAMPBINDSOLUTION = 575;
+
+  private static final int LAYOUT_LAYOUTCERTIFICATE = 576;
+
+  private static final int LAYOUT_LAYOUTCONTENT = 577;
+
+  private static final int LAYOUT_LAYOUTDINNERPOPUP = 578;
+
+  private static final int LAYOUT_LAYOUTEVERYDAYREOCRD = 579;
+
+  private static final int LAYOUT_LAYOUTFINISHCAMPREPORTADDRESSLAYOUT = 580;
+
+  private static final int LAYOUT_LAYOUTFIVEPLAN = 581;
+
+  private static final int LAYOUT_LAYOUTFOODRECORD = 582;
+
+  private static final int LAYOUT_LAYOUTFOURPLAN = 583;
+
+  private static final int LAYOUT_LAYOUTGOODCOMMENTVIDEO = 584;
+
+  private static final int LAYOUT_LAYOUTHABITUSTAB = 585;
+
+  private static final int LAYOUT_LAYOUTNURSEPLANACUPRESSURE = 586;
+
+  private static final int LAYOUT_LAYOUTNURSEPLANBODYDATA = 587;
+
+  private static final int LAYOUT_LAYOUTNURSEPLANMATCHINGACUPOINT = 588;
+
+  private static final int LAYOUT_LAYOUTNURSEPLANRECOMMENDFOOD = 589;
+
+  private static final int LAYOUT_LAYOUTNURSEPLANRECOMMENDTEA = 590;
+
+  private static final int LAYOUT_LAYOUTNURSEPLANTONGUE = 591;
+
+  private static final int LAYOUT_LAYOUTNURSEPLANWEIGHTANALYSIS = 592;
+
+  private static final int LAYOUT_LAYOUTPOPUPTHINBODYDATE = 593;
+
+  private static final int LAYOUT_LAYOUTPUBLISHSLIMMINGCASEPIC = 594;
+
+  private static final int LAYOUT_LAYOUTPUBLISHSLIMMINGCASEVIDEO = 595;
+
+  private static final int LAYOUT_LAYOUTQUESTIONNAIREDATEVIEW = 596;
+
+  private static final int LAYOUT_LAYOUTSLEEPRECORD = 597;
+
+  private static final int LAYOUT_LAYOUTTHREEPLAN = 598;
+
+  private static final int LAYOUT_LAYOUTTWOPLAN = 599;
+
+  private static final int LAYOUT_LAYOUTVLOGSHAREIMAGE = 600;
+
+  private static final int LAYOUT_PROCESSINDICATORVIEWLAYOUT = 601;
+
+  private static final int LAYOUT_QUESTIONNAIREDATELAYOUT = 602;
+
+  private static final int LAYOUT_QUESTIONNAIREIMAGELAYOUT = 603;
+
+  private static final int LAYOUT_QUESTIONNAIREINPUTLAYOUT = 604;
+
+  private static final int LAYOUT_QUESTIONNAIRESINGLECHOICELAYOUT = 605;
+
+  private static final int LAYOUT_SCREENITEM = 606;
+
+  private static final int LAYOUT_SLIMMINGTIMEHEADERLAYOUT = 607;
+
+  private static final int LAYOUT_TABLINGLONGCOURSELAYOUT = 608;
+
+  private static final int LAYOUT_TABMONTHLYLAYOUT = 609;
+
+  private static final int LAYOUT_TABMYCOLLECTLAYOUT = 610;
+
+  private static final int LAYOUT_TABRECOMMENDLAYOUT = 611;
+
+  private static final int LAYOUT_TABSLIMMINGCASELAYOUT = 612;
+
+  private static final int LAYOUT_TESTSELECTLAYOUT = 613;
+
+  private static final int LAYOUT_TESTSEXSELECTLAYOUT = 614;
+
+  private static final int LAYOUT_TOPGROUPLAYOUT = 615;
+
+  /**
+   * One below the last index. Together with the next entry it closes the range at 617, the same
+   * figure passed as the lookup table's capacity.
+   */
+  private static final int LAYOUT_WIDGETSWITCHFRAMELAYOUT = 616;
+
+  /**
+   * This is the highest index, 617. It matches the initial capacity of INTERNAL_LAYOUT_ID_LOOKUP
+   * below, so that figure tracks the largest value in the list. Any index added above 617 calls
+   * for a larger capacity to match.
+   */
+  private static final int LAYOUT_XUANZETILAYOUT = 617;
+
+  /**
+   * The initial capacity of 617 equals the highest layout index declared above. A put with a key
+   * that is already present replaces the old value in a SparseIntArray. A repeated key therefore
+   * keeps only the last value written, and no error is raised. This field must be declared before
+   * the static block below. Java runs static initializers in textual order, so the helpers would
+   * see null if the block came first.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(617);
+
+  static {
+    // The static block runs once, when the class is first initialized, before any instance can use
+    // the table. The two helpers run in a fixed order, and the second runs only after the first
+    // returns. If both write the same key, the second helper's value is the one kept.
+    internalPopulateLayoutIdLookup0();
+    // This helper runs against the same table as the first one, which has already been populated.
+    internalPopulateLayoutIdLookup1();
+  }
+
+  private static void internalPopulateLayoutIdLookup0() {
+    SparseIntArray array = INTERNAL_LAYOUT_ID_LOOKUP;
+    array.put(R.layout.activity_about_me_layout, 1);
+    array.put(R.layout.activity_achievement, 2);
+    array.put(R.layout.activity_active_detail, 3);
+    array.put(R.layout.activity_add_account, 4);
+    array.put(R.layout.activity_add_adress, 5);
+    array.put(R.layout.activity_add_days_layout, 6);
+    array.put(R.layout.activity_add_good_comments, 7);
+    array.put(R.layout.activity_add_new_family_people, 8);
+    array.put(R.layout.activity_add_reminder, 9);
+    array.put(R.layout.activity_add_user_layout, 10);
+    array.put(R.layout.activity_address_manager_list, 11);
+    array.put(R.layout.activity_agency_analysis, 12);
+    array.put(R.layout.activity_agency_detail, 13);
+    array.put(R.layout.activity_agent_center_details_layout, 14);
+    array.put(R.layout.activity_agent_pact_layout, 15);
+    array.put(R.layout.activity_agent_process_order, 16);
+    array.put(R.layout.activity_agreement, 17);
+    array.put(R.layout.activity_airecommend_tea, 18);
+    array.put(R.layout.activity_aitongue_no_peixue, 19);
+    array.put(R.layout.activity_aitongue_report, 20);
+    array.put(R.layout.activity_aitongue_unlock_plan, 21);
+    array.put(R.layout.activity_all_acupoint_layout, 22);
+    array.put(R.layout.activity_all_good_comments, 23);
+    array.put(R.layout.activity_apply_camp_basic_info, 24);
+    array.put(R.layout.activity_apply_camp_finished, 25);
+    array.put(R.layout.activity_apply_camp_preface, 26);
+    array.put(R.layout.activity_apply_camp_prepare, 27);
+    array.put(R.layout.activity_apply_camp_questionnaire, 28);
+    array.put(R.layout.activity_apply_camp_tongue_pic, 29);
+    array.put(R.layout.activity_apply_upgrade_layout, 30);
+    array.put(R.layout.activity_article_page, 31);
+    array.put(R.layout.activity_article_page_details, 32);
+    array.put(R.layout.activity_audit_record_layout, 33);
+    array.put(R.layout.activity_bang_ding_zheng_phone_number, 34);
+    array.put(R.layout.activity_banner_goods, 35);
+    array.put(R.layout.activity_birthday_blessing, 36);
+    array.put(R.layout.activity_body_data, 37);
+    array.put(R.layout.activity_bonus, 38);
+    array.put(R.layout.activity_brand_introduction_details, 39);
+    array.put(R.layout.activity_cai_pu_detail, 40);
+    array.put(R.layout.activity_calendar_select, 41);
+    array.put(R.layout.activity_camp_list, 42);
+    array.put(R.layout.activity_certificate_layout, 43);
+    array.put(R.layout.activity_change_peixue_reason, 44);
+    array.put(R.layout.activity_change_pwd, 45);
+    array.put(R.layout.activity_choose_country, 46);
+    array.put(R.layout.activity_choose_interest, 47);
+    array.put(R.layout.activity_client_add_new_group, 48);
+    array.put(R.layout.activity_client_event, 49);
+    array.put(R.layout.activity_client_group_manage, 50);
+    array.put(R.layout.activity_client_nurse_plan, 51);
+    array.put(R.layout.activity_client_solution, 52);
+    array.put(R.layout.activity_cliet_info_layout, 53);
+    array.put(R.layout.activity_common_questions_layout, 54);
+    array.put(R.layout.activity_common_questions_treat_layout, 55);
+    array.put(R.layout.activity_completion_layout, 56);
+    array.put(R.layout.activity_conditioning_tean, 57);
+    array.put(R.layout.activity_confirm_order, 58);
+    array.put(R.layout.activity_confirm_points_order, 59);
+    array.put(R.layout.activity_consult_questionnaire, 60);
+    array.put(R.layout.activity_consumption_record, 61);
+    array.put(R.layout.activity_consumption_records, 62);
+    array.put(R.layout.activity_coupon, 63);
+    array.put(R.layout.activity_credential, 64);
+    array.put(R.layout.activity_custom_article, 65);
+    array.put(R.layout.activity_custom_background, 66);
+    array.put(R.layout.activity_custom_solution_list, 67);
+    array.put(R.layout.activity_custom_tea_detail, 68);
+    array.put(R.layout.activity_custom_tea_list, 69);
+    array.put(R.layout.activity_customer_order, 70);
+    array.put(R.layout.activity_customer_service_center, 71);
+    array.put(R.layout.activity_data_compared, 72);
+    array.put(R.layout.activity_dealer_knowledge_base, 73);
+    array.put(R.layout.activity_dealer_order, 74);
+    array.put(R.layout.activity_dealer_replenish_order_detail, 75);
+    array.put(R.layout.activity_direct_agency, 76);
+    array.put(R.layout.activity_drink_history, 77);
+    array.put(R.layout.activity_drink_vlog, 78);
+    array.put(R.layout.activity_family_people_list, 79);
+    array.put(R.layout.activity_family_right, 80);
+    array.put(R.layout.activity_feedback, 81);
+    array.put(R.layout.activity_finish_camp_questionnaire, 82);
+    array.put(R.layout.activity_finish_camp_report, 83);
+    array.put(R.layout.activity_food_category, 84);
+    array.put(R.layout.activity_food_detail, 85);
+    array.put(R.layout.activity_food_plan, 86);
+    array.put(R.layout.activity_forget_password, 87);
+    array.put(R.layout.activity_friends_circle_material, 88);
+    array.put(R.layout.activity_get_weight_error, 89);
+    array.put(R.layout.activity_good_comment_pic, 90);
+    array.put(R.layout.activity_goods_detail, 91);
+    array.put(R.layout.activity_goods_list, 92);
+    array.put(R.layout.activity_group_booking, 93);
+    array.put(R.layout.activity_growth_val, 94);
+    array.put(R.layout.activity_growth_val_old, 95);
+    array.put(R.layout.activity_guidence, 96);
+    array.put(R.layout.activity_habitus, 97);
+    array.put(R.layout.activity_health_report, 98);
+    array.put(R.layout.activity_history_camp_layout, 99);
+    array.put(R.layout.activity_history_camp_proof_layout, 100);
+    array.put(R.layout.activity_history_report, 101);
+    array.put(R.layout.activity_input_verify_code, 102);
+    array.put(R.layout.activity_integral_order, 103);
+    array.put(R.layout.activity_integral_order_detail, 104);
+    array.put(R.layout.activity_jing_qi, 105);
+    array.put(R.layout.activity_jing_qi_report, 106);
+    array.put(R.layout.activity_jing_qi_setting, 107);
+    array.put(R.layout.activity_knowledge_category, 108);
+    array.put(R.layout.activity_label_layout, 109);
+    array.put(R.layout.activity_lable_manager, 110);
+    array.put(R.layout.activity_layout_display_layout, 111);
+    array.put(R.layout.activity_life_helper_layout, 112);
+    array.put(R.layout.activity_life_helper_sort_layout, 113);
+    array.put(R.layout.activity_solvirio_classroom, 114);
+    array.put(R.layout.activity_solvirio_course, 115);
+    array.put(R.layout.activity_location_detail_layout, 116);
+    array.put(R.layout.activity_login_by_phone_number, 117);
+    array.put(R.layout.activity_login_by_verify_code, 118);
+    array.put(R.layout.activity_login_complete_info, 119);
+    array.put(R.layout.activity_lose_weight, 120);
+    array.put(R.layout.activity_lose_weight_detail, 121);
+    array.put(R.layout.activity_lottery, 122);
+    array.put(R.layout.activity_lottery_address, 123);
+    array.put(R.layout.activity_lottery_record, 124);
+    array.put(R.layout.activity_main, 125);
+    array.put(R.layout.activity_mark_calendar, 126);
+    array.put(R.layout.activity_message_system_detail, 127);
+    array.put(R.layout.activity_mine_days_layout, 128);
+    array.put(R.layout.activity_moxibustion_details_layout, 129);
+    array.put(R.layout.activity_my_agency, 130);
+    array.put(R.layout.activity_my_award, 131);
+    array.put(R.layout.activity_my_award_old, 132);
+    array.put(R.layout.activity_my_business_card, 133);
+    array.put(R.layout.activity_my_collect, 134);
+    array.put(R.layout.activity_my_declaration, 135);
+    array.put(R.layout.activity_my_declaration_detail, 136);
+    array.put(R.layout.activity_my_order_v2, 137);
+    array.put(R.layout.activity_my_slimming_case, 138);
+    array.put(R.layout.activity_my_stock_layout, 139);
+    array.put(R.layout.activity_nick_change, 140);
+    array.put(R.layout.activity_only_text, 141);
+    array.put(R.layout.activity_operation_guide, 142);
+    array.put(R.layout.activity_order_detail_layout, 143);
+    array.put(R.layout.activity_order_question, 144);
+    array.put(R.layout.activity_person_profile, 145);
+    array.put(R.layout.activity_personal_statement_layout, 146);
+    array.put(R.layout.activity_points_mall_layout, 147);
+    array.put(R.layout.activity_points_product_detail, 148);
+    array.put(R.layout.activity_privacy_setting, 149);
+    array.put(R.layout.activity_productdetail_new, 150);
+    array.put(R.layout.activity_publish_slimming_case, 151);
+    array.put(R.layout.activity_real_name_change, 152);
+    array.put(R.layout.activity_recommend_topic, 153);
+    array.put(R.layout.activity_register_form, 154);
+    array.put(R.layout.activity_regulate_changes, 155);
+    array.put(R.layout.activity_reminder, 156);
+    array.put(R.layout.activity_replace_tongue_pic, 157);
+    array.put(R.layout.activity_report, 158);
+    array.put(R.layout.activity_report_illegal, 159);
+    array.put(R.layout.activity_reset_pwd_layout, 160);
+    array.put(R.layout.activity_return_and_exchange_policy, 161);
+    array.put(R.layout.activity_return_goods, 162);
+    array.put(R.layout.activity_return_goods_detail, 163);
+    array.put(R.layout.activity_scan_code_delivery, 164);
+    array.put(R.layout.activity_screen_protect, 165);
+    array.put(R.layout.activity_search_customer_layout, 166);
+    array.put(R.layout.activity_search_goods, 167);
+    array.put(R.layout.activity_select_address, 168);
+    array.put(R.layout.activity_select_camp_for_imactivity, 169);
+    array.put(R.layout.activity_select_conditioning_tea, 170);
+    array.put(R.layout.activity_select_coupon, 171);
+    array.put(R.layout.activity_select_user_layout, 172);
+    array.put(R.layout.activity_set_label_layout, 173);
+    array.put(R.layout.activity_setting_layout, 174);
+    array.put(R.layout.activity_she_tai_image, 175);
+    array.put(R.layout.activity_shop_car_confirm_order, 176);
+    array.put(R.layout.activity_shopping_car, 177);
+    array.put(R.layout.activity_show_off_layout, 178);
+    array.put(R.layout.activity_show_off_rule_layout, 179);
+    array.put(R.layout.activity_signature_new_layout, 180);
+    array.put(R.layout.activity_sleep_notes, 181);
+    array.put(R.layout.activity_slimming_case, 182);
+    array.put(R.layout.activity_slimming_case_detail, 183);
+    array.put(R.layout.activity_slimming_time, 184);
+    array.put(R.layout.activity_solution, 185);
+    array.put(R.layout.activity_solution_setting, 186);
+    array.put(R.layout.activity_splash, 187);
+    array.put(R.layout.activity_stock_buy_service, 188);
+    array.put(R.layout.activity_stock_detail, 189);
+    array.put(R.layout.activity_stock_transform, 190);
+    array.put(R.layout.activity_sub_account, 191);
+    array.put(R.layout.activity_sub_account_password, 192);
+    array.put(R.layout.activity_switch_account, 193);
+    array.put(R.layout.activity_system_msg, 194);
+    array.put(R.layout.activity_take_goods_rank, 195);
+    array.put(R.layout.activity_tea_list, 196);
+    array.put(R.layout.activity_team_agency, 197);
+    array.put(R.layout.activity_template_tea_list, 198);
+    array.put(R.layout.activity_thin_body_record, 199);
+    array.put(R.layout.activity_ti_zhong_pai_ming, 200);
+    array.put(R.layout.activity_tiaoli_zhiyin_layout, 201);
+    array.put(R.layout.activity_tongue_capture, 202);
+    array.put(R.layout.activity_tongue_diagnosis_privacy, 203);
+    array.put(R.layout.activity_tongue_report, 204);
+    array.put(R.layout.activity_tongue_report_history, 205);
+    array.put(R.layout.activity_topic_search, 206);
+    array.put(R.layout.activity_topic_search_result, 207);
+    array.put(R.layout.activity_update_id_card_layout, 208);
+    array.put(R.layout.activity_upload_tongue_pic, 209);
+    array.put(R.layout.activity_user_dynamic_reminder, 210);
+    array.put(R.layout.activity_user_filter, 211);
+    array.put(R.layout.activity_user_home, 212);
+    array.put(R.layout.activity_user_info_layout, 213);
+    array.put(R.layout.activity_user_order, 214);
+    array.put(R.layout.activity_user_order_detail, 215);
+    array.put(R.layout.activity_video_play, 216);
+    array.put(R.layout.activity_view_family_right, 217);
+    array.put(R.layout.activity_view_picture, 218);
+    array.put(R.layout.activity_viscera_conservation_layout, 219);
+    array.put(R.layout.activity_visible_apply, 220);
+    array.put(R.layout.activity_vlog, 221);
+    array.put(R.layout.activity_vlog_detail, 222);
+    array.put(R.layout.activity_vlog_record, 223);
+    array.put(R.layout.activity_vlog_type, 224);
+    array.put(R.layout.activity_we_chat_code_change, 225);
+    array.put(R.layout.activity_web, 226);
+    array.put(R.layout.activity_welfare_month, 227);
+    array.put(R.layout.activity_yan_old_zheng_phone_number, 228);
+    array.put(R.layout.activity_yan_zheng_phone_number, 229);
+    array.put(R.layout.activity_yanghu_details, 230);
+    array.put(R.layout.chart_data_title_layout, 231);
+    array.put(R.layout.consumptionrecords_item_head, 232);
+    array.put(R.layout.dialog_about_vendibility_layout, 233);
+    array.put(R.layout.dialog_acquire_lottery_chance_layout, 234);
+    array.put(R.layout.dialog_active, 235);
+    array.put(R.layout.dialog_add_user_layout, 236);
+    array.put(R.layout.dialog_after_sale_refused, 237);
+    array.put(R.layout.dialog_allocate_days_family_dealer_layout, 238);
+    array.put(R.layout.dialog_allocate_days_to_family_layout, 239);
+    array.put(R.layout.dialog_auth_invalidate_layout, 240);
+    array.put(R.layout.dialog_authorization_code, 241);
+    array.put(R.layout.dialog_business_card_layout, 242);
+    array.put(R.layout.dialog_buy_service_layout, 243);
+    array.put(R.layout.dialog_client_allocate_days_layout, 244);
+    array.put(R.layout.dialog_common_reminder_layout, 245);
+    array.put(R.layout.dialog_confirm_order_hint, 246);
+    array.put(R.layout.dialog_connect_ble_layout, 247);
+    array.put(R.layout.dialog_daily_record, 248);
+    array.put(R.layout.dialog_date_day_layout, 249);
+    array.put(R.layout.dialog_date_picker, 250);
+    array.put(R.layout.dialog_dealer_order, 251);
+    array.put(R.layout.dialog_dealer_replenish_confirm_layout, 252);
+    array.put(R.layout.dialog_del_slimming_case, 253);
+    array.put(R.layout.dialog_deliver_goods_tip_layout, 254);
+    array.put(R.layout.dialog_diet_make_up, 255);
+    array.put(R.layout.dialog_direct_allocate_days_layout, 256);
+    array.put(R.layout.dialog_drink_target, 257);
+    array.put(R.layout.dialog_drink_vlog, 258);
+    array.put(R.layout.dialog_edit_entry_form_tip, 259);
+    array.put(R.layout.dialog_edit_form_layout, 260);
+    array.put(R.layout.dialog_enter_weighing_layout, 261);
+    array.put(R.layout.dialog_exit_publish_active, 262);
+    array.put(R.layout.dialog_fill_tracking_number_layout, 263);
+    array.put(R.layout.dialog_finish_camp_layout, 264);
+    array.put(R.layout.dialog_finish_camp_report_layout, 265);
+    array.put(R.layout.dialog_force_exit_camp, 266);
+    array.put(R.layout.dialog_get_sample_cloudinventory_layout, 267);
+    array.put(R.layout.dialog_give_away_stock_layout, 268);
+    array.put(R.layout.dialog_group_book_detail, 269);
+    array.put(R.layout.dialog_growth_exchange_layout, 270);
+    array.put(R.layout.dialog_image_layout, 271);
+    array.put(R.layout.dialog_logoff_tip_layout, 272);
+    array.put(R.layout.dialog_lose_lottery, 273);
+    array.put(R.layout.dialog_lottery_chance, 274);
+    array.put(R.layout.dialog_make_daily_record, 275);
+    array.put(R.layout.dialog_make_up_sleep_dialog, 276);
+    array.put(R.layout.dialog_match_point_desc, 277);
+    array.put(R.layout.dialog_member_switch_layout, 278);
+    array.put(R.layout.dialog_my_stock_layout, 279);
+    array.put(R.layout.dialog_normal_user_buy_service_layout, 280);
+    array.put(R.layout.dialog_notification_permission_rationale, 281);
+    array.put(R.layout.dialog_open_family_right_layout, 282);
+    array.put(R.layout.dialog_open_family_rights_success_layout, 283);
+    array.put(R.layout.dialog_out_apply_error, 284);
+    array.put(R.layout.dialog_pay_way_layout, 285);
+    array.put(R.layout.dialog_permission_hint, 286);
+    array.put(R.layout.dialog_platform_apply_tip, 287);
+    array.put(R.layout.dialog_publish_slimming_case, 288);
+    array.put(R.layout.dialog_quit_camp_layout, 289);
+    array.put(R.layout.dialog_reocrd_date, 290);
+    array.put(R.layout.dialog_ringing, 291);
+    array.put(R.layout.dialog_scan_code_hint_layout, 292);
+    array.put(R.layout.dialog_screen_protect, 293);
+    array.put(R.layout.dialog_select_address, 294);
+    array.put(R.layout.dialog_select_allocate_mode_layout, 295);
+    array.put(R.layout.dialog_select_authorization_code, 296);
+    array.put(R.layout.dialog_select_bank, 297);
+    array.put(R.layout.dialog_select_client, 298);
+    array.put(R.layout.dialog_select_client_member_layout, 299);
+    array.put(R.layout.dialog_select_consult_order_layout, 300);
+    array.put(R.layout.dialog_select_goods_num_layout, 301);
+    array.put(R.layout.dialog_select_goods_spec_layout, 302);
+    array.put(R.layout.dialog_select_member_of_not_in_camp, 303);
+    array.put(R.layout.dialog_select_send_way, 304);
+    array.put(R.layout.dialog_select_take_goods_way_layout, 305);
+    array.put(R.layout.dialog_selete_data_layout, 306);
+    array.put(R.layout.dialog_sex_select_layout, 307);
+    array.put(R.layout.dialog_share_vlog, 308);
+    array.put(R.layout.dialog_shared_card_layout, 309);
+    array.put(R.layout.dialog_sleep_notes_daka, 310);
+    array.put(R.layout.dialog_sleep_notes_report, 311);
+    array.put(R.layout.dialog_solution_bind, 312);
+    array.put(R.layout.dialog_spread_allocate_layout, 313);
+    array.put(R.layout.dialog_spread_select_authcode_layout, 314);
+    array.put(R.layout.dialog_start_other_layout, 315);
+    array.put(R.layout.dialog_stock_out_tip_layout, 316);
+    array.put(R.layout.dialog_stop_tie_layot, 317);
+    array.put(R.layout.dialog_thin_date, 318);
+    array.put(R.layout.dialog_ti_wei_ruler_layout, 319);
+    array.put(R.layout.dialog_tongue_desc, 320);
+    array.put(R.layout.dialog_un_get_sample_cloudinventory_layout, 321);
+    array.put(R.layout.dialog_use_select_layout, 322);
+    array.put(R.layout.dialog_verify_code, 323);
+    array.put(R.layout.dialog_verify_failed, 324);
+    array.put(R.layout.dialog_verify_success, 325);
+    array.put(R.layout.dialog_weigh_select_model_layout, 326);
+    array.put(R.layout.dialog_weight_warn_layout, 327);
+    array.put(R.layout.dialog_weighting_layout, 328);
+    array.put(R.layout.dialog_wheel_view_layout, 329);
+    array.put(R.layout.dialog_win_lottery, 330);
+    array.put(R.layout.dialog_withdraw_to_bank, 331);
+    array.put(R.layout.dialog_withdraw_to_wechat, 332);
+    array.put(R.layout.diaog_ruler_height_layout, 333);
+    array.put(R.layout.diaog_ruler_layout, 334);
+    array.put(R.layout.diaog_shopinfo, 335);
+    array.put(R.layout.flow_filte_text_layout, 336);
+    array.put(R.layout.fragment_after_sale_order, 337);
+    array.put(R.layout.fragment_agency_self_info, 338);
+    array.put(R.layout.fragment_agent_after_sale_order, 339);
+    array.put(R.layout.fragment_agent_after_sale_order_sub, 340);
+    array.put(R.layout.fragment_agent_agreement, 341);
+    array.put(R.layout.fragment_agent_shipment_order, 342);
+    array.put(R.layout.fragment_album, 343);
+    array.put(R.layout.fragment_analysis, 344);
+    array.put(R.layout.fragment_base_step, 345);
+    array.put(R.layout.fragment_body_nature_analysisk, 346);
+    array.put(R.layout.fragment_body_nursek, 347);
+    array.put(R.layout.fragment_bodyround_analysis, 348);
+    array.put(R.layout.fragment_bodyround_record, 349);
+    array.put(R.layout.fragment_bonus, 350);
+    array.put(R.layout.fragment_camp_report_share_layout, 351);
+    array.put(R.layout.fragment_collect_material, 352);
+    array.put(R.layout.fragment_consumption, 353);
+    array.put(R.layout.fragment_coupon, 354);
+    array.put(R.layout.fragment_custemer_service_center, 355);
+    array.put(R.layout.fragment_customer_data, 356);
+    array.put(R.layout.fragment_customer_order, 357);
+    array.put(R.layout.fragment_dealer_declaration, 358);
+    array.put(R.layout.fragment_dealer_replenish, 359);
+    array.put(R.layout.fragment_dynamic_reminder_all, 360);
+    array.put(R.layout.fragment_finish_camp, 361);
+    array.put(R.layout.fragment_friend_circle_material_sub, 362);
+    array.put(R.layout.fragment_friends_circle_material, 363);
+    array.put(R.layout.fragment_home, 364);
+    array.put(R.layout.fragment_login, 365);
+    array.put(R.layout.fragment_lose_weight, 366);
+    array.put(R.layout.fragment_matching_acupoint, 367);
+    array.put(R.layout.fragment_me_stub, 368);
+    array.put(R.layout.fragment_message_list, 369);
+    array.put(R.layout.fragment_msg_wrap, 370);
+    array.put(R.layout.fragment_my_bodyround_data, 371);
+    array.put(R.layout.fragment_my_slimming_case, 372);
+    array.put(R.layout.fragment_my_weight_data, 373);
+    array.put(R.layout.fragment_nurse_plan, 374);
+    array.put(R.layout.fragment_nurse_plan_wrap, 375);
+    array.put(R.layout.fragment_one_login, 376);
+    array.put(R.layout.fragment_performance, 377);
+    array.put(R.layout.fragment_personal_statement, 378);
+    array.put(R.layout.fragment_plan_generated, 379);
+    array.put(R.layout.fragment_recommend, 380);
+    array.put(R.layout.fragment_selete_data, 381);
+    array.put(R.layout.fragment_shopping_mall, 382);
+    array.put(R.layout.fragment_slimming_case, 383);
+    array.put(R.layout.fragment_solution_setting, 384);
+    array.put(R.layout.fragment_stage, 385);
+    array.put(R.layout.fragment_stock_detail, 386);
+    array.put(R.layout.fragment_sub_agency, 387);
+    array.put(R.layout.fragment_susceptible_disease, 388);
+    array.put(R.layout.fragment_thin_body, 389);
+    array.put(R.layout.fragment_tongue, 390);
+    array.put(R.layout.fragment_user_custom, 391);
+    array.put(R.layout.fragment_user_custom_stub, 392);
+    array.put(R.layout.fragment_user_order, 393);
+    array.put(R.layout.fragment_visible_apply, 394);
+    array.put(R.layout.fragment_vlog_record, 395);
+    array.put(R.layout.fragment_weight_analysis, 396);
+    array.put(R.layout.fragment_weight_record, 397);
+    array.put(R.layout.fragment_workbench, 398);
+    array.put(R.layout.fragment_workbench_stub, 399);
+    array.put(R.layout.fragment_yeji_list_proxy_layout, 400);
+    array.put(R.layout.hand_activity_switcher, 401);
+    array.put(R.layout.header_vlog_record_layout, 402);
+    array.put(R.layout.item_add_days_layout, 403);
+    array.put(R.layout.item_add_user_label_layout, 404);
+    array.put(R.layout.item_add_user_layout, 405);
+    array.put(R.layout.item_address_manager_list_layout, 406);
+    array.put(R.layout.item_address_parent, 407);
+    array.put(R.layout.item_adress, 408);
+    array.put(R.layout.item_after_sale_order_layout, 409);
+    array.put(R.layout.item_agent_after_sale_order_layout, 410);
+    array.put(R.layout.item_agent_center_item_list_layout, 411);
+    array.put(R.layout.item_agent_center_poster_list_layout, 412);
+    array.put(R.layout.item_agent_center_poster_list_v3_layout, 413);
+    array.put(R.layout.item_agent_center_train_list_layout, 414);
+    array.put(R.layout.item_agent_center_type_list_layout, 415);
+    array.put(R.layout.item_agent_order_layout, 416);
+    array.put(R.layout.item_agent_shipment_order_layout, 417);
+    array.put(R.layout.item_album_date_layout, 418);
+    array.put(R.layout.item_album_layout, 419);
+    array.put(R.layout.item_all_acupoint_layout, 420);
+    array.put(R.layout.item_analysis, 421);
+    array.put(R.layout.item_announcement_layout, 422);
+    array.put(R.layout.item_article_page_list_layout, 423);
+    array.put(R.layout.item_body_zhi_biao_layout, 424);
+    array.put(R.layout.item_bonus_layout, 425);
+    array.put(R.layout.item_brand_introduction_list_layout, 426);
+    array.put(R.layout.item_camp_icon_list_layout, 427);
+    array.put(R.layout.item_camp_user_report_layout, 428);
+    array.put(R.layout.item_case_tag_layout, 429);
+    array.put(R.layout.item_category, 430);
+    array.put(R.layout.item_choosed_label_layout, 431);
+    array.put(R.layout.item_client_event_layout, 432);
+    array.put(R.layout.item_client_event_time, 433);
+    array.put(R.layout.item_client_family_list_adapter_layout, 434);
+    array.put(R.layout.item_clock_list_layout, 435);
+    array.put(R.layout.item_common_questions_list_layout, 436);
+    array.put(R.layout.item_community_layout, 437);
+    array.put(R.layout.item_compare, 438);
+    array.put(R.layout.item_consumption_head_custom_v2, 439);
+    array.put(R.layout.item_consumption_head_v2, 440);
+    array.put(R.layout.item_consumption_v2, 441);
+    array.put(R.layout.item_contact_person_layout, 442);
+    array.put(R.layout.item_country_layout, 443);
+    array.put(R.layout.item_custom_article_list, 444);
+    array.put(R.layout.item_custom_solution_list, 445);
+    array.put(R.layout.item_custom_tea_layout, 446);
+    array.put(R.layout.item_customer_order_layout, 447);
+    array.put(R.layout.item_daily_record, 448);
+    array.put(R.layout.item_data_compare_type_layout, 449);
+    array.put(R.layout.item_dealer_order_layout, 450);
+    array.put(R.layout.item_declare_detail_op, 451);
+    array.put(R.layout.item_dialog, 452);
+    array.put(R.layout.item_direct_layout, 453);
+    array.put(R.layout.item_display_signature, 454);
+    array.put(R.layout.item_doctor_diagnosis_layout, 455);
+    array.put(R.layout.item_drink_layout, 456);
+    array.put(R.layout.item_dynamic_reminder_layout, 457);
+    array.put(R.layout.item_effect, 458);
+    array.put(R.layout.item_effect_two, 459);
+    array.put(R.layout.item_family_list_adapter_layout, 460);
+    array.put(R.layout.item_flow_tiao_li_text_layout, 461);
+    array.put(R.layout.item_food, 462);
+    array.put(R.layout.item_food_category, 463);
+    array.put(R.layout.item_food_detail, 464);
+    array.put(R.layout.item_food_detail_pic, 465);
+    array.put(R.layout.item_food_recommend_list, 466);
+    array.put(R.layout.item_food_record, 467);
+    array.put(R.layout.item_food_type_layout, 468);
+    array.put(R.layout.item_gallery_list_layout, 469);
+    array.put(R.layout.item_give_away_layout, 470);
+    array.put(R.layout.item_group_search_layout, 471);
+    array.put(R.layout.item_hisotry_vip_list_layout, 472);
+    array.put(R.layout.item_history_camp_list_layout, 473);
+    array.put(R.layout.item_history_report_layout, 474);
+    array.put(R.layout.item_history_surround_list_layout, 475);
+    array.put(R.layout.item_history_weight_list_layout, 476);
+    array.put(R.layout.item_hot_list_layout, 477);
+    array.put(R.layout.item_hot_spot_comment_list_layout, 478);
+    array.put(R.layout.item_hot_spot_list_layout, 479);
+    array.put(R.layout.item_image_layout, 480);
+    array.put(R.layout.item_input_code, 481);
+    array.put(R.layout.item_integral_order, 482);
+    array.put(R.layout.item_jing_gao_zhi_biao_layout, 483);
+    array.put(R.layout.item_knowledge_base_layout, 484);
+    array.put(R.layout.item_konwledge_layout, 485);
+    array.put(R.layout.item_label_add_member_layout, 486);
+    array.put(R.layout.item_label_layout, 487);
+    array.put(R.layout.item_lable_manager_list_layout, 488);
+    array.put(R.layout.item_lable_manager_list_v2_layout, 489);
+    array.put(R.layout.item_lauout_display_layout, 490);
+    array.put(R.layout.item_life_helper_list_layout, 491);
+    array.put(R.layout.item_solvirio_classroom_header, 492);
+    array.put(R.layout.item_solvirio_classroom_layout, 493);
+    array.put(R.layout.item_location_details_layout, 494);
+    array.put(R.layout.item_lottery_record, 495);
+    array.put(R.layout.item_lottery_setting, 496);
+    array.put(R.layout.item_mark_calendar_list_layout, 497);
+    array.put(R.layout.item_message_list_layout, 498);
+    array.put(R.layout.item_my_collect, 499);
+    array.put(R.layout.item_my_declaration, 500);
+  }
+
+  /**
+   * Stores indexes 501 to 617 as one unbroken run, one per layout. Each index must stay unique
+   * because it selects a single binding. This runs only from the static block above.
+   */
+  private static void internalPopulateLayoutIdLookup1() {
+    SparseIntArray array = INTERNAL_LAYOUT_ID_LOOKUP;
+    array.put(R.layout.item_my_order, 501);
+    array.put(R.layout.item_my_proxy_yeji_list_layout, 502);
+    array.put(R.layout.item_my_record_layout, 503);
+    array.put(R.layout.item_my_slimming_case_layout, 504);
+    array.put(R.layout.item_my_stock_declare_layout, 505);
+    array.put(R.layout.item_my_stock_layout, 506);
+    array.put(R.layout.item_out_question_pic, 507);
+    array.put(R.layout.item_out_question_riqi, 508);
+    array.put(R.layout.item_out_question_single_choice, 509);
+    array.put(R.layout.item_out_question_wenda, 510);
+    array.put(R.layout.item_performance, 511);
+    array.put(R.layout.item_performance_rank_layout, 512);
+    array.put(R.layout.item_physique_food, 513);
+    array.put(R.layout.item_pic, 514);
+    array.put(R.layout.item_points_mall_layout, 515);
+    array.put(R.layout.item_popular_food, 516);
+    array.put(R.layout.item_popup_adapter_layout, 517);
+    array.put(R.layout.item_punch_card, 518);
+    array.put(R.layout.item_question_order_layout, 519);
+    array.put(R.layout.item_reason_select_layout, 520);
+    array.put(R.layout.item_recommend_food, 521);
+    array.put(R.layout.item_recommend_layout, 522);
+    array.put(R.layout.item_record, 523);
+    array.put(R.layout.item_record_head, 524);
+    array.put(R.layout.item_record_layout, 525);
+    array.put(R.layout.item_reminder_layout, 526);
+    array.put(R.layout.item_report_gallery_list_layout, 527);
+    array.put(R.layout.item_scan_code, 528);
+    array.put(R.layout.item_search_message_layout, 529);
+    array.put(R.layout.item_select_client, 530);
+    array.put(R.layout.item_select_consult_order_layout, 531);
+    array.put(R.layout.item_select_member_for_camp_layout, 532);
+    array.put(R.layout.item_select_tongue_pic, 533);
+    array.put(R.layout.item_select_user_layout, 534);
+    array.put(R.layout.item_selected_publish_pic_layout, 535);
+    array.put(R.layout.item_share_income_list_layout, 536);
+    array.put(R.layout.item_share_income_list_user, 537);
+    array.put(R.layout.item_share_vlog_layout, 538);
+    array.put(R.layout.item_shetaibianhua, 539);
+    array.put(R.layout.item_show_label_layout, 540);
+    array.put(R.layout.item_show_off_list_layout, 541);
+    array.put(R.layout.item_slimming_time_layout, 542);
+    array.put(R.layout.item_stock_detail_layout, 543);
+    array.put(R.layout.item_sub_agency, 544);
+    array.put(R.layout.item_sub_knowledge_base_layout, 545);
+    array.put(R.layout.item_switch_account_layout, 546);
+    array.put(R.layout.item_system_msg_layout, 547);
+    array.put(R.layout.item_tab, 548);
+    array.put(R.layout.item_take_goods_rank_layout, 549);
+    array.put(R.layout.item_test_select_list_layout, 550);
+    array.put(R.layout.item_ti_zhong_pai_ming_layout, 551);
+    array.put(R.layout.item_tiaoli_zhiyin_list_layout, 552);
+    array.put(R.layout.item_tongue_report_history, 553);
+    array.put(R.layout.item_tonguefur_report, 554);
+    array.put(R.layout.item_topic_layout, 555);
+    array.put(R.layout.item_tui_jian_food_list_layout, 556);
+    array.put(R.layout.item_upgrade_level_layout, 557);
+    array.put(R.layout.item_use_select_layout, 558);
+    array.put(R.layout.item_user_filter_classify_layout, 559);
+    array.put(R.layout.item_user_filter_content_list_layout, 560);
+    array.put(R.layout.item_user_filter_layout, 561);
+    array.put(R.layout.item_user_filter_v2_layout, 562);
+    array.put(R.layout.item_user_order_profile_layout, 563);
+    array.put(R.layout.item_viscera_conservation_layout, 564);
+    array.put(R.layout.item_visible_apply, 565);
+    array.put(R.layout.item_vlog_record_layout, 566);
+    array.put(R.layout.item_xuanze_list_layout, 567);
+    array.put(R.layout.layout_ai_tongue_recommend_tea_head, 568);
+    array.put(R.layout.layout_basic_info_age, 569);
+    array.put(R.layout.layout_basic_info_full_boday_pic, 570);
+    array.put(R.layout.layout_basic_info_height, 571);
+    array.put(R.layout.layout_basic_info_sex, 572);
+    array.put(R.layout.layout_basic_info_slimming_site, 573);
+    array.put(R.layout.layout_basic_info_weight, 574);
+    array.put(R.layout.layout_camp_bind_solution, 575);
+    array.put(R.layout.layout_certificate, 576);
+    array.put(R.layout.layout_content, 577);
+    array.put(R.layout.layout_dinner_popup, 578);
+    array.put(R.layout.layout_everyday_reocrd, 579);
+    array.put(R.layout.layout_finish_camp_report_address_layout, 580);
+    array.put(R.layout.layout_five_plan, 581);
+    array.put(R.layout.layout_food_record, 582);
+    array.put(R.layout.layout_four_plan, 583);
+    array.put(R.layout.layout_good_comment_video, 584);
+    array.put(R.layout.layout_habitus_tab, 585);
+    array.put(R.layout.layout_nurse_plan_acupressure, 586);
+    array.put(R.layout.layout_nurse_plan_body_data, 587);
+    array.put(R.layout.layout_nurse_plan_matching_acupoint, 588);
+    array.put(R.layout.layout_nurse_plan_recommend_food, 589);
+    array.put(R.layout.layout_nurse_plan_recommend_tea, 590);
+    array.put(R.layout.layout_nurse_plan_tongue, 591);
+    array.put(R.layout.layout_nurse_plan_weight_analysis, 592);
+    array.put(R.layout.layout_popup_thin_body_date, 593);
+    array.put(R.layout.layout_publish_slimming_case_pic, 594);
+    array.put(R.layout.layout_publish_slimming_case_video, 595);
+    array.put(R.layout.layout_questionnaire_date_view, 596);
+    array.put(R.layout.layout_sleep_record, 597);
+    array.put(R.layout.layout_three_plan, 598);
+    array.put(R.layout.layout_two_plan, 599);
+    array.put(R.layout.layout_vlog_share_image, 600);
+    array.put(R.layout.process_indicator_view_layout, 601);
+    array.put(R.layout.questionnaire_date_layout, 602);
+    array.put(R.layout.questionnaire_image_layout, 603);
+    array.put(R.layout.questionnaire_input_layout, 604);
+    array.put(R.layout.questionnaire_single_choice_layout, 605);
+    array.put(R.layout.screen_item, 606);
+    array.put(R.layout.slimming_time_header_layout, 607);
+    array.put(R.layout.tab_solvirio_course_layout, 608);
+    array.put(R.layout.tab_monthly_layout, 609);
+    array.put(R.layout.tab_my_collect_layout, 610);
+    array.put(R.layout.tab_recommend_layout, 611);
+    array.put(R.layout.tab_slimming_case_layout, 612);
+    array.put(R.layout.test_select_layout, 613);
+    array.put(R.layout.test_sex_select_layout, 614);
+    array.put(R.layout.top_group_layout, 615);
+    array.put(R.layout.widget_switch_frame_layout, 616);
+    // 617 is both the last index and the table's initial capacity. A new layout added after it
+    // needs a larger number in both places.
+    array.put(R.layout.xuanze_ti_layout, 617);
+  }
+
+  // Maps internal layout ids 1..50 to their generated bindings, checking the layout tag first.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // Three outcomes are kept apart. An id this switch does not list returns null. A listed id
+    // whose tag does not match throws. A listed id with the expected tag returns a new binding.
+    // Callers can therefore read null as "not handled here" without mistaking it for a layout that
+    // was found but did not match.
+    switch(layoutId) {
+      // Each case either returns or throws, so no break is needed and control never falls through
+      // into the next case. A new case must keep that shape. A case that could finish without
+      // returning or throwing would run into the following layout's check.
+      case  1: {
+        // The string literal is the receiver of equals, so a null tag compares false and reaches
+        // the throw with "Received: null" rather than causing a NullPointerException. The match is
+        // exact: only a String with these same characters passes. A view carrying another layout's
+        // tag, or a tag of another type, is rejected.
+        if ("layout/activity_about_me_layout_0".equals(tag)) {
+          // The component and view are handed to the constructor unchanged. The binding is built
+          // only after the tag check has passed.
+          return new ActivityAboutMeLayoutBindingImpl(component, view);
+        }
+        // Throwing here, rather than returning null, catches a view from one layout being bound
+        // with another layout's id. For example, id 5 with tag "layout/activity_add_adress_0"
+        // builds ActivityAddAdressBindingImpl. The same id 5 with tag
+        // "layout/activity_add_account_0" ends in an IllegalArgumentException naming
+        // activity_add_adress.
+        throw new IllegalArgumentException("The tag for activity_about_me_layout is invalid. Received: " + tag);
+      }
+      case  2: {
+        if ("layout/activity_achievement_0".equals(tag)) {
+          return new ActivityAchievementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_achievement is invalid. Received: " + tag);
+      }
+      case  3: {
+        if ("layout/activity_active_detail_0".equals(tag)) {
+          return new ActivityActiveDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_active_detail is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_add_account_0".equals(tag)) {
+          return new ActivityAddAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_account is invalid. Received: " + tag);
+      }
+      case  5: {
+        // Names are compared exactly as spelled. The tag, the name in the message and the binding
+        // class all refer to one layout and have to change together. If they drift apart, every
+        // view of that layout fails the check.
+        if ("layout/activity_add_adress_0".equals(tag)) {
+          return new ActivityAddAdressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_adress is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_add_days_layout_0".equals(tag)) {
+          return new ActivityAddDaysLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_days_layout is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/activity_add_good_comments_0".equals(tag)) {
+          return new ActivityAddGoodCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_good_comments is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_add_new_family_people_0".equals(tag)) {
+          return new ActivityAddNewFamilyPeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_new_family_people is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/activity_add_reminder_0".equals(tag)) {
+          return new ActivityAddReminderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_reminder is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/activity_add_user_layout_0".equals(tag)) {
+          return new ActivityAddUserLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_user_layout is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/activity_address_manager_list_0".equals(tag)) {
+          return new ActivityAddressManagerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_manager_list is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/activity_agency_analysis_0".equals(tag)) {
+          return new ActivityAgencyAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agency_analysis is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_agency_detail_0".equals(tag)) {
+          return new ActivityAgencyDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agency_detail is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_agent_center_details_layout_0".equals(tag)) {
+          return new ActivityAgentCenterDetailsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_center_details_layout is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/activity_agent_pact_layout_0".equals(tag)) {
+          return new ActivityAgentPactLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_pact_layout is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/activity_agent_process_order_0".equals(tag)) {
+          return new ActivityAgentProcessOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_process_order is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/activity_agreement_0".equals(tag)) {
+          return new ActivityAgreementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agreement is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/activity_airecommend_tea_0".equals(tag)) {
+          return new ActivityAirecommendTeaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airecommend_tea is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/activity_aitongue_no_peixue_0".equals(tag)) {
+          return new ActivityAitongueNoPeixueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_aitongue_no_peixue is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/activity_aitongue_report_0".equals(tag)) {
+          return new ActivityAitongueReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_aitongue_report is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/activity_aitongue_unlock_plan_0".equals(tag)) {
+          return new ActivityAitongueUnlockPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_aitongue_unlock_plan is invalid. Received: " + tag);
+      }
+      case  22: {
+        if ("layout/activity_all_acupoint_layout_0".equals(tag)) {
+          return new ActivityAllAcupointLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_acupoint_layout is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_all_good_comments_0".equals(tag)) {
+          return new ActivityAllGoodCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_good_comments is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/activity_apply_camp_basic_info_0".equals(tag)) {
+          return new ActivityApplyCampBasicInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_camp_basic_info is invalid. Received: " + tag);
+      }
+      case  25: {
+        if ("layout/activity_apply_camp_finished_0".equals(tag)) {
+          return new ActivityApplyCampFinishedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_camp_finished is invalid. Received: " + tag);
+      }
+      case  26: {
+        if ("layout/activity_apply_camp_preface_0".equals(tag)) {
+          return new ActivityApplyCampPrefaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_camp_preface is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_apply_camp_prepare_0".equals(tag)) {
+          return new ActivityApplyCampPrepareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_camp_prepare is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/activity_apply_camp_questionnaire_0".equals(tag)) {
+          return new ActivityApplyCampQuestionnaireBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_camp_questionnaire is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/activity_apply_camp_tongue_pic_0".equals(tag)) {
+          return new ActivityApplyCampTonguePicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_camp_tongue_pic is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_apply_upgrade_layout_0".equals(tag)) {
+          return new ActivityApplyUpgradeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_upgrade_layout is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/activity_article_page_0".equals(tag)) {
+          return new ActivityArticlePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_article_page is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/activity_article_page_details_0".equals(tag)) {
+          return new ActivityArticlePageDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_article_page_details is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/activity_audit_record_layout_0".equals(tag)) {
+          return new ActivityAuditRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audit_record_layout is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/activity_bang_ding_zheng_phone_number_0".equals(tag)) {
+          return new ActivityBangDingZhengPhoneNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bang_ding_zheng_phone_number is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_banner_goods_0".equals(tag)) {
+          return new ActivityBannerGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_banner_goods is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/activity_birthday_blessing_0".equals(tag)) {
+          return new ActivityBirthdayBlessingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_birthday_blessing is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/activity_body_data_0".equals(tag)) {
+          return new ActivityBodyDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_body_data is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/activity_bonus_0".equals(tag)) {
+          return new ActivityBonusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bonus is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/activity_brand_introduction_details_0".equals(tag)) {
+          return new ActivityBrandIntroductionDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand_introduction_details is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/activity_cai_pu_detail_0".equals(tag)) {
+          return new ActivityCaiPuDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cai_pu_detail is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/activity_calendar_select_0".equals(tag)) {
+          return new ActivityCalendarSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_calendar_select is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/activity_camp_list_0".equals(tag)) {
+          return new ActivityCampListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camp_list is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/activity_certificate_layout_0".equals(tag)) {
+          return new ActivityCertificateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_certificate_layout is invalid. Received: " + tag);
+      }
+      case  44: {
+        if ("layout/activity_change_peixue_reason_0".equals(tag)) {
+          return new ActivityChangePeixueReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_peixue_reason is invalid. Received: " + tag);
+      }
+      case  45: {
+        if ("layout/activity_change_pwd_0".equals(tag)) {
+          return new ActivityChangePwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/activity_choose_country_0".equals(tag)) {
+          return new ActivityChooseCountryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choose_country is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/activity_choose_interest_0".equals(tag)) {
+          return new ActivityChooseInterestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choose_interest is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/activity_client_add_new_group_0".equals(tag)) {
+          return new ActivityClientAddNewGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_add_new_group is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/activity_client_event_0".equals(tag)) {
+          return new ActivityClientEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_event is invalid. Received: " + tag);
+      }
+      // 50 is the highest id handled here. An id of 51 or above, or 0 or a negative id, skips
+      // every case and gets null.
+      case  50: {
+        if ("layout/activity_client_group_manage_0".equals(tag)) {
+          return new ActivityClientGroupManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_group_manage is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId matched no case above. The tag is never looked at for such ids,
+    // so even a well-formed tag for a known layout yields null if it comes with an unlisted id.
+    return null;
+  }
+  // Maps internal layout ids 51 through 100 to their binding implementations after checking
+  // the view tag; any other id gives null.
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case number is tied to exactly one layout name and one binding class. If the id passed
+    // in for a view points at the wrong case, that case's tag check fails and the call throws. Any
+    // renumbering of cases has to stay in step with whatever produces internalId.
+    switch(internalId) {
+      // 51 is the lowest id this method answers for. An id of 50 matches no case and returns null.
+      case  51: {
+        // The constant string is the receiver of equals, so a null tag compares false and goes to
+        // the throw below instead of raising a NullPointerException. The match is exact and case
+        // sensitive: a tag with the right layout name but a different trailing suffix than "_0" is
+        // rejected just like a wrong name.
+        if ("layout/activity_client_nurse_plan_0".equals(tag)) {
+          // A new binding object is built on every call. Nothing is cached here, so two calls for
+          // the same view give two distinct instances.
+          return new ActivityClientNursePlanBindingImpl(component, view);
+        }
+        // A known id with a mismatched tag is treated as an error, not as a miss. It throws
+        // instead of returning null, so a caller can tell "this view does not belong to this
+        // layout" apart from "this id is not handled here". The received tag is joined into the
+        // message, so a null tag shows up as the text null.
+        throw new IllegalArgumentException("The tag for activity_client_nurse_plan is invalid. Received: " + tag);
+      }
+      case  52: {
+        if ("layout/activity_client_solution_0".equals(tag)) {
+          return new ActivityClientSolutionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_solution is invalid. Received: " + tag);
+      }
+      case  53: {
+        // The spelling cliet is part of both the tag string and the class name and must be kept
+        // exactly as it stands. Changing it in only one of the two places makes every matching
+        // view fail the tag check.
+        if ("layout/activity_cliet_info_layout_0".equals(tag)) {
+          return new ActivityClietInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cliet_info_layout is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_common_questions_layout_0".equals(tag)) {
+          return new ActivityCommonQuestionsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_questions_layout is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/activity_common_questions_treat_layout_0".equals(tag)) {
+          return new ActivityCommonQuestionsTreatLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_questions_treat_layout is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/activity_completion_layout_0".equals(tag)) {
+          return new ActivityCompletionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_completion_layout is invalid. Received: " + tag);
+      }
+      case  57: {
+        // The spelling tean is likewise shared by the tag and the class name. Both must change
+        // together or not at all.
+        if ("layout/activity_conditioning_tean_0".equals(tag)) {
+          return new ActivityConditioningTeanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_conditioning_tean is invalid. Received: " + tag);
+      }
+      case  58: {
+        if ("layout/activity_confirm_order_0".equals(tag)) {
+          return new ActivityConfirmOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirm_order is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/activity_confirm_points_order_0".equals(tag)) {
+          return new ActivityConfirmPointsOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirm_points_order is invalid. Received: " + tag);
+      }
+      case  60: {
+        if ("layout/activity_consult_questionnaire_0".equals(tag)) {
+          return new ActivityConsultQuestionnaireBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consult_questionnaire is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/activity_consumption_record_0".equals(tag)) {
+          return new ActivityConsumptionRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumption_record is invalid. Received: " + tag);
+      }
+      case  62: {
+        // This tag differs from the one in case 61 only by the s before the suffix. Because equals
+        // compares whole strings, neither case can accept the other's tag. Swapping the two case
+        // numbers would make both layouts throw.
+        if ("layout/activity_consumption_records_0".equals(tag)) {
+          return new ActivityConsumptionRecordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumption_records is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/activity_coupon_0".equals(tag)) {
+          return new ActivityCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon is invalid. Received: " + tag);
+      }
+      case  64: {
+        if ("layout/activity_credential_0".equals(tag)) {
+          return new ActivityCredentialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_credential is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/activity_custom_article_0".equals(tag)) {
+          return new ActivityCustomArticleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_article is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/activity_custom_background_0".equals(tag)) {
+          return new ActivityCustomBackgroundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_background is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout/activity_custom_solution_list_0".equals(tag)) {
+          return new ActivityCustomSolutionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_solution_list is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/activity_custom_tea_detail_0".equals(tag)) {
+          return new ActivityCustomTeaDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_tea_detail is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/activity_custom_tea_list_0".equals(tag)) {
+          return new ActivityCustomTeaListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_tea_list is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/activity_customer_order_0".equals(tag)) {
+          return new ActivityCustomerOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_order is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/activity_customer_service_center_0".equals(tag)) {
+          return new ActivityCustomerServiceCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_service_center is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/activity_data_compared_0".equals(tag)) {
+          return new ActivityDataComparedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_data_compared is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/activity_dealer_knowledge_base_0".equals(tag)) {
+          return new ActivityDealerKnowledgeBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dealer_knowledge_base is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/activity_dealer_order_0".equals(tag)) {
+          return new ActivityDealerOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dealer_order is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/activity_dealer_replenish_order_detail_0".equals(tag)) {
+          return new ActivityDealerReplenishOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dealer_replenish_order_detail is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/activity_direct_agency_0".equals(tag)) {
+          return new ActivityDirectAgencyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_direct_agency is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/activity_drink_history_0".equals(tag)) {
+          return new ActivityDrinkHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_drink_history is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/activity_drink_vlog_0".equals(tag)) {
+          return new ActivityDrinkVlogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_drink_vlog is invalid. Received: " + tag);
+      }
+      case  79: {
+        if ("layout/activity_family_people_list_0".equals(tag)) {
+          return new ActivityFamilyPeopleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_people_list is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/activity_family_right_0".equals(tag)) {
+          return new ActivityFamilyRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_right is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/activity_feedback_0".equals(tag)) {
+          return new ActivityFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/activity_finish_camp_questionnaire_0".equals(tag)) {
+          return new ActivityFinishCampQuestionnaireBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_finish_camp_questionnaire is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/activity_finish_camp_report_0".equals(tag)) {
+          return new ActivityFinishCampReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_finish_camp_report is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/activity_food_category_0".equals(tag)) {
+          return new ActivityFoodCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_food_category is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/activity_food_detail_0".equals(tag)) {
+          return new ActivityFoodDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_food_detail is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/activity_food_plan_0".equals(tag)) {
+          return new ActivityFoodPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_food_plan is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/activity_forget_password_0".equals(tag)) {
+          return new ActivityForgetPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forget_password is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout/activity_friends_circle_material_0".equals(tag)) {
+          return new ActivityFriendsCircleMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_friends_circle_material is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout/activity_get_weight_error_0".equals(tag)) {
+          return new ActivityGetWeightErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_get_weight_error is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/activity_good_comment_pic_0".equals(tag)) {
+          return new ActivityGoodCommentPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_good_comment_pic is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/activity_goods_detail_0".equals(tag)) {
+          return new ActivityGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_detail is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/activity_goods_list_0".equals(tag)) {
+          return new ActivityGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_list is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/activity_group_booking_0".equals(tag)) {
+          return new ActivityGroupBookingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_booking is invalid. Received: " + tag);
+      }
+      case  94: {
+        if ("layout/activity_growth_val_0".equals(tag)) {
+          return new ActivityGrowthValBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_growth_val is invalid. Received: " + tag);
+      }
+      case  95: {
+        // Ids 94 and 95 are separate layouts with separate binding classes. A view tagged for the
+        // old variant is rejected under 94, and a view tagged for the newer one is rejected under
+        // 95.
+        if ("layout/activity_growth_val_old_0".equals(tag)) {
+          return new ActivityGrowthValOldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_growth_val_old is invalid. Received: " + tag);
+      }
+      case  96: {
+        // The spelling guidence is shared by the tag and the class name and must stay identical in
+        // both.
+        if ("layout/activity_guidence_0".equals(tag)) {
+          return new ActivityGuidenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guidence is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/activity_habitus_0".equals(tag)) {
+          return new ActivityHabitusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_habitus is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/activity_health_report_0".equals(tag)) {
+          return new ActivityHealthReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_report is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/activity_history_camp_layout_0".equals(tag)) {
+          return new ActivityHistoryCampLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history_camp_layout is invalid. Received: " + tag);
+      }
+      // 100 is the highest id this method answers for. A layout given id 101 gets no case here and
+      // returns null.
+      case  100: {
+        if ("layout/activity_history_camp_proof_layout_0".equals(tag)) {
+          return new ActivityHistoryCampProofLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history_camp_proof_layout is invalid. Received: " + tag);
+      }
+    }
+    // Every case above either returns or throws, so control reaches this line only when internalId
+    // has no case here. Examples are 50, 101, zero or a negative value. Null here means "not in
+    // this range", which differs from the exception thrown for a bad tag.
+    return null;
+  }
+  /**
+   * Resolves only the ids 101 through 150. Each id maps to exactly one layout and one binding
+   * class. The result is a new binding, or an IllegalArgumentException when the view's tag does
+   * not belong to that layout. Null comes back only for ids outside this range, so a caller can
+   * try other lookups before giving up. The component and view are passed unchanged to the binding
+   * constructor, and nothing is cached here, so each call builds a fresh binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Cases run from 101 to 150 with no gaps, in alphabetical order of layout name. Every case
+    // block ends in a return or a throw, so control never falls from one case into the next. A new
+    // case added without that ending would fall through into the following layout's check.
+    switch(localizedLayoutId) {
+        case  101: {
+          // The string literal is the receiver of equals, so a null or non-string tag simply fails
+          // the check and goes to the throw instead of causing a NullPointerException. The match
+          // is exact and case-sensitive, including the "layout/" prefix and the "_0" suffix, so a
+          // tag naming any other layout, or another suffix, is rejected.
+          if ("layout/activity_history_report_0".equals(tag)) {
+            return new ActivityHistoryReportBindingImpl(component, view);
+          }
+          // The message carries the tag that was actually received. This shows which layout the
+          // view really came from when it disagrees with the id. Every other case follows the same
+          // message pattern with its own layout name.
+          throw new IllegalArgumentException("The tag for activity_history_report is invalid. Received: " + tag);
+        }
+        case  102: {
+          if ("layout/activity_input_verify_code_0".equals(tag)) {
+            return new ActivityInputVerifyCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_input_verify_code is invalid. Received: " + tag);
+        }
+        case  103: {
+          if ("layout/activity_integral_order_0".equals(tag)) {
+            return new ActivityIntegralOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_integral_order is invalid. Received: " + tag);
+        }
+        case  104: {
+          if ("layout/activity_integral_order_detail_0".equals(tag)) {
+            return new ActivityIntegralOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_integral_order_detail is invalid. Received: " + tag);
+        }
+        case  105: {
+          if ("layout/activity_jing_qi_0".equals(tag)) {
+            return new ActivityJingQiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jing_qi is invalid. Received: " + tag);
+        }
+        case  106: {
+          if ("layout/activity_jing_qi_report_0".equals(tag)) {
+            return new ActivityJingQiReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jing_qi_report is invalid. Received: " + tag);
+        }
+        case  107: {
+          if ("layout/activity_jing_qi_setting_0".equals(tag)) {
+            return new ActivityJingQiSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jing_qi_setting is invalid. Received: " + tag);
+        }
+        // The tag and message use the spelling "lable", while case 109 uses "label". Each tag must
+        // match its layout name exactly as written, so neither spelling can be corrected here
+        // without changing the layout name as well.
+        case  108: {
+          if ("layout/activity_knowledge_category_0".equals(tag)) {
+            return new ActivityKnowledgeCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_knowledge_category is invalid. Received: " + tag);
+        }
+        case  109: {
+          if ("layout/activity_label_layout_0".equals(tag)) {
+            return new ActivityLabelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_label_layout is invalid. Received: " + tag);
+        }
+        // "activity_lottery" sorts before "activity_lottery_address" and
+        // "activity_lottery_record", so it takes the lower id even though the binding imports list
+        // it in a different order. The ids follow the layout names, not the import order.
+        case  110: {
+          if ("layout/activity_lable_manager_0".equals(tag)) {
+            return new ActivityLableManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lable_manager is invalid. Received: " + tag);
+        }
+        case  111: {
+          if ("layout/activity_layout_display_layout_0".equals(tag)) {
+            return new ActivityLayoutDisplayLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_layout_display_layout is invalid. Received: " + tag);
+        }
+        case  112: {
+          if ("layout/activity_life_helper_layout_0".equals(tag)) {
+            return new ActivityLifeHelperLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_life_helper_layout is invalid. Received: " + tag);
+        }
+        case  113: {
+          if ("layout/activity_life_helper_sort_layout_0".equals(tag)) {
+            return new ActivityLifeHelperSortLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_life_helper_sort_layout is invalid. Received: " + tag);
+        }
+        case  114: {
+          if ("layout/activity_solvirio_classroom_0".equals(tag)) {
+            return new ActivitySolvirioClassroomBindingImpl(component, view);
+          }
+          // This is the highest id handled here. Any id above it, like any id below 101, skips
+          // every case and reaches the final return null.
+          throw new IllegalArgumentException("The tag for activity_solvirio_classroom is invalid. Received: " + tag);
+        }
+        case  115: {
+          if ("layout/activity_solvirio_course_0".equals(tag)) {
+            return new ActivitySolvirioCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_solvirio_course is invalid. Received: " + tag);
+        }
+        case  116: {
+          if ("layout/activity_location_detail_layout_0".equals(tag)) {
+            return new ActivityLocationDetailLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location_detail_layout is invalid. Received: " + tag);
+        }
+        case  117: {
+          if ("layout/activity_login_by_phone_number_0".equals(tag)) {
+            return new ActivityLoginByPhoneNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_by_phone_number is invalid. Received: " + tag);
+        }
+        case  118: {
+          if ("layout/activity_login_by_verify_code_0".equals(tag)) {
+            return new ActivityLoginByVerifyCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_by_verify_code is invalid. Received: " + tag);
+        }
+        case  119: {
+          if ("layout/activity_login_complete_info_0".equals(tag)) {
+            return new ActivityLoginCompleteInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_complete_info is invalid. Received: " + tag);
+        }
+        case  120: {
+          if ("layout/activity_lose_weight_0".equals(tag)) {
+            return new ActivityLoseWeightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lose_weight is invalid. Received: " + tag);
+        }
+        case  121: {
+          if ("layout/activity_lose_weight_detail_0".equals(tag)) {
+            return new ActivityLoseWeightDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lose_weight_detail is invalid. Received: " + tag);
+        }
+        case  122: {
+          if ("layout/activity_lottery_0".equals(tag)) {
+            return new ActivityLotteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lottery is invalid. Received: " + tag);
+        }
+        case  123: {
+          if ("layout/activity_lottery_address_0".equals(tag)) {
+            return new ActivityLotteryAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lottery_address is invalid. Received: " + tag);
+        }
+        case  124: {
+          if ("layout/activity_lottery_record_0".equals(tag)) {
+            return new ActivityLotteryRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lottery_record is invalid. Received: " + tag);
+        }
+        case  125: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  126: {
+          if ("layout/activity_mark_calendar_0".equals(tag)) {
+            return new ActivityMarkCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mark_calendar is invalid. Received: " + tag);
+        }
+        case  127: {
+          if ("layout/activity_message_system_detail_0".equals(tag)) {
+            return new ActivityMessageSystemDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_system_detail is invalid. Received: " + tag);
+        }
+        case  128: {
+          if ("layout/activity_mine_days_layout_0".equals(tag)) {
+            return new ActivityMineDaysLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_days_layout is invalid. Received: " + tag);
+        }
+        case  129: {
+          if ("layout/activity_moxibustion_details_layout_0".equals(tag)) {
+            return new ActivityMoxibustionDetailsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_moxibustion_details_layout is invalid. Received: " + tag);
+        }
+        case  130: {
+          if ("layout/activity_my_agency_0".equals(tag)) {
+            return new ActivityMyAgencyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_agency is invalid. Received: " + tag);
+        }
+        case  131: {
+          if ("layout/activity_my_award_0".equals(tag)) {
+            return new ActivityMyAwardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_award is invalid. Received: " + tag);
+        }
+        case  132: {
+          if ("layout/activity_my_award_old_0".equals(tag)) {
+            return new ActivityMyAwardOldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_award_old is invalid. Received: " + tag);
+        }
+        case  133: {
+          if ("layout/activity_my_business_card_0".equals(tag)) {
+            return new ActivityMyBusinessCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_business_card is invalid. Received: " + tag);
+        }
+        case  134: {
+          if ("layout/activity_my_collect_0".equals(tag)) {
+            return new ActivityMyCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_collect is invalid. Received: " + tag);
+        }
+        case  135: {
+          if ("layout/activity_my_declaration_0".equals(tag)) {
+            return new ActivityMyDeclarationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_declaration is invalid. Received: " + tag);
+        }
+        case  136: {
+          if ("layout/activity_my_declaration_detail_0".equals(tag)) {
+            return new ActivityMyDeclarationDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_declaration_detail is invalid. Received: " + tag);
+        }
+        case  137: {
+          if ("layout/activity_my_order_v2_0".equals(tag)) {
+            return new ActivityMyOrderV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_order_v2 is invalid. Received: " + tag);
+        }
+        case  138: {
+          if ("layout/activity_my_slimming_case_0".equals(tag)) {
+            return new ActivityMySlimmingCaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_slimming_case is invalid. Received: " + tag);
+        }
+        case  139: {
+          if ("layout/activity_my_stock_layout_0".equals(tag)) {
+            return new ActivityMyStockLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_stock_layout is invalid. Received: " + tag);
+        }
+        case  140: {
+          if ("layout/activity_nick_change_0".equals(tag)) {
+            return new ActivityNickChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nick_change is invalid. Received: " + tag);
+        }
+        case  141: {
+          if ("layout/activity_only_text_0".equals(tag)) {
+            return new ActivityOnlyTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_only_text is invalid. Received: " + tag);
+        }
+        case  142: {
+          if ("layout/activity_operation_guide_0".equals(tag)) {
+            return new ActivityOperationGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_operation_guide is invalid. Received: " + tag);
+        }
+        case  143: {
+          if ("layout/activity_order_detail_layout_0".equals(tag)) {
+            return new ActivityOrderDetailLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_detail_layout is invalid. Received: " + tag);
+        }
+        case  144: {
+          if ("layout/activity_order_question_0".equals(tag)) {
+            return new ActivityOrderQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_question is invalid. Received: " + tag);
+        }
+        case  145: {
+          if ("layout/activity_person_profile_0".equals(tag)) {
+            return new ActivityPersonProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_person_profile is invalid. Received: " + tag);
+        }
+        case  146: {
+          if ("layout/activity_personal_statement_layout_0".equals(tag)) {
+            return new ActivityPersonalStatementLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_personal_statement_layout is invalid. Received: " + tag);
+        }
+        case  147: {
+          if ("layout/activity_points_mall_layout_0".equals(tag)) {
+            return new ActivityPointsMallLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_points_mall_layout is invalid. Received: " + tag);
+        }
+        case  148: {
+          if ("layout/activity_points_product_detail_0".equals(tag)) {
+            return new ActivityPointsProductDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_points_product_detail is invalid. Received: " + tag);
+        }
+        case  149: {
+          if ("layout/activity_privacy_setting_0".equals(tag)) {
+            return new ActivityPrivacySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_setting is invalid. Received: " + tag);
+        }
+        case  150: {
+          if ("layout/activity_productdetail_new_0".equals(tag)) {
+            return new ActivityProductdetailNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_productdetail_new is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when the id matched no case. A recognised id with a wrong tag throws above and
+    // never gets here, so null here means "not this mapper's id" and never "bad tag".
+    return null;
+  }
+
+  /**
+   * Builds the binding for layout ids 151 to 200, checking each layout tag
+   * before creating the matching binding implementation.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    // Only ids 151 through 200 have a case. Any other id, negative or zero included, drops out of
+    // the switch and reaches the null return at the end rather than an exception.
+    switch(localizedLayoutId) {
+      // Each case ties three things together: the numeric id, the tag string, and the binding
+      // class. Changing one without the others makes that layout fail at bind time with the
+      // exception below.
+      case 151: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. A null tag therefore ends in the IllegalArgumentException, whose
+        // message then reads "Received: null".
+        if ("layout/activity_publish_slimming_case_0".equals(tag)) {
+          // The binding is built on the same view whose tag was just checked. Nothing is cached,
+          // so every matching call returns a new binding object.
+          return new ActivityPublishSlimmingCaseBindingImpl(bindingComponent, view);
+        }
+        // A known id with a mismatched tag throws, while an unknown id returns null. Callers can
+        // tell a wrong view for a known layout apart from a layout this range does not handle.
+        throw new IllegalArgumentException("The tag for activity_publish_slimming_case is invalid. Received: " + tag);
+      }
+      case 152: {
+        if ("layout/activity_real_name_change_0".equals(tag)) {
+          return new ActivityRealNameChangeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_real_name_change is invalid. Received: " + tag);
+      }
+      case 153: {
+        if ("layout/activity_recommend_topic_0".equals(tag)) {
+          return new ActivityRecommendTopicBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recommend_topic is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/activity_register_form_0".equals(tag)) {
+          return new ActivityRegisterFormBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register_form is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/activity_regulate_changes_0".equals(tag)) {
+          return new ActivityRegulateChangesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_regulate_changes is invalid. Received: " + tag);
+      }
+      case 156: {
+        if ("layout/activity_reminder_0".equals(tag)) {
+          return new ActivityReminderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reminder is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/activity_replace_tongue_pic_0".equals(tag)) {
+          return new ActivityReplaceTonguePicBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_replace_tongue_pic is invalid. Received: " + tag);
+      }
+      case 158: {
+        // The match is exact, not a prefix test. A view tagged "layout/activity_report_illegal_0"
+        // does not satisfy this case, and id 158 with that tag throws.
+        if ("layout/activity_report_0".equals(tag)) {
+          return new ActivityReportBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
+      }
+      case 159: {
+        // This tag starts with the activity_report name used by id 158. It is matched only under
+        // id 159, because each case compares the whole string.
+        if ("layout/activity_report_illegal_0".equals(tag)) {
+          return new ActivityReportIllegalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_report_illegal is invalid. Received: " + tag);
+      }
+      case 160: {
+        if ("layout/activity_reset_pwd_layout_0".equals(tag)) {
+          return new ActivityResetPwdLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reset_pwd_layout is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/activity_return_and_exchange_policy_0".equals(tag)) {
+          return new ActivityReturnAndExchangePolicyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_return_and_exchange_policy is invalid. Received: " + tag);
+      }
+      case 162: {
+        if ("layout/activity_return_goods_0".equals(tag)) {
+          // This tag is a prefix of the id 163 tag. Exact equality keeps the two layouts from
+          // matching each other's ids.
+          return new ActivityReturnGoodsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_return_goods is invalid. Received: " + tag);
+      }
+      case 163: {
+        if ("layout/activity_return_goods_detail_0".equals(tag)) {
+          return new ActivityReturnGoodsDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_return_goods_detail is invalid. Received: " + tag);
+      }
+      case 164: {
+        // The tag must include the "_0" suffix. A tag of "layout/activity_scan_code_delivery"
+        // alone fails the comparison and throws.
+        if ("layout/activity_scan_code_delivery_0".equals(tag)) {
+          return new ActivityScanCodeDeliveryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_code_delivery is invalid. Received: " + tag);
+      }
+      case 165: {
+        if ("layout/activity_screen_protect_0".equals(tag)) {
+          return new ActivityScreenProtectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_screen_protect is invalid. Received: " + tag);
+      }
+      case 166: {
+        if ("layout/activity_search_customer_layout_0".equals(tag)) {
+          return new ActivitySearchCustomerLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_customer_layout is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/activity_search_goods_0".equals(tag)) {
+          return new ActivitySearchGoodsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_goods is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/activity_select_address_0".equals(tag)) {
+          return new ActivitySelectAddressBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_address is invalid. Received: " + tag);
+      }
+      case 169: {
+        if ("layout/activity_select_camp_for_imactivity_0".equals(tag)) {
+          return new ActivitySelectCampForImactivityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_camp_for_imactivity is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/activity_select_conditioning_tea_0".equals(tag)) {
+          return new ActivitySelectConditioningTeaBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_conditioning_tea is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/activity_select_coupon_0".equals(tag)) {
+          return new ActivitySelectCouponBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_coupon is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/activity_select_user_layout_0".equals(tag)) {
+          return new ActivitySelectUserLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_user_layout is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/activity_set_label_layout_0".equals(tag)) {
+          return new ActivitySetLabelLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_set_label_layout is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/activity_setting_layout_0".equals(tag)) {
+          return new ActivitySettingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting_layout is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/activity_she_tai_image_0".equals(tag)) {
+          return new ActivitySheTaiImageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_she_tai_image is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/activity_shop_car_confirm_order_0".equals(tag)) {
+          // activity_shop_car_confirm_order and activity_shopping_car (id 177) differ only after
+          // "shop". Each is accepted only under its own id.
+          return new ActivityShopCarConfirmOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shop_car_confirm_order is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/activity_shopping_car_0".equals(tag)) {
+          return new ActivityShoppingCarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shopping_car is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/activity_show_off_layout_0".equals(tag)) {
+          return new ActivityShowOffLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_show_off_layout is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/activity_show_off_rule_layout_0".equals(tag)) {
+          return new ActivityShowOffRuleLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_show_off_rule_layout is invalid. Received: " + tag);
+      }
+      case 180: {
+        if ("layout/activity_signature_new_layout_0".equals(tag)) {
+          return new ActivitySignatureNewLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_signature_new_layout is invalid. Received: " + tag);
+      }
+      case 181: {
+        if ("layout/activity_sleep_notes_0".equals(tag)) {
+          return new ActivitySleepNotesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sleep_notes is invalid. Received: " + tag);
+      }
+      case 182: {
+        if ("layout/activity_slimming_case_0".equals(tag)) {
+          // This tag is a prefix of the id 183 tag, activity_slimming_case_detail. The same
+          // exact-match rule as ids 158/159 keeps them apart.
+          return new ActivitySlimmingCaseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_slimming_case is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/activity_slimming_case_detail_0".equals(tag)) {
+          return new ActivitySlimmingCaseDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_slimming_case_detail is invalid. Received: " + tag);
+      }
+      case 184: {
+        if ("layout/activity_slimming_time_0".equals(tag)) {
+          return new ActivitySlimmingTimeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_slimming_time is invalid. Received: " + tag);
+      }
+      case 185: {
+        if ("layout/activity_solution_0".equals(tag)) {
+          // This tag is a prefix of the id 186 tag, activity_solution_setting. Passing id 185 with
+          // the longer tag throws rather than building ActivitySolutionBindingImpl.
+          return new ActivitySolutionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_solution is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/activity_solution_setting_0".equals(tag)) {
+          return new ActivitySolutionSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_solution_setting is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/activity_splash_0".equals(tag)) {
+          return new ActivitySplashBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/activity_stock_buy_service_0".equals(tag)) {
+          return new ActivityStockBuyServiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_buy_service is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/activity_stock_detail_0".equals(tag)) {
+          return new ActivityStockDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_detail is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/activity_stock_transform_0".equals(tag)) {
+          return new ActivityStockTransformBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_transform is invalid. Received: " + tag);
+      }
+      case 191: {
+        if ("layout/activity_sub_account_0".equals(tag)) {
+          // This tag is a prefix of the id 192 tag, activity_sub_account_password. Only an exact
+          // match builds ActivitySubAccountBindingImpl.
+          return new ActivitySubAccountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sub_account is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/activity_sub_account_password_0".equals(tag)) {
+          return new ActivitySubAccountPasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sub_account_password is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/activity_switch_account_0".equals(tag)) {
+          return new ActivitySwitchAccountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_switch_account is invalid. Received: " + tag);
+      }
+      case 194: {
+        if ("layout/activity_system_msg_0".equals(tag)) {
+          return new ActivitySystemMsgBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_system_msg is invalid. Received: " + tag);
+      }
+      case 195: {
+        if ("layout/activity_take_goods_rank_0".equals(tag)) {
+          return new ActivityTakeGoodsRankBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_take_goods_rank is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/activity_tea_list_0".equals(tag)) {
+          // This tag is a prefix of the id 198 tag only in part. activity_tea_list,
+          // activity_team_agency and activity_template_tea_list all begin with "activity_te", and
+          // each is accepted under its own id only.
+          return new ActivityTeaListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tea_list is invalid. Received: " + tag);
+      }
+      case 197: {
+        if ("layout/activity_team_agency_0".equals(tag)) {
+          return new ActivityTeamAgencyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_team_agency is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/activity_template_tea_list_0".equals(tag)) {
+          return new ActivityTemplateTeaListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_template_tea_list is invalid. Received: " + tag);
+      }
+      case 199: {
+        if ("layout/activity_thin_body_record_0".equals(tag)) {
+          return new ActivityThinBodyRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_thin_body_record is invalid. Received: " + tag);
+      }
+      case 200: {
+        // The message text names the layout without the "layout/" prefix and "_0" suffix. Only the
+        // "Received:" part shows the actual tag.
+        if ("layout/activity_ti_zhong_pai_ming_0".equals(tag)) {
+          return new ActivityTiZhongPaiMingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ti_zhong_pai_ming is invalid. Received: " + tag);
+      }
+    }
+    // This return is reached only when the id is outside 151 to 200. A matching id always returns
+    // a binding or throws inside its case, so callers must handle null only for ids this range
+    // does not cover.
+    return null;
+  }
+
+  /**
+   * Builds the binding for one layout in the block of ids 201 to 250. There are three outcomes. A
+   * new binding is returned when the id and the view's tag agree. An IllegalArgumentException is
+   * thrown when the id is in this block but the tag disagrees. Null is returned when the id is
+   * outside the block. This lets a caller tell "not handled here" apart from "handled here but
+   * mismatched".
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Java rejects duplicate case labels, so each number maps to exactly one layout and one
+    // binding class. Within this block the numbers follow the alphabetical order of the layout
+    // names, from activity_tiaoli_zhiyin_layout at 201 to dialog_date_picker at 250.
+    switch(localizedLayoutId) {
+      // First id of this block; any id below 201 matches no case here and falls through to the
+      // null return.
+      case  201: {
+        // Calling equals on the literal rather than on tag means a null tag simply fails the test
+        // instead of throwing NullPointerException; it then reaches the throw below, whose message
+        // reads "Received: null". The match is exact and case-sensitive, so a tag with another
+        // folder prefix or another trailing number is rejected the same way as a tag naming a
+        // different layout.
+        if ("layout/activity_tiaoli_zhiyin_layout_0".equals(tag)) {
+          // The tag is checked before this constructor runs, so a binding class is never created
+          // over a view whose tag names a different layout.
+          return new ActivityTiaoliZhiyinLayoutBindingImpl(component, view);
+        }
+        // Reached only when the id belongs to this block but the tag disagrees. Throwing here
+        // rather than returning null keeps a mismatched view from looking like an unknown id. The
+        // message carries the received tag: for example, a view tagged "layout/activity_web_0"
+        // passed with id 201 reports that value.
+        throw new IllegalArgumentException("The tag for activity_tiaoli_zhiyin_layout is invalid. Received: " + tag);
+      }
+      // Each case names its layout twice, in the tag literal and in the error message, and the
+      // binding class name follows the same name, as activity_tongue_capture becomes
+      // ActivityTongueCaptureBindingImpl. When a case is added or renamed, all three must change
+      // together; otherwise the tag check rejects every view or the wrong class is built.
+      case  202: {
+        if ("layout/activity_tongue_capture_0".equals(tag)) {
+          return new ActivityTongueCaptureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tongue_capture is invalid. Received: " + tag);
+      }
+      case  203: {
+        if ("layout/activity_tongue_diagnosis_privacy_0".equals(tag)) {
+          return new ActivityTongueDiagnosisPrivacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tongue_diagnosis_privacy is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/activity_tongue_report_0".equals(tag)) {
+          return new ActivityTongueReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tongue_report is invalid. Received: " + tag);
+      }
+      case  205: {
+        if ("layout/activity_tongue_report_history_0".equals(tag)) {
+          return new ActivityTongueReportHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tongue_report_history is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/activity_topic_search_0".equals(tag)) {
+          return new ActivityTopicSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_topic_search is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/activity_topic_search_result_0".equals(tag)) {
+          return new ActivityTopicSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_topic_search_result is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/activity_update_id_card_layout_0".equals(tag)) {
+          return new ActivityUpdateIdCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_id_card_layout is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/activity_upload_tongue_pic_0".equals(tag)) {
+          return new ActivityUploadTonguePicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_upload_tongue_pic is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout/activity_user_dynamic_reminder_0".equals(tag)) {
+          return new ActivityUserDynamicReminderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_dynamic_reminder is invalid. Received: " + tag);
+      }
+      case  211: {
+        if ("layout/activity_user_filter_0".equals(tag)) {
+          return new ActivityUserFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_filter is invalid. Received: " + tag);
+      }
+      case  212: {
+        if ("layout/activity_user_home_0".equals(tag)) {
+          return new ActivityUserHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_home is invalid. Received: " + tag);
+      }
+      case  213: {
+        if ("layout/activity_user_info_layout_0".equals(tag)) {
+          return new ActivityUserInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_info_layout is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/activity_user_order_0".equals(tag)) {
+          return new ActivityUserOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_order is invalid. Received: " + tag);
+      }
+      case  215: {
+        if ("layout/activity_user_order_detail_0".equals(tag)) {
+          return new ActivityUserOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_order_detail is invalid. Received: " + tag);
+      }
+      case  216: {
+        if ("layout/activity_video_play_0".equals(tag)) {
+          return new ActivityVideoPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_play is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout/activity_view_family_right_0".equals(tag)) {
+          return new ActivityViewFamilyRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_view_family_right is invalid. Received: " + tag);
+      }
+      case  218: {
+        if ("layout/activity_view_picture_0".equals(tag)) {
+          return new ActivityViewPictureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_view_picture is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/activity_viscera_conservation_layout_0".equals(tag)) {
+          return new ActivityVisceraConservationLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_viscera_conservation_layout is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/activity_visible_apply_0".equals(tag)) {
+          return new ActivityVisibleApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visible_apply is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/activity_vlog_0".equals(tag)) {
+          return new ActivityVlogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vlog is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/activity_vlog_detail_0".equals(tag)) {
+          return new ActivityVlogDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vlog_detail is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout/activity_vlog_record_0".equals(tag)) {
+          return new ActivityVlogRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vlog_record is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/activity_vlog_type_0".equals(tag)) {
+          return new ActivityVlogTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vlog_type is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/activity_we_chat_code_change_0".equals(tag)) {
+          return new ActivityWeChatCodeChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_we_chat_code_change is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/activity_web_0".equals(tag)) {
+          return new ActivityWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/activity_welfare_month_0".equals(tag)) {
+          return new ActivityWelfareMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welfare_month is invalid. Received: " + tag);
+      }
+      // The numbering runs straight on from the activity layouts into chart, consumptionrecords
+      // and dialog layouts, so the name prefix does not select a separate block of ids.
+      case  228: {
+        if ("layout/activity_yan_old_zheng_phone_number_0".equals(tag)) {
+          return new ActivityYanOldZhengPhoneNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yan_old_zheng_phone_number is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/activity_yan_zheng_phone_number_0".equals(tag)) {
+          return new ActivityYanZhengPhoneNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yan_zheng_phone_number is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/activity_yanghu_details_0".equals(tag)) {
+          return new ActivityYanghuDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yanghu_details is invalid. Received: " + tag);
+      }
+      case  231: {
+        // Last id of this block; 251 and above match no case here and fall through to the null
+        // return.
+        if ("layout/chart_data_title_layout_0".equals(tag)) {
+          return new ChartDataTitleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chart_data_title_layout is invalid. Received: " + tag);
+      }
+      case  232: {
+        if ("layout/consumptionrecords_item_head_0".equals(tag)) {
+          return new ConsumptionrecordsItemHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for consumptionrecords_item_head is invalid. Received: " + tag);
+      }
+      case  233: {
+        if ("layout/dialog_about_vendibility_layout_0".equals(tag)) {
+          return new DialogAboutVendibilityLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_about_vendibility_layout is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout/dialog_acquire_lottery_chance_layout_0".equals(tag)) {
+          return new DialogAcquireLotteryChanceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_acquire_lottery_chance_layout is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/dialog_active_0".equals(tag)) {
+          return new DialogActiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_active is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/dialog_add_user_layout_0".equals(tag)) {
+          return new DialogAddUserLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_user_layout is invalid. Received: " + tag);
+      }
+      case  237: {
+        if ("layout/dialog_after_sale_refused_0".equals(tag)) {
+          return new DialogAfterSaleRefusedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_after_sale_refused is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/dialog_allocate_days_family_dealer_layout_0".equals(tag)) {
+          return new DialogAllocateDaysFamilyDealerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_allocate_days_family_dealer_layout is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/dialog_allocate_days_to_family_layout_0".equals(tag)) {
+          return new DialogAllocateDaysToFamilyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_allocate_days_to_family_layout is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/dialog_auth_invalidate_layout_0".equals(tag)) {
+          return new DialogAuthInvalidateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_auth_invalidate_layout is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/dialog_authorization_code_0".equals(tag)) {
+          return new DialogAuthorizationCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_authorization_code is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/dialog_business_card_layout_0".equals(tag)) {
+          return new DialogBusinessCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_business_card_layout is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/dialog_buy_service_layout_0".equals(tag)) {
+          return new DialogBuyServiceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_buy_service_layout is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/dialog_client_allocate_days_layout_0".equals(tag)) {
+          return new DialogClientAllocateDaysLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_client_allocate_days_layout is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout/dialog_common_reminder_layout_0".equals(tag)) {
+          return new DialogCommonReminderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_reminder_layout is invalid. Received: " + tag);
+      }
+      case  246: {
+        if ("layout/dialog_confirm_order_hint_0".equals(tag)) {
+          return new DialogConfirmOrderHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_order_hint is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/dialog_connect_ble_layout_0".equals(tag)) {
+          return new DialogConnectBleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_connect_ble_layout is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/dialog_daily_record_0".equals(tag)) {
+          return new DialogDailyRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_daily_record is invalid. Received: " + tag);
+      }
+      case  249: {
+        if ("layout/dialog_date_day_layout_0".equals(tag)) {
+          return new DialogDateDayLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_date_day_layout is invalid. Received: " + tag);
+      }
+      case  250: {
+        if ("layout/dialog_date_picker_0".equals(tag)) {
+          return new DialogDatePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when no case matched, that is, when the id lies outside 201 to 250. Every
+    // matched case either returns a binding or throws and never breaks out of the switch, so null
+    // here always means the id is not handled by this method.
+    return null;
+  }
+
+  /**
+   * Maps layout IDs 251 to 300 to their dialog binding implementations,
+   * checking each layout tag before creating the binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case below either returns a binding or throws, so no case block falls through into the
+    // next even though none has a break. A new case must keep that return-or-throw shape.
+    // Otherwise a mismatch would drop into the following case and could build another layout's
+    // binding.
+    switch(internalId) {
+      // The case numbers run without gaps from 251 to 300, one per layout. Here they follow the
+      // layout names in sorted order.
+      case  251: {
+        // The constant is the receiver of equals, so a null tag is simply a mismatch: it reaches
+        // the throw instead of raising a NullPointerException. A tag that is not a String fails
+        // the match too, as does a String that differs in any character, including the "layout/"
+        // prefix or the "_0" suffix.
+        if ("layout/dialog_dealer_order_0".equals(tag)) {
+          // Each call builds a new binding for the given view, and nothing here caches or reuses
+          // an earlier instance. Calling twice for one view yields two separate binding objects.
+          return new DialogDealerOrderBindingImpl(component, view);
+        }
+        // Reaching here means the id is known but the view carries another tag, so the view did
+        // not come from the layout this id stands for. String concatenation prints a null tag as
+        // "null", so the message still shows what arrived.
+        throw new IllegalArgumentException("The tag for dialog_dealer_order is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/dialog_dealer_replenish_confirm_layout_0".equals(tag)) {
+          return new DialogDealerReplenishConfirmLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_dealer_replenish_confirm_layout is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/dialog_del_slimming_case_0".equals(tag)) {
+          return new DialogDelSlimmingCaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_del_slimming_case is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/dialog_deliver_goods_tip_layout_0".equals(tag)) {
+          return new DialogDeliverGoodsTipLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_deliver_goods_tip_layout is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/dialog_diet_make_up_0".equals(tag)) {
+          return new DialogDietMakeUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_diet_make_up is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/dialog_direct_allocate_days_layout_0".equals(tag)) {
+          return new DialogDirectAllocateDaysLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_direct_allocate_days_layout is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/dialog_drink_target_0".equals(tag)) {
+          return new DialogDrinkTargetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_drink_target is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/dialog_drink_vlog_0".equals(tag)) {
+          return new DialogDrinkVlogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_drink_vlog is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/dialog_edit_entry_form_tip_0".equals(tag)) {
+          return new DialogEditEntryFormTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_entry_form_tip is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/dialog_edit_form_layout_0".equals(tag)) {
+          return new DialogEditFormLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_form_layout is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/dialog_enter_weighing_layout_0".equals(tag)) {
+          return new DialogEnterWeighingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_enter_weighing_layout is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/dialog_exit_publish_active_0".equals(tag)) {
+          return new DialogExitPublishActiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_exit_publish_active is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/dialog_fill_tracking_number_layout_0".equals(tag)) {
+          return new DialogFillTrackingNumberLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fill_tracking_number_layout is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/dialog_finish_camp_layout_0".equals(tag)) {
+          return new DialogFinishCampLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_finish_camp_layout is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/dialog_finish_camp_report_layout_0".equals(tag)) {
+          return new DialogFinishCampReportLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_finish_camp_report_layout is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/dialog_force_exit_camp_0".equals(tag)) {
+          return new DialogForceExitCampBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_force_exit_camp is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/dialog_get_sample_cloudinventory_layout_0".equals(tag)) {
+          return new DialogGetSampleCloudinventoryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_get_sample_cloudinventory_layout is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/dialog_give_away_stock_layout_0".equals(tag)) {
+          return new DialogGiveAwayStockLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_give_away_stock_layout is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/dialog_group_book_detail_0".equals(tag)) {
+          return new DialogGroupBookDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_group_book_detail is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/dialog_growth_exchange_layout_0".equals(tag)) {
+          return new DialogGrowthExchangeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_growth_exchange_layout is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/dialog_image_layout_0".equals(tag)) {
+          return new DialogImageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_image_layout is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/dialog_logoff_tip_layout_0".equals(tag)) {
+          return new DialogLogoffTipLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_logoff_tip_layout is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/dialog_lose_lottery_0".equals(tag)) {
+          return new DialogLoseLotteryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lose_lottery is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/dialog_lottery_chance_0".equals(tag)) {
+          return new DialogLotteryChanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lottery_chance is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/dialog_make_daily_record_0".equals(tag)) {
+          return new DialogMakeDailyRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_make_daily_record is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/dialog_make_up_sleep_dialog_0".equals(tag)) {
+          return new DialogMakeUpSleepDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_make_up_sleep_dialog is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/dialog_match_point_desc_0".equals(tag)) {
+          return new DialogMatchPointDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_match_point_desc is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/dialog_member_switch_layout_0".equals(tag)) {
+          return new DialogMemberSwitchLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_member_switch_layout is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/dialog_my_stock_layout_0".equals(tag)) {
+          return new DialogMyStockLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_my_stock_layout is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/dialog_normal_user_buy_service_layout_0".equals(tag)) {
+          return new DialogNormalUserBuyServiceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_normal_user_buy_service_layout is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/dialog_notification_permission_rationale_0".equals(tag)) {
+          return new DialogNotificationPermissionRationaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_notification_permission_rationale is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/dialog_open_family_right_layout_0".equals(tag)) {
+          return new DialogOpenFamilyRightLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_open_family_right_layout is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/dialog_open_family_rights_success_layout_0".equals(tag)) {
+          return new DialogOpenFamilyRightsSuccessLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_open_family_rights_success_layout is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/dialog_out_apply_error_0".equals(tag)) {
+          return new DialogOutApplyErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_out_apply_error is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/dialog_pay_way_layout_0".equals(tag)) {
+          return new DialogPayWayLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_way_layout is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/dialog_permission_hint_0".equals(tag)) {
+          return new DialogPermissionHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_permission_hint is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/dialog_platform_apply_tip_0".equals(tag)) {
+          return new DialogPlatformApplyTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_platform_apply_tip is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/dialog_publish_slimming_case_0".equals(tag)) {
+          return new DialogPublishSlimmingCaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_publish_slimming_case is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/dialog_quit_camp_layout_0".equals(tag)) {
+          return new DialogQuitCampLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_quit_camp_layout is invalid. Received: " + tag);
+      }
+      case  290: {
+        // The tag string and the binding class both follow the layout name exactly as written
+        // here. Renaming only the tag would make this case throw for every view passed in.
+        if ("layout/dialog_reocrd_date_0".equals(tag)) {
+          return new DialogReocrdDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_reocrd_date is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/dialog_ringing_0".equals(tag)) {
+          return new DialogRingingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ringing is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/dialog_scan_code_hint_layout_0".equals(tag)) {
+          return new DialogScanCodeHintLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_scan_code_hint_layout is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/dialog_screen_protect_0".equals(tag)) {
+          return new DialogScreenProtectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_screen_protect is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/dialog_select_address_0".equals(tag)) {
+          return new DialogSelectAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_address is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/dialog_select_allocate_mode_layout_0".equals(tag)) {
+          return new DialogSelectAllocateModeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_allocate_mode_layout is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/dialog_select_authorization_code_0".equals(tag)) {
+          return new DialogSelectAuthorizationCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_authorization_code is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/dialog_select_bank_0".equals(tag)) {
+          return new DialogSelectBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_bank is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/dialog_select_client_0".equals(tag)) {
+          return new DialogSelectClientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_client is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/dialog_select_client_member_layout_0".equals(tag)) {
+          return new DialogSelectClientMemberLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_client_member_layout is invalid. Received: " + tag);
+      }
+      // Case 300 is the last id this method handles, so 301 and above reach the null return below.
+      case  300: {
+        if ("layout/dialog_select_consult_order_layout_0".equals(tag)) {
+          return new DialogSelectConsultOrderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_consult_order_layout is invalid. Received: " + tag);
+      }
+    }
+    // Only an id with no case above reaches this line, so any id outside 251 to 300 yields null
+    // instead of an exception. A known id with the wrong tag always throws. Null therefore means
+    // the id is not handled here, and a caller has to keep those two outcomes apart.
+    return null;
+  }
+
+  /**
+   * Creates the binding for layout ids 301 to 350 after checking the view's layout tag;
+   * returns null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next.
+    // The ids here follow the alphabetical order of the layout names, from
+    // dialog_select_goods_num_layout at 301 to fragment_bonus at 350.
+    switch(internalId) {
+      case 301: {
+        // The tag must equal "layout/<layout name>_0" exactly. The literal is the receiver of
+        // equals, so a null tag compares false and ends in the exception below rather than a
+        // NullPointerException.
+        if ("layout/dialog_select_goods_num_layout_0".equals(tag)) {
+          // Each call builds a new binding around the given view; nothing is cached or reused by
+          // this method.
+          return new DialogSelectGoodsNumLayoutBindingImpl(component, view);
+        }
+        // A known id with a wrong or missing tag throws rather than returning null. The message
+        // carries the received tag, which reads "null" when the view had none.
+        throw new IllegalArgumentException("The tag for dialog_select_goods_num_layout is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/dialog_select_goods_spec_layout_0".equals(tag)) {
+          return new DialogSelectGoodsSpecLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_goods_spec_layout is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/dialog_select_member_of_not_in_camp_0".equals(tag)) {
+          return new DialogSelectMemberOfNotInCampBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_member_of_not_in_camp is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/dialog_select_send_way_0".equals(tag)) {
+          return new DialogSelectSendWayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_send_way is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/dialog_select_take_goods_way_layout_0".equals(tag)) {
+          return new DialogSelectTakeGoodsWayLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_take_goods_way_layout is invalid. Received: " + tag);
+      }
+      case 306: {
+        // "selete" is part of the layout name and must stay unchanged in both the tag literal and
+        // the message.
+        if ("layout/dialog_selete_data_layout_0".equals(tag)) {
+          return new DialogSeleteDataLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_selete_data_layout is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/dialog_sex_select_layout_0".equals(tag)) {
+          return new DialogSexSelectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sex_select_layout is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/dialog_share_vlog_0".equals(tag)) {
+          return new DialogShareVlogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share_vlog is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/dialog_shared_card_layout_0".equals(tag)) {
+          return new DialogSharedCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_shared_card_layout is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/dialog_sleep_notes_daka_0".equals(tag)) {
+          return new DialogSleepNotesDakaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sleep_notes_daka is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/dialog_sleep_notes_report_0".equals(tag)) {
+          return new DialogSleepNotesReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sleep_notes_report is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/dialog_solution_bind_0".equals(tag)) {
+          return new DialogSolutionBindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_solution_bind is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/dialog_spread_allocate_layout_0".equals(tag)) {
+          return new DialogSpreadAllocateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_spread_allocate_layout is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/dialog_spread_select_authcode_layout_0".equals(tag)) {
+          return new DialogSpreadSelectAuthcodeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_spread_select_authcode_layout is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/dialog_start_other_layout_0".equals(tag)) {
+          return new DialogStartOtherLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_start_other_layout is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/dialog_stock_out_tip_layout_0".equals(tag)) {
+          return new DialogStockOutTipLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_stock_out_tip_layout is invalid. Received: " + tag);
+      }
+      case 317: {
+        // The tag literal, the layout name in the message and the class name must stay spelled
+        // exactly as the layout is named, including "layot". The check is an exact equals, so
+        // changing one spelling alone makes every inflation of this layout throw.
+        if ("layout/dialog_stop_tie_layot_0".equals(tag)) {
+          return new DialogStopTieLayotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_stop_tie_layot is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/dialog_thin_date_0".equals(tag)) {
+          return new DialogThinDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_thin_date is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/dialog_ti_wei_ruler_layout_0".equals(tag)) {
+          return new DialogTiWeiRulerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ti_wei_ruler_layout is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/dialog_tongue_desc_0".equals(tag)) {
+          return new DialogTongueDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_tongue_desc is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/dialog_un_get_sample_cloudinventory_layout_0".equals(tag)) {
+          return new DialogUnGetSampleCloudinventoryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_un_get_sample_cloudinventory_layout is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/dialog_use_select_layout_0".equals(tag)) {
+          return new DialogUseSelectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_use_select_layout is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/dialog_verify_code_0".equals(tag)) {
+          return new DialogVerifyCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_verify_code is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/dialog_verify_failed_0".equals(tag)) {
+          return new DialogVerifyFailedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_verify_failed is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/dialog_verify_success_0".equals(tag)) {
+          return new DialogVerifySuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_verify_success is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/dialog_weigh_select_model_layout_0".equals(tag)) {
+          return new DialogWeighSelectModelLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_weigh_select_model_layout is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/dialog_weight_warn_layout_0".equals(tag)) {
+          return new DialogWeightWarnLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_weight_warn_layout is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/dialog_weighting_layout_0".equals(tag)) {
+          return new DialogWeightingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_weighting_layout is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/dialog_wheel_view_layout_0".equals(tag)) {
+          return new DialogWheelViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_wheel_view_layout is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/dialog_win_lottery_0".equals(tag)) {
+          return new DialogWinLotteryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_win_lottery is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/dialog_withdraw_to_bank_0".equals(tag)) {
+          return new DialogWithdrawToBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_withdraw_to_bank is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/dialog_withdraw_to_wechat_0".equals(tag)) {
+          return new DialogWithdrawToWechatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_withdraw_to_wechat is invalid. Received: " + tag);
+      }
+      case 333: {
+        // "diaog" is the spelling of the layout name itself, here and in cases 334 and 335. It has
+        // to match character for character for the tag check to pass.
+        if ("layout/diaog_ruler_height_layout_0".equals(tag)) {
+          return new DiaogRulerHeightLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for diaog_ruler_height_layout is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/diaog_ruler_layout_0".equals(tag)) {
+          return new DiaogRulerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for diaog_ruler_layout is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/diaog_shopinfo_0".equals(tag)) {
+          return new DiaogShopinfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for diaog_shopinfo is invalid. Received: " + tag);
+      }
+      case 336: {
+        // "filte" must match the layout name as spelled, for the same exact-match reason.
+        if ("layout/flow_filte_text_layout_0".equals(tag)) {
+          return new FlowFilteTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for flow_filte_text_layout is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/fragment_after_sale_order_0".equals(tag)) {
+          return new FragmentAfterSaleOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_after_sale_order is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/fragment_agency_self_info_0".equals(tag)) {
+          return new FragmentAgencySelfInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_agency_self_info is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/fragment_agent_after_sale_order_0".equals(tag)) {
+          return new FragmentAgentAfterSaleOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_agent_after_sale_order is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/fragment_agent_after_sale_order_sub_0".equals(tag)) {
+          return new FragmentAgentAfterSaleOrderSubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_agent_after_sale_order_sub is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/fragment_agent_agreement_0".equals(tag)) {
+          return new FragmentAgentAgreementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_agent_agreement is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/fragment_agent_shipment_order_0".equals(tag)) {
+          return new FragmentAgentShipmentOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_agent_shipment_order is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/fragment_album_0".equals(tag)) {
+          return new FragmentAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_album is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/fragment_analysis_0".equals(tag)) {
+          return new FragmentAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_analysis is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/fragment_base_step_0".equals(tag)) {
+          return new FragmentBaseStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_step is invalid. Received: " + tag);
+      }
+      case 346: {
+        // This id and 340 differ only by the "_sub" suffix, and each tag is checked whole. A view
+        // inflated from one layout can therefore never be bound with the other layout's class.
+        if ("layout/fragment_body_nature_analysisk_0".equals(tag)) {
+          return new FragmentBodyNatureAnalysiskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_body_nature_analysisk is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/fragment_body_nursek_0".equals(tag)) {
+          // "analysisk" and "nursek" in this case and the next are part of the layout names, so
+          // the tags must keep them as written.
+          return new FragmentBodyNursekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_body_nursek is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/fragment_bodyround_analysis_0".equals(tag)) {
+          return new FragmentBodyroundAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bodyround_analysis is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/fragment_bodyround_record_0".equals(tag)) {
+          return new FragmentBodyroundRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bodyround_record is invalid. Received: " + tag);
+      }
+      case 350: {
+        if ("layout/fragment_bonus_0".equals(tag)) {
+          return new FragmentBonusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bonus is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 301 to 350 reach this line. A null here means "not an id handled by this
+    // method", which callers can tell apart from the exception thrown for a known id with a bad
+    // tag.
+    return null;
+  }
+
+  // Maps internal layout ids of a range of fragment layouts to their generated binding
+  // implementations, checking the tag of each view before creating the binding.
+  @SuppressWarnings("unchecked")
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // There are three outcomes. An id from 351 to 400 with the matching tag returns a new binding.
+    // An id in that range with any other tag throws IllegalArgumentException. Any id outside the
+    // range returns null, so a caller must read null as "not handled here" rather than as a bad
+    // tag. Nothing is cached: two calls for the same view build two separate binding objects.
+    switch(internalId) {
+      // Every case ends in a return or a throw, so no case can fall through into the next one. A
+      // case added without that shape would run the following case's tag check and could throw a
+      // misleading message.
+      case  351: {
+        // The literal is on the left of equals, so a null tag gives false instead of a
+        // NullPointerException and reaches the throw, whose message then ends in "Received: null".
+        // A tag that is not a String never equals the literal and also throws. The match is exact
+        // and whole, so a tag missing the "layout/" prefix or carrying a suffix other than "_0" is
+        // rejected.
+        if ("layout/fragment_camp_report_share_layout_0".equals(tag)) {
+          return new FragmentCampReportShareLayoutBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix and "_0" suffix. It shows
+        // which layout the id expected, while the "Received" part shows what the view actually
+        // carried.
+        throw new IllegalArgumentException("The tag for fragment_camp_report_share_layout is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/fragment_collect_material_0".equals(tag)) {
+          return new FragmentCollectMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collect_material is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/fragment_consumption_0".equals(tag)) {
+          return new FragmentConsumptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_consumption is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/fragment_coupon_0".equals(tag)) {
+          return new FragmentCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon is invalid. Received: " + tag);
+      }
+      case  355: {
+        // The tag literal, the error text and the binding class name must each keep exactly the
+        // spelling they have here. The tag is compared character for character with what the view
+        // carries, so changing the literal alone makes this case throw for every view it serves.
+        if ("layout/fragment_custemer_service_center_0".equals(tag)) {
+          return new FragmentCustemerServiceCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_custemer_service_center is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/fragment_customer_data_0".equals(tag)) {
+          return new FragmentCustomerDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_data is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/fragment_customer_order_0".equals(tag)) {
+          return new FragmentCustomerOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_order is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/fragment_dealer_declaration_0".equals(tag)) {
+          return new FragmentDealerDeclarationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dealer_declaration is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/fragment_dealer_replenish_0".equals(tag)) {
+          return new FragmentDealerReplenishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dealer_replenish is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/fragment_dynamic_reminder_all_0".equals(tag)) {
+          return new FragmentDynamicReminderAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic_reminder_all is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/fragment_finish_camp_0".equals(tag)) {
+          return new FragmentFinishCampBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_finish_camp is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/fragment_friend_circle_material_sub_0".equals(tag)) {
+          return new FragmentFriendCircleMaterialSubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_circle_material_sub is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/fragment_friends_circle_material_0".equals(tag)) {
+          return new FragmentFriendsCircleMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friends_circle_material is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/fragment_login_0".equals(tag)) {
+          return new FragmentLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/fragment_lose_weight_0".equals(tag)) {
+          return new FragmentLoseWeightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lose_weight is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/fragment_matching_acupoint_0".equals(tag)) {
+          return new FragmentMatchingAcupointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_matching_acupoint is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/fragment_me_stub_0".equals(tag)) {
+          return new FragmentMeStubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_me_stub is invalid. Received: " + tag);
+      }
+      case  369: {
+        if ("layout/fragment_message_list_0".equals(tag)) {
+          return new FragmentMessageListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_list is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/fragment_msg_wrap_0".equals(tag)) {
+          return new FragmentMsgWrapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_msg_wrap is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/fragment_my_bodyround_data_0".equals(tag)) {
+          return new FragmentMyBodyroundDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_bodyround_data is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/fragment_my_slimming_case_0".equals(tag)) {
+          return new FragmentMySlimmingCaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_slimming_case is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/fragment_my_weight_data_0".equals(tag)) {
+          return new FragmentMyWeightDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_weight_data is invalid. Received: " + tag);
+      }
+      // Because equals needs the full string, "layout/fragment_nurse_plan_0" never matches a view
+      // tagged for fragment_nurse_plan_wrap at id 375, and the reverse holds too. A shared prefix
+      // can never route one layout to the other's binding class.
+      case  374: {
+        if ("layout/fragment_nurse_plan_0".equals(tag)) {
+          return new FragmentNursePlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_nurse_plan is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/fragment_nurse_plan_wrap_0".equals(tag)) {
+          return new FragmentNursePlanWrapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_nurse_plan_wrap is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/fragment_one_login_0".equals(tag)) {
+          return new FragmentOneLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_one_login is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/fragment_performance_0".equals(tag)) {
+          return new FragmentPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_performance is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/fragment_personal_statement_0".equals(tag)) {
+          return new FragmentPersonalStatementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_statement is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/fragment_plan_generated_0".equals(tag)) {
+          return new FragmentPlanGeneratedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plan_generated is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/fragment_recommend_0".equals(tag)) {
+          return new FragmentRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recommend is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/fragment_selete_data_0".equals(tag)) {
+          return new FragmentSeleteDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_selete_data is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/fragment_shopping_mall_0".equals(tag)) {
+          return new FragmentShoppingMallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shopping_mall is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/fragment_slimming_case_0".equals(tag)) {
+          return new FragmentSlimmingCaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_slimming_case is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/fragment_solution_setting_0".equals(tag)) {
+          return new FragmentSolutionSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_solution_setting is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/fragment_stage_0".equals(tag)) {
+          return new FragmentStageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_stage is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/fragment_stock_detail_0".equals(tag)) {
+          return new FragmentStockDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_stock_detail is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/fragment_sub_agency_0".equals(tag)) {
+          return new FragmentSubAgencyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sub_agency is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/fragment_susceptible_disease_0".equals(tag)) {
+          return new FragmentSusceptibleDiseaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_susceptible_disease is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/fragment_thin_body_0".equals(tag)) {
+          return new FragmentThinBodyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_thin_body is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/fragment_tongue_0".equals(tag)) {
+          return new FragmentTongueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tongue is invalid. Received: " + tag);
+      }
+      case  391: {
+        if ("layout/fragment_user_custom_0".equals(tag)) {
+          return new FragmentUserCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_custom is invalid. Received: " + tag);
+      }
+      // Like the nurse plan pair, fragment_user_custom at 391 and fragment_user_custom_stub here
+      // have distinct ids, tags and classes. A view tagged for one of them throws if it reaches
+      // the other's case.
+      case  392: {
+        if ("layout/fragment_user_custom_stub_0".equals(tag)) {
+          return new FragmentUserCustomStubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_custom_stub is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/fragment_user_order_0".equals(tag)) {
+          return new FragmentUserOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_order is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/fragment_visible_apply_0".equals(tag)) {
+          return new FragmentVisibleApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visible_apply is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/fragment_vlog_record_0".equals(tag)) {
+          return new FragmentVlogRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vlog_record is invalid. Received: " + tag);
+      }
+      case  396: {
+        if ("layout/fragment_weight_analysis_0".equals(tag)) {
+          return new FragmentWeightAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_weight_analysis is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/fragment_weight_record_0".equals(tag)) {
+          return new FragmentWeightRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_weight_record is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/fragment_workbench_0".equals(tag)) {
+          return new FragmentWorkbenchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workbench is invalid. Received: " + tag);
+      }
+      // Id 398 and this id form another prefix pair. Only the exact
+      // "layout/fragment_workbench_stub_0" tag builds FragmentWorkbenchStubBindingImpl; the
+      // fragment_workbench tag is rejected here.
+      case  399: {
+        if ("layout/fragment_workbench_stub_0".equals(tag)) {
+          return new FragmentWorkbenchStubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workbench_stub is invalid. Received: " + tag);
+      }
+      // This is the highest id in the switch. An id of 401 or above matches no case and returns
+      // null, as does any id of 350 or below.
+      case  400: {
+        if ("layout/fragment_yeji_list_proxy_layout_0".equals(tag)) {
+          return new FragmentYejiListProxyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_yeji_list_proxy_layout is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when internalId matched no case, since every case either returns or
+    // throws. For example, internalId 350 returns null, while 351 with a null tag throws
+    // IllegalArgumentException.
+    return null;
+  }
+
+  /**
+   * Handles only internal ids 401 to 450, fifty consecutive values. Any id outside that block
+   * skips every case and reaches the null return at the end. For an id inside the block the result
+   * is never null: it is either a new binding or an IllegalArgumentException.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // No case falls through. Every case either returns or throws, so adding a case without its own
+    // return or throw would run on into the next layout's check and report the wrong layout in the
+    // error.
+    switch(internalId) {
+        // The id alone is not enough to build a binding. The view's tag must also match before
+        // construction, so a view inflated from a different layout is rejected instead of being
+        // wrapped by a binding whose structure does not fit it.
+        case  401: {
+          // The literal is the receiver of equals, so a null tag does not throw
+          // NullPointerException here. It fails the comparison and reaches the
+          // IllegalArgumentException, whose message then reads "Received: null". The comparison is
+          // exact and case-sensitive, and "_0" is part of the required value.
+          if ("layout/hand_activity_switcher_0".equals(tag)) {
+            return new HandActivitySwitcherBindingImpl(component, view);
+          }
+          // The message names the layout by its resource name and appends whatever tag was
+          // received. For example, if id 403 arrives with the tag "layout/item_album_layout_0", it
+          // fails with "The tag for item_add_days_layout is invalid". That points at a mismatch
+          // between the id and the view rather than a missing layout.
+          throw new IllegalArgumentException("The tag for hand_activity_switcher is invalid. Received: " + tag);
+        }
+        case  402: {
+          if ("layout/header_vlog_record_layout_0".equals(tag)) {
+            return new HeaderVlogRecordLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_vlog_record_layout is invalid. Received: " + tag);
+        }
+        case  403: {
+          if ("layout/item_add_days_layout_0".equals(tag)) {
+            return new ItemAddDaysLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_days_layout is invalid. Received: " + tag);
+        }
+        case  404: {
+          if ("layout/item_add_user_label_layout_0".equals(tag)) {
+            return new ItemAddUserLabelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_user_label_layout is invalid. Received: " + tag);
+        }
+        case  405: {
+          if ("layout/item_add_user_layout_0".equals(tag)) {
+            return new ItemAddUserLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_user_layout is invalid. Received: " + tag);
+        }
+        case  406: {
+          if ("layout/item_address_manager_list_layout_0".equals(tag)) {
+            return new ItemAddressManagerListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_address_manager_list_layout is invalid. Received: " + tag);
+        }
+        case  407: {
+          if ("layout/item_address_parent_0".equals(tag)) {
+            return new ItemAddressParentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_address_parent is invalid. Received: " + tag);
+        }
+        case  408: {
+          // The tag and the class keep the name's spelling exactly as it stands. Correcting one
+          // without the other would make every view with this layout fail the check.
+          if ("layout/item_adress_0".equals(tag)) {
+            return new ItemAdressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_adress is invalid. Received: " + tag);
+        }
+        case  409: {
+          if ("layout/item_after_sale_order_layout_0".equals(tag)) {
+            return new ItemAfterSaleOrderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_after_sale_order_layout is invalid. Received: " + tag);
+        }
+        case  410: {
+          if ("layout/item_agent_after_sale_order_layout_0".equals(tag)) {
+            return new ItemAgentAfterSaleOrderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_agent_after_sale_order_layout is invalid. Received: " + tag);
+        }
+        case  411: {
+          if ("layout/item_agent_center_item_list_layout_0".equals(tag)) {
+            return new ItemAgentCenterItemListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_agent_center_item_list_layout is invalid. Received: " + tag);
+        }
+        // Ids 412 and 413 have tags that differ only by the "_v3" segment. Because the match is
+        // exact, neither tag is accepted under the other id. The same holds for 439 and 440 and
+        // for 440 and 441.
+        case  412: {
+          if ("layout/item_agent_center_poster_list_layout_0".equals(tag)) {
+            return new ItemAgentCenterPosterListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_agent_center_poster_list_layout is invalid. Received: " + tag);
+        }
+        case  413: {
+          // This tag is accepted only under id 413. A view carrying it that is looked up under 412
+          // throws, even though the two layouts are named almost the same.
+          if ("layout/item_agent_center_poster_list_v3_layout_0".equals(tag)) {
+            return new ItemAgentCenterPosterListV3LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_agent_center_poster_list_v3_layout is invalid. Received: " + tag);
+        }
+        case  414: {
+          if ("layout/item_agent_center_train_list_layout_0".equals(tag)) {
+            return new ItemAgentCenterTrainListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_agent_center_train_list_layout is invalid. Received: " + tag);
+        }
+        case  415: {
+          if ("layout/item_agent_center_type_list_layout_0".equals(tag)) {
+            return new ItemAgentCenterTypeListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_agent_center_type_list_layout is invalid. Received: " + tag);
+        }
+        case  416: {
+          if ("layout/item_agent_order_layout_0".equals(tag)) {
+            return new ItemAgentOrderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_agent_order_layout is invalid. Received: " + tag);
+        }
+        case  417: {
+          if ("layout/item_agent_shipment_order_layout_0".equals(tag)) {
+            return new ItemAgentShipmentOrderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_agent_shipment_order_layout is invalid. Received: " + tag);
+        }
+        case  418: {
+          if ("layout/item_album_date_layout_0".equals(tag)) {
+            return new ItemAlbumDateLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_album_date_layout is invalid. Received: " + tag);
+        }
+        case  419: {
+          if ("layout/item_album_layout_0".equals(tag)) {
+            return new ItemAlbumLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_album_layout is invalid. Received: " + tag);
+        }
+        case  420: {
+          if ("layout/item_all_acupoint_layout_0".equals(tag)) {
+            return new ItemAllAcupointLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_acupoint_layout is invalid. Received: " + tag);
+        }
+        case  421: {
+          if ("layout/item_analysis_0".equals(tag)) {
+            return new ItemAnalysisBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_analysis is invalid. Received: " + tag);
+        }
+        case  422: {
+          if ("layout/item_announcement_layout_0".equals(tag)) {
+            return new ItemAnnouncementLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_announcement_layout is invalid. Received: " + tag);
+        }
+        case  423: {
+          if ("layout/item_article_page_list_layout_0".equals(tag)) {
+            return new ItemArticlePageListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_article_page_list_layout is invalid. Received: " + tag);
+        }
+        case  424: {
+          if ("layout/item_body_zhi_biao_layout_0".equals(tag)) {
+            return new ItemBodyZhiBiaoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_body_zhi_biao_layout is invalid. Received: " + tag);
+        }
+        case  425: {
+          if ("layout/item_bonus_layout_0".equals(tag)) {
+            return new ItemBonusLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bonus_layout is invalid. Received: " + tag);
+        }
+        case  426: {
+          if ("layout/item_brand_introduction_list_layout_0".equals(tag)) {
+            return new ItemBrandIntroductionListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_brand_introduction_list_layout is invalid. Received: " + tag);
+        }
+        case  427: {
+          if ("layout/item_camp_icon_list_layout_0".equals(tag)) {
+            return new ItemCampIconListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_camp_icon_list_layout is invalid. Received: " + tag);
+        }
+        case  428: {
+          if ("layout/item_camp_user_report_layout_0".equals(tag)) {
+            return new ItemCampUserReportLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_camp_user_report_layout is invalid. Received: " + tag);
+        }
+        case  429: {
+          if ("layout/item_case_tag_layout_0".equals(tag)) {
+            return new ItemCaseTagLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_case_tag_layout is invalid. Received: " + tag);
+        }
+        case  430: {
+          if ("layout/item_category_0".equals(tag)) {
+            return new ItemCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
+        }
+        case  431: {
+          if ("layout/item_choosed_label_layout_0".equals(tag)) {
+            return new ItemChoosedLabelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_choosed_label_layout is invalid. Received: " + tag);
+        }
+        case  432: {
+          if ("layout/item_client_event_layout_0".equals(tag)) {
+            return new ItemClientEventLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_client_event_layout is invalid. Received: " + tag);
+        }
+        case  433: {
+          if ("layout/item_client_event_time_0".equals(tag)) {
+            return new ItemClientEventTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_client_event_time is invalid. Received: " + tag);
+        }
+        case  434: {
+          if ("layout/item_client_family_list_adapter_layout_0".equals(tag)) {
+            return new ItemClientFamilyListAdapterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_client_family_list_adapter_layout is invalid. Received: " + tag);
+        }
+        case  435: {
+          if ("layout/item_clock_list_layout_0".equals(tag)) {
+            return new ItemClockListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_clock_list_layout is invalid. Received: " + tag);
+        }
+        case  436: {
+          if ("layout/item_common_questions_list_layout_0".equals(tag)) {
+            return new ItemCommonQuestionsListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_common_questions_list_layout is invalid. Received: " + tag);
+        }
+        case  437: {
+          if ("layout/item_community_layout_0".equals(tag)) {
+            return new ItemCommunityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_community_layout is invalid. Received: " + tag);
+        }
+        case  438: {
+          if ("layout/item_compare_0".equals(tag)) {
+            return new ItemCompareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_compare is invalid. Received: " + tag);
+        }
+        case  439: {
+          // "head_custom_v2", "head_v2" and "v2" are three separate layouts with three separate
+          // binding classes. Keeping their ids 439, 440 and 441 apart is what lets the tag check
+          // tell them apart.
+          if ("layout/item_consumption_head_custom_v2_0".equals(tag)) {
+            return new ItemConsumptionHeadCustomV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_consumption_head_custom_v2 is invalid. Received: " + tag);
+        }
+        case  440: {
+          if ("layout/item_consumption_head_v2_0".equals(tag)) {
+            return new ItemConsumptionHeadV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_consumption_head_v2 is invalid. Received: " + tag);
+        }
+        case  441: {
+          if ("layout/item_consumption_v2_0".equals(tag)) {
+            return new ItemConsumptionV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_consumption_v2 is invalid. Received: " + tag);
+        }
+        case  442: {
+          if ("layout/item_contact_person_layout_0".equals(tag)) {
+            return new ItemContactPersonLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_contact_person_layout is invalid. Received: " + tag);
+        }
+        case  443: {
+          if ("layout/item_country_layout_0".equals(tag)) {
+            return new ItemCountryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_country_layout is invalid. Received: " + tag);
+        }
+        case  444: {
+          if ("layout/item_custom_article_list_0".equals(tag)) {
+            return new ItemCustomArticleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_article_list is invalid. Received: " + tag);
+        }
+        case  445: {
+          if ("layout/item_custom_solution_list_0".equals(tag)) {
+            return new ItemCustomSolutionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_solution_list is invalid. Received: " + tag);
+        }
+        case  446: {
+          if ("layout/item_custom_tea_layout_0".equals(tag)) {
+            return new ItemCustomTeaLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_tea_layout is invalid. Received: " + tag);
+        }
+        case  447: {
+          if ("layout/item_customer_order_layout_0".equals(tag)) {
+            return new ItemCustomerOrderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_customer_order_layout is invalid. Received: " + tag);
+        }
+        case  448: {
+          if ("layout/item_daily_record_0".equals(tag)) {
+            return new ItemDailyRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_daily_record is invalid. Received: " + tag);
+        }
+        case  449: {
+          if ("layout/item_data_compare_type_layout_0".equals(tag)) {
+            return new ItemDataCompareTypeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_data_compare_type_layout is invalid. Received: " + tag);
+        }
+        // This is the last id in this method's block. A new layout placed after 450 is not reached
+        // by this switch, so it returns null here unless it gets its own case.
+        case  450: {
+          if ("layout/item_dealer_order_layout_0".equals(tag)) {
+            return new ItemDealerOrderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dealer_order_layout is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when the id matches no case, that is, outside 401 to 450. A known id with a
+    // wrong tag never gets here because it has already thrown. Null therefore means "not handled
+    // in this block", not "bad tag".
+    return null;
+  }
+  /**
+   * Turns a layout id in the 451 to 500 range into the matching item binding
+   * implementation, checking the layout tag before creating it.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+        // Case labels run without gaps from 451 to 500, one per layout, fifty in all. Each case
+        // ties one id to exactly one tag string and one binding class. If a layout is added,
+        // renamed or removed, the id, the tag, the class and its import must all change together.
+        // Otherwise the id either builds the wrong class or fails the tag check every time that
+        // layout is inflated.
+        switch(localizedLayoutId) {
+          case  451: {
+            // The constant string is the receiver of equals, so a null tag simply fails the match
+            // and reaches the throw below instead of raising a NullPointerException. Only the "_0"
+            // form of the tag is accepted. A root view carrying any other suffix for this same
+            // layout is rejected exactly like a tag from an unrelated layout.
+            if ("layout/item_declare_detail_op_0".equals(tag)) {
+              // A new binding object is built on every call and nothing is cached. Two calls for
+              // the same view therefore yield two distinct binding instances.
+              return new ItemDeclareDetailOpBindingImpl(component, view);
+            }
+            // Throwing here rather than returning null keeps a mismatch between id and tag from
+            // looking like an id that is out of range. The message includes the received tag, so
+            // the layout the view actually came from can be read straight from the log.
+            throw new IllegalArgumentException("The tag for item_declare_detail_op is invalid. Received: " + tag);
+          }
+          case  452: {
+            if ("layout/item_dialog_0".equals(tag)) {
+              return new ItemDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_dialog is invalid. Received: " + tag);
+          }
+          case  453: {
+            if ("layout/item_direct_layout_0".equals(tag)) {
+              return new ItemDirectLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_direct_layout is invalid. Received: " + tag);
+          }
+          case  454: {
+            if ("layout/item_display_signature_0".equals(tag)) {
+              return new ItemDisplaySignatureBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_display_signature is invalid. Received: " + tag);
+          }
+          case  455: {
+            if ("layout/item_doctor_diagnosis_layout_0".equals(tag)) {
+              return new ItemDoctorDiagnosisLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_doctor_diagnosis_layout is invalid. Received: " + tag);
+          }
+          case  456: {
+            if ("layout/item_drink_layout_0".equals(tag)) {
+              return new ItemDrinkLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_drink_layout is invalid. Received: " + tag);
+          }
+          case  457: {
+            if ("layout/item_dynamic_reminder_layout_0".equals(tag)) {
+              return new ItemDynamicReminderLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_dynamic_reminder_layout is invalid. Received: " + tag);
+          }
+          case  458: {
+            if ("layout/item_effect_0".equals(tag)) {
+              return new ItemEffectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_effect is invalid. Received: " + tag);
+          }
+          case  459: {
+            if ("layout/item_effect_two_0".equals(tag)) {
+              return new ItemEffectTwoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_effect_two is invalid. Received: " + tag);
+          }
+          case  460: {
+            if ("layout/item_family_list_adapter_layout_0".equals(tag)) {
+              return new ItemFamilyListAdapterLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_family_list_adapter_layout is invalid. Received: " + tag);
+          }
+          case  461: {
+            if ("layout/item_flow_tiao_li_text_layout_0".equals(tag)) {
+              return new ItemFlowTiaoLiTextLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_flow_tiao_li_text_layout is invalid. Received: " + tag);
+          }
+          case  462: {
+            // The whole string is compared, not a prefix. "layout/item_food_0" therefore matches
+            // only this case and never a tag such as "layout/item_food_category_0", even though
+            // the layouts for 462 to 468 all share the item_food stem.
+            if ("layout/item_food_0".equals(tag)) {
+              return new ItemFoodBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_food is invalid. Received: " + tag);
+          }
+          case  463: {
+            if ("layout/item_food_category_0".equals(tag)) {
+              return new ItemFoodCategoryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_food_category is invalid. Received: " + tag);
+          }
+          case  464: {
+            if ("layout/item_food_detail_0".equals(tag)) {
+              return new ItemFoodDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_food_detail is invalid. Received: " + tag);
+          }
+          case  465: {
+            if ("layout/item_food_detail_pic_0".equals(tag)) {
+              return new ItemFoodDetailPicBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_food_detail_pic is invalid. Received: " + tag);
+          }
+          case  466: {
+            if ("layout/item_food_recommend_list_0".equals(tag)) {
+              return new ItemFoodRecommendListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_food_recommend_list is invalid. Received: " + tag);
+          }
+          case  467: {
+            if ("layout/item_food_record_0".equals(tag)) {
+              return new ItemFoodRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_food_record is invalid. Received: " + tag);
+          }
+          case  468: {
+            if ("layout/item_food_type_layout_0".equals(tag)) {
+              return new ItemFoodTypeLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_food_type_layout is invalid. Received: " + tag);
+          }
+          case  469: {
+            if ("layout/item_gallery_list_layout_0".equals(tag)) {
+              return new ItemGalleryListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gallery_list_layout is invalid. Received: " + tag);
+          }
+          case  470: {
+            if ("layout/item_give_away_layout_0".equals(tag)) {
+              return new ItemGiveAwayLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_give_away_layout is invalid. Received: " + tag);
+          }
+          case  471: {
+            if ("layout/item_group_search_layout_0".equals(tag)) {
+              return new ItemGroupSearchLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_group_search_layout is invalid. Received: " + tag);
+          }
+          case  472: {
+            // The tag must equal the layout resource name exactly as that name is spelled.
+            // Changing the spelling here alone, without renaming the layout, makes every inflation
+            // of this item throw.
+            if ("layout/item_hisotry_vip_list_layout_0".equals(tag)) {
+              return new ItemHisotryVipListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_hisotry_vip_list_layout is invalid. Received: " + tag);
+          }
+          case  473: {
+            if ("layout/item_history_camp_list_layout_0".equals(tag)) {
+              return new ItemHistoryCampListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_history_camp_list_layout is invalid. Received: " + tag);
+          }
+          case  474: {
+            if ("layout/item_history_report_layout_0".equals(tag)) {
+              return new ItemHistoryReportLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_history_report_layout is invalid. Received: " + tag);
+          }
+          case  475: {
+            if ("layout/item_history_surround_list_layout_0".equals(tag)) {
+              return new ItemHistorySurroundListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_history_surround_list_layout is invalid. Received: " + tag);
+          }
+          case  476: {
+            if ("layout/item_history_weight_list_layout_0".equals(tag)) {
+              return new ItemHistoryWeightListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_history_weight_list_layout is invalid. Received: " + tag);
+          }
+          case  477: {
+            if ("layout/item_hot_list_layout_0".equals(tag)) {
+              return new ItemHotListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_hot_list_layout is invalid. Received: " + tag);
+          }
+          case  478: {
+            if ("layout/item_hot_spot_comment_list_layout_0".equals(tag)) {
+              return new ItemHotSpotCommentListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_hot_spot_comment_list_layout is invalid. Received: " + tag);
+          }
+          case  479: {
+            if ("layout/item_hot_spot_list_layout_0".equals(tag)) {
+              return new ItemHotSpotListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_hot_spot_list_layout is invalid. Received: " + tag);
+          }
+          case  480: {
+            if ("layout/item_image_layout_0".equals(tag)) {
+              return new ItemImageLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_image_layout is invalid. Received: " + tag);
+          }
+          case  481: {
+            if ("layout/item_input_code_0".equals(tag)) {
+              return new ItemInputCodeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_input_code is invalid. Received: " + tag);
+          }
+          case  482: {
+            if ("layout/item_integral_order_0".equals(tag)) {
+              return new ItemIntegralOrderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_integral_order is invalid. Received: " + tag);
+          }
+          case  483: {
+            if ("layout/item_jing_gao_zhi_biao_layout_0".equals(tag)) {
+              return new ItemJingGaoZhiBiaoLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_jing_gao_zhi_biao_layout is invalid. Received: " + tag);
+          }
+          case  484: {
+            if ("layout/item_knowledge_base_layout_0".equals(tag)) {
+              return new ItemKnowledgeBaseLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_knowledge_base_layout is invalid. Received: " + tag);
+          }
+          case  485: {
+            // As with the other tags, this string must stay spelled exactly like the layout
+            // resource name. It must also stay distinct from the item_knowledge_base_layout tag in
+            // case 484.
+            if ("layout/item_konwledge_layout_0".equals(tag)) {
+              return new ItemKonwledgeLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_konwledge_layout is invalid. Received: " + tag);
+          }
+          case  486: {
+            if ("layout/item_label_add_member_layout_0".equals(tag)) {
+              return new ItemLabelAddMemberLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_label_add_member_layout is invalid. Received: " + tag);
+          }
+          case  487: {
+            if ("layout/item_label_layout_0".equals(tag)) {
+              return new ItemLabelLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_label_layout is invalid. Received: " + tag);
+          }
+          case  488: {
+            // This tag and the one in case 489 differ only by the "_v2" part. Each id must keep
+            // the tag of its own layout, or both layouts end up failing the check.
+            if ("layout/item_lable_manager_list_layout_0".equals(tag)) {
+              return new ItemLableManagerListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_lable_manager_list_layout is invalid. Received: " + tag);
+          }
+          case  489: {
+            if ("layout/item_lable_manager_list_v2_layout_0".equals(tag)) {
+              return new ItemLableManagerListV2LayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_lable_manager_list_v2_layout is invalid. Received: " + tag);
+          }
+          case  490: {
+            // The tag text follows the layout resource name as it stands. The string, the case id
+            // and the class name must all change together if that resource is renamed.
+            if ("layout/item_lauout_display_layout_0".equals(tag)) {
+              return new ItemLauoutDisplayLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_lauout_display_layout is invalid. Received: " + tag);
+          }
+          case  491: {
+            if ("layout/item_life_helper_list_layout_0".equals(tag)) {
+              return new ItemLifeHelperListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_life_helper_list_layout is invalid. Received: " + tag);
+          }
+          case  492: {
+            if ("layout/item_solvirio_classroom_header_0".equals(tag)) {
+              return new ItemSolvirioClassroomHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_solvirio_classroom_header is invalid. Received: " + tag);
+          }
+          case  493: {
+            if ("layout/item_solvirio_classroom_layout_0".equals(tag)) {
+              return new ItemSolvirioClassroomLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_solvirio_classroom_layout is invalid. Received: " + tag);
+          }
+          case  494: {
+            if ("layout/item_location_details_layout_0".equals(tag)) {
+              return new ItemLocationDetailsLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_location_details_layout is invalid. Received: " + tag);
+          }
+          case  495: {
+            if ("layout/item_lottery_record_0".equals(tag)) {
+              return new ItemLotteryRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_lottery_record is invalid. Received: " + tag);
+          }
+          case  496: {
+            if ("layout/item_lottery_setting_0".equals(tag)) {
+              return new ItemLotterySettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_lottery_setting is invalid. Received: " + tag);
+          }
+          case  497: {
+            if ("layout/item_mark_calendar_list_layout_0".equals(tag)) {
+              return new ItemMarkCalendarListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_mark_calendar_list_layout is invalid. Received: " + tag);
+          }
+          case  498: {
+            if ("layout/item_message_list_layout_0".equals(tag)) {
+              return new ItemMessageListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_message_list_layout is invalid. Received: " + tag);
+          }
+          case  499: {
+            if ("layout/item_my_collect_0".equals(tag)) {
+              return new ItemMyCollectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_my_collect is invalid. Received: " + tag);
+          }
+          case  500: {
+            if ("layout/item_my_declaration_0".equals(tag)) {
+              return new ItemMyDeclarationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_my_declaration is invalid. Received: " + tag);
+          }
+      }
+      // Ids outside 451 to 500 fall through the switch and reach this line, so they get null
+      // instead of an exception. A null result therefore means the id belongs to another range. An
+      // id inside the range whose tag does not match never returns null; it always throws in its
+      // own case.
+      return null;
+  }
+  // Returns the binding for the item layouts with ids 501 to 550, after checking the layout tag.
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // Ids in this switch run without gaps from 501 to 550, and the cases appear in alphabetical
+    // order of their layout names. An id outside that range is not an error here; it falls to the
+    // default branch.
+    switch(layoutId) {
+      // Every case either returns a binding or throws, so no case falls through into the next one
+      // and no break is needed. A new case must keep that shape, or control would run on into the
+      // following case's tag check and could build the wrong binding.
+      case 501: {
+        // The constant string is the receiver of equals, so a null tag raises no
+        // NullPointerException. It just fails the match and reaches the throw below. Only this
+        // exact "_0" spelling of the tag is accepted for the id. A tag with any other suffix or
+        // spelling is rejected the same way as a wrong one.
+        if ("layout/item_my_order_0".equals(tag)) {
+          // The component and view go to the binding constructor as received, with no null check
+          // here. A new binding object is created on every call, since nothing is cached in this
+          // method.
+          return new ItemMyOrderBindingImpl(component, view);
+        }
+        // A known id with a wrong tag throws instead of returning null. That lets a caller tell
+        // "this id has no case here" (null) apart from "this view does not carry this id's layout
+        // tag" (exception). The received tag goes into the message and prints as "null" when there
+        // was none.
+        throw new IllegalArgumentException("The tag for item_my_order is invalid. Received: " + tag);
+      }
+      case 502: {
+        if ("layout/item_my_proxy_yeji_list_layout_0".equals(tag)) {
+          return new ItemMyProxyYejiListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_proxy_yeji_list_layout is invalid. Received: " + tag);
+      }
+      case 503: {
+        if ("layout/item_my_record_layout_0".equals(tag)) {
+          return new ItemMyRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_record_layout is invalid. Received: " + tag);
+      }
+      case 504: {
+        if ("layout/item_my_slimming_case_layout_0".equals(tag)) {
+          return new ItemMySlimmingCaseLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_slimming_case_layout is invalid. Received: " + tag);
+      }
+      case 505: {
+        if ("layout/item_my_stock_declare_layout_0".equals(tag)) {
+          return new ItemMyStockDeclareLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_stock_declare_layout is invalid. Received: " + tag);
+      }
+      case 506: {
+        if ("layout/item_my_stock_layout_0".equals(tag)) {
+          return new ItemMyStockLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_stock_layout is invalid. Received: " + tag);
+      }
+      case 507: {
+        if ("layout/item_out_question_pic_0".equals(tag)) {
+          return new ItemOutQuestionPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_out_question_pic is invalid. Received: " + tag);
+      }
+      case 508: {
+        if ("layout/item_out_question_riqi_0".equals(tag)) {
+          return new ItemOutQuestionRiqiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_out_question_riqi is invalid. Received: " + tag);
+      }
+      case 509: {
+        if ("layout/item_out_question_single_choice_0".equals(tag)) {
+          return new ItemOutQuestionSingleChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_out_question_single_choice is invalid. Received: " + tag);
+      }
+      case 510: {
+        if ("layout/item_out_question_wenda_0".equals(tag)) {
+          return new ItemOutQuestionWendaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_out_question_wenda is invalid. Received: " + tag);
+      }
+      case 511: {
+        if ("layout/item_performance_0".equals(tag)) {
+          return new ItemPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_performance is invalid. Received: " + tag);
+      }
+      case 512: {
+        if ("layout/item_performance_rank_layout_0".equals(tag)) {
+          return new ItemPerformanceRankLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_performance_rank_layout is invalid. Received: " + tag);
+      }
+      case 513: {
+        if ("layout/item_physique_food_0".equals(tag)) {
+          return new ItemPhysiqueFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_physique_food is invalid. Received: " + tag);
+      }
+      case 514: {
+        // For example, layoutId 514 with tag "layout/item_pic_0" returns a new ItemPicBindingImpl
+        // built from the given component and view. The same id with a null tag throws
+        // IllegalArgumentException with the message "The tag for item_pic is invalid. Received:
+        // null".
+        if ("layout/item_pic_0".equals(tag)) {
+          return new ItemPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pic is invalid. Received: " + tag);
+      }
+      case 515: {
+        if ("layout/item_points_mall_layout_0".equals(tag)) {
+          return new ItemPointsMallLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_points_mall_layout is invalid. Received: " + tag);
+      }
+      case 516: {
+        if ("layout/item_popular_food_0".equals(tag)) {
+          return new ItemPopularFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_popular_food is invalid. Received: " + tag);
+      }
+      case 517: {
+        if ("layout/item_popup_adapter_layout_0".equals(tag)) {
+          return new ItemPopupAdapterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_popup_adapter_layout is invalid. Received: " + tag);
+      }
+      case 518: {
+        if ("layout/item_punch_card_0".equals(tag)) {
+          return new ItemPunchCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_punch_card is invalid. Received: " + tag);
+      }
+      case 519: {
+        if ("layout/item_question_order_layout_0".equals(tag)) {
+          return new ItemQuestionOrderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_order_layout is invalid. Received: " + tag);
+      }
+      case 520: {
+        if ("layout/item_reason_select_layout_0".equals(tag)) {
+          return new ItemReasonSelectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reason_select_layout is invalid. Received: " + tag);
+      }
+      case 521: {
+        if ("layout/item_recommend_food_0".equals(tag)) {
+          return new ItemRecommendFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_food is invalid. Received: " + tag);
+      }
+      case 522: {
+        if ("layout/item_recommend_layout_0".equals(tag)) {
+          return new ItemRecommendLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_layout is invalid. Received: " + tag);
+      }
+      case 523: {
+        if ("layout/item_record_0".equals(tag)) {
+          return new ItemRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
+      }
+      case 524: {
+        if ("layout/item_record_head_0".equals(tag)) {
+          return new ItemRecordHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_head is invalid. Received: " + tag);
+      }
+      case 525: {
+        if ("layout/item_record_layout_0".equals(tag)) {
+          return new ItemRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_layout is invalid. Received: " + tag);
+      }
+      case 526: {
+        if ("layout/item_reminder_layout_0".equals(tag)) {
+          return new ItemReminderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reminder_layout is invalid. Received: " + tag);
+      }
+      case 527: {
+        if ("layout/item_report_gallery_list_layout_0".equals(tag)) {
+          return new ItemReportGalleryListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_gallery_list_layout is invalid. Received: " + tag);
+      }
+      case 528: {
+        if ("layout/item_scan_code_0".equals(tag)) {
+          return new ItemScanCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scan_code is invalid. Received: " + tag);
+      }
+      case 529: {
+        if ("layout/item_search_message_layout_0".equals(tag)) {
+          return new ItemSearchMessageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_message_layout is invalid. Received: " + tag);
+      }
+      case 530: {
+        if ("layout/item_select_client_0".equals(tag)) {
+          return new ItemSelectClientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_client is invalid. Received: " + tag);
+      }
+      case 531: {
+        if ("layout/item_select_consult_order_layout_0".equals(tag)) {
+          return new ItemSelectConsultOrderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_consult_order_layout is invalid. Received: " + tag);
+      }
+      case 532: {
+        if ("layout/item_select_member_for_camp_layout_0".equals(tag)) {
+          return new ItemSelectMemberForCampLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_member_for_camp_layout is invalid. Received: " + tag);
+      }
+      case 533: {
+        if ("layout/item_select_tongue_pic_0".equals(tag)) {
+          return new ItemSelectTonguePicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_tongue_pic is invalid. Received: " + tag);
+      }
+      case 534: {
+        if ("layout/item_select_user_layout_0".equals(tag)) {
+          return new ItemSelectUserLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_user_layout is invalid. Received: " + tag);
+      }
+      case 535: {
+        if ("layout/item_selected_publish_pic_layout_0".equals(tag)) {
+          return new ItemSelectedPublishPicLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selected_publish_pic_layout is invalid. Received: " + tag);
+      }
+      case 536: {
+        if ("layout/item_share_income_list_layout_0".equals(tag)) {
+          return new ItemShareIncomeListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_income_list_layout is invalid. Received: " + tag);
+      }
+      case 537: {
+        if ("layout/item_share_income_list_user_0".equals(tag)) {
+          return new ItemShareIncomeListUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_income_list_user is invalid. Received: " + tag);
+      }
+      case 538: {
+        if ("layout/item_share_vlog_layout_0".equals(tag)) {
+          return new ItemShareVlogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_vlog_layout is invalid. Received: " + tag);
+      }
+      case 539: {
+        if ("layout/item_shetaibianhua_0".equals(tag)) {
+          return new ItemShetaibianhuaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shetaibianhua is invalid. Received: " + tag);
+      }
+      case 540: {
+        if ("layout/item_show_label_layout_0".equals(tag)) {
+          return new ItemShowLabelLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_show_label_layout is invalid. Received: " + tag);
+      }
+      case 541: {
+        if ("layout/item_show_off_list_layout_0".equals(tag)) {
+          return new ItemShowOffListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_show_off_list_layout is invalid. Received: " + tag);
+      }
+      case 542: {
+        if ("layout/item_slimming_time_layout_0".equals(tag)) {
+          return new ItemSlimmingTimeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_slimming_time_layout is invalid. Received: " + tag);
+      }
+      case 543: {
+        if ("layout/item_stock_detail_layout_0".equals(tag)) {
+          return new ItemStockDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stock_detail_layout is invalid. Received: " + tag);
+      }
+      case 544: {
+        if ("layout/item_sub_agency_0".equals(tag)) {
+          return new ItemSubAgencyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sub_agency is invalid. Received: " + tag);
+      }
+      case 545: {
+        if ("layout/item_sub_knowledge_base_layout_0".equals(tag)) {
+          return new ItemSubKnowledgeBaseLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sub_knowledge_base_layout is invalid. Received: " + tag);
+      }
+      case 546: {
+        if ("layout/item_switch_account_layout_0".equals(tag)) {
+          return new ItemSwitchAccountLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_switch_account_layout is invalid. Received: " + tag);
+      }
+      case 547: {
+        if ("layout/item_system_msg_layout_0".equals(tag)) {
+          return new ItemSystemMsgLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_system_msg_layout is invalid. Received: " + tag);
+      }
+      case 548: {
+        if ("layout/item_tab_0".equals(tag)) {
+          return new ItemTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab is invalid. Received: " + tag);
+      }
+      case 549: {
+        if ("layout/item_take_goods_rank_layout_0".equals(tag)) {
+          return new ItemTakeGoodsRankLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_take_goods_rank_layout is invalid. Received: " + tag);
+      }
+      // 550 is the highest id handled here. An id above it has no case in this method and gets
+      // null from the default branch.
+      case 550: {
+        if ("layout/item_test_select_list_layout_0".equals(tag)) {
+          return new ItemTestSelectListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_test_select_list_layout is invalid. Received: " + tag);
+      }
+      // Returning null, not throwing, is how this method reports an id it has no case for. A
+      // caller must check for null before using the result.
+      default:
+        return null;
+    }
+  }
+  /**
+   * Maps layout ids 551 to 600 to their binding implementations, checking each
+   * layout tag and returning null when no id matches.
+   */
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Each id appears exactly once, and each case either returns or throws. Case order carries no
+    // meaning. A duplicate id would not compile, and a new layout needs its own unused id in this
+    // block.
+    switch(localizedLayoutId) {
+        // Every case follows the same contract. An exact tag match returns a new binding, and
+        // anything else throws. A known id never yields null, so null from this method always
+        // means the id is not one of 551 to 600.
+        case  551: {
+          // The literal goes on the left so a null tag reaches equals as an argument and simply
+          // fails the match. A null tag then ends in the exception below with "Received: null",
+          // not in a NullPointerException. The match is exact and case-sensitive, including the
+          // "layout/" prefix and "_0" suffix.
+          if ("layout/item_ti_zhong_pai_ming_layout_0".equals(tag)) {
+            // The same component and view passed in go straight to the binding constructor.
+            // Nothing is cached here, so each call with a matching tag builds a fresh binding
+            // object.
+            return new ItemTiZhongPaiMingLayoutBindingImpl(component, view);
+          }
+          // A known id with an unexpected tag is treated as an error, not a miss. This keeps a
+          // view whose root tag disagrees with its layout id from silently getting no binding. The
+          // message repeats the layout name so the id-to-layout pairing can be read from a stack
+          // trace.
+          throw new IllegalArgumentException("The tag for item_ti_zhong_pai_ming_layout is invalid. Received: " + tag);
+        }
+        case  552: {
+          if ("layout/item_tiaoli_zhiyin_list_layout_0".equals(tag)) {
+            return new ItemTiaoliZhiyinListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tiaoli_zhiyin_list_layout is invalid. Received: " + tag);
+        }
+        case  553: {
+          if ("layout/item_tongue_report_history_0".equals(tag)) {
+            return new ItemTongueReportHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tongue_report_history is invalid. Received: " + tag);
+        }
+        case  554: {
+          if ("layout/item_tonguefur_report_0".equals(tag)) {
+            return new ItemTonguefurReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tonguefur_report is invalid. Received: " + tag);
+        }
+        case  555: {
+          if ("layout/item_topic_layout_0".equals(tag)) {
+            return new ItemTopicLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_topic_layout is invalid. Received: " + tag);
+        }
+        case  556: {
+          if ("layout/item_tui_jian_food_list_layout_0".equals(tag)) {
+            return new ItemTuiJianFoodListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tui_jian_food_list_layout is invalid. Received: " + tag);
+        }
+        case  557: {
+          if ("layout/item_upgrade_level_layout_0".equals(tag)) {
+            return new ItemUpgradeLevelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_upgrade_level_layout is invalid. Received: " + tag);
+        }
+        case  558: {
+          if ("layout/item_use_select_layout_0".equals(tag)) {
+            return new ItemUseSelectLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_use_select_layout is invalid. Received: " + tag);
+        }
+        case  559: {
+          if ("layout/item_user_filter_classify_layout_0".equals(tag)) {
+            return new ItemUserFilterClassifyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_filter_classify_layout is invalid. Received: " + tag);
+        }
+        case  560: {
+          if ("layout/item_user_filter_content_list_layout_0".equals(tag)) {
+            return new ItemUserFilterContentListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_filter_content_list_layout is invalid. Received: " + tag);
+        }
+        case  561: {
+          if ("layout/item_user_filter_layout_0".equals(tag)) {
+            return new ItemUserFilterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_filter_layout is invalid. Received: " + tag);
+        }
+        case  562: {
+          if ("layout/item_user_filter_v2_layout_0".equals(tag)) {
+            return new ItemUserFilterV2LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_filter_v2_layout is invalid. Received: " + tag);
+        }
+        case  563: {
+          if ("layout/item_user_order_profile_layout_0".equals(tag)) {
+            return new ItemUserOrderProfileLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_order_profile_layout is invalid. Received: " + tag);
+        }
+        case  564: {
+          if ("layout/item_viscera_conservation_layout_0".equals(tag)) {
+            return new ItemVisceraConservationLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_viscera_conservation_layout is invalid. Received: " + tag);
+        }
+        case  565: {
+          if ("layout/item_visible_apply_0".equals(tag)) {
+            return new ItemVisibleApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_visible_apply is invalid. Received: " + tag);
+        }
+        case  566: {
+          if ("layout/item_vlog_record_layout_0".equals(tag)) {
+            return new ItemVlogRecordLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vlog_record_layout is invalid. Received: " + tag);
+        }
+        case  567: {
+          if ("layout/item_xuanze_list_layout_0".equals(tag)) {
+            return new ItemXuanzeListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_xuanze_list_layout is invalid. Received: " + tag);
+        }
+        case  568: {
+          // From here the names change from the "item_" prefix to the "layout_" prefix. Only the
+          // id and the exact tag string tie a case to its layout, so the id sequence does not
+          // depend on the prefix.
+          if ("layout/layout_ai_tongue_recommend_tea_head_0".equals(tag)) {
+            return new LayoutAiTongueRecommendTeaHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_ai_tongue_recommend_tea_head is invalid. Received: " + tag);
+        }
+        case  569: {
+          if ("layout/layout_basic_info_age_0".equals(tag)) {
+            return new LayoutBasicInfoAgeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_basic_info_age is invalid. Received: " + tag);
+        }
+        case  570: {
+          // The tag literal, the message and the binding class must all use the layout name as it
+          // is spelled, "full_boday". Changing the spelling in one place only would make every
+          // inflation of this layout throw.
+          if ("layout/layout_basic_info_full_boday_pic_0".equals(tag)) {
+            return new LayoutBasicInfoFullBodayPicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_basic_info_full_boday_pic is invalid. Received: " + tag);
+        }
+        case  571: {
+          if ("layout/layout_basic_info_height_0".equals(tag)) {
+            return new LayoutBasicInfoHeightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_basic_info_height is invalid. Received: " + tag);
+        }
+        case  572: {
+          if ("layout/layout_basic_info_sex_0".equals(tag)) {
+            return new LayoutBasicInfoSexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_basic_info_sex is invalid. Received: " + tag);
+        }
+        case  573: {
+          if ("layout/layout_basic_info_slimming_site_0".equals(tag)) {
+            return new LayoutBasicInfoSlimmingSiteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_basic_info_slimming_site is invalid. Received: " + tag);
+        }
+        case  574: {
+          if ("layout/layout_basic_info_weight_0".equals(tag)) {
+            return new LayoutBasicInfoWeightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_basic_info_weight is invalid. Received: " + tag);
+        }
+        case  575: {
+          if ("layout/layout_camp_bind_solution_0".equals(tag)) {
+            return new LayoutCampBindSolutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_camp_bind_solution is invalid. Received: " + tag);
+        }
+        case  576: {
+          if ("layout/layout_certificate_0".equals(tag)) {
+            return new LayoutCertificateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_certificate is invalid. Received: " + tag);
+        }
+        case  577: {
+          if ("layout/layout_content_0".equals(tag)) {
+            return new LayoutContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_content is invalid. Received: " + tag);
+        }
+        case  578: {
+          if ("layout/layout_dinner_popup_0".equals(tag)) {
+            return new LayoutDinnerPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_dinner_popup is invalid. Received: " + tag);
+        }
+        case  579: {
+          // The layout name is spelled "reocrd" in the tag, the message and the class name alike.
+          // Renaming any one of them without the others breaks the exact match.
+          if ("layout/layout_everyday_reocrd_0".equals(tag)) {
+            return new LayoutEverydayReocrdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_everyday_reocrd is invalid. Received: " + tag);
+        }
+        case  580: {
+          if ("layout/layout_finish_camp_report_address_layout_0".equals(tag)) {
+            return new LayoutFinishCampReportAddressLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_finish_camp_report_address_layout is invalid. Received: " + tag);
+        }
+        case  581: {
+          if ("layout/layout_five_plan_0".equals(tag)) {
+            return new LayoutFivePlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_five_plan is invalid. Received: " + tag);
+        }
+        case  582: {
+          if ("layout/layout_food_record_0".equals(tag)) {
+            return new LayoutFoodRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_food_record is invalid. Received: " + tag);
+        }
+        case  583: {
+          if ("layout/layout_four_plan_0".equals(tag)) {
+            return new LayoutFourPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_four_plan is invalid. Received: " + tag);
+        }
+        case  584: {
+          if ("layout/layout_good_comment_video_0".equals(tag)) {
+            return new LayoutGoodCommentVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_good_comment_video is invalid. Received: " + tag);
+        }
+        case  585: {
+          if ("layout/layout_habitus_tab_0".equals(tag)) {
+            return new LayoutHabitusTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_habitus_tab is invalid. Received: " + tag);
+        }
+        case  586: {
+          if ("layout/layout_nurse_plan_acupressure_0".equals(tag)) {
+            return new LayoutNursePlanAcupressureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_nurse_plan_acupressure is invalid. Received: " + tag);
+        }
+        case  587: {
+          if ("layout/layout_nurse_plan_body_data_0".equals(tag)) {
+            return new LayoutNursePlanBodyDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_nurse_plan_body_data is invalid. Received: " + tag);
+        }
+        case  588: {
+          if ("layout/layout_nurse_plan_matching_acupoint_0".equals(tag)) {
+            return new LayoutNursePlanMatchingAcupointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_nurse_plan_matching_acupoint is invalid. Received: " + tag);
+        }
+        case  589: {
+          if ("layout/layout_nurse_plan_recommend_food_0".equals(tag)) {
+            return new LayoutNursePlanRecommendFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_nurse_plan_recommend_food is invalid. Received: " + tag);
+        }
+        case  590: {
+          if ("layout/layout_nurse_plan_recommend_tea_0".equals(tag)) {
+            return new LayoutNursePlanRecommendTeaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_nurse_plan_recommend_tea is invalid. Received: " + tag);
+        }
+        case  591: {
+          if ("layout/layout_nurse_plan_tongue_0".equals(tag)) {
+            return new LayoutNursePlanTongueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_nurse_plan_tongue is invalid. Received: " + tag);
+        }
+        case  592: {
+          if ("layout/layout_nurse_plan_weight_analysis_0".equals(tag)) {
+            return new LayoutNursePlanWeightAnalysisBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_nurse_plan_weight_analysis is invalid. Received: " + tag);
+        }
+        case  593: {
+          if ("layout/layout_popup_thin_body_date_0".equals(tag)) {
+            return new LayoutPopupThinBodyDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_popup_thin_body_date is invalid. Received: " + tag);
+        }
+        case  594: {
+          if ("layout/layout_publish_slimming_case_pic_0".equals(tag)) {
+            return new LayoutPublishSlimmingCasePicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_publish_slimming_case_pic is invalid. Received: " + tag);
+        }
+        case  595: {
+          if ("layout/layout_publish_slimming_case_video_0".equals(tag)) {
+            return new LayoutPublishSlimmingCaseVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_publish_slimming_case_video is invalid. Received: " + tag);
+        }
+        case  596: {
+          if ("layout/layout_questionnaire_date_view_0".equals(tag)) {
+            return new LayoutQuestionnaireDateViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_questionnaire_date_view is invalid. Received: " + tag);
+        }
+        case  597: {
+          if ("layout/layout_sleep_record_0".equals(tag)) {
+            return new LayoutSleepRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_sleep_record is invalid. Received: " + tag);
+        }
+        case  598: {
+          if ("layout/layout_three_plan_0".equals(tag)) {
+            return new LayoutThreePlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_three_plan is invalid. Received: " + tag);
+        }
+        case  599: {
+          if ("layout/layout_two_plan_0".equals(tag)) {
+            return new LayoutTwoPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_two_plan is invalid. Received: " + tag);
+        }
+        // Highest id in this block. A layout numbered above 600 is not reached by this method and
+        // gets null.
+        case  600: {
+          if ("layout/layout_vlog_share_image_0".equals(tag)) {
+            return new LayoutVlogShareImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_vlog_share_image is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when the id matched no case. The tag is never checked on this path, so any tag,
+    // including null, gives null here.
+    return null;
+  }
+
+  // Handles localized layout ids 601 to 617.
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Localized ids outside 601 to 617 fall through every case and get null.
+    switch(localizedLayoutId) {
+      case  601: {
+        // The root tag names the layout and its variant, so a mismatch means the view came from a
+        // different layout file. Calling equals on the literal means a null or non-String tag
+        // simply fails the test. Throwing here prevents building a binding over the wrong view
+        // tree.
+        if ("layout/process_indicator_view_layout_0".equals(tag)) {
+          return new ProcessIndicatorViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for process_indicator_view_layout is invalid. Received: " + tag);
+      }
+      case  602: {
+        if ("layout/questionnaire_date_layout_0".equals(tag)) {
+          return new QuestionnaireDateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for questionnaire_date_layout is invalid. Received: " + tag);
+      }
+      case  603: {
+        if ("layout/questionnaire_image_layout_0".equals(tag)) {
+          return new QuestionnaireImageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for questionnaire_image_layout is invalid. Received: " + tag);
+      }
+      case  604: {
+        if ("layout/questionnaire_input_layout_0".equals(tag)) {
+          return new QuestionnaireInputLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for questionnaire_input_layout is invalid. Received: " + tag);
+      }
+      case  605: {
+        if ("layout/questionnaire_single_choice_layout_0".equals(tag)) {
+          return new QuestionnaireSingleChoiceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for questionnaire_single_choice_layout is invalid. Received: " + tag);
+      }
+      case  606: {
+        if ("layout/screen_item_0".equals(tag)) {
+          return new ScreenItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screen_item is invalid. Received: " + tag);
+      }
+      case  607: {
+        if ("layout/slimming_time_header_layout_0".equals(tag)) {
+          return new SlimmingTimeHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for slimming_time_header_layout is invalid. Received: " + tag);
+      }
+      case  608: {
+        if ("layout/tab_solvirio_course_layout_0".equals(tag)) {
+          return new TabSolvirioCourseLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_solvirio_course_layout is invalid. Received: " + tag);
+      }
+      case  609: {
+        if ("layout/tab_monthly_layout_0".equals(tag)) {
+          return new TabMonthlyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_monthly_layout is invalid. Received: " + tag);
+      }
+      case  610: {
+        if ("layout/tab_my_collect_layout_0".equals(tag)) {
+          return new TabMyCollectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_my_collect_layout is invalid. Received: " + tag);
+      }
+      case  611: {
+        if ("layout/tab_recommend_layout_0".equals(tag)) {
+          return new TabRecommendLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_recommend_layout is invalid. Received: " + tag);
+      }
+      case  612: {
+        if ("layout/tab_slimming_case_layout_0".equals(tag)) {
+          return new TabSlimmingCaseLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_slimming_case_layout is invalid. Received: " + tag);
+      }
+      case  613: {
+        if ("layout/test_select_layout_0".equals(tag)) {
+          return new TestSelectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for test_select_layout is invalid. Received: " + tag);
+      }
+      case  614: {
+        if ("layout/test_sex_select_layout_0".equals(tag)) {
+          return new TestSexSelectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for test_sex_select_layout is invalid. Received: " + tag);
+      }
+      case  615: {
+        if ("layout/top_group_layout_0".equals(tag)) {
+          return new TopGroupLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for top_group_layout is invalid. Received: " + tag);
+      }
+      case  616: {
+        if ("layout/widget_switch_frame_layout_0".equals(tag)) {
+          return new WidgetSwitchFrameLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_switch_frame_layout is invalid. Received: " + tag);
+      }
+      case  617: {
+        if ("layout/xuanze_ti_layout_0".equals(tag)) {
+          return new XuanzeTiLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for xuanze_ti_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // Unknown layout ids come back as 0 and skip straight to the final null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag must be checked before dispatch because every helper matches on it and would throw
+      // for a null tag.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper method covers a block of 50 localized layout ids.
+      switch((localizedLayoutId - 1) / 50) {
+        // Subtracting 1 first makes ids 1 to 50 land in block 0. For example, 50 goes to block 0,
+        // 51 to block 1, and both 601 and 617 to block 12.
+        case 0:
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        case 1:
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        case 2:
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        case 3:
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        case 4:
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        case 5:
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        case 6:
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        case 7:
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        case 8:
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        case 9:
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        case 10:
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        case 11:
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        case 12:
+          return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
+      }
+    }
+    // Null covers both an unknown layout id and a localized id that no case handles.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns before views[0] is read.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked, and a missing tag throws.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag is treated like an unknown one and yields 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // A BR id with no entry in the table yields null.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The initial capacity of 3 matches the three mappers added below. These cover bindings
+    // declared in the data binding base adapters and in the two libraries named.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.garreza.framework.DataBinderMapperImpl());
+    result.add(new com.netease.nim.uikit.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(15);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "authCode");
+      sKeys.put(2, "bean");
+      sKeys.put(6, "error");
+      sKeys.put(9, "extraGoodVisible");
+      sKeys.put(10, "extraGroupBookingVisible");
+      sKeys.put(11, "freeGetVisible");
+      sKeys.put(12, "hasPic");
+      sKeys.put(13, "listener");
+      sKeys.put(14, "mode");
+      sKeys.put(15, "orignalWeightVisible");
+      sKeys.put(16, "searchText");
+      sKeys.put(17, "selectedStep");
+      sKeys.put(19, "showTonguePic");
+      sKeys.put(26, "viewModel");
+    }
+  }
+
+  // Lazy holder: loading it fills the layout-id lookup table.
+  /**
+   * Holder for the lookup table. The JVM initializes a nested class on its first active use, so
+   * the map is allocated only when something first touches InnerLayoutIdLookup, not when the outer
+   * class loads.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * HashMap rounds the capacity of 617 up to a 1024-slot table. With the default load factor of
+     * 0.75, it holds up to 768 entries before resizing (1024 × 0.75 = 768). The 500 puts in the
+     * method below stay under that, so filling the map from it never triggers a resize. Past 768
+     * entries the table doubles to 2048 slots. The map is static and HashMap is not synchronized,
+     * so every put must finish before another thread reads from it.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(617);
+
+    static {
+      // Class initialization runs this block once, on the holder's first use, and the JVM keeps it
+      // to one run even when threads race. Until then sKeys is empty, so code
+      // that reads it must first touch this holder.
+      internalPopulateLayoutIdLookup0();
+      // Runs after lookup0, so a layout put by both calls keeps the index set here.
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Fills the shared map with one entry per layout. Each key is "layout/" plus the layout
+     * resource name plus "_0", and its value is the matching R.layout id. Every key in this method
+     * ends in "_0". A put with a key that is already present replaces the earlier value, so a
+     * repeated key would silently keep only the last id. Keys must stay unique. Insertion order
+     * has no effect on lookup; the alphabetical order only helps a reader find an entry. A Java
+     * method body is capped at 64 KB of bytecode, so a run of puts cannot grow without limit
+     * inside one method.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // This local names the same object as the static field, so each put below writes into the
+      // shared map, not into a separate one.
+      HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      // Worked example: removing "layout/" from the front and "_0" from the end of
+      // "layout/activity_about_me_layout_0" leaves activity_about_me_layout, the name of the
+      // resource it maps to. HashMap.get returns null for a key never put here, and unboxing that
+      // null to an int throws a NullPointerException.
+      sKeys.put("layout/activity_about_me_layout_0", com.bradebex.app.R.layout.activity_about_me_layout);
+      sKeys.put("layout/activity_achievement_0", com.bradebex.app.R.layout.activity_achievement);
+      sKeys.put("layout/activity_active_detail_0", com.bradebex.app.R.layout.activity_active_detail);
+      sKeys.put("layout/activity_add_account_0", com.bradebex.app.R.layout.activity_add_account);
+      // Keys copy resource names exactly as they are spelled, so "adress" in this key has to match
+      // R.layout.activity_add_adress letter for letter. Renaming the resource without also
+      // changing the key, or the other way round, leaves the key pointing at nothing.
+      sKeys.put("layout/activity_add_adress_0", com.bradebex.app.R.layout.activity_add_adress);
+      sKeys.put("layout/activity_add_days_layout_0", com.bradebex.app.R.layout.activity_add_days_layout);
+      sKeys.put("layout/activity_add_good_comments_0", com.bradebex.app.R.layout.activity_add_good_comments);
+      sKeys.put("layout/activity_add_new_family_people_0", com.bradebex.app.R.layout.activity_add_new_family_people);
+      sKeys.put("layout/activity_add_reminder_0", com.bradebex.app.R.layout.activity_add_reminder);
+      sKeys.put("layout/activity_add_user_layout_0", com.bradebex.app.R.layout.activity_add_user_layout);
+      sKeys.put("layout/activity_address_manager_list_0", com.bradebex.app.R.layout.activity_address_manager_list);
+      sKeys.put("layout/activity_agency_analysis_0", com.bradebex.app.R.layout.activity_agency_analysis);
+      sKeys.put("layout/activity_agency_detail_0", com.bradebex.app.R.layout.activity_agency_detail);
+      sKeys.put("layout/activity_agent_center_details_layout_0", com.bradebex.app.R.layout.activity_agent_center_details_layout);
+      sKeys.put("layout/activity_agent_pact_layout_0", com.bradebex.app.R.layout.activity_agent_pact_layout);
+      sKeys.put("layout/activity_agent_process_order_0", com.bradebex.app.R.layout.activity_agent_process_order);
+      sKeys.put("layout/activity_agreement_0", com.bradebex.app.R.layout.activity_agreement);
+      sKeys.put("layout/activity_airecommend_tea_0", com.bradebex.app.R.layout.activity_airecommend_tea);
+      sKeys.put("layout/activity_aitongue_no_peixue_0", com.bradebex.app.R.layout.activity_aitongue_no_peixue);
+      sKeys.put("layout/activity_aitongue_report_0", com.bradebex.app.R.layout.activity_aitongue_report);
+      sKeys.put("layout/activity_aitongue_unlock_plan_0", com.bradebex.app.R.layout.activity_aitongue_unlock_plan);
+      sKeys.put("layout/activity_all_acupoint_layout_0", com.bradebex.app.R.layout.activity_all_acupoint_layout);
+      sKeys.put("layout/activity_all_good_comments_0", com.bradebex.app.R.layout.activity_all_good_comments);
+      sKeys.put("layout/activity_apply_camp_basic_info_0", com.bradebex.app.R.layout.activity_apply_camp_basic_info);
+      sKeys.put("layout/activity_apply_camp_finished_0", com.bradebex.app.R.layout.activity_apply_camp_finished);
+      sKeys.put("layout/activity_apply_camp_preface_0", com.bradebex.app.R.layout.activity_apply_camp_preface);
+      sKeys.put("layout/activity_apply_camp_prepare_0", com.bradebex.app.R.layout.activity_apply_camp_prepare);
+      sKeys.put("layout/activity_apply_camp_questionnaire_0", com.bradebex.app.R.layout.activity_apply_camp_questionnaire);
+      sKeys.put("layout/activity_apply_camp_tongue_pic_0", com.bradebex.app.R.layout.activity_apply_camp_tongue_pic);
+      sKeys.put("layout/activity_apply_upgrade_layout_0", com.bradebex.app.R.layout.activity_apply_upgrade_layout);
+      sKeys.put("layout/activity_article_page_0", com.bradebex.app.R.layout.activity_article_page);
+      sKeys.put("layout/activity_article_page_details_0", com.bradebex.app.R.layout.activity_article_page_details);
+      sKeys.put("layout/activity_audit_record_layout_0", com.bradebex.app.R.layout.activity_audit_record_layout);
+      sKeys.put("layout/activity_bang_ding_zheng_phone_number_0", com.bradebex.app.R.layout.activity_bang_ding_zheng_phone_number);
+      sKeys.put("layout/activity_banner_goods_0", com.bradebex.app.R.layout.activity_banner_goods);
+      sKeys.put("layout/activity_birthday_blessing_0", com.bradebex.app.R.layout.activity_birthday_blessing);
+      sKeys.put("layout/activity_body_data_0", com.bradebex.app.R.layout.activity_body_data);
+      sKeys.put("layout/activity_bonus_0", com.bradebex.app.R.layout.activity_bonus);
+      sKeys.put("layout/activity_brand_introduction_details_0", com.bradebex.app.R.layout.activity_brand_introduction_details);
+      sKeys.put("layout/activity_cai_pu_detail_0", com.bradebex.app.R.layout.activity_cai_pu_detail);
+      sKeys.put("layout/activity_calendar_select_0", com.bradebex.app.R.layout.activity_calendar_select);
+      sKeys.put("layout/activity_camp_list_0", com.bradebex.app.R.layout.activity_camp_list);
+      sKeys.put("layout/activity_certificate_layout_0", com.bradebex.app.R.layout.activity_certificate_layout);
+      sKeys.put("layout/activity_change_peixue_reason_0", com.bradebex.app.R.layout.activity_change_peixue_reason);
+      sKeys.put("layout/activity_change_pwd_0", com.bradebex.app.R.layout.activity_change_pwd);
+      sKeys.put("layout/activity_choose_country_0", com.bradebex.app.R.layout.activity_choose_country);
+      sKeys.put("layout/activity_choose_interest_0", com.bradebex.app.R.layout.activity_choose_interest);
+      sKeys.put("layout/activity_client_add_new_group_0", com.bradebex.app.R.layout.activity_client_add_new_group);
+      sKeys.put("layout/activity_client_event_0", com.bradebex.app.R.layout.activity_client_event);
+      sKeys.put("layout/activity_client_group_manage_0", com.bradebex.app.R.layout.activity_client_group_manage);
+      sKeys.put("layout/activity_client_nurse_plan_0", com.bradebex.app.R.layout.activity_client_nurse_plan);
+      sKeys.put("layout/activity_client_solution_0", com.bradebex.app.R.layout.activity_client_solution);
+      sKeys.put("layout/activity_cliet_info_layout_0", com.bradebex.app.R.layout.activity_cliet_info_layout);
+      sKeys.put("layout/activity_common_questions_layout_0", com.bradebex.app.R.layout.activity_common_questions_layout);
+      sKeys.put("layout/activity_common_questions_treat_layout_0", com.bradebex.app.R.layout.activity_common_questions_treat_layout);
+      sKeys.put("layout/activity_completion_layout_0", com.bradebex.app.R.layout.activity_completion_layout);
+      sKeys.put("layout/activity_conditioning_tean_0", com.bradebex.app.R.layout.activity_conditioning_tean);
+      sKeys.put("layout/activity_confirm_order_0", com.bradebex.app.R.layout.activity_confirm_order);
+      sKeys.put("layout/activity_confirm_points_order_0", com.bradebex.app.R.layout.activity_confirm_points_order);
+      sKeys.put("layout/activity_consult_questionnaire_0", com.bradebex.app.R.layout.activity_consult_questionnaire);
+      // This key and the next differ only by the "s" before "_0". They name two separate layouts,
+      // and both entries are needed.
+      sKeys.put("layout/activity_consumption_record_0", com.bradebex.app.R.layout.activity_consumption_record);
+      sKeys.put("layout/activity_consumption_records_0", com.bradebex.app.R.layout.activity_consumption_records);
+      sKeys.put("layout/activity_coupon_0", com.bradebex.app.R.layout.activity_coupon);
+      sKeys.put("layout/activity_credential_0", com.bradebex.app.R.layout.activity_credential);
+      sKeys.put("layout/activity_custom_article_0", com.bradebex.app.R.layout.activity_custom_article);
+      sKeys.put("layout/activity_custom_background_0", com.bradebex.app.R.layout.activity_custom_background);
+      sKeys.put("layout/activity_custom_solution_list_0", com.bradebex.app.R.layout.activity_custom_solution_list);
+      sKeys.put("layout/activity_custom_tea_detail_0", com.bradebex.app.R.layout.activity_custom_tea_detail);
+      sKeys.put("layout/activity_custom_tea_list_0", com.bradebex.app.R.layout.activity_custom_tea_list);
+      sKeys.put("layout/activity_customer_order_0", com.bradebex.app.R.layout.activity_customer_order);
+      sKeys.put("layout/activity_customer_service_center_0", com.bradebex.app.R.layout.activity_customer_service_center);
+      sKeys.put("layout/activity_data_compared_0", com.bradebex.app.R.layout.activity_data_compared);
+      sKeys.put("layout/activity_dealer_knowledge_base_0", com.bradebex.app.R.layout.activity_dealer_knowledge_base);
+      sKeys.put("layout/activity_dealer_order_0", com.bradebex.app.R.layout.activity_dealer_order);
+      sKeys.put("layout/activity_dealer_replenish_order_detail_0", com.bradebex.app.R.layout.activity_dealer_replenish_order_detail);
+      sKeys.put("layout/activity_direct_agency_0", com.bradebex.app.R.layout.activity_direct_agency);
+      sKeys.put("layout/activity_drink_history_0", com.bradebex.app.R.layout.activity_drink_history);
+      sKeys.put("layout/activity_drink_vlog_0", com.bradebex.app.R.layout.activity_drink_vlog);
+      sKeys.put("layout/activity_family_people_list_0", com.bradebex.app.R.layout.activity_family_people_list);
+      sKeys.put("layout/activity_family_right_0", com.bradebex.app.R.layout.activity_family_right);
+      sKeys.put("layout/activity_feedback_0", com.bradebex.app.R.layout.activity_feedback);
+      sKeys.put("layout/activity_finish_camp_questionnaire_0", com.bradebex.app.R.layout.activity_finish_camp_questionnaire);
+      sKeys.put("layout/activity_finish_camp_report_0", com.bradebex.app.R.layout.activity_finish_camp_report);
+      sKeys.put("layout/activity_food_category_0", com.bradebex.app.R.layout.activity_food_category);
+      sKeys.put("layout/activity_food_detail_0", com.bradebex.app.R.layout.activity_food_detail);
+      sKeys.put("layout/activity_food_plan_0", com.bradebex.app.R.layout.activity_food_plan);
+      sKeys.put("layout/activity_forget_password_0", com.bradebex.app.R.layout.activity_forget_password);
+      sKeys.put("layout/activity_friends_circle_material_0", com.bradebex.app.R.layout.activity_friends_circle_material);
+      sKeys.put("layout/activity_get_weight_error_0", com.bradebex.app.R.layout.activity_get_weight_error);
+      sKeys.put("layout/activity_good_comment_pic_0", com.bradebex.app.R.layout.activity_good_comment_pic);
+      sKeys.put("layout/activity_goods_detail_0", com.bradebex.app.R.layout.activity_goods_detail);
+      sKeys.put("layout/activity_goods_list_0", com.bradebex.app.R.layout.activity_goods_list);
+      sKeys.put("layout/activity_group_booking_0", com.bradebex.app.R.layout.activity_group_booking);
+      sKeys.put("layout/activity_growth_val_0", com.bradebex.app.R.layout.activity_growth_val);
+      // growth_val and growth_val_old are distinct resources, so both keys map to different ids
+      // and both must remain.
+      sKeys.put("layout/activity_growth_val_old_0", com.bradebex.app.R.layout.activity_growth_val_old);
+      sKeys.put("layout/activity_guidence_0", com.bradebex.app.R.layout.activity_guidence);
+      sKeys.put("layout/activity_habitus_0", com.bradebex.app.R.layout.activity_habitus);
+      sKeys.put("layout/activity_health_report_0", com.bradebex.app.R.layout.activity_health_report);
+      sKeys.put("layout/activity_history_camp_layout_0", com.bradebex.app.R.layout.activity_history_camp_layout);
+      sKeys.put("layout/activity_history_camp_proof_layout_0", com.bradebex.app.R.layout.activity_history_camp_proof_layout);
+      sKeys.put("layout/activity_history_report_0", com.bradebex.app.R.layout.activity_history_report);
+      sKeys.put("layout/activity_input_verify_code_0", com.bradebex.app.R.layout.activity_input_verify_code);
+      sKeys.put("layout/activity_integral_order_0", com.bradebex.app.R.layout.activity_integral_order);
+      sKeys.put("layout/activity_integral_order_detail_0", com.bradebex.app.R.layout.activity_integral_order_detail);
+      sKeys.put("layout/activity_jing_qi_0", com.bradebex.app.R.layout.activity_jing_qi);
+      sKeys.put("layout/activity_jing_qi_report_0", com.bradebex.app.R.layout.activity_jing_qi_report);
+      sKeys.put("layout/activity_jing_qi_setting_0", com.bradebex.app.R.layout.activity_jing_qi_setting);
+      sKeys.put("layout/activity_knowledge_category_0", com.bradebex.app.R.layout.activity_knowledge_category);
+      sKeys.put("layout/activity_label_layout_0", com.bradebex.app.R.layout.activity_label_layout);
+      sKeys.put("layout/activity_lable_manager_0", com.bradebex.app.R.layout.activity_lable_manager);
+      sKeys.put("layout/activity_layout_display_layout_0", com.bradebex.app.R.layout.activity_layout_display_layout);
+      sKeys.put("layout/activity_life_helper_layout_0", com.bradebex.app.R.layout.activity_life_helper_layout);
+      sKeys.put("layout/activity_life_helper_sort_layout_0", com.bradebex.app.R.layout.activity_life_helper_sort_layout);
+      sKeys.put("layout/activity_solvirio_classroom_0", com.bradebex.app.R.layout.activity_solvirio_classroom);
+      sKeys.put("layout/activity_solvirio_course_0", com.bradebex.app.R.layout.activity_solvirio_course);
+      sKeys.put("layout/activity_location_detail_layout_0", com.bradebex.app.R.layout.activity_location_detail_layout);
+      sKeys.put("layout/activity_login_by_phone_number_0", com.bradebex.app.R.layout.activity_login_by_phone_number);
+      sKeys.put("layout/activity_login_by_verify_code_0", com.bradebex.app.R.layout.activity_login_by_verify_code);
+      sKeys.put("layout/activity_login_complete_info_0", com.bradebex.app.R.layout.activity_login_complete_info);
+      sKeys.put("layout/activity_lose_weight_0", com.bradebex.app.R.layout.activity_lose_weight);
+      sKeys.put("layout/activity_lose_weight_detail_0", com.bradebex.app.R.layout.activity_lose_weight_detail);
+      sKeys.put("layout/activity_lottery_0", com.bradebex.app.R.layout.activity_lottery);
+      sKeys.put("layout/activity_lottery_address_0", com.bradebex.app.R.layout.activity_lottery_address);
+      sKeys.put("layout/activity_lottery_record_0", com.bradebex.app.R.layout.activity_lottery_record);
+      sKeys.put("layout/activity_main_0", com.bradebex.app.R.layout.activity_main);
+      sKeys.put("layout/activity_mark_calendar_0", com.bradebex.app.R.layout.activity_mark_calendar);
+      sKeys.put("layout/activity_message_system_detail_0", com.bradebex.app.R.layout.activity_message_system_detail);
+      sKeys.put("layout/activity_mine_days_layout_0", com.bradebex.app.R.layout.activity_mine_days_layout);
+      sKeys.put("layout/activity_moxibustion_details_layout_0", com.bradebex.app.R.layout.activity_moxibustion_details_layout);
+      sKeys.put("layout/activity_my_agency_0", com.bradebex.app.R.layout.activity_my_agency);
+      // my_award and my_award_old are two distinct layouts, each with its own entry.
+      sKeys.put("layout/activity_my_award_0", com.bradebex.app.R.layout.activity_my_award);
+      sKeys.put("layout/activity_my_award_old_0", com.bradebex.app.R.layout.activity_my_award_old);
+      sKeys.put("layout/activity_my_business_card_0", com.bradebex.app.R.layout.activity_my_business_card);
+      sKeys.put("layout/activity_my_collect_0", com.bradebex.app.R.layout.activity_my_collect);
+      sKeys.put("layout/activity_my_declaration_0", com.bradebex.app.R.layout.activity_my_declaration);
+      sKeys.put("layout/activity_my_declaration_detail_0", com.bradebex.app.R.layout.activity_my_declaration_detail);
+      // The "_0" comes after the whole resource name, including "_v2". The version-like part
+      // belongs to the name and is not a second suffix.
+      sKeys.put("layout/activity_my_order_v2_0", com.bradebex.app.R.layout.activity_my_order_v2);
+      sKeys.put("layout/activity_my_slimming_case_0", com.bradebex.app.R.layout.activity_my_slimming_case);
+      sKeys.put("layout/activity_my_stock_layout_0", com.bradebex.app.R.layout.activity_my_stock_layout);
+      sKeys.put("layout/activity_nick_change_0", com.bradebex.app.R.layout.activity_nick_change);
+      sKeys.put("layout/activity_only_text_0", com.bradebex.app.R.layout.activity_only_text);
+      sKeys.put("layout/activity_operation_guide_0", com.bradebex.app.R.layout.activity_operation_guide);
+      sKeys.put("layout/activity_order_detail_layout_0", com.bradebex.app.R.layout.activity_order_detail_layout);
+      sKeys.put("layout/activity_order_question_0", com.bradebex.app.R.layout.activity_order_question);
+      sKeys.put("layout/activity_person_profile_0", com.bradebex.app.R.layout.activity_person_profile);
+      sKeys.put("layout/activity_personal_statement_layout_0", com.bradebex.app.R.layout.activity_personal_statement_layout);
+      sKeys.put("layout/activity_points_mall_layout_0", com.bradebex.app.R.layout.activity_points_mall_layout);
+      sKeys.put("layout/activity_points_product_detail_0", com.bradebex.app.R.layout.activity_points_product_detail);
+      sKeys.put("layout/activity_privacy_setting_0", com.bradebex.app.R.layout.activity_privacy_setting);
+      sKeys.put("layout/activity_productdetail_new_0", com.bradebex.app.R.layout.activity_productdetail_new);
+      sKeys.put("layout/activity_publish_slimming_case_0", com.bradebex.app.R.layout.activity_publish_slimming_case);
+      sKeys.put("layout/activity_real_name_change_0", com.bradebex.app.R.layout.activity_real_name_change);
+      sKeys.put("layout/activity_recommend_topic_0", com.bradebex.app.R.layout.activity_recommend_topic);
+      sKeys.put("layout/activity_register_form_0", com.bradebex.app.R.layout.activity_register_form);
+      sKeys.put("layout/activity_regulate_changes_0", com.bradebex.app.R.layout.activity_regulate_changes);
+      sKeys.put("layout/activity_reminder_0", com.bradebex.app.R.layout.activity_reminder);
+      sKeys.put("layout/activity_replace_tongue_pic_0", com.bradebex.app.R.layout.activity_replace_tongue_pic);
+      sKeys.put("layout/activity_report_0", com.bradebex.app.R.layout.activity_report);
+      sKeys.put("layout/activity_report_illegal_0", com.bradebex.app.R.layout.activity_report_illegal);
+      sKeys.put("layout/activity_reset_pwd_layout_0", com.bradebex.app.R.layout.activity_reset_pwd_layout);
+      sKeys.put("layout/activity_return_and_exchange_policy_0", com.bradebex.app.R.layout.activity_return_and_exchange_policy);
+      sKeys.put("layout/activity_return_goods_0", com.bradebex.app.R.layout.activity_return_goods);
+      sKeys.put("layout/activity_return_goods_detail_0", com.bradebex.app.R.layout.activity_return_goods_detail);
+      sKeys.put("layout/activity_scan_code_delivery_0", com.bradebex.app.R.layout.activity_scan_code_delivery);
+      sKeys.put("layout/activity_screen_protect_0", com.bradebex.app.R.layout.activity_screen_protect);
+      sKeys.put("layout/activity_search_customer_layout_0", com.bradebex.app.R.layout.activity_search_customer_layout);
+      sKeys.put("layout/activity_search_goods_0", com.bradebex.app.R.layout.activity_search_goods);
+      sKeys.put("layout/activity_select_address_0", com.bradebex.app.R.layout.activity_select_address);
+      sKeys.put("layout/activity_select_camp_for_imactivity_0", com.bradebex.app.R.layout.activity_select_camp_for_imactivity);
+      sKeys.put("layout/activity_select_conditioning_tea_0", com.bradebex.app.R.layout.activity_select_conditioning_tea);
+      sKeys.put("layout/activity_select_coupon_0", com.bradebex.app.R.layout.activity_select_coupon);
+      sKeys.put("layout/activity_select_user_layout_0", com.bradebex.app.R.layout.activity_select_user_layout);
+      sKeys.put("layout/activity_set_label_layout_0", com.bradebex.app.R.layout.activity_set_label_layout);
+      sKeys.put("layout/activity_setting_layout_0", com.bradebex.app.R.layout.activity_setting_layout);
+      sKeys.put("layout/activity_she_tai_image_0", com.bradebex.app.R.layout.activity_she_tai_image);
+      sKeys.put("layout/activity_shop_car_confirm_order_0", com.bradebex.app.R.layout.activity_shop_car_confirm_order);
+      sKeys.put("layout/activity_shopping_car_0", com.bradebex.app.R.layout.activity_shopping_car);
+      sKeys.put("layout/activity_show_off_layout_0", com.bradebex.app.R.layout.activity_show_off_layout);
+      sKeys.put("layout/activity_show_off_rule_layout_0", com.bradebex.app.R.layout.activity_show_off_rule_layout);
+      sKeys.put("layout/activity_signature_new_layout_0", com.bradebex.app.R.layout.activity_signature_new_layout);
+      sKeys.put("layout/activity_sleep_notes_0", com.bradebex.app.R.layout.activity_sleep_notes);
+      sKeys.put("layout/activity_slimming_case_0", com.bradebex.app.R.layout.activity_slimming_case);
+      sKeys.put("layout/activity_slimming_case_detail_0", com.bradebex.app.R.layout.activity_slimming_case_detail);
+      sKeys.put("layout/activity_slimming_time_0", com.bradebex.app.R.layout.activity_slimming_time);
+      sKeys.put("layout/activity_solution_0", com.bradebex.app.R.layout.activity_solution);
+      sKeys.put("layout/activity_solution_setting_0", com.bradebex.app.R.layout.activity_solution_setting);
+      sKeys.put("layout/activity_splash_0", com.bradebex.app.R.layout.activity_splash);
+      sKeys.put("layout/activity_stock_buy_service_0", com.bradebex.app.R.layout.activity_stock_buy_service);
+      sKeys.put("layout/activity_stock_detail_0", com.bradebex.app.R.layout.activity_stock_detail);
+      sKeys.put("layout/activity_stock_transform_0", com.bradebex.app.R.layout.activity_stock_transform);
+      sKeys.put("layout/activity_sub_account_0", com.bradebex.app.R.layout.activity_sub_account);
+      sKeys.put("layout/activity_sub_account_password_0", com.bradebex.app.R.layout.activity_sub_account_password);
+      sKeys.put("layout/activity_switch_account_0", com.bradebex.app.R.layout.activity_switch_account);
+      sKeys.put("layout/activity_system_msg_0", com.bradebex.app.R.layout.activity_system_msg);
+      sKeys.put("layout/activity_take_goods_rank_0", com.bradebex.app.R.layout.activity_take_goods_rank);
+      sKeys.put("layout/activity_tea_list_0", com.bradebex.app.R.layout.activity_tea_list);
+      sKeys.put("layout/activity_team_agency_0", com.bradebex.app.R.layout.activity_team_agency);
+      sKeys.put("layout/activity_template_tea_list_0", com.bradebex.app.R.layout.activity_template_tea_list);
+      sKeys.put("layout/activity_thin_body_record_0", com.bradebex.app.R.layout.activity_thin_body_record);
+      sKeys.put("layout/activity_ti_zhong_pai_ming_0", com.bradebex.app.R.layout.activity_ti_zhong_pai_ming);
+      sKeys.put("layout/activity_tiaoli_zhiyin_layout_0", com.bradebex.app.R.layout.activity_tiaoli_zhiyin_layout);
+      sKeys.put("layout/activity_tongue_capture_0", com.bradebex.app.R.layout.activity_tongue_capture);
+      sKeys.put("layout/activity_tongue_diagnosis_privacy_0", com.bradebex.app.R.layout.activity_tongue_diagnosis_privacy);
+      sKeys.put("layout/activity_tongue_report_0", com.bradebex.app.R.layout.activity_tongue_report);
+      sKeys.put("layout/activity_tongue_report_history_0", com.bradebex.app.R.layout.activity_tongue_report_history);
+      sKeys.put("layout/activity_topic_search_0", com.bradebex.app.R.layout.activity_topic_search);
+      sKeys.put("layout/activity_topic_search_result_0", com.bradebex.app.R.layout.activity_topic_search_result);
+      sKeys.put("layout/activity_update_id_card_layout_0", com.bradebex.app.R.layout.activity_update_id_card_layout);
+      sKeys.put("layout/activity_upload_tongue_pic_0", com.bradebex.app.R.layout.activity_upload_tongue_pic);
+      sKeys.put("layout/activity_user_dynamic_reminder_0", com.bradebex.app.R.layout.activity_user_dynamic_reminder);
+      sKeys.put("layout/activity_user_filter_0", com.bradebex.app.R.layout.activity_user_filter);
+      sKeys.put("layout/activity_user_home_0", com.bradebex.app.R.layout.activity_user_home);
+      sKeys.put("layout/activity_user_info_layout_0", com.bradebex.app.R.layout.activity_user_info_layout);
+      sKeys.put("layout/activity_user_order_0", com.bradebex.app.R.layout.activity_user_order);
+      sKeys.put("layout/activity_user_order_detail_0", com.bradebex.app.R.layout.activity_user_order_detail);
+      sKeys.put("layout/activity_video_play_0", com.bradebex.app.R.layout.activity_video_play);
+      sKeys.put("layout/activity_view_family_right_0", com.bradebex.app.R.layout.activity_view_family_right);
+      sKeys.put("layout/activity_view_picture_0", com.bradebex.app.R.layout.activity_view_picture);
+      sKeys.put("layout/activity_viscera_conservation_layout_0", com.bradebex.app.R.layout.activity_viscera_conservation_layout);
+      sKeys.put("layout/activity_visible_apply_0", com.bradebex.app.R.layout.activity_visible_apply);
+      sKeys.put("layout/activity_vlog_0", com.bradebex.app.R.layout.activity_vlog);
+      sKeys.put("layout/activity_vlog_detail_0", com.bradebex.app.R.layout.activity_vlog_detail);
+      sKeys.put("layout/activity_vlog_record_0", com.bradebex.app.R.layout.activity_vlog_record);
+      sKeys.put("layout/activity_vlog_type_0", com.bradebex.app.R.layout.activity_vlog_type);
+      sKeys.put("layout/activity_we_chat_code_change_0", com.bradebex.app.R.layout.activity_we_chat_code_change);
+      sKeys.put("layout/activity_web_0", com.bradebex.app.R.layout.activity_web);
+      sKeys.put("layout/activity_welfare_month_0", com.bradebex.app.R.layout.activity_welfare_month);
+      sKeys.put("layout/activity_yan_old_zheng_phone_number_0", com.bradebex.app.R.layout.activity_yan_old_zheng_phone_number);
+      sKeys.put("layout/activity_yan_zheng_phone_number_0", com.bradebex.app.R.layout.activity_yan_zheng_phone_number);
+      sKeys.put("layout/activity_yanghu_details_0", com.bradebex.app.R.layout.activity_yanghu_details);
+      // Layouts with other prefixes follow the same key pattern. The prefix is simply part of the
+      // resource name, and the whole string is the key.
+      sKeys.put("layout/chart_data_title_layout_0", com.bradebex.app.R.layout.chart_data_title_layout);
+      sKeys.put("layout/consumptionrecords_item_head_0", com.bradebex.app.R.layout.consumptionrecords_item_head);
+      sKeys.put("layout/dialog_about_vendibility_layout_0", com.bradebex.app.R.layout.dialog_about_vendibility_layout);
+      sKeys.put("layout/dialog_acquire_lottery_chance_layout_0", com.bradebex.app.R.layout.dialog_acquire_lottery_chance_layout);
+      sKeys.put("layout/dialog_active_0", com.bradebex.app.R.layout.dialog_active);
+      sKeys.put("layout/dialog_add_user_layout_0", com.bradebex.app.R.layout.dialog_add_user_layout);
+      sKeys.put("layout/dialog_after_sale_refused_0", com.bradebex.app.R.layout.dialog_after_sale_refused);
+      sKeys.put("layout/dialog_allocate_days_family_dealer_layout_0", com.bradebex.app.R.layout.dialog_allocate_days_family_dealer_layout);
+      sKeys.put("layout/dialog_allocate_days_to_family_layout_0", com.bradebex.app.R.layout.dialog_allocate_days_to_family_layout);
+      sKeys.put("layout/dialog_auth_invalidate_layout_0", com.bradebex.app.R.layout.dialog_auth_invalidate_layout);
+      sKeys.put("layout/dialog_authorization_code_0", com.bradebex.app.R.layout.dialog_authorization_code);
+      sKeys.put("layout/dialog_business_card_layout_0", com.bradebex.app.R.layout.dialog_business_card_layout);
+      sKeys.put("layout/dialog_buy_service_layout_0", com.bradebex.app.R.layout.dialog_buy_service_layout);
+      sKeys.put("layout/dialog_client_allocate_days_layout_0", com.bradebex.app.R.layout.dialog_client_allocate_days_layout);
+      sKeys.put("layout/dialog_common_reminder_layout_0", com.bradebex.app.R.layout.dialog_common_reminder_layout);
+      sKeys.put("layout/dialog_confirm_order_hint_0", com.bradebex.app.R.layout.dialog_confirm_order_hint);
+      sKeys.put("layout/dialog_connect_ble_layout_0", com.bradebex.app.R.layout.dialog_connect_ble_layout);
+      sKeys.put("layout/dialog_daily_record_0", com.bradebex.app.R.layout.dialog_daily_record);
+      sKeys.put("layout/dialog_date_day_layout_0", com.bradebex.app.R.layout.dialog_date_day_layout);
+      sKeys.put("layout/dialog_date_picker_0", com.bradebex.app.R.layout.dialog_date_picker);
+      sKeys.put("layout/dialog_dealer_order_0", com.bradebex.app.R.layout.dialog_dealer_order);
+      sKeys.put("layout/dialog_dealer_replenish_confirm_layout_0", com.bradebex.app.R.layout.dialog_dealer_replenish_confirm_layout);
+      sKeys.put("layout/dialog_del_slimming_case_0", com.bradebex.app.R.layout.dialog_del_slimming_case);
+      sKeys.put("layout/dialog_deliver_goods_tip_layout_0", com.bradebex.app.R.layout.dialog_deliver_goods_tip_layout);
+      sKeys.put("layout/dialog_diet_make_up_0", com.bradebex.app.R.layout.dialog_diet_make_up);
+      sKeys.put("layout/dialog_direct_allocate_days_layout_0", com.bradebex.app.R.layout.dialog_direct_allocate_days_layout);
+      sKeys.put("layout/dialog_drink_target_0", com.bradebex.app.R.layout.dialog_drink_target);
+      sKeys.put("layout/dialog_drink_vlog_0", com.bradebex.app.R.layout.dialog_drink_vlog);
+      sKeys.put("layout/dialog_edit_entry_form_tip_0", com.bradebex.app.R.layout.dialog_edit_entry_form_tip);
+      sKeys.put("layout/dialog_edit_form_layout_0", com.bradebex.app.R.layout.dialog_edit_form_layout);
+      sKeys.put("layout/dialog_enter_weighing_layout_0", com.bradebex.app.R.layout.dialog_enter_weighing_layout);
+      sKeys.put("layout/dialog_exit_publish_active_0", com.bradebex.app.R.layout.dialog_exit_publish_active);
+      sKeys.put("layout/dialog_fill_tracking_number_layout_0", com.bradebex.app.R.layout.dialog_fill_tracking_number_layout);
+      sKeys.put("layout/dialog_finish_camp_layout_0", com.bradebex.app.R.layout.dialog_finish_camp_layout);
+      sKeys.put("layout/dialog_finish_camp_report_layout_0", com.bradebex.app.R.layout.dialog_finish_camp_report_layout);
+      sKeys.put("layout/dialog_force_exit_camp_0", com.bradebex.app.R.layout.dialog_force_exit_camp);
+      sKeys.put("layout/dialog_get_sample_cloudinventory_layout_0", com.bradebex.app.R.layout.dialog_get_sample_cloudinventory_layout);
+      sKeys.put("layout/dialog_give_away_stock_layout_0", com.bradebex.app.R.layout.dialog_give_away_stock_layout);
+      sKeys.put("layout/dialog_group_book_detail_0", com.bradebex.app.R.layout.dialog_group_book_detail);
+      sKeys.put("layout/dialog_growth_exchange_layout_0", com.bradebex.app.R.layout.dialog_growth_exchange_layout);
+      sKeys.put("layout/dialog_image_layout_0", com.bradebex.app.R.layout.dialog_image_layout);
+      sKeys.put("layout/dialog_logoff_tip_layout_0", com.bradebex.app.R.layout.dialog_logoff_tip_layout);
+      sKeys.put("layout/dialog_lose_lottery_0", com.bradebex.app.R.layout.dialog_lose_lottery);
+      sKeys.put("layout/dialog_lottery_chance_0", com.bradebex.app.R.layout.dialog_lottery_chance);
+      sKeys.put("layout/dialog_make_daily_record_0", com.bradebex.app.R.layout.dialog_make_daily_record);
+      sKeys.put("layout/dialog_make_up_sleep_dialog_0", com.bradebex.app.R.layout.dialog_make_up_sleep_dialog);
+      sKeys.put("layout/dialog_match_point_desc_0", com.bradebex.app.R.layout.dialog_match_point_desc);
+      sKeys.put("layout/dialog_member_switch_layout_0", com.bradebex.app.R.layout.dialog_member_switch_layout);
+      sKeys.put("layout/dialog_my_stock_layout_0", com.bradebex.app.R.layout.dialog_my_stock_layout);
+      sKeys.put("layout/dialog_normal_user_buy_service_layout_0", com.bradebex.app.R.layout.dialog_normal_user_buy_service_layout);
+      sKeys.put("layout/dialog_notification_permission_rationale_0", com.bradebex.app.R.layout.dialog_notification_permission_rationale);
+      sKeys.put("layout/dialog_open_family_right_layout_0", com.bradebex.app.R.layout.dialog_open_family_right_layout);
+      sKeys.put("layout/dialog_open_family_rights_success_layout_0", com.bradebex.app.R.layout.dialog_open_family_rights_success_layout);
+      sKeys.put("layout/dialog_out_apply_error_0", com.bradebex.app.R.layout.dialog_out_apply_error);
+      sKeys.put("layout/dialog_pay_way_layout_0", com.bradebex.app.R.layout.dialog_pay_way_layout);
+      sKeys.put("layout/dialog_permission_hint_0", com.bradebex.app.R.layout.dialog_permission_hint);
+      sKeys.put("layout/dialog_platform_apply_tip_0", com.bradebex.app.R.layout.dialog_platform_apply_tip);
+      sKeys.put("layout/dialog_publish_slimming_case_0", com.bradebex.app.R.layout.dialog_publish_slimming_case);
+      sKeys.put("layout/dialog_quit_camp_layout_0", com.bradebex.app.R.layout.dialog_quit_camp_layout);
+      sKeys.put("layout/dialog_reocrd_date_0", com.bradebex.app.R.layout.dialog_reocrd_date);
+      sKeys.put("layout/dialog_ringing_0", com.bradebex.app.R.layout.dialog_ringing);
+      sKeys.put("layout/dialog_scan_code_hint_layout_0", com.bradebex.app.R.layout.dialog_scan_code_hint_layout);
+      sKeys.put("layout/dialog_screen_protect_0", com.bradebex.app.R.layout.dialog_screen_protect);
+      sKeys.put("layout/dialog_select_address_0", com.bradebex.app.R.layout.dialog_select_address);
+      sKeys.put("layout/dialog_select_allocate_mode_layout_0", com.bradebex.app.R.layout.dialog_select_allocate_mode_layout);
+      sKeys.put("layout/dialog_select_authorization_code_0", com.bradebex.app.R.layout.dialog_select_authorization_code);
+      sKeys.put("layout/dialog_select_bank_0", com.bradebex.app.R.layout.dialog_select_bank);
+      sKeys.put("layout/dialog_select_client_0", com.bradebex.app.R.layout.dialog_select_client);
+      sKeys.put("layout/dialog_select_client_member_layout_0", com.bradebex.app.R.layout.dialog_select_client_member_layout);
+      sKeys.put("layout/dialog_select_consult_order_layout_0", com.bradebex.app.R.layout.dialog_select_consult_order_layout);
+      sKeys.put("layout/dialog_select_goods_num_layout_0", com.bradebex.app.R.layout.dialog_select_goods_num_layout);
+      sKeys.put("layout/dialog_select_goods_spec_layout_0", com.bradebex.app.R.layout.dialog_select_goods_spec_layout);
+      sKeys.put("layout/dialog_select_member_of_not_in_camp_0", com.bradebex.app.R.layout.dialog_select_member_of_not_in_camp);
+      sKeys.put("layout/dialog_select_send_way_0", com.bradebex.app.R.layout.dialog_select_send_way);
+      sKeys.put("layout/dialog_select_take_goods_way_layout_0", com.bradebex.app.R.layout.dialog_select_take_goods_way_layout);
+      sKeys.put("layout/dialog_selete_data_layout_0", com.bradebex.app.R.layout.dialog_selete_data_layout);
+      sKeys.put("layout/dialog_sex_select_layout_0", com.bradebex.app.R.layout.dialog_sex_select_layout);
+      sKeys.put("layout/dialog_share_vlog_0", com.bradebex.app.R.layout.dialog_share_vlog);
+      sKeys.put("layout/dialog_shared_card_layout_0", com.bradebex.app.R.layout.dialog_shared_card_layout);
+      sKeys.put("layout/dialog_sleep_notes_daka_0", com.bradebex.app.R.layout.dialog_sleep_notes_daka);
+      sKeys.put("layout/dialog_sleep_notes_report_0", com.bradebex.app.R.layout.dialog_sleep_notes_report);
+      sKeys.put("layout/dialog_solution_bind_0", com.bradebex.app.R.layout.dialog_solution_bind);
+      sKeys.put("layout/dialog_spread_allocate_layout_0", com.bradebex.app.R.layout.dialog_spread_allocate_layout);
+      sKeys.put("layout/dialog_spread_select_authcode_layout_0", com.bradebex.app.R.layout.dialog_spread_select_authcode_layout);
+      sKeys.put("layout/dialog_start_other_layout_0", com.bradebex.app.R.layout.dialog_start_other_layout);
+      sKeys.put("layout/dialog_stock_out_tip_layout_0", com.bradebex.app.R.layout.dialog_stock_out_tip_layout);
+      sKeys.put("layout/dialog_stop_tie_layot_0", com.bradebex.app.R.layout.dialog_stop_tie_layot);
+      sKeys.put("layout/dialog_thin_date_0", com.bradebex.app.R.layout.dialog_thin_date);
+      sKeys.put("layout/dialog_ti_wei_ruler_layout_0", com.bradebex.app.R.layout.dialog_ti_wei_ruler_layout);
+      sKeys.put("layout/dialog_tongue_desc_0", com.bradebex.app.R.layout.dialog_tongue_desc);
+      sKeys.put("layout/dialog_un_get_sample_cloudinventory_layout_0", com.bradebex.app.R.layout.dialog_un_get_sample_cloudinventory_layout);
+      sKeys.put("layout/dialog_use_select_layout_0", com.bradebex.app.R.layout.dialog_use_select_layout);
+      sKeys.put("layout/dialog_verify_code_0", com.bradebex.app.R.layout.dialog_verify_code);
+      sKeys.put("layout/dialog_verify_failed_0", com.bradebex.app.R.layout.dialog_verify_failed);
+      sKeys.put("layout/dialog_verify_success_0", com.bradebex.app.R.layout.dialog_verify_success);
+      sKeys.put("layout/dialog_weigh_select_model_layout_0", com.bradebex.app.R.layout.dialog_weigh_select_model_layout);
+      sKeys.put("layout/dialog_weight_warn_layout_0", com.bradebex.app.R.layout.dialog_weight_warn_layout);
+      sKeys.put("layout/dialog_weighting_layout_0", com.bradebex.app.R.layout.dialog_weighting_layout);
+      sKeys.put("layout/dialog_wheel_view_layout_0", com.bradebex.app.R.layout.dialog_wheel_view_layout);
+      sKeys.put("layout/dialog_win_lottery_0", com.bradebex.app.R.layout.dialog_win_lottery);
+      sKeys.put("layout/dialog_withdraw_to_bank_0", com.bradebex.app.R.layout.dialog_withdraw_to_bank);
+      sKeys.put("layout/dialog_withdraw_to_wechat_0", com.bradebex.app.R.layout.dialog_withdraw_to_wechat);
+      // These keys start with "diaog_", which is a different string from "dialog_", so they come
+      // after the whole dialog_ block in this alphabetical list. Each must match its resource name
+      // exactly.
+      sKeys.put("layout/diaog_ruler_height_layout_0", com.bradebex.app.R.layout.diaog_ruler_height_layout);
+      sKeys.put("layout/diaog_ruler_layout_0", com.bradebex.app.R.layout.diaog_ruler_layout);
+      sKeys.put("layout/diaog_shopinfo_0", com.bradebex.app.R.layout.diaog_shopinfo);
+      sKeys.put("layout/flow_filte_text_layout_0", com.bradebex.app.R.layout.flow_filte_text_layout);
+      sKeys.put("layout/fragment_after_sale_order_0", com.bradebex.app.R.layout.fragment_after_sale_order);
+      sKeys.put("layout/fragment_agency_self_info_0", com.bradebex.app.R.layout.fragment_agency_self_info);
+      sKeys.put("layout/fragment_agent_after_sale_order_0", com.bradebex.app.R.layout.fragment_agent_after_sale_order);
+      sKeys.put("layout/fragment_agent_after_sale_order_sub_0", com.bradebex.app.R.layout.fragment_agent_after_sale_order_sub);
+      sKeys.put("layout/fragment_agent_agreement_0", com.bradebex.app.R.layout.fragment_agent_agreement);
+      sKeys.put("layout/fragment_agent_shipment_order_0", com.bradebex.app.R.layout.fragment_agent_shipment_order);
+      sKeys.put("layout/fragment_album_0", com.bradebex.app.R.layout.fragment_album);
+      sKeys.put("layout/fragment_analysis_0", com.bradebex.app.R.layout.fragment_analysis);
+      sKeys.put("layout/fragment_base_step_0", com.bradebex.app.R.layout.fragment_base_step);
+      sKeys.put("layout/fragment_body_nature_analysisk_0", com.bradebex.app.R.layout.fragment_body_nature_analysisk);
+      sKeys.put("layout/fragment_body_nursek_0", com.bradebex.app.R.layout.fragment_body_nursek);
+      sKeys.put("layout/fragment_bodyround_analysis_0", com.bradebex.app.R.layout.fragment_bodyround_analysis);
+      sKeys.put("layout/fragment_bodyround_record_0", com.bradebex.app.R.layout.fragment_bodyround_record);
+      sKeys.put("layout/fragment_bonus_0", com.bradebex.app.R.layout.fragment_bonus);
+      sKeys.put("layout/fragment_camp_report_share_layout_0", com.bradebex.app.R.layout.fragment_camp_report_share_layout);
+      sKeys.put("layout/fragment_collect_material_0", com.bradebex.app.R.layout.fragment_collect_material);
+      sKeys.put("layout/fragment_consumption_0", com.bradebex.app.R.layout.fragment_consumption);
+      sKeys.put("layout/fragment_coupon_0", com.bradebex.app.R.layout.fragment_coupon);
+      sKeys.put("layout/fragment_custemer_service_center_0", com.bradebex.app.R.layout.fragment_custemer_service_center);
+      sKeys.put("layout/fragment_customer_data_0", com.bradebex.app.R.layout.fragment_customer_data);
+      sKeys.put("layout/fragment_customer_order_0", com.bradebex.app.R.layout.fragment_customer_order);
+      sKeys.put("layout/fragment_dealer_declaration_0", com.bradebex.app.R.layout.fragment_dealer_declaration);
+      sKeys.put("layout/fragment_dealer_replenish_0", com.bradebex.app.R.layout.fragment_dealer_replenish);
+      sKeys.put("layout/fragment_dynamic_reminder_all_0", com.bradebex.app.R.layout.fragment_dynamic_reminder_all);
+      sKeys.put("layout/fragment_finish_camp_0", com.bradebex.app.R.layout.fragment_finish_camp);
+      sKeys.put("layout/fragment_friend_circle_material_sub_0", com.bradebex.app.R.layout.fragment_friend_circle_material_sub);
+      sKeys.put("layout/fragment_friends_circle_material_0", com.bradebex.app.R.layout.fragment_friends_circle_material);
+      sKeys.put("layout/fragment_home_0", com.bradebex.app.R.layout.fragment_home);
+      sKeys.put("layout/fragment_login_0", com.bradebex.app.R.layout.fragment_login);
+      sKeys.put("layout/fragment_lose_weight_0", com.bradebex.app.R.layout.fragment_lose_weight);
+      sKeys.put("layout/fragment_matching_acupoint_0", com.bradebex.app.R.layout.fragment_matching_acupoint);
+      // A layout whose name ends in "_stub" gets its own key like any other layout. Its key is not
+      // derived from the key without "_stub".
+      sKeys.put("layout/fragment_me_stub_0", com.bradebex.app.R.layout.fragment_me_stub);
+      sKeys.put("layout/fragment_message_list_0", com.bradebex.app.R.layout.fragment_message_list);
+      sKeys.put("layout/fragment_msg_wrap_0", com.bradebex.app.R.layout.fragment_msg_wrap);
+      sKeys.put("layout/fragment_my_bodyround_data_0", com.bradebex.app.R.layout.fragment_my_bodyround_data);
+      sKeys.put("layout/fragment_my_slimming_case_0", com.bradebex.app.R.layout.fragment_my_slimming_case);
+      sKeys.put("layout/fragment_my_weight_data_0", com.bradebex.app.R.layout.fragment_my_weight_data);
+      sKeys.put("layout/fragment_nurse_plan_0", com.bradebex.app.R.layout.fragment_nurse_plan);
+      sKeys.put("layout/fragment_nurse_plan_wrap_0", com.bradebex.app.R.layout.fragment_nurse_plan_wrap);
+      sKeys.put("layout/fragment_one_login_0", com.bradebex.app.R.layout.fragment_one_login);
+      sKeys.put("layout/fragment_performance_0", com.bradebex.app.R.layout.fragment_performance);
+      sKeys.put("layout/fragment_personal_statement_0", com.bradebex.app.R.layout.fragment_personal_statement);
+      sKeys.put("layout/fragment_plan_generated_0", com.bradebex.app.R.layout.fragment_plan_generated);
+      sKeys.put("layout/fragment_recommend_0", com.bradebex.app.R.layout.fragment_recommend);
+      sKeys.put("layout/fragment_selete_data_0", com.bradebex.app.R.layout.fragment_selete_data);
+      sKeys.put("layout/fragment_shopping_mall_0", com.bradebex.app.R.layout.fragment_shopping_mall);
+      sKeys.put("layout/fragment_slimming_case_0", com.bradebex.app.R.layout.fragment_slimming_case);
+      sKeys.put("layout/fragment_solution_setting_0", com.bradebex.app.R.layout.fragment_solution_setting);
+      sKeys.put("layout/fragment_stage_0", com.bradebex.app.R.layout.fragment_stage);
+      sKeys.put("layout/fragment_stock_detail_0", com.bradebex.app.R.layout.fragment_stock_detail);
+      sKeys.put("layout/fragment_sub_agency_0", com.bradebex.app.R.layout.fragment_sub_agency);
+      sKeys.put("layout/fragment_susceptible_disease_0", com.bradebex.app.R.layout.fragment_susceptible_disease);
+      sKeys.put("layout/fragment_thin_body_0", com.bradebex.app.R.layout.fragment_thin_body);
+      sKeys.put("layout/fragment_tongue_0", com.bradebex.app.R.layout.fragment_tongue);
+      sKeys.put("layout/fragment_user_custom_0", com.bradebex.app.R.layout.fragment_user_custom);
+      // fragment_user_custom and fragment_user_custom_stub are separate resources, so each has its
+      // own entry.
+      sKeys.put("layout/fragment_user_custom_stub_0", com.bradebex.app.R.layout.fragment_user_custom_stub);
+      sKeys.put("layout/fragment_user_order_0", com.bradebex.app.R.layout.fragment_user_order);
+      sKeys.put("layout/fragment_visible_apply_0", com.bradebex.app.R.layout.fragment_visible_apply);
+      sKeys.put("layout/fragment_vlog_record_0", com.bradebex.app.R.layout.fragment_vlog_record);
+      sKeys.put("layout/fragment_weight_analysis_0", com.bradebex.app.R.layout.fragment_weight_analysis);
+      sKeys.put("layout/fragment_weight_record_0", com.bradebex.app.R.layout.fragment_weight_record);
+      sKeys.put("layout/fragment_workbench_0", com.bradebex.app.R.layout.fragment_workbench);
+      sKeys.put("layout/fragment_workbench_stub_0", com.bradebex.app.R.layout.fragment_workbench_stub);
+      sKeys.put("layout/fragment_yeji_list_proxy_layout_0", com.bradebex.app.R.layout.fragment_yeji_list_proxy_layout);
+      sKeys.put("layout/hand_activity_switcher_0", com.bradebex.app.R.layout.hand_activity_switcher);
+      sKeys.put("layout/header_vlog_record_layout_0", com.bradebex.app.R.layout.header_vlog_record_layout);
+      sKeys.put("layout/item_add_days_layout_0", com.bradebex.app.R.layout.item_add_days_layout);
+      sKeys.put("layout/item_add_user_label_layout_0", com.bradebex.app.R.layout.item_add_user_label_layout);
+      sKeys.put("layout/item_add_user_layout_0", com.bradebex.app.R.layout.item_add_user_layout);
+      sKeys.put("layout/item_address_manager_list_layout_0", com.bradebex.app.R.layout.item_address_manager_list_layout);
+      sKeys.put("layout/item_address_parent_0", com.bradebex.app.R.layout.item_address_parent);
+      sKeys.put("layout/item_adress_0", com.bradebex.app.R.layout.item_adress);
+      sKeys.put("layout/item_after_sale_order_layout_0", com.bradebex.app.R.layout.item_after_sale_order_layout);
+      sKeys.put("layout/item_agent_after_sale_order_layout_0", com.bradebex.app.R.layout.item_agent_after_sale_order_layout);
+      sKeys.put("layout/item_agent_center_item_list_layout_0", com.bradebex.app.R.layout.item_agent_center_item_list_layout);
+      sKeys.put("layout/item_agent_center_poster_list_layout_0", com.bradebex.app.R.layout.item_agent_center_poster_list_layout);
+      sKeys.put("layout/item_agent_center_poster_list_v3_layout_0", com.bradebex.app.R.layout.item_agent_center_poster_list_v3_layout);
+      sKeys.put("layout/item_agent_center_train_list_layout_0", com.bradebex.app.R.layout.item_agent_center_train_list_layout);
+      sKeys.put("layout/item_agent_center_type_list_layout_0", com.bradebex.app.R.layout.item_agent_center_type_list_layout);
+      sKeys.put("layout/item_agent_order_layout_0", com.bradebex.app.R.layout.item_agent_order_layout);
+      sKeys.put("layout/item_agent_shipment_order_layout_0", com.bradebex.app.R.layout.item_agent_shipment_order_layout);
+      sKeys.put("layout/item_album_date_layout_0", com.bradebex.app.R.layout.item_album_date_layout);
+      sKeys.put("layout/item_album_layout_0", com.bradebex.app.R.layout.item_album_layout);
+      sKeys.put("layout/item_all_acupoint_layout_0", com.bradebex.app.R.layout.item_all_acupoint_layout);
+      sKeys.put("layout/item_analysis_0", com.bradebex.app.R.layout.item_analysis);
+      sKeys.put("layout/item_announcement_layout_0", com.bradebex.app.R.layout.item_announcement_layout);
+      sKeys.put("layout/item_article_page_list_layout_0", com.bradebex.app.R.layout.item_article_page_list_layout);
+      sKeys.put("layout/item_body_zhi_biao_layout_0", com.bradebex.app.R.layout.item_body_zhi_biao_layout);
+      sKeys.put("layout/item_bonus_layout_0", com.bradebex.app.R.layout.item_bonus_layout);
+      sKeys.put("layout/item_brand_introduction_list_layout_0", com.bradebex.app.R.layout.item_brand_introduction_list_layout);
+      sKeys.put("layout/item_camp_icon_list_layout_0", com.bradebex.app.R.layout.item_camp_icon_list_layout);
+      sKeys.put("layout/item_camp_user_report_layout_0", com.bradebex.app.R.layout.item_camp_user_report_layout);
+      sKeys.put("layout/item_case_tag_layout_0", com.bradebex.app.R.layout.item_case_tag_layout);
+      sKeys.put("layout/item_category_0", com.bradebex.app.R.layout.item_category);
+      sKeys.put("layout/item_choosed_label_layout_0", com.bradebex.app.R.layout.item_choosed_label_layout);
+      sKeys.put("layout/item_client_event_layout_0", com.bradebex.app.R.layout.item_client_event_layout);
+      sKeys.put("layout/item_client_event_time_0", com.bradebex.app.R.layout.item_client_event_time);
+      sKeys.put("layout/item_client_family_list_adapter_layout_0", com.bradebex.app.R.layout.item_client_family_list_adapter_layout);
+      sKeys.put("layout/item_clock_list_layout_0", com.bradebex.app.R.layout.item_clock_list_layout);
+      sKeys.put("layout/item_common_questions_list_layout_0", com.bradebex.app.R.layout.item_common_questions_list_layout);
+      sKeys.put("layout/item_community_layout_0", com.bradebex.app.R.layout.item_community_layout);
+      sKeys.put("layout/item_compare_0", com.bradebex.app.R.layout.item_compare);
+      // The next three keys end in "_v2_0", where "_v2" is part of each resource name. Only the
+      // final "_0" is the suffix shared by every key.
+      sKeys.put("layout/item_consumption_head_custom_v2_0", com.bradebex.app.R.layout.item_consumption_head_custom_v2);
+      sKeys.put("layout/item_consumption_head_v2_0", com.bradebex.app.R.layout.item_consumption_head_v2);
+      sKeys.put("layout/item_consumption_v2_0", com.bradebex.app.R.layout.item_consumption_v2);
+      sKeys.put("layout/item_contact_person_layout_0", com.bradebex.app.R.layout.item_contact_person_layout);
+      sKeys.put("layout/item_country_layout_0", com.bradebex.app.R.layout.item_country_layout);
+      sKeys.put("layout/item_custom_article_list_0", com.bradebex.app.R.layout.item_custom_article_list);
+      sKeys.put("layout/item_custom_solution_list_0", com.bradebex.app.R.layout.item_custom_solution_list);
+      sKeys.put("layout/item_custom_tea_layout_0", com.bradebex.app.R.layout.item_custom_tea_layout);
+      sKeys.put("layout/item_customer_order_layout_0", com.bradebex.app.R.layout.item_customer_order_layout);
+      sKeys.put("layout/item_daily_record_0", com.bradebex.app.R.layout.item_daily_record);
+      sKeys.put("layout/item_data_compare_type_layout_0", com.bradebex.app.R.layout.item_data_compare_type_layout);
+      sKeys.put("layout/item_dealer_order_layout_0", com.bradebex.app.R.layout.item_dealer_order_layout);
+      sKeys.put("layout/item_declare_detail_op_0", com.bradebex.app.R.layout.item_declare_detail_op);
+      sKeys.put("layout/item_dialog_0", com.bradebex.app.R.layout.item_dialog);
+      sKeys.put("layout/item_direct_layout_0", com.bradebex.app.R.layout.item_direct_layout);
+      sKeys.put("layout/item_display_signature_0", com.bradebex.app.R.layout.item_display_signature);
+      sKeys.put("layout/item_doctor_diagnosis_layout_0", com.bradebex.app.R.layout.item_doctor_diagnosis_layout);
+      sKeys.put("layout/item_drink_layout_0", com.bradebex.app.R.layout.item_drink_layout);
+      sKeys.put("layout/item_dynamic_reminder_layout_0", com.bradebex.app.R.layout.item_dynamic_reminder_layout);
+      sKeys.put("layout/item_effect_0", com.bradebex.app.R.layout.item_effect);
+      sKeys.put("layout/item_effect_two_0", com.bradebex.app.R.layout.item_effect_two);
+      sKeys.put("layout/item_family_list_adapter_layout_0", com.bradebex.app.R.layout.item_family_list_adapter_layout);
+      sKeys.put("layout/item_flow_tiao_li_text_layout_0", com.bradebex.app.R.layout.item_flow_tiao_li_text_layout);
+      sKeys.put("layout/item_food_0", com.bradebex.app.R.layout.item_food);
+      sKeys.put("layout/item_food_category_0", com.bradebex.app.R.layout.item_food_category);
+      sKeys.put("layout/item_food_detail_0", com.bradebex.app.R.layout.item_food_detail);
+      sKeys.put("layout/item_food_detail_pic_0", com.bradebex.app.R.layout.item_food_detail_pic);
+      sKeys.put("layout/item_food_recommend_list_0", com.bradebex.app.R.layout.item_food_recommend_list);
+      sKeys.put("layout/item_food_record_0", com.bradebex.app.R.layout.item_food_record);
+      sKeys.put("layout/item_food_type_layout_0", com.bradebex.app.R.layout.item_food_type_layout);
+      sKeys.put("layout/item_gallery_list_layout_0", com.bradebex.app.R.layout.item_gallery_list_layout);
+      sKeys.put("layout/item_give_away_layout_0", com.bradebex.app.R.layout.item_give_away_layout);
+      sKeys.put("layout/item_group_search_layout_0", com.bradebex.app.R.layout.item_group_search_layout);
+      sKeys.put("layout/item_hisotry_vip_list_layout_0", com.bradebex.app.R.layout.item_hisotry_vip_list_layout);
+      sKeys.put("layout/item_history_camp_list_layout_0", com.bradebex.app.R.layout.item_history_camp_list_layout);
+      sKeys.put("layout/item_history_report_layout_0", com.bradebex.app.R.layout.item_history_report_layout);
+      sKeys.put("layout/item_history_surround_list_layout_0", com.bradebex.app.R.layout.item_history_surround_list_layout);
+      sKeys.put("layout/item_history_weight_list_layout_0", com.bradebex.app.R.layout.item_history_weight_list_layout);
+      sKeys.put("layout/item_hot_list_layout_0", com.bradebex.app.R.layout.item_hot_list_layout);
+      sKeys.put("layout/item_hot_spot_comment_list_layout_0", com.bradebex.app.R.layout.item_hot_spot_comment_list_layout);
+      sKeys.put("layout/item_hot_spot_list_layout_0", com.bradebex.app.R.layout.item_hot_spot_list_layout);
+      sKeys.put("layout/item_image_layout_0", com.bradebex.app.R.layout.item_image_layout);
+      sKeys.put("layout/item_input_code_0", com.bradebex.app.R.layout.item_input_code);
+      sKeys.put("layout/item_integral_order_0", com.bradebex.app.R.layout.item_integral_order);
+      sKeys.put("layout/item_jing_gao_zhi_biao_layout_0", com.bradebex.app.R.layout.item_jing_gao_zhi_biao_layout);
+      sKeys.put("layout/item_knowledge_base_layout_0", com.bradebex.app.R.layout.item_knowledge_base_layout);
+      sKeys.put("layout/item_konwledge_layout_0", com.bradebex.app.R.layout.item_konwledge_layout);
+      sKeys.put("layout/item_label_add_member_layout_0", com.bradebex.app.R.layout.item_label_add_member_layout);
+      sKeys.put("layout/item_label_layout_0", com.bradebex.app.R.layout.item_label_layout);
+      sKeys.put("layout/item_lable_manager_list_layout_0", com.bradebex.app.R.layout.item_lable_manager_list_layout);
+      sKeys.put("layout/item_lable_manager_list_v2_layout_0", com.bradebex.app.R.layout.item_lable_manager_list_v2_layout);
+      sKeys.put("layout/item_lauout_display_layout_0", com.bradebex.app.R.layout.item_lauout_display_layout);
+      sKeys.put("layout/item_life_helper_list_layout_0", com.bradebex.app.R.layout.item_life_helper_list_layout);
+      sKeys.put("layout/item_solvirio_classroom_header_0", com.bradebex.app.R.layout.item_solvirio_classroom_header);
+      sKeys.put("layout/item_solvirio_classroom_layout_0", com.bradebex.app.R.layout.item_solvirio_classroom_layout);
+      sKeys.put("layout/item_location_details_layout_0", com.bradebex.app.R.layout.item_location_details_layout);
+      sKeys.put("layout/item_lottery_record_0", com.bradebex.app.R.layout.item_lottery_record);
+      sKeys.put("layout/item_lottery_setting_0", com.bradebex.app.R.layout.item_lottery_setting);
+      sKeys.put("layout/item_mark_calendar_list_layout_0", com.bradebex.app.R.layout.item_mark_calendar_list_layout);
+      sKeys.put("layout/item_message_list_layout_0", com.bradebex.app.R.layout.item_message_list_layout);
+      sKeys.put("layout/item_my_collect_0", com.bradebex.app.R.layout.item_my_collect);
+      sKeys.put("layout/item_my_declaration_0", com.bradebex.app.R.layout.item_my_declaration);
+    }
+
+    private static void internalPopulateLayoutIdLookup1() {
+      HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      sKeys.put("layout/item_my_order_0", com.bradebex.app.R.layout.item_my_order);
+      sKeys.put("layout/item_my_proxy_yeji_list_layout_0", com.bradebex.app.R.layout.item_my_proxy_yeji_list_layout);
+      sKeys.put("layout/item_my_record_layout_0", com.bradebex.app.R.layout.item_my_record_layout);
+      sKeys.put("layout/item_my_slimming_case_layout_0", com.bradebex.app.R.layout.item_my_slimming_case_layout);
+      sKeys.put("layout/item_my_stock_declare_layout_0", com.bradebex.app.R.layout.item_my_stock_declare_layout);
+      sKeys.put("layout/item_my_stock_layout_0", com.bradebex.app.R.layout.item_my_stock_layout);
+      sKeys.put("layout/item_out_question_pic_0", com.bradebex.app.R.layout.item_out_question_pic);
+      sKeys.put("layout/item_out_question_riqi_0", com.bradebex.app.R.layout.item_out_question_riqi);
+      sKeys.put("layout/item_out_question_single_choice_0", com.bradebex.app.R.layout.item_out_question_single_choice);
+      sKeys.put("layout/item_out_question_wenda_0", com.bradebex.app.R.layout.item_out_question_wenda);
+      sKeys.put("layout/item_performance_0", com.bradebex.app.R.layout.item_performance);
+      sKeys.put("layout/item_performance_rank_layout_0", com.bradebex.app.R.layout.item_performance_rank_layout);
+      sKeys.put("layout/item_physique_food_0", com.bradebex.app.R.layout.item_physique_food);
+      sKeys.put("layout/item_pic_0", com.bradebex.app.R.layout.item_pic);
+      sKeys.put("layout/item_points_mall_layout_0", com.bradebex.app.R.layout.item_points_mall_layout);
+      sKeys.put("layout/item_popular_food_0", com.bradebex.app.R.layout.item_popular_food);
+      sKeys.put("layout/item_popup_adapter_layout_0", com.bradebex.app.R.layout.item_popup_adapter_layout);
+      sKeys.put("layout/item_punch_card_0", com.bradebex.app.R.layout.item_punch_card);
+      sKeys.put("layout/item_question_order_layout_0", com.bradebex.app.R.layout.item_question_order_layout);
+      sKeys.put("layout/item_reason_select_layout_0", com.bradebex.app.R.layout.item_reason_select_layout);
+      sKeys.put("layout/item_recommend_food_0", com.bradebex.app.R.layout.item_recommend_food);
+      sKeys.put("layout/item_recommend_layout_0", com.bradebex.app.R.layout.item_recommend_layout);
+      sKeys.put("layout/item_record_0", com.bradebex.app.R.layout.item_record);
+      sKeys.put("layout/item_record_head_0", com.bradebex.app.R.layout.item_record_head);
+      sKeys.put("layout/item_record_layout_0", com.bradebex.app.R.layout.item_record_layout);
+      sKeys.put("layout/item_reminder_layout_0", com.bradebex.app.R.layout.item_reminder_layout);
+      sKeys.put("layout/item_report_gallery_list_layout_0", com.bradebex.app.R.layout.item_report_gallery_list_layout);
+      sKeys.put("layout/item_scan_code_0", com.bradebex.app.R.layout.item_scan_code);
+      sKeys.put("layout/item_search_message_layout_0", com.bradebex.app.R.layout.item_search_message_layout);
+      sKeys.put("layout/item_select_client_0", com.bradebex.app.R.layout.item_select_client);
+      sKeys.put("layout/item_select_consult_order_layout_0", com.bradebex.app.R.layout.item_select_consult_order_layout);
+      sKeys.put("layout/item_select_member_for_camp_layout_0", com.bradebex.app.R.layout.item_select_member_for_camp_layout);
+      sKeys.put("layout/item_select_tongue_pic_0", com.bradebex.app.R.layout.item_select_tongue_pic);
+      sKeys.put("layout/item_select_user_layout_0", com.bradebex.app.R.layout.item_select_user_layout);
+      sKeys.put("layout/item_selected_publish_pic_layout_0", com.bradebex.app.R.layout.item_selected_publish_pic_layout);
+      sKeys.put("layout/item_share_income_list_layout_0", com.bradebex.app.R.layout.item_share_income_list_layout);
+      sKeys.put("layout/item_share_income_list_user_0", com.bradebex.app.R.layout.item_share_income_list_user);
+      sKeys.put("layout/item_share_vlog_layout_0", com.bradebex.app.R.layout.item_share_vlog_layout);
+      sKeys.put("layout/item_shetaibianhua_0", com.bradebex.app.R.layout.item_shetaibianhua);
+      sKeys.put("layout/item_show_label_layout_0", com.bradebex.app.R.layout.item_show_label_layout);
+      sKeys.put("layout/item_show_off_list_layout_0", com.bradebex.app.R.layout.item_show_off_list_layout);
+      sKeys.put("layout/item_slimming_time_layout_0", com.bradebex.app.R.layout.item_slimming_time_layout);
+      sKeys.put("layout/item_stock_detail_layout_0", com.bradebex.app.R.layout.item_stock_detail_layout);
+      sKeys.put("layout/item_sub_agency_0", com.bradebex.app.R.layout.item_sub_agency);
+      sKeys.put("layout/item_sub_knowledge_base_layout_0", com.bradebex.app.R.layout.item_sub_knowledge_base_layout);
+      sKeys.put("layout/item_switch_account_layout_0", com.bradebex.app.R.layout.item_switch_account_layout);
+      sKeys.put("layout/item_system_msg_layout_0", com.bradebex.app.R.layout.item_system_msg_layout);
+      sKeys.put("layout/item_tab_0", com.bradebex.app.R.layout.item_tab);
+      sKeys.put("layout/item_take_goods_rank_layout_0", com.bradebex.app.R.layout.item_take_goods_rank_layout);
+      sKeys.put("layout/item_test_select_list_layout_0", com.bradebex.app.R.layout.item_test_select_list_layout);
+      sKeys.put("layout/item_ti_zhong_pai_ming_layout_0", com.bradebex.app.R.layout.item_ti_zhong_pai_ming_layout);
+      sKeys.put("layout/item_tiaoli_zhiyin_list_layout_0", com.bradebex.app.R.layout.item_tiaoli_zhiyin_list_layout);
+      sKeys.put("layout/item_tongue_report_history_0", com.bradebex.app.R.layout.item_tongue_report_history);
+      sKeys.put("layout/item_tonguefur_report_0", com.bradebex.app.R.layout.item_tonguefur_report);
+      sKeys.put("layout/item_topic_layout_0", com.bradebex.app.R.layout.item_topic_layout);
+      sKeys.put("layout/item_tui_jian_food_list_layout_0", com.bradebex.app.R.layout.item_tui_jian_food_list_layout);
+      sKeys.put("layout/item_upgrade_level_layout_0", com.bradebex.app.R.layout.item_upgrade_level_layout);
+      sKeys.put("layout/item_use_select_layout_0", com.bradebex.app.R.layout.item_use_select_layout);
+      sKeys.put("layout/item_user_filter_classify_layout_0", com.bradebex.app.R.layout.item_user_filter_classify_layout);
+      sKeys.put("layout/item_user_filter_content_list_layout_0", com.bradebex.app.R.layout.item_user_filter_content_list_layout);
+      sKeys.put("layout/item_user_filter_layout_0", com.bradebex.app.R.layout.item_user_filter_layout);
+      sKeys.put("layout/item_user_filter_v2_layout_0", com.bradebex.app.R.layout.item_user_filter_v2_layout);
+      sKeys.put("layout/item_user_order_profile_layout_0", com.bradebex.app.R.layout.item_user_order_profile_layout);
+      sKeys.put("layout/item_viscera_conservation_layout_0", com.bradebex.app.R.layout.item_viscera_conservation_layout);
+      sKeys.put("layout/item_visible_apply_0", com.bradebex.app.R.layout.item_visible_apply);
+      sKeys.put("layout/item_vlog_record_layout_0", com.bradebex.app.R.layout.item_vlog_record_layout);
+      sKeys.put("layout/item_xuanze_list_layout_0", com.bradebex.app.R.layout.item_xuanze_list_layout);
+      sKeys.put("layout/layout_ai_tongue_recommend_tea_head_0", com.bradebex.app.R.layout.layout_ai_tongue_recommend_tea_head);
+      sKeys.put("layout/layout_basic_info_age_0", com.bradebex.app.R.layout.layout_basic_info_age);
+      sKeys.put("layout/layout_basic_info_full_boday_pic_0", com.bradebex.app.R.layout.layout_basic_info_full_boday_pic);
+      sKeys.put("layout/layout_basic_info_height_0", com.bradebex.app.R.layout.layout_basic_info_height);
+      sKeys.put("layout/layout_basic_info_sex_0", com.bradebex.app.R.layout.layout_basic_info_sex);
+      sKeys.put("layout/layout_basic_info_slimming_site_0", com.bradebex.app.R.layout.layout_basic_info_slimming_site);
+      sKeys.put("layout/layout_basic_info_weight_0", com.bradebex.app.R.layout.layout_basic_info_weight);
+      sKeys.put("layout/layout_camp_bind_solution_0", com.bradebex.app.R.layout.layout_camp_bind_solution);
+      sKeys.put("layout/layout_certificate_0", com.bradebex.app.R.layout.layout_certificate);
+      sKeys.put("layout/layout_content_0", com.bradebex.app.R.layout.layout_content);
+      sKeys.put("layout/layout_dinner_popup_0", com.bradebex.app.R.layout.layout_dinner_popup);
+      sKeys.put("layout/layout_everyday_reocrd_0", com.bradebex.app.R.layout.layout_everyday_reocrd);
+      sKeys.put("layout/layout_finish_camp_report_address_layout_0", com.bradebex.app.R.layout.layout_finish_camp_report_address_layout);
+      sKeys.put("layout/layout_five_plan_0", com.bradebex.app.R.layout.layout_five_plan);
+      sKeys.put("layout/layout_food_record_0", com.bradebex.app.R.layout.layout_food_record);
+      sKeys.put("layout/layout_four_plan_0", com.bradebex.app.R.layout.layout_four_plan);
+      sKeys.put("layout/layout_good_comment_video_0", com.bradebex.app.R.layout.layout_good_comment_video);
+      sKeys.put("layout/layout_habitus_tab_0", com.bradebex.app.R.layout.layout_habitus_tab);
+      sKeys.put("layout/layout_nurse_plan_acupressure_0", com.bradebex.app.R.layout.layout_nurse_plan_acupressure);
+      sKeys.put("layout/layout_nurse_plan_body_data_0", com.bradebex.app.R.layout.layout_nurse_plan_body_data);
+      sKeys.put("layout/layout_nurse_plan_matching_acupoint_0", com.bradebex.app.R.layout.layout_nurse_plan_matching_acupoint);
+      sKeys.put("layout/layout_nurse_plan_recommend_food_0", com.bradebex.app.R.layout.layout_nurse_plan_recommend_food);
+      sKeys.put("layout/layout_nurse_plan_recommend_tea_0", com.bradebex.app.R.layout.layout_nurse_plan_recommend_tea);
+      sKeys.put("layout/layout_nurse_plan_tongue_0", com.bradebex.app.R.layout.layout_nurse_plan_tongue);
+      sKeys.put("layout/layout_nurse_plan_weight_analysis_0", com.bradebex.app.R.layout.layout_nurse_plan_weight_analysis);
+      sKeys.put("layout/layout_popup_thin_body_date_0", com.bradebex.app.R.layout.layout_popup_thin_body_date);
+      sKeys.put("layout/layout_publish_slimming_case_pic_0", com.bradebex.app.R.layout.layout_publish_slimming_case_pic);
+      sKeys.put("layout/layout_publish_slimming_case_video_0", com.bradebex.app.R.layout.layout_publish_slimming_case_video);
+      sKeys.put("layout/layout_questionnaire_date_view_0", com.bradebex.app.R.layout.layout_questionnaire_date_view);
+      sKeys.put("layout/layout_sleep_record_0", com.bradebex.app.R.layout.layout_sleep_record);
+      sKeys.put("layout/layout_three_plan_0", com.bradebex.app.R.layout.layout_three_plan);
+      sKeys.put("layout/layout_two_plan_0", com.bradebex.app.R.layout.layout_two_plan);
+      sKeys.put("layout/layout_vlog_share_image_0", com.bradebex.app.R.layout.layout_vlog_share_image);
+      sKeys.put("layout/process_indicator_view_layout_0", com.bradebex.app.R.layout.process_indicator_view_layout);
+      sKeys.put("layout/questionnaire_date_layout_0", com.bradebex.app.R.layout.questionnaire_date_layout);
+      sKeys.put("layout/questionnaire_image_layout_0", com.bradebex.app.R.layout.questionnaire_image_layout);
+      sKeys.put("layout/questionnaire_input_layout_0", com.bradebex.app.R.layout.questionnaire_input_layout);
+      sKeys.put("layout/questionnaire_single_choice_layout_0", com.bradebex.app.R.layout.questionnaire_single_choice_layout);
+      sKeys.put("layout/screen_item_0", com.bradebex.app.R.layout.screen_item);
+      sKeys.put("layout/slimming_time_header_layout_0", com.bradebex.app.R.layout.slimming_time_header_layout);
+      sKeys.put("layout/tab_solvirio_course_layout_0", com.bradebex.app.R.layout.tab_solvirio_course_layout);
+      sKeys.put("layout/tab_monthly_layout_0", com.bradebex.app.R.layout.tab_monthly_layout);
+      sKeys.put("layout/tab_my_collect_layout_0", com.bradebex.app.R.layout.tab_my_collect_layout);
+      sKeys.put("layout/tab_recommend_layout_0", com.bradebex.app.R.layout.tab_recommend_layout);
+      sKeys.put("layout/tab_slimming_case_layout_0", com.bradebex.app.R.layout.tab_slimming_case_layout);
+      sKeys.put("layout/test_select_layout_0", com.bradebex.app.R.layout.test_select_layout);
+      sKeys.put("layout/test_sex_select_layout_0", com.bradebex.app.R.layout.test_sex_select_layout);
+      sKeys.put("layout/top_group_layout_0", com.bradebex.app.R.layout.top_group_layout);
+      sKeys.put("layout/widget_switch_frame_layout_0", com.bradebex.app.R.layout.widget_switch_frame_layout);
+      sKeys.put("layout/xuanze_ti_layout_0", com.bradebex.app.R.layout.xuanze_ti_layout);
+    }
+  }
 }
