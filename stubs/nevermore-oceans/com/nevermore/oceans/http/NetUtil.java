@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -36,8 +37,12 @@ public class NetUtil {
         return new NetUtil();
     }
 
+    // A relative address (UrlConstants) is taken from the server the app's requests go to.
     public NetUtil setUrl(String url) {
-        this.url = url;
+        // the app's server is a setting: an address the code names is taken from its "/app/" part on
+        int app = url.indexOf("/app/");
+        this.url = HttpUrl.get(System.getProperty("api.base.url", "http://localhost:8080/app/"))
+                .resolve(app >= 0 ? url.substring(app + 5) : url).toString();
         return this;
     }
 
