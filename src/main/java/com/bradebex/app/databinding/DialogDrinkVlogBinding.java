@@ -1,0 +1,60 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bradebex.app.R;
+
+public abstract class DialogDrinkVlogBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText editText;
+    @NonNull
+    public final ImageView btnClose;
+    @NonNull
+    public final TextView btnConfirm;
+
+    protected DialogDrinkVlogBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, ImageView btnClose, TextView btnConfirm) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.editText = editText;
+        this.btnClose = btnClose;
+        this.btnConfirm = btnConfirm;
+    }
+
+    @NonNull
+    public static DialogDrinkVlogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogDrinkVlogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogDrinkVlogBinding>inflateInternal(inflater, R.layout.dialog_drink_vlog, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogDrinkVlogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogDrinkVlogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogDrinkVlogBinding>inflateInternal(inflater, R.layout.dialog_drink_vlog, null, false, component);
+    }
+
+    public static DialogDrinkVlogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogDrinkVlogBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogDrinkVlogBinding)bind(component, view, R.layout.dialog_drink_vlog);
+    }
+}

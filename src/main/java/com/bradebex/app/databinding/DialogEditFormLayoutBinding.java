@@ -1,0 +1,55 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bradebex.app.R;
+
+public abstract class DialogEditFormLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView btnCancel;
+    @NonNull
+    public final TextView btnConfirm;
+
+    protected DialogEditFormLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnConfirm) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
+    }
+
+    @NonNull
+    public static DialogEditFormLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogEditFormLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogEditFormLayoutBinding>inflateInternal(inflater, R.layout.dialog_edit_form_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogEditFormLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogEditFormLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogEditFormLayoutBinding>inflateInternal(inflater, R.layout.dialog_edit_form_layout, null, false, component);
+    }
+
+    public static DialogEditFormLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogEditFormLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogEditFormLayoutBinding)bind(component, view, R.layout.dialog_edit_form_layout);
+    }
+}

@@ -1,0 +1,80 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bradebex.app.R;
+
+public abstract class DialogGrowthExchangeLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvDay;
+    @NonNull
+    public final LinearLayout type;
+    @NonNull
+    public final TextView name;
+    @NonNull
+    public final TextView phone;
+    @NonNull
+    public final TextView address;
+    @NonNull
+    public final EditText editRemark;
+
+    @Bindable
+    protected View.OnClickListener mListener;
+
+    protected DialogGrowthExchangeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDay, LinearLayout type, TextView name, TextView phone, TextView address, EditText editRemark) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvDay = tvDay;
+        this.type = type;
+        this.name = name;
+        this.phone = phone;
+        this.address = address;
+        this.editRemark = editRemark;
+    }
+
+    public abstract void setListener(@Nullable View.OnClickListener listener);
+
+    @Nullable
+    public View.OnClickListener getListener() {
+        return mListener;
+    }
+
+    @NonNull
+    public static DialogGrowthExchangeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogGrowthExchangeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogGrowthExchangeLayoutBinding>inflateInternal(inflater, R.layout.dialog_growth_exchange_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogGrowthExchangeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogGrowthExchangeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogGrowthExchangeLayoutBinding>inflateInternal(inflater, R.layout.dialog_growth_exchange_layout, null, false, component);
+    }
+
+    public static DialogGrowthExchangeLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogGrowthExchangeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogGrowthExchangeLayoutBinding)bind(component, view, R.layout.dialog_growth_exchange_layout);
+    }
+}

@@ -1,0 +1,48 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bradebex.app.R;
+
+public abstract class DialogMatchPointDescBinding extends ViewDataBinding {
+
+    protected DialogMatchPointDescBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogMatchPointDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogMatchPointDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogMatchPointDescBinding>inflateInternal(inflater, R.layout.dialog_match_point_desc, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogMatchPointDescBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogMatchPointDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogMatchPointDescBinding>inflateInternal(inflater, R.layout.dialog_match_point_desc, null, false, component);
+    }
+
+    public static DialogMatchPointDescBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogMatchPointDescBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogMatchPointDescBinding)bind(component, view, R.layout.dialog_match_point_desc);
+    }
+}

@@ -1,0 +1,51 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bradebex.app.R;
+
+public abstract class DiaogRulerLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final View ruler;
+
+    protected DiaogRulerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View ruler) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ruler = ruler;
+    }
+
+    @NonNull
+    public static DiaogRulerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DiaogRulerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DiaogRulerLayoutBinding>inflateInternal(inflater, R.layout.diaog_ruler_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DiaogRulerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DiaogRulerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DiaogRulerLayoutBinding>inflateInternal(inflater, R.layout.diaog_ruler_layout, null, false, component);
+    }
+
+    public static DiaogRulerLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DiaogRulerLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DiaogRulerLayoutBinding)bind(component, view, R.layout.diaog_ruler_layout);
+    }
+}

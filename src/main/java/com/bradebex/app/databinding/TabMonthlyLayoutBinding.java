@@ -1,0 +1,66 @@
+package com.bradebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.bradebex.app.R;
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class TabMonthlyLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvSelectMonth;
+    @NonNull
+    public final View selectCustom;
+    @NonNull
+    public final View selectMonth;
+    @NonNull
+    public final ViewPager viewPager;
+    @NonNull
+    public final TabLayout tabLayout;
+
+    protected TabMonthlyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSelectMonth, View selectCustom, View selectMonth, ViewPager viewPager, TabLayout tabLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvSelectMonth = tvSelectMonth;
+        this.selectCustom = selectCustom;
+        this.selectMonth = selectMonth;
+        this.viewPager = viewPager;
+        this.tabLayout = tabLayout;
+    }
+
+    @NonNull
+    public static TabMonthlyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TabMonthlyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<TabMonthlyLayoutBinding>inflateInternal(inflater, R.layout.tab_monthly_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TabMonthlyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TabMonthlyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<TabMonthlyLayoutBinding>inflateInternal(inflater, R.layout.tab_monthly_layout, null, false, component);
+    }
+
+    public static TabMonthlyLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TabMonthlyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (TabMonthlyLayoutBinding)bind(component, view, R.layout.tab_monthly_layout);
+    }
+}
