@@ -15,5 +15,6 @@ public class BR {
   public static final int searchText = 16;
   public static final int selectedStep = 17;
   public static final int showTonguePic = 19;
+  public static final int type = 23;
   public static final int viewModel = 26;
 }

@@ -6425,7 +6425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(15);
+    static final SparseArray<String> sKeys = new SparseArray<String>(16);
 
     static {
       sKeys.put(0, "_all");
@@ -6442,6 +6442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(16, "searchText");
       sKeys.put(17, "selectedStep");
       sKeys.put(19, "showTonguePic");
+      sKeys.put(23, "type");
       sKeys.put(26, "viewModel");
     }
   }
