@@ -63,7 +63,7 @@ public class BLEMainActivity extends BaseActivity<ActivityMainBinding, BaseViewM
         LinearLayout bar = new LinearLayout(this);
         ColorStateList colors = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},
                 new int[]{ContextCompat.getColor(this, R.color.colorRed), ContextCompat.getColor(this, R.color.color_999999)});
-        int padding = getResources().getDisplayMetrics().densityDpi / 16;
+        int padding = (int) (10 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < TAGS.length; i++) {
             TextView tab = new TextView(this);
             tab.setText(TITLES[i]);
