@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -18,12 +19,15 @@ public abstract class DialogAddUserLayoutBinding extends ViewDataBinding {
     public final ImageView ivAvatar;
     @NonNull
     public final TextView tvName;
+    @NonNull
+    public final EditText etBeizhu;
 
-    protected DialogAddUserLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView setLabel, ImageView ivAvatar, TextView tvName) {
+    protected DialogAddUserLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView setLabel, ImageView ivAvatar, TextView tvName, EditText etBeizhu) {
         super(_bindingComponent, _root, _localFieldCount);
         this.setLabel = setLabel;
         this.ivAvatar = ivAvatar;
         this.tvName = tvName;
+        this.etBeizhu = etBeizhu;
     }
 
     @NonNull

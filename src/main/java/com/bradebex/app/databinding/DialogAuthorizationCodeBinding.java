@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,9 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 
 public abstract class DialogAuthorizationCodeBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText editAuthorizationCode;
+    @NonNull
+    public final EditText editAuthorizationName;
+    @NonNull
+    public final EditText editAuthorizationPhone;
 
-    protected DialogAuthorizationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected DialogAuthorizationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editAuthorizationCode, EditText editAuthorizationName, EditText editAuthorizationPhone) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.editAuthorizationCode = editAuthorizationCode;
+        this.editAuthorizationName = editAuthorizationName;
+        this.editAuthorizationPhone = editAuthorizationPhone;
     }
 
     @NonNull

@@ -23,11 +23,17 @@ public class DialogAuthorizationCodeBindingImpl extends DialogAuthorizationCodeB
     private final android.widget.LinearLayout mboundView0;
 
     public DialogAuthorizationCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogAuthorizationCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
             );
+        this.editAuthorizationCode.setTag(null);
+        this.editAuthorizationName.setTag(null);
+        this.editAuthorizationPhone.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -23,14 +23,17 @@ public abstract class DialogBusinessCardLayoutBinding extends ViewDataBinding {
     public final CircleImageView imageAvatar;
     @NonNull
     public final ImageView btnClose;
+    @NonNull
+    public final TextView tvLevel;
 
-    protected DialogBusinessCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMobile, TextView tvName, TextView tvDesc, CircleImageView imageAvatar, ImageView btnClose) {
+    protected DialogBusinessCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMobile, TextView tvName, TextView tvDesc, CircleImageView imageAvatar, ImageView btnClose, TextView tvLevel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvMobile = tvMobile;
         this.tvName = tvName;
         this.tvDesc = tvDesc;
         this.imageAvatar = imageAvatar;
         this.btnClose = btnClose;
+        this.tvLevel = tvLevel;
     }
 
     @NonNull

@@ -18,12 +18,15 @@ public abstract class DialogCommonReminderLayoutBinding extends ViewDataBinding 
     public final TextView btnConfirm;
     @NonNull
     public final ImageView btnClose;
+    @NonNull
+    public final TextView tvReminderMsg;
 
-    protected DialogCommonReminderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnConfirm, ImageView btnClose) {
+    protected DialogCommonReminderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnConfirm, ImageView btnClose, TextView tvReminderMsg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
         this.btnClose = btnClose;
+        this.tvReminderMsg = tvReminderMsg;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,10 +14,13 @@ import com.bradebex.app.R;
 public abstract class DialogFillTrackingNumberLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnConfirm;
+    @NonNull
+    public final EditText editNumber;
 
-    protected DialogFillTrackingNumberLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm) {
+    protected DialogFillTrackingNumberLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, EditText editNumber) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnConfirm = btnConfirm;
+        this.editNumber = editNumber;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,15 +19,21 @@ public abstract class DialogGetSampleCloudinventoryLayoutBinding extends ViewDat
     public final TextView phone;
     @NonNull
     public final TextView address;
+    @NonNull
+    public final TextView tvDayTotal;
+    @NonNull
+    public final ImageView ivGood;
 
     @Bindable
     protected View.OnClickListener mListener;
 
-    protected DialogGetSampleCloudinventoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, TextView phone, TextView address) {
+    protected DialogGetSampleCloudinventoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, TextView phone, TextView address, TextView tvDayTotal, ImageView ivGood) {
         super(_bindingComponent, _root, _localFieldCount);
         this.name = name;
         this.phone = phone;
         this.address = address;
+        this.tvDayTotal = tvDayTotal;
+        this.ivGood = ivGood;
     }
 
     public abstract void setListener(@Nullable View.OnClickListener listener);

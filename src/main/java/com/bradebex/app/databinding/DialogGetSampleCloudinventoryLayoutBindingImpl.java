@@ -18,22 +18,26 @@ public class DialogGetSampleCloudinventoryLayoutBindingImpl extends DialogGetSam
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.name, 1);
-        sViewsWithIds.put(R.id.phone, 2);
-        sViewsWithIds.put(R.id.address, 3);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.phone, 4);
+        sViewsWithIds.put(R.id.address, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogGetSampleCloudinventoryLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogGetSampleCloudinventoryLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
+        this.tvDayTotal.setTag(null);
+        this.ivGood.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

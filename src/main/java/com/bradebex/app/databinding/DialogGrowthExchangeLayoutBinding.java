@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -12,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
+import com.bradebex.app.widget.AmountView;
 
 public abstract class DialogGrowthExchangeLayoutBinding extends ViewDataBinding {
     @NonNull
@@ -26,11 +28,19 @@ public abstract class DialogGrowthExchangeLayoutBinding extends ViewDataBinding 
     public final TextView address;
     @NonNull
     public final EditText editRemark;
+    @NonNull
+    public final AmountView avAmountView;
+    @NonNull
+    public final TextView tvDayTotal;
+    @NonNull
+    public final ImageView ivGood;
+    @NonNull
+    public final TextView tvTypeName;
 
     @Bindable
     protected View.OnClickListener mListener;
 
-    protected DialogGrowthExchangeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDay, LinearLayout type, TextView name, TextView phone, TextView address, EditText editRemark) {
+    protected DialogGrowthExchangeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDay, LinearLayout type, TextView name, TextView phone, TextView address, EditText editRemark, AmountView avAmountView, TextView tvDayTotal, ImageView ivGood, TextView tvTypeName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvDay = tvDay;
         this.type = type;
@@ -38,6 +48,10 @@ public abstract class DialogGrowthExchangeLayoutBinding extends ViewDataBinding 
         this.phone = phone;
         this.address = address;
         this.editRemark = editRemark;
+        this.avAmountView = avAmountView;
+        this.tvDayTotal = tvDayTotal;
+        this.ivGood = ivGood;
+        this.tvTypeName = tvTypeName;
     }
 
     public abstract void setListener(@Nullable View.OnClickListener listener);

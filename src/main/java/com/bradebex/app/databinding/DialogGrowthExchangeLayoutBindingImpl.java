@@ -18,28 +18,36 @@ public class DialogGrowthExchangeLayoutBindingImpl extends DialogGrowthExchangeL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_day, 1);
-        sViewsWithIds.put(R.id.type, 2);
-        sViewsWithIds.put(R.id.name, 3);
-        sViewsWithIds.put(R.id.phone, 4);
-        sViewsWithIds.put(R.id.address, 5);
-        sViewsWithIds.put(R.id.edit_remark, 6);
+        sViewsWithIds.put(R.id.tv_day, 5);
+        sViewsWithIds.put(R.id.type, 6);
+        sViewsWithIds.put(R.id.name, 7);
+        sViewsWithIds.put(R.id.phone, 8);
+        sViewsWithIds.put(R.id.address, 9);
+        sViewsWithIds.put(R.id.edit_remark, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogGrowthExchangeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogGrowthExchangeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.EditText) bindings[6]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.EditText) bindings[10]
+            , (com.bradebex.app.widget.AmountView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
+        this.avAmountView.setTag(null);
+        this.tvDayTotal.setTag(null);
+        this.ivGood.setTag(null);
+        this.tvTypeName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

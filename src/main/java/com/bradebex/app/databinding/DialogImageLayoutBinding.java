@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,11 +16,14 @@ public abstract class DialogImageLayoutBinding extends ViewDataBinding {
     public final View returnthis;
     @NonNull
     public final CircleImageView image;
+    @NonNull
+    public final ImageView imageShow;
 
-    protected DialogImageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View returnthis, CircleImageView image) {
+    protected DialogImageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View returnthis, CircleImageView image, ImageView imageShow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.returnthis = returnthis;
         this.image = image;
+        this.imageShow = imageShow;
     }
 
     @NonNull

@@ -18,20 +18,22 @@ public class DialogImageLayoutBindingImpl extends DialogImageLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.returnthis, 1);
-        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.returnthis, 2);
+        sViewsWithIds.put(R.id.image, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogImageLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogImageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (com.bradebex.app.widget.CircleImageView) bindings[2]
+            , (android.view.View) bindings[2]
+            , (com.bradebex.app.widget.CircleImageView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
             );
+        this.imageShow.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -20,13 +20,16 @@ public abstract class DialogLogoffTipLayoutBinding extends ViewDataBinding {
     public final TextView btnCancel;
     @NonNull
     public final TextView btnConfirm;
+    @NonNull
+    public final TextView btnCancel1;
 
-    protected DialogLogoffTipLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMessage, LinearLayout btnLay, TextView btnCancel, TextView btnConfirm) {
+    protected DialogLogoffTipLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMessage, LinearLayout btnLay, TextView btnCancel, TextView btnConfirm, TextView btnCancel1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvMessage = tvMessage;
         this.btnLay = btnLay;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
+        this.btnCancel1 = btnCancel1;
     }
 
     @NonNull

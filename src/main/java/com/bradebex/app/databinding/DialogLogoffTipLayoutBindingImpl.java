@@ -18,24 +18,26 @@ public class DialogLogoffTipLayoutBindingImpl extends DialogLogoffTipLayoutBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_message, 1);
-        sViewsWithIds.put(R.id.btn_lay, 2);
-        sViewsWithIds.put(R.id.btn_cancel, 3);
-        sViewsWithIds.put(R.id.btn_confirm, 4);
+        sViewsWithIds.put(R.id.tv_message, 2);
+        sViewsWithIds.put(R.id.btn_lay, 3);
+        sViewsWithIds.put(R.id.btn_cancel, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogLogoffTipLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogLogoffTipLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
             );
+        this.btnCancel1.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

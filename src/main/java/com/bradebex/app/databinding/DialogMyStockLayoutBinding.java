@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
+import com.bradebex.app.widget.AmountView;
 
 public abstract class DialogMyStockLayoutBinding extends ViewDataBinding {
     @NonNull
@@ -21,6 +23,18 @@ public abstract class DialogMyStockLayoutBinding extends ViewDataBinding {
     public final TextView address;
     @NonNull
     public final EditText editRemark;
+    @NonNull
+    public final TextView tvTypeName;
+    @NonNull
+    public final TextView tvKeYong;
+    @NonNull
+    public final AmountView avAmountView;
+    @NonNull
+    public final TextView tvAppliableNum;
+    @NonNull
+    public final TextView tvDayTotal;
+    @NonNull
+    public final ImageView ivGood;
 
     @Bindable
     protected View.OnClickListener mListener;
@@ -28,12 +42,18 @@ public abstract class DialogMyStockLayoutBinding extends ViewDataBinding {
     @Bindable
     protected int mType;
 
-    protected DialogMyStockLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, TextView phone, TextView address, EditText editRemark) {
+    protected DialogMyStockLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, TextView phone, TextView address, EditText editRemark, TextView tvTypeName, TextView tvKeYong, AmountView avAmountView, TextView tvAppliableNum, TextView tvDayTotal, ImageView ivGood) {
         super(_bindingComponent, _root, _localFieldCount);
         this.name = name;
         this.phone = phone;
         this.address = address;
         this.editRemark = editRemark;
+        this.tvTypeName = tvTypeName;
+        this.tvKeYong = tvKeYong;
+        this.avAmountView = avAmountView;
+        this.tvAppliableNum = tvAppliableNum;
+        this.tvDayTotal = tvDayTotal;
+        this.ivGood = ivGood;
     }
 
     public abstract void setListener(@Nullable View.OnClickListener listener);

@@ -18,24 +18,36 @@ public class DialogMyStockLayoutBindingImpl extends DialogMyStockLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.name, 1);
-        sViewsWithIds.put(R.id.phone, 2);
-        sViewsWithIds.put(R.id.address, 3);
-        sViewsWithIds.put(R.id.edit_remark, 4);
+        sViewsWithIds.put(R.id.name, 7);
+        sViewsWithIds.put(R.id.phone, 8);
+        sViewsWithIds.put(R.id.address, 9);
+        sViewsWithIds.put(R.id.edit_remark, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogMyStockLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogMyStockLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.EditText) bindings[10]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.EditText) bindings[4]
+            , (com.bradebex.app.widget.AmountView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
+        this.tvTypeName.setTag(null);
+        this.tvKeYong.setTag(null);
+        this.avAmountView.setTag(null);
+        this.tvAppliableNum.setTag(null);
+        this.tvDayTotal.setTag(null);
+        this.ivGood.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

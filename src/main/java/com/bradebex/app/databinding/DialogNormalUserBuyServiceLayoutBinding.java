@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,10 +14,16 @@ import com.bradebex.app.R;
 public abstract class DialogNormalUserBuyServiceLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView btnClose;
+    @NonNull
+    public final TextView btnContactDealer;
+    @NonNull
+    public final TextView btnBuyDirect;
 
-    protected DialogNormalUserBuyServiceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose) {
+    protected DialogNormalUserBuyServiceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnContactDealer, TextView btnBuyDirect) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
+        this.btnContactDealer = btnContactDealer;
+        this.btnBuyDirect = btnBuyDirect;
     }
 
     @NonNull

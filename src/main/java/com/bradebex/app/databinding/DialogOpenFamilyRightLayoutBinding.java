@@ -18,12 +18,21 @@ public abstract class DialogOpenFamilyRightLayoutBinding extends ViewDataBinding
     public final TextView tvDesc;
     @NonNull
     public final ImageView btnClose;
+    @NonNull
+    public final ImageView imageGood;
+    @NonNull
+    public final TextView btnBuyPackage;
+    @NonNull
+    public final TextView btnOpenDirect;
 
-    protected DialogOpenFamilyRightLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvDesc, ImageView btnClose) {
+    protected DialogOpenFamilyRightLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvDesc, ImageView btnClose, ImageView imageGood, TextView btnBuyPackage, TextView btnOpenDirect) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.tvDesc = tvDesc;
         this.btnClose = btnClose;
+        this.imageGood = imageGood;
+        this.btnBuyPackage = btnBuyPackage;
+        this.btnOpenDirect = btnOpenDirect;
     }
 
     @NonNull

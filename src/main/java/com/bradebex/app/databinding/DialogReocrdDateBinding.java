@@ -10,17 +10,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
+import com.contrarywind.view.WheelView;
 
 public abstract class DialogReocrdDateBinding extends ViewDataBinding {
     @NonNull
     public final ImageView btnClose;
     @NonNull
     public final TextView btnConfirm;
+    @NonNull
+    public final WheelView wheelView;
 
-    protected DialogReocrdDateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnConfirm) {
+    protected DialogReocrdDateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnConfirm, WheelView wheelView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.btnConfirm = btnConfirm;
+        this.wheelView = wheelView;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,10 +14,13 @@ import com.bradebex.app.widget.CircleImageView;
 public abstract class DialogScreenProtectBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView image;
+    @NonNull
+    public final TextView btnKnow;
 
-    protected DialogScreenProtectBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView image) {
+    protected DialogScreenProtectBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView image, TextView btnKnow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
+        this.btnKnow = btnKnow;
     }
 
     @NonNull

@@ -18,18 +18,20 @@ public class DialogScreenProtectBindingImpl extends DialogScreenProtectBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.image, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogScreenProtectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogScreenProtectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bradebex.app.widget.CircleImageView) bindings[1]
+            , (com.bradebex.app.widget.CircleImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
+        this.btnKnow.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

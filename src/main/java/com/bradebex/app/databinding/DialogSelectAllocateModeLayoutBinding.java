@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,10 +14,16 @@ import com.bradebex.app.R;
 public abstract class DialogSelectAllocateModeLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView btnClose;
+    @NonNull
+    public final LinearLayout layoutFullBox;
+    @NonNull
+    public final LinearLayout layoutSpread;
 
-    protected DialogSelectAllocateModeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose) {
+    protected DialogSelectAllocateModeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, LinearLayout layoutFullBox, LinearLayout layoutSpread) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
+        this.layoutFullBox = layoutFullBox;
+        this.layoutSpread = layoutSpread;
     }
 
     @NonNull

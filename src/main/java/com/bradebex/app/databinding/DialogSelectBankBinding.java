@@ -9,17 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
+import com.contrarywind.view.WheelView;
 
 public abstract class DialogSelectBankBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnCancel;
     @NonNull
     public final TextView btnConfirm;
+    @NonNull
+    public final WheelView wheelView;
 
-    protected DialogSelectBankBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnConfirm) {
+    protected DialogSelectBankBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnConfirm, WheelView wheelView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
+        this.wheelView = wheelView;
     }
 
     @NonNull

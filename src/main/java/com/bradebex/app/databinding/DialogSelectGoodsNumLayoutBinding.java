@@ -26,8 +26,10 @@ public abstract class DialogSelectGoodsNumLayoutBinding extends ViewDataBinding 
     public final TextView btnConfirm;
     @NonNull
     public final TextView tvNum;
+    @NonNull
+    public final TextView tvSelectedSpec;
 
-    protected DialogSelectGoodsNumLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageGoodsPic, TextView tvPrice, ImageView btnClose, ImageView btnAdd, ImageView btnSub, TextView btnConfirm, TextView tvNum) {
+    protected DialogSelectGoodsNumLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageGoodsPic, TextView tvPrice, ImageView btnClose, ImageView btnAdd, ImageView btnSub, TextView btnConfirm, TextView tvNum, TextView tvSelectedSpec) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageGoodsPic = imageGoodsPic;
         this.tvPrice = tvPrice;
@@ -36,6 +38,7 @@ public abstract class DialogSelectGoodsNumLayoutBinding extends ViewDataBinding 
         this.btnSub = btnSub;
         this.btnConfirm = btnConfirm;
         this.tvNum = tvNum;
+        this.tvSelectedSpec = tvSelectedSpec;
     }
 
     @NonNull

@@ -18,30 +18,32 @@ public class DialogSelectGoodsNumLayoutBindingImpl extends DialogSelectGoodsNumL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_goods_pic, 1);
-        sViewsWithIds.put(R.id.tv_price, 2);
-        sViewsWithIds.put(R.id.btn_close, 3);
-        sViewsWithIds.put(R.id.btn_add, 4);
-        sViewsWithIds.put(R.id.btn_sub, 5);
-        sViewsWithIds.put(R.id.btn_confirm, 6);
-        sViewsWithIds.put(R.id.tv_num, 7);
+        sViewsWithIds.put(R.id.image_goods_pic, 2);
+        sViewsWithIds.put(R.id.tv_price, 3);
+        sViewsWithIds.put(R.id.btn_close, 4);
+        sViewsWithIds.put(R.id.btn_add, 5);
+        sViewsWithIds.put(R.id.btn_sub, 6);
+        sViewsWithIds.put(R.id.btn_confirm, 7);
+        sViewsWithIds.put(R.id.tv_num, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogSelectGoodsNumLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogSelectGoodsNumLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[1]
             );
+        this.tvSelectedSpec.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

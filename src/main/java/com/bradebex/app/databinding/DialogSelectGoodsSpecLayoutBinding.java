@@ -33,8 +33,10 @@ public abstract class DialogSelectGoodsSpecLayoutBinding extends ViewDataBinding
     public final TextView name;
     @NonNull
     public final ImageView start;
+    @NonNull
+    public final TextView tvSelectedSpec;
 
-    protected DialogSelectGoodsSpecLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, ImageView btnAdd, ImageView btnSub, TextView btnConfirm, TextView tvNum, ImageView imageGoodsPic, TextView tvPrice, RecyclerView recyclerView, TextView name, ImageView start) {
+    protected DialogSelectGoodsSpecLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, ImageView btnAdd, ImageView btnSub, TextView btnConfirm, TextView tvNum, ImageView imageGoodsPic, TextView tvPrice, RecyclerView recyclerView, TextView name, ImageView start, TextView tvSelectedSpec) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.btnAdd = btnAdd;
@@ -46,6 +48,7 @@ public abstract class DialogSelectGoodsSpecLayoutBinding extends ViewDataBinding
         this.recyclerView = recyclerView;
         this.name = name;
         this.start = start;
+        this.tvSelectedSpec = tvSelectedSpec;
     }
 
     @NonNull

@@ -18,12 +18,15 @@ public abstract class DialogSelectSendWayBinding extends ViewDataBinding {
     public final TextView btnConfirm;
     @NonNull
     public final CheckBox radiobutton;
+    @NonNull
+    public final TextView tvInventory;
 
-    protected DialogSelectSendWayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnConfirm, CheckBox radiobutton) {
+    protected DialogSelectSendWayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnConfirm, CheckBox radiobutton, TextView tvInventory) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
         this.radiobutton = radiobutton;
+        this.tvInventory = tvInventory;
     }
 
     @NonNull

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,10 +14,16 @@ import com.bradebex.app.R;
 public abstract class DialogSelectTakeGoodsWayLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView btnClose;
+    @NonNull
+    public final TextView tvPingTai;
+    @NonNull
+    public final TextView tvTongCheng;
 
-    protected DialogSelectTakeGoodsWayLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose) {
+    protected DialogSelectTakeGoodsWayLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView tvPingTai, TextView tvTongCheng) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
+        this.tvPingTai = tvPingTai;
+        this.tvTongCheng = tvTongCheng;
     }
 
     @NonNull

@@ -8,11 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
+import com.ycuwq.datepicker.WheelPicker;
 
 public abstract class DialogSexSelectLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final WheelPicker wheelView;
 
-    protected DialogSexSelectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected DialogSexSelectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, WheelPicker wheelView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.wheelView = wheelView;
     }
 
     @NonNull

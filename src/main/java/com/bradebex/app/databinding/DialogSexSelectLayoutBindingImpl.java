@@ -23,11 +23,13 @@ public class DialogSexSelectLayoutBindingImpl extends DialogSexSelectLayoutBindi
     private final android.widget.LinearLayout mboundView0;
 
     public DialogSexSelectLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogSexSelectLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.ycuwq.datepicker.WheelPicker) bindings[1]
             );
+        this.wheelView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -30,8 +30,12 @@ public abstract class DialogShareVlogBinding extends ViewDataBinding {
     public final ImageView btnClose;
     @NonNull
     public final ConstraintLayout clContent;
+    @NonNull
+    public final ImageView imageLayout;
+    @NonNull
+    public final TextView tvVlogText;
 
-    protected DialogShareVlogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, CircleImageView imageAvatar, TextView tvFriend, TextView tvWechat, TextView tvQq, TextView btnSaveToAlbum, ImageView btnClose, ConstraintLayout clContent) {
+    protected DialogShareVlogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, CircleImageView imageAvatar, TextView tvFriend, TextView tvWechat, TextView tvQq, TextView btnSaveToAlbum, ImageView btnClose, ConstraintLayout clContent, ImageView imageLayout, TextView tvVlogText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvName = tvName;
         this.imageAvatar = imageAvatar;
@@ -41,6 +45,8 @@ public abstract class DialogShareVlogBinding extends ViewDataBinding {
         this.btnSaveToAlbum = btnSaveToAlbum;
         this.btnClose = btnClose;
         this.clContent = clContent;
+        this.imageLayout = imageLayout;
+        this.tvVlogText = tvVlogText;
     }
 
     @NonNull

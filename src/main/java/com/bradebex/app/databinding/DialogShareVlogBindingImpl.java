@@ -18,32 +18,36 @@ public class DialogShareVlogBindingImpl extends DialogShareVlogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_name, 1);
-        sViewsWithIds.put(R.id.image_avatar, 2);
-        sViewsWithIds.put(R.id.tv_friend, 3);
-        sViewsWithIds.put(R.id.tv_wechat, 4);
-        sViewsWithIds.put(R.id.tv_qq, 5);
-        sViewsWithIds.put(R.id.btn_save_to_album, 6);
-        sViewsWithIds.put(R.id.btn_close, 7);
-        sViewsWithIds.put(R.id.cl_content, 8);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.image_avatar, 4);
+        sViewsWithIds.put(R.id.tv_friend, 5);
+        sViewsWithIds.put(R.id.tv_wechat, 6);
+        sViewsWithIds.put(R.id.tv_qq, 7);
+        sViewsWithIds.put(R.id.btn_save_to_album, 8);
+        sViewsWithIds.put(R.id.btn_close, 9);
+        sViewsWithIds.put(R.id.cl_content, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogShareVlogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogShareVlogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (com.bradebex.app.widget.CircleImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.bradebex.app.widget.CircleImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
+        this.imageLayout.setTag(null);
+        this.tvVlogText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

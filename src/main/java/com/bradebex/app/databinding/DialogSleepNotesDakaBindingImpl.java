@@ -23,11 +23,23 @@ public class DialogSleepNotesDakaBindingImpl extends DialogSleepNotesDakaBinding
     private final android.widget.LinearLayout mboundView0;
 
     public DialogSleepNotesDakaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogSleepNotesDakaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
             );
+        this.sleepReportClose.setTag(null);
+        this.sleepNoteDakaTime.setTag(null);
+        this.sleepDakaTips.setTag(null);
+        this.sleepDakaData.setTag(null);
+        this.sleepDakaShare.setTag(null);
+        this.dialogSleepDakaBg.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

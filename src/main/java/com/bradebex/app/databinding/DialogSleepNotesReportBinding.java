@@ -3,6 +3,8 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,9 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 
 public abstract class DialogSleepNotesReportBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView sleepReportClose;
+    @NonNull
+    public final TextView dialogSleepReportTimeTv;
+    @NonNull
+    public final TextView dialogSleepDakaCishu;
+    @NonNull
+    public final TextView dialogSleepReportQuekaCishu;
+    @NonNull
+    public final TextView dialogSleepZaoqiCishu;
+    @NonNull
+    public final TextView dialogSleepWanqiCishu;
+    @NonNull
+    public final TextView sleepReportZaoshui;
+    @NonNull
+    public final TextView dialogSleepWanshuiCishu;
+    @NonNull
+    public final TextView sleepReportAveMinutes;
 
-    protected DialogSleepNotesReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected DialogSleepNotesReportBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView sleepReportClose, TextView dialogSleepReportTimeTv, TextView dialogSleepDakaCishu, TextView dialogSleepReportQuekaCishu, TextView dialogSleepZaoqiCishu, TextView dialogSleepWanqiCishu, TextView sleepReportZaoshui, TextView dialogSleepWanshuiCishu, TextView sleepReportAveMinutes) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sleepReportClose = sleepReportClose;
+        this.dialogSleepReportTimeTv = dialogSleepReportTimeTv;
+        this.dialogSleepDakaCishu = dialogSleepDakaCishu;
+        this.dialogSleepReportQuekaCishu = dialogSleepReportQuekaCishu;
+        this.dialogSleepZaoqiCishu = dialogSleepZaoqiCishu;
+        this.dialogSleepWanqiCishu = dialogSleepWanqiCishu;
+        this.sleepReportZaoshui = sleepReportZaoshui;
+        this.dialogSleepWanshuiCishu = dialogSleepWanshuiCishu;
+        this.sleepReportAveMinutes = sleepReportAveMinutes;
     }
 
     @NonNull

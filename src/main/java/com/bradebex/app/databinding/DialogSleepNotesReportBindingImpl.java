@@ -23,11 +23,29 @@ public class DialogSleepNotesReportBindingImpl extends DialogSleepNotesReportBin
     private final android.widget.LinearLayout mboundView0;
 
     public DialogSleepNotesReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogSleepNotesReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
+        this.sleepReportClose.setTag(null);
+        this.dialogSleepReportTimeTv.setTag(null);
+        this.dialogSleepDakaCishu.setTag(null);
+        this.dialogSleepReportQuekaCishu.setTag(null);
+        this.dialogSleepZaoqiCishu.setTag(null);
+        this.dialogSleepWanqiCishu.setTag(null);
+        this.sleepReportZaoshui.setTag(null);
+        this.dialogSleepWanshuiCishu.setTag(null);
+        this.sleepReportAveMinutes.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -24,8 +24,12 @@ public abstract class DialogSpreadAllocateLayoutBinding extends ViewDataBinding 
     public final TextView btnGetRetailNum;
     @NonNull
     public final TextView btnConfirm;
+    @NonNull
+    public final TextView tvClientNum;
+    @NonNull
+    public final TextView tvCurUseableNum;
 
-    protected DialogSpreadAllocateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnT1, TextView btnT2, TextView btnT5, TextView btnGetRetailNum, TextView btnConfirm) {
+    protected DialogSpreadAllocateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnT1, TextView btnT2, TextView btnT5, TextView btnGetRetailNum, TextView btnConfirm, TextView tvClientNum, TextView tvCurUseableNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.btnT1 = btnT1;
@@ -33,6 +37,8 @@ public abstract class DialogSpreadAllocateLayoutBinding extends ViewDataBinding 
         this.btnT5 = btnT5;
         this.btnGetRetailNum = btnGetRetailNum;
         this.btnConfirm = btnConfirm;
+        this.tvClientNum = tvClientNum;
+        this.tvCurUseableNum = tvCurUseableNum;
     }
 
     @NonNull

@@ -18,28 +18,32 @@ public class DialogSpreadAllocateLayoutBindingImpl extends DialogSpreadAllocateL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_close, 1);
-        sViewsWithIds.put(R.id.btn_t1, 2);
-        sViewsWithIds.put(R.id.btn_t2, 3);
-        sViewsWithIds.put(R.id.btn_t5, 4);
-        sViewsWithIds.put(R.id.btn_get_retail_num, 5);
-        sViewsWithIds.put(R.id.btn_confirm, 6);
+        sViewsWithIds.put(R.id.btn_close, 3);
+        sViewsWithIds.put(R.id.btn_t1, 4);
+        sViewsWithIds.put(R.id.btn_t2, 5);
+        sViewsWithIds.put(R.id.btn_t5, 6);
+        sViewsWithIds.put(R.id.btn_get_retail_num, 7);
+        sViewsWithIds.put(R.id.btn_confirm, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogSpreadAllocateLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogSpreadAllocateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
+        this.tvClientNum.setTag(null);
+        this.tvCurUseableNum.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -18,12 +18,15 @@ public abstract class DialogUnGetSampleCloudinventoryLayoutBinding extends ViewD
     public final ImageView btnClose;
     @NonNull
     public final TextView btnCancel;
+    @NonNull
+    public final TextView btnGet;
 
-    protected DialogUnGetSampleCloudinventoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMsg, ImageView btnClose, TextView btnCancel) {
+    protected DialogUnGetSampleCloudinventoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMsg, ImageView btnClose, TextView btnCancel, TextView btnGet) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvMsg = tvMsg;
         this.btnClose = btnClose;
         this.btnCancel = btnCancel;
+        this.btnGet = btnGet;
     }
 
     @NonNull

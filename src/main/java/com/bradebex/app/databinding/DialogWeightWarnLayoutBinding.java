@@ -18,12 +18,15 @@ public abstract class DialogWeightWarnLayoutBinding extends ViewDataBinding {
     public final ImageView btnClose;
     @NonNull
     public final TextView tvMsg;
+    @NonNull
+    public final TextView btnModify;
 
-    protected DialogWeightWarnLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, ImageView btnClose, TextView tvMsg) {
+    protected DialogWeightWarnLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, ImageView btnClose, TextView tvMsg, TextView btnModify) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnConfirm = btnConfirm;
         this.btnClose = btnClose;
         this.tvMsg = tvMsg;
+        this.btnModify = btnModify;
     }
 
     @NonNull

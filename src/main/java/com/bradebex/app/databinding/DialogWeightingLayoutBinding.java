@@ -3,6 +3,8 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 import com.bradebex.app.widget.CircleImageView;
+import com.bradebex.app.widget.CircularProgressView;
+import com.bradebex.app.widget.risenumber.RiseNumberTextView;
 
 public abstract class DialogWeightingLayoutBinding extends ViewDataBinding {
     @NonNull
@@ -22,14 +26,35 @@ public abstract class DialogWeightingLayoutBinding extends ViewDataBinding {
     public final TextView tvText;
     @NonNull
     public final TextView nextBtn;
+    @NonNull
+    public final RiseNumberTextView risenumber;
+    @NonNull
+    public final CircularProgressView progressCircle;
+    @NonNull
+    public final TextView tvTitle1;
+    @NonNull
+    public final LinearLayout hintLayout;
+    @NonNull
+    public final LinearLayout resultLayout;
+    @NonNull
+    public final View animationView;
+    @NonNull
+    public final ImageView bottomArrowImage;
 
-    protected DialogWeightingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView civAvatar, TextView tvName, TextView tvTitle, TextView tvText, TextView nextBtn) {
+    protected DialogWeightingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView civAvatar, TextView tvName, TextView tvTitle, TextView tvText, TextView nextBtn, RiseNumberTextView risenumber, CircularProgressView progressCircle, TextView tvTitle1, LinearLayout hintLayout, LinearLayout resultLayout, View animationView, ImageView bottomArrowImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.civAvatar = civAvatar;
         this.tvName = tvName;
         this.tvTitle = tvTitle;
         this.tvText = tvText;
         this.nextBtn = nextBtn;
+        this.risenumber = risenumber;
+        this.progressCircle = progressCircle;
+        this.tvTitle1 = tvTitle1;
+        this.hintLayout = hintLayout;
+        this.resultLayout = resultLayout;
+        this.animationView = animationView;
+        this.bottomArrowImage = bottomArrowImage;
     }
 
     @NonNull

@@ -9,14 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
+import com.ycuwq.datepicker.WheelPicker;
 
 public abstract class DialogWheelViewLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCenter;
+    @NonNull
+    public final WheelPicker wpSelect;
 
-    protected DialogWheelViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCenter) {
+    protected DialogWheelViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCenter, WheelPicker wpSelect) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvCenter = tvCenter;
+        this.wpSelect = wpSelect;
     }
 
     @NonNull

@@ -18,18 +18,20 @@ public class DialogWheelViewLayoutBindingImpl extends DialogWheelViewLayoutBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_center, 1);
+        sViewsWithIds.put(R.id.tv_center, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogWheelViewLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogWheelViewLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.ycuwq.datepicker.WheelPicker) bindings[1]
             );
+        this.wpSelect.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -17,14 +17,26 @@ public abstract class DialogWithdrawToBankBinding extends ViewDataBinding {
     public final EditText tvBankName;
     @NonNull
     public final TextView btnConfirm;
+    @NonNull
+    public final EditText editBankCardNum;
+    @NonNull
+    public final EditText editBankUserName;
+    @NonNull
+    public final EditText editAmount;
+    @NonNull
+    public final TextView tvWidthdrawHint;
 
     @Bindable
     protected View.OnClickListener mListener;
 
-    protected DialogWithdrawToBankBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText tvBankName, TextView btnConfirm) {
+    protected DialogWithdrawToBankBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText tvBankName, TextView btnConfirm, EditText editBankCardNum, EditText editBankUserName, EditText editAmount, TextView tvWidthdrawHint) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvBankName = tvBankName;
         this.btnConfirm = btnConfirm;
+        this.editBankCardNum = editBankCardNum;
+        this.editBankUserName = editBankUserName;
+        this.editAmount = editAmount;
+        this.tvWidthdrawHint = tvWidthdrawHint;
     }
 
     public abstract void setListener(@Nullable View.OnClickListener listener);

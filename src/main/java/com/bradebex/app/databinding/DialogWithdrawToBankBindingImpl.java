@@ -23,15 +23,23 @@ public class DialogWithdrawToBankBindingImpl extends DialogWithdrawToBankBinding
     private final android.widget.LinearLayout mboundView0;
 
     public DialogWithdrawToBankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogWithdrawToBankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.tvBankName.setTag(null);
         this.btnConfirm.setTag(null);
+        this.editBankCardNum.setTag(null);
+        this.editBankUserName.setTag(null);
+        this.editAmount.setTag(null);
+        this.tvWidthdrawHint.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -19,12 +19,15 @@ public abstract class DialogWithdrawToWechatBinding extends ViewDataBinding {
     public final TextView btnConfirm;
     @NonNull
     public final EditText editText;
+    @NonNull
+    public final TextView tvWidthdrawHint;
 
-    protected DialogWithdrawToWechatBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnConfirm, EditText editText) {
+    protected DialogWithdrawToWechatBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnConfirm, EditText editText, TextView tvWidthdrawHint) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.btnConfirm = btnConfirm;
         this.editText = editText;
+        this.tvWidthdrawHint = tvWidthdrawHint;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,10 +13,16 @@ import com.bradebex.app.R;
 public abstract class DiaogRulerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final View ruler;
+    @NonNull
+    public final TextView valueText;
+    @NonNull
+    public final TextView tvUpdate;
 
-    protected DiaogRulerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View ruler) {
+    protected DiaogRulerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View ruler, TextView valueText, TextView tvUpdate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ruler = ruler;
+        this.valueText = valueText;
+        this.tvUpdate = tvUpdate;
     }
 
     @NonNull

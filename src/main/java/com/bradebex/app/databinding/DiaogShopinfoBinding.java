@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,13 +21,19 @@ public abstract class DiaogShopinfoBinding extends ViewDataBinding {
     public final AmountView amountView;
     @NonNull
     public final TextView totalText;
+    @NonNull
+    public final ImageView commoditypictureImage;
+    @NonNull
+    public final TextView superiorCloudInventory;
 
-    protected DiaogShopinfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView commoditypriceText, TextView titleText, AmountView amountView, TextView totalText) {
+    protected DiaogShopinfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView commoditypriceText, TextView titleText, AmountView amountView, TextView totalText, ImageView commoditypictureImage, TextView superiorCloudInventory) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commoditypriceText = commoditypriceText;
         this.titleText = titleText;
         this.amountView = amountView;
         this.totalText = totalText;
+        this.commoditypictureImage = commoditypictureImage;
+        this.superiorCloudInventory = superiorCloudInventory;
     }
 
     @NonNull

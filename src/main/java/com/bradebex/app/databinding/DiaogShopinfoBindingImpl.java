@@ -18,24 +18,28 @@ public class DiaogShopinfoBindingImpl extends DiaogShopinfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.commoditypriceText, 1);
-        sViewsWithIds.put(R.id.titleText, 2);
-        sViewsWithIds.put(R.id.amountView, 3);
-        sViewsWithIds.put(R.id.totalText, 4);
+        sViewsWithIds.put(R.id.commoditypriceText, 3);
+        sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.amountView, 5);
+        sViewsWithIds.put(R.id.totalText, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DiaogShopinfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DiaogShopinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (com.bradebex.app.widget.AmountView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (com.bradebex.app.widget.AmountView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
+        this.commoditypictureImage.setTag(null);
+        this.superiorCloudInventory.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,10 +14,13 @@ import com.bradebex.app.R;
 public abstract class FlowFilteTextLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView text;
+    @NonNull
+    public final LinearLayout llBackground;
 
-    protected FlowFilteTextLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView text) {
+    protected FlowFilteTextLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView text, LinearLayout llBackground) {
         super(_bindingComponent, _root, _localFieldCount);
         this.text = text;
+        this.llBackground = llBackground;
     }
 
     @NonNull

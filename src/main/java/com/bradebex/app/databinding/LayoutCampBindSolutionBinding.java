@@ -3,23 +3,65 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
+import com.bradebex.app.view.BindSolutionStageIndicatorView;
 
 public abstract class LayoutCampBindSolutionBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnViewFullPlan;
     @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final ConstraintLayout clSolution;
+    @NonNull
+    public final LinearLayout llNoSolution;
+    @NonNull
+    public final TextView tvNoThinPlanTip;
+    @NonNull
+    public final TextView btnGoPlan;
+    @NonNull
+    public final TextView tvInitialWeight;
+    @NonNull
+    public final LinearLayout llStageContainer;
+    @NonNull
+    public final TextView tvTargetThinWeight;
+    @NonNull
+    public final TextView hintStage;
+    @NonNull
+    public final TextView tvStepDesc;
+    @NonNull
+    public final TextView tvStepName;
+    @NonNull
+    public final BindSolutionStageIndicatorView thinProgress;
+    @NonNull
+    public final TextView tvDistance;
+    @NonNull
+    public final TextView tvCompleted;
 
-    protected LayoutCampBindSolutionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnViewFullPlan, TextView tvTitle) {
+    protected LayoutCampBindSolutionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnViewFullPlan, TextView tvTitle, ConstraintLayout clSolution, LinearLayout llNoSolution, TextView tvNoThinPlanTip, TextView btnGoPlan, TextView tvInitialWeight, LinearLayout llStageContainer, TextView tvTargetThinWeight, TextView hintStage, TextView tvStepDesc, TextView tvStepName, BindSolutionStageIndicatorView thinProgress, TextView tvDistance, TextView tvCompleted) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnViewFullPlan = btnViewFullPlan;
         this.tvTitle = tvTitle;
+        this.clSolution = clSolution;
+        this.llNoSolution = llNoSolution;
+        this.tvNoThinPlanTip = tvNoThinPlanTip;
+        this.btnGoPlan = btnGoPlan;
+        this.tvInitialWeight = tvInitialWeight;
+        this.llStageContainer = llStageContainer;
+        this.tvTargetThinWeight = tvTargetThinWeight;
+        this.hintStage = hintStage;
+        this.tvStepDesc = tvStepDesc;
+        this.tvStepName = tvStepName;
+        this.thinProgress = thinProgress;
+        this.tvDistance = tvDistance;
+        this.tvCompleted = tvCompleted;
     }
 
     @NonNull

@@ -10,17 +10,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
+import com.contrarywind.view.WheelView;
 
 public abstract class LayoutContentBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnConfirm;
     @NonNull
     public final ImageView btnClose;
+    @NonNull
+    public final WheelView wheelView;
 
-    protected LayoutContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, ImageView btnClose) {
+    protected LayoutContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, ImageView btnClose, WheelView wheelView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnConfirm = btnConfirm;
         this.btnClose = btnClose;
+        this.wheelView = wheelView;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,12 +19,18 @@ public abstract class LayoutEverydayReocrdBinding extends ViewDataBinding {
     public final RecyclerView recyclerPic;
     @NonNull
     public final TextView tvDesc;
+    @NonNull
+    public final LinearLayout llNoRecord;
+    @NonNull
+    public final TextView btnDelRecord;
 
-    protected LayoutEverydayReocrdBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, RecyclerView recyclerPic, TextView tvDesc) {
+    protected LayoutEverydayReocrdBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, RecyclerView recyclerPic, TextView tvDesc, LinearLayout llNoRecord, TextView btnDelRecord) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.recyclerPic = recyclerPic;
         this.tvDesc = tvDesc;
+        this.llNoRecord = llNoRecord;
+        this.btnDelRecord = btnDelRecord;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,10 +14,16 @@ import com.bradebex.app.R;
 public abstract class LayoutPopupThinBodyDateBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recycler;
+    @NonNull
+    public final LinearLayout layoutAnim;
+    @NonNull
+    public final View view;
 
-    protected LayoutPopupThinBodyDateBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler) {
+    protected LayoutPopupThinBodyDateBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler, LinearLayout layoutAnim, View view) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycler = recycler;
+        this.layoutAnim = layoutAnim;
+        this.view = view;
     }
 
     @NonNull

@@ -18,12 +18,15 @@ public abstract class LayoutPublishSlimmingCasePicBinding extends ViewDataBindin
     public final ImageView imageView;
     @NonNull
     public final ImageView imageDelete;
+    @NonNull
+    public final View viewMask;
 
-    protected LayoutPublishSlimmingCasePicBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAddPic, ImageView imageView, ImageView imageDelete) {
+    protected LayoutPublishSlimmingCasePicBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAddPic, ImageView imageView, ImageView imageDelete, View viewMask) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAddPic = btnAddPic;
         this.imageView = imageView;
         this.imageDelete = imageDelete;
+        this.viewMask = viewMask;
     }
 
     @NonNull

@@ -3,6 +3,8 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,9 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 
 public abstract class ProcessIndicatorViewLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout numberLayout;
+    @NonNull
+    public final LinearLayout processLayout;
+    @NonNull
+    public final LinearLayout textLayout;
+    @NonNull
+    public final TextView processText;
+    @NonNull
+    public final LinearLayout cardLayout;
+    @NonNull
+    public final LinearLayout bottomIndicatorLayout;
 
-    protected ProcessIndicatorViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ProcessIndicatorViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout numberLayout, LinearLayout processLayout, LinearLayout textLayout, TextView processText, LinearLayout cardLayout, LinearLayout bottomIndicatorLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.numberLayout = numberLayout;
+        this.processLayout = processLayout;
+        this.textLayout = textLayout;
+        this.processText = processText;
+        this.cardLayout = cardLayout;
+        this.bottomIndicatorLayout = bottomIndicatorLayout;
     }
 
     @NonNull

@@ -23,11 +23,23 @@ public class ProcessIndicatorViewLayoutBindingImpl extends ProcessIndicatorViewL
     private final android.widget.LinearLayout mboundView0;
 
     public ProcessIndicatorViewLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ProcessIndicatorViewLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
             );
+        this.numberLayout.setTag(null);
+        this.processLayout.setTag(null);
+        this.textLayout.setTag(null);
+        this.processText.setTag(null);
+        this.cardLayout.setTag(null);
+        this.bottomIndicatorLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
