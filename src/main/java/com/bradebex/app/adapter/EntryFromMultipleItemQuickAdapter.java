@@ -1,14 +1,14 @@
 package com.bradebex.app.adapter;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradebex.app.R;
 import com.bradebex.app.bean.EntryFromMultipleItem;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -22,7 +22,7 @@ import com.nevermore.oceans.dialog.NiceDialog;
 import com.nevermore.oceans.dialog.ViewConvertListener;
 import com.nevermore.oceans.dialog.ViewHolder;
 import com.nevermore.oceans.global.account.AccountHelper;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 

@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.community.camp;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bradebex.app.R;
 import com.bradebex.app.adapter.CampPhaseAdapter;
@@ -10,7 +10,7 @@ import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.bean.CampPhaseV3Bean;
 import com.bradebex.app.databinding.ActivityCampPeriodsBinding;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
+import com.garreza.framework.decor.DividerDecor;
 
 public class CampPeriodsListActivity extends BaseBindingActivity<ActivityCampPeriodsBinding> {
 

@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.mine.agent;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -10,7 +10,7 @@ import com.bradebex.app.adapter.AgentAdapter;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.bean.AgentBean;
 import com.bradebex.app.databinding.ActivityMyAgentBinding;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 
 /**
  * 我的代理和他的代理

@@ -2,8 +2,8 @@ package com.bradebex.app.ui.mine.customer;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +20,8 @@ import com.bradebex.app.ui.common.camp.CampMessageActivity;
 import com.bradebex.app.ui.community.camp.WeightRankingActivity;
 import com.bradebex.app.util.DateUtil;
 import com.bradebex.app.util.ViewModelFactory;
-import com.nevermore.oceans.decor.DividerDecor;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.decor.DividerDecor;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -2,14 +2,14 @@ package com.bradebex.app.ui.mine.customer;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bradebex.app.MyApp;
+import com.bradebex.app.Myapp;
 import com.bradebex.app.R;
 import com.bradebex.app.base.BaseBindingFragment;
 import com.bradebex.app.base.BaseEntity;
@@ -24,7 +24,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.util.ImagePickerHelper;
 import com.nevermore.oceans.http.ResponseCallback;
-import com.nevermore.oceans.image.ImageLoadUtil;
+import com.garreza.framework.image.ImageLoadUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class CustomerPeixueFragment extends BaseBindingFragment<FragmentPeixueBi
         memberId = fragmentArgs.getString("memberId", "");
         mPeixuePresenter = new CustomerPeixuePresenter((CustomerPeixueContract.View)this);
         mPeixuePresenter.setmView(this);
-        mPeixuePresenter.getPeixueInfo(MyApp.getToken(),memberId);
+        mPeixuePresenter.getPeixueInfo(Myapp.getToken(),memberId);
     }
 
     @Override

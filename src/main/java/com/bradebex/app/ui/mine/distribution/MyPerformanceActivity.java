@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.mine.distribution;
 
 import android.graphics.Color;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -13,7 +13,7 @@ import com.bradebex.app.bean.PerformanceBean;
 import com.bradebex.app.bean.PerformanceProfitBean;
 import com.bradebex.app.databinding.ActivityMyPerformanceBinding;
 import com.bradebex.app.ui.mine.others.TotalPerformanceActivity;
-import com.nevermore.oceans.decor.MarginLeftDecor;
+import com.garreza.framework.decor.MarginLeftDecor;
 
 import java.util.List;
 
