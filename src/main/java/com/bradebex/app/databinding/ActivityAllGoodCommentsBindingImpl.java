@@ -76,7 +76,7 @@ public class ActivityAllGoodCommentsBindingImpl extends ActivityAllGoodCommentsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (12 == variableId) {
             setHasPic((java.lang.Boolean) variable);
         }
         else if (13 == variableId) {
