@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
 import com.bradebex.app.ui.new_custom.viewmodel.SelectClientViewModel;
-import com.bradebex.app.widget.CircleImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class DialogSelectClientBinding extends ViewDataBinding {
@@ -30,19 +29,11 @@ public abstract class DialogSelectClientBinding extends ViewDataBinding {
     public final SmartRefreshLayout smartRefreshLayout;
     @NonNull
     public final RecyclerView recyclerView;
-    @NonNull
-    public final TextView tvName;
-    @NonNull
-    public final TextView tvId;
-    @NonNull
-    public final TextView tvAvailableDay;
-    @NonNull
-    public final CircleImageView imageAvatar;
 
     @Bindable
     protected SelectClientViewModel mViewModel;
 
-    protected DialogSelectClientBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSearch, TextView btnConfirm, ImageView btnClose, EditText editSearch, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView, TextView tvName, TextView tvId, TextView tvAvailableDay, CircleImageView imageAvatar) {
+    protected DialogSelectClientBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSearch, TextView btnConfirm, ImageView btnClose, EditText editSearch, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvSearch = tvSearch;
         this.btnConfirm = btnConfirm;
@@ -50,10 +41,6 @@ public abstract class DialogSelectClientBinding extends ViewDataBinding {
         this.editSearch = editSearch;
         this.smartRefreshLayout = smartRefreshLayout;
         this.recyclerView = recyclerView;
-        this.tvName = tvName;
-        this.tvId = tvId;
-        this.tvAvailableDay = tvAvailableDay;
-        this.imageAvatar = imageAvatar;
     }
 
     public abstract void setViewModel(@Nullable SelectClientViewModel viewModel);
