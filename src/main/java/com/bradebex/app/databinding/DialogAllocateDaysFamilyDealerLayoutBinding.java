@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -17,29 +17,29 @@ import com.bradebex.app.R;
 
 public abstract class DialogAllocateDaysFamilyDealerLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final EditText editText;
-    @NonNull
-    public final RecyclerView recyclerView;
+    public final TextView btnSampleDays;
     @NonNull
     public final RelativeLayout btnServiceDays;
     @NonNull
-    public final TextView btnSampleDays;
+    public final EditText editText;
     @NonNull
     public final TextView hint;
     @NonNull
-    public final ImageView btnDel;
+    public final LinearLayout llInputDays;
+    @NonNull
+    public final RecyclerView recyclerView;
 
     @Bindable
     protected View.OnClickListener mListener;
 
-    protected DialogAllocateDaysFamilyDealerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, RecyclerView recyclerView, RelativeLayout btnServiceDays, TextView btnSampleDays, TextView hint, ImageView btnDel) {
+    protected DialogAllocateDaysFamilyDealerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSampleDays, RelativeLayout btnServiceDays, EditText editText, TextView hint, LinearLayout llInputDays, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.recyclerView = recyclerView;
-        this.btnServiceDays = btnServiceDays;
         this.btnSampleDays = btnSampleDays;
+        this.btnServiceDays = btnServiceDays;
+        this.editText = editText;
         this.hint = hint;
-        this.btnDel = btnDel;
+        this.llInputDays = llInputDays;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setListener(@Nullable View.OnClickListener listener);

@@ -19,8 +19,8 @@ public class DialogAllocateDaysFamilyDealerLayoutBindingImpl extends DialogAlloc
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.editText, 4);
-        sViewsWithIds.put(R.id.recyclerView, 5);
-        sViewsWithIds.put(R.id.hint, 6);
+        sViewsWithIds.put(R.id.hint, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -30,16 +30,16 @@ public class DialogAllocateDaysFamilyDealerLayoutBindingImpl extends DialogAlloc
     }
     private DialogAllocateDaysFamilyDealerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.EditText) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
-        this.btnServiceDays.setTag(null);
         this.btnSampleDays.setTag(null);
-        this.btnDel.setTag(null);
+        this.btnServiceDays.setTag(null);
+        this.llInputDays.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -101,9 +101,8 @@ public class DialogAllocateDaysFamilyDealerLayoutBindingImpl extends DialogAlloc
         android.view.View.OnClickListener listener = mListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnServiceDays.setOnClickListener(listener);
             this.btnSampleDays.setOnClickListener(listener);
-            this.btnDel.setOnClickListener(listener);
+            this.btnServiceDays.setOnClickListener(listener);
         }
     }
     // dirty flag

@@ -11,31 +11,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
-import com.bradebex.app.widget.CircleImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class DialogGiveAwayStockLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final EditText editSearch;
+    public final EditText editNum;
     @NonNull
-    public final SmartRefreshLayout smartRefreshLayout;
+    public final EditText editSearch;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final EditText editNum;
-    @NonNull
-    public final CircleImageView imageAvatar;
+    public final SmartRefreshLayout smartRefreshLayout;
 
     @Bindable
     protected View.OnClickListener mListener;
 
-    protected DialogGiveAwayStockLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editSearch, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView, EditText editNum, CircleImageView imageAvatar) {
+    protected DialogGiveAwayStockLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editNum, EditText editSearch, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editSearch = editSearch;
-        this.smartRefreshLayout = smartRefreshLayout;
-        this.recyclerView = recyclerView;
         this.editNum = editNum;
-        this.imageAvatar = imageAvatar;
+        this.editSearch = editSearch;
+        this.recyclerView = recyclerView;
+        this.smartRefreshLayout = smartRefreshLayout;
     }
 
     public abstract void setListener(@Nullable View.OnClickListener listener);

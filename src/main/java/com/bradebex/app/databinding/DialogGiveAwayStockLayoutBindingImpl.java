@@ -18,25 +18,23 @@ public class DialogGiveAwayStockLayoutBindingImpl extends DialogGiveAwayStockLay
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit_search, 1);
-        sViewsWithIds.put(R.id.smart_refresh_layout, 2);
+        sViewsWithIds.put(R.id.edit_num, 1);
+        sViewsWithIds.put(R.id.edit_search, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.edit_num, 4);
-        sViewsWithIds.put(R.id.image_avatar, 5);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogGiveAwayStockLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogGiveAwayStockLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (com.bradebex.app.widget.CircleImageView) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,7 +3,6 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,16 +13,10 @@ import com.bradebex.app.R;
 public abstract class DialogLotteryChanceBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
-    @NonNull
-    public final TextView tvContent;
-    @NonNull
-    public final TextView btn;
 
-    protected DialogLotteryChanceBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView tvContent, TextView btn) {
+    protected DialogLotteryChanceBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.tvContent = tvContent;
-        this.btn = btn;
     }
 
     @NonNull

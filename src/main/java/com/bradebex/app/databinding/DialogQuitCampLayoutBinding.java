@@ -9,22 +9,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
-import com.bradebex.app.widget.CircleImageView;
 
 public abstract class DialogQuitCampLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvContent;
+    public final TextView dialogTips;
     @NonNull
     public final EditText inputEdit;
     @NonNull
-    public final CircleImageView headImage;
+    public final TextView tvContent;
+    @NonNull
+    public final RecyclerView usersList;
 
-    protected DialogQuitCampLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, EditText inputEdit, CircleImageView headImage) {
+    protected DialogQuitCampLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dialogTips, EditText inputEdit, TextView tvContent, RecyclerView usersList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvContent = tvContent;
+        this.dialogTips = dialogTips;
         this.inputEdit = inputEdit;
-        this.headImage = headImage;
+        this.tvContent = tvContent;
+        this.usersList = usersList;
     }
 
     @NonNull

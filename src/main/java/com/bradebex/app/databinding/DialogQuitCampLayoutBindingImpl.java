@@ -18,22 +18,24 @@ public class DialogQuitCampLayoutBindingImpl extends DialogQuitCampLayoutBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_content, 1);
-        sViewsWithIds.put(R.id.inputEdit, 2);
-        sViewsWithIds.put(R.id.head_image, 3);
+        sViewsWithIds.put(R.id.inputEdit, 3);
+        sViewsWithIds.put(R.id.tv_content, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogQuitCampLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogQuitCampLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (com.bradebex.app.widget.CircleImageView) bindings[3]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
+        this.dialogTips.setTag(null);
+        this.usersList.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -15,11 +15,9 @@ import com.bradebex.app.R;
 
 public abstract class DialogSelectAuthorizationCodeBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvTip;
+    public final ImageView btnClose;
     @NonNull
     public final TextView btnConfirm;
-    @NonNull
-    public final ImageView btnClose;
     @NonNull
     public final LinearLayout llTypeCustom;
     @NonNull
@@ -27,17 +25,16 @@ public abstract class DialogSelectAuthorizationCodeBinding extends ViewDataBindi
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final ImageView btnDel;
+    public final TextView tvTip;
 
-    protected DialogSelectAuthorizationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTip, TextView btnConfirm, ImageView btnClose, LinearLayout llTypeCustom, LinearLayout llTypeSelfHelp, RecyclerView recyclerView, ImageView btnDel) {
+    protected DialogSelectAuthorizationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnConfirm, LinearLayout llTypeCustom, LinearLayout llTypeSelfHelp, RecyclerView recyclerView, TextView tvTip) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTip = tvTip;
-        this.btnConfirm = btnConfirm;
         this.btnClose = btnClose;
+        this.btnConfirm = btnConfirm;
         this.llTypeCustom = llTypeCustom;
         this.llTypeSelfHelp = llTypeSelfHelp;
         this.recyclerView = recyclerView;
-        this.btnDel = btnDel;
+        this.tvTip = tvTip;
     }
 
     @NonNull

@@ -18,29 +18,27 @@ public class DialogSelectAuthorizationCodeBindingImpl extends DialogSelectAuthor
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_tip, 1);
+        sViewsWithIds.put(R.id.btn_close, 1);
         sViewsWithIds.put(R.id.btn_confirm, 2);
-        sViewsWithIds.put(R.id.btn_close, 3);
-        sViewsWithIds.put(R.id.ll_type_custom, 4);
-        sViewsWithIds.put(R.id.ll_type_self_help, 5);
-        sViewsWithIds.put(R.id.recyclerView, 6);
-        sViewsWithIds.put(R.id.btn_del, 7);
+        sViewsWithIds.put(R.id.ll_type_custom, 3);
+        sViewsWithIds.put(R.id.ll_type_self_help, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.tv_tip, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogSelectAuthorizationCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogSelectAuthorizationCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,20 +14,17 @@ import com.bradebex.app.R;
 
 public abstract class DialogSpreadSelectAuthcodeLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final TextView btnConfirm;
-    @NonNull
     public final ImageView btnClose;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final TextView btnConfirm;
     @NonNull
-    public final ImageView btnDel;
+    public final RecyclerView recyclerView;
 
-    protected DialogSpreadSelectAuthcodeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, ImageView btnClose, RecyclerView recyclerView, ImageView btnDel) {
+    protected DialogSpreadSelectAuthcodeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnConfirm, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnConfirm = btnConfirm;
         this.btnClose = btnClose;
+        this.btnConfirm = btnConfirm;
         this.recyclerView = recyclerView;
-        this.btnDel = btnDel;
     }
 
     @NonNull

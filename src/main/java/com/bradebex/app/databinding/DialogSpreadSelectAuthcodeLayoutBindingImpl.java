@@ -18,23 +18,21 @@ public class DialogSpreadSelectAuthcodeLayoutBindingImpl extends DialogSpreadSel
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_confirm, 1);
-        sViewsWithIds.put(R.id.btn_close, 2);
+        sViewsWithIds.put(R.id.btn_close, 1);
+        sViewsWithIds.put(R.id.btn_confirm, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.btn_del, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogSpreadSelectAuthcodeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogSpreadSelectAuthcodeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

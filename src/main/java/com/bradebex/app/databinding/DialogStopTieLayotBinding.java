@@ -9,10 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
-import com.bradebex.app.widget.CircleImageView;
 
 public abstract class DialogStopTieLayotBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText inputEdit;
     @NonNull
     public final TextView tvContent;
     @NonNull
@@ -20,17 +22,15 @@ public abstract class DialogStopTieLayotBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMoreThinking;
     @NonNull
-    public final EditText inputEdit;
-    @NonNull
-    public final CircleImageView headImage;
+    public final RecyclerView usersList;
 
-    protected DialogStopTieLayotBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvGiveUp, TextView tvMoreThinking, EditText inputEdit, CircleImageView headImage) {
+    protected DialogStopTieLayotBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText inputEdit, TextView tvContent, TextView tvGiveUp, TextView tvMoreThinking, RecyclerView usersList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.inputEdit = inputEdit;
         this.tvContent = tvContent;
         this.tvGiveUp = tvGiveUp;
         this.tvMoreThinking = tvMoreThinking;
-        this.inputEdit = inputEdit;
-        this.headImage = headImage;
+        this.usersList = usersList;
     }
 
     @NonNull

@@ -18,11 +18,10 @@ public class DialogStopTieLayotBindingImpl extends DialogStopTieLayotBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_content, 1);
-        sViewsWithIds.put(R.id.tv_give_up, 2);
-        sViewsWithIds.put(R.id.tv_more_thinking, 3);
-        sViewsWithIds.put(R.id.inputEdit, 4);
-        sViewsWithIds.put(R.id.head_image, 5);
+        sViewsWithIds.put(R.id.inputEdit, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.tv_give_up, 4);
+        sViewsWithIds.put(R.id.tv_more_thinking, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -32,12 +31,13 @@ public class DialogStopTieLayotBindingImpl extends DialogStopTieLayotBinding {
     }
     private DialogStopTieLayotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (com.bradebex.app.widget.CircleImageView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
+        this.usersList.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

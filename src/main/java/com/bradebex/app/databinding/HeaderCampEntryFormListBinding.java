@@ -15,18 +15,39 @@ public abstract class HeaderCampEntryFormListBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivUserhead;
     @NonNull
-    public final TextView tvUserName;
+    public final View line3;
+    @NonNull
+    public final View paiming;
+    @NonNull
+    public final TextView tvJianWeightKey;
+    @NonNull
+    public final TextView tvJianWeightValue;
+    @NonNull
+    public final TextView tvNewWeightValue;
+    @NonNull
+    public final TextView tvPaimingValue;
     @NonNull
     public final TextView tvTime;
     @NonNull
-    public final View line3;
+    public final TextView tvTimeStage;
+    @NonNull
+    public final TextView tvUserName;
+    @NonNull
+    public final TextView tvUserWeightValue;
 
-    protected HeaderCampEntryFormListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivUserhead, TextView tvUserName, TextView tvTime, View line3) {
+    protected HeaderCampEntryFormListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivUserhead, View line3, View paiming, TextView tvJianWeightKey, TextView tvJianWeightValue, TextView tvNewWeightValue, TextView tvPaimingValue, TextView tvTime, TextView tvTimeStage, TextView tvUserName, TextView tvUserWeightValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivUserhead = ivUserhead;
-        this.tvUserName = tvUserName;
-        this.tvTime = tvTime;
         this.line3 = line3;
+        this.paiming = paiming;
+        this.tvJianWeightKey = tvJianWeightKey;
+        this.tvJianWeightValue = tvJianWeightValue;
+        this.tvNewWeightValue = tvNewWeightValue;
+        this.tvPaimingValue = tvPaimingValue;
+        this.tvTime = tvTime;
+        this.tvTimeStage = tvTimeStage;
+        this.tvUserName = tvUserName;
+        this.tvUserWeightValue = tvUserWeightValue;
     }
 
     @NonNull

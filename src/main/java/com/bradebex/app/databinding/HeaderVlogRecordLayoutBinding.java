@@ -8,41 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class HeaderVlogRecordLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final SmartRefreshLayout smartRefreshLayout;
-    @NonNull
-    public final RecyclerView recyclerVlog;
+    public final TextView tvJoinDays;
     @NonNull
     public final TextView tvLoseWeight;
     @NonNull
-    public final TextView tvDate;
-    @NonNull
-    public final TextView tvYear;
-    @NonNull
-    public final TextView tvCampName;
-    @NonNull
-    public final TextView tvWeight;
-    @NonNull
-    public final TextView tvNeizangzhifang;
-    @NonNull
-    public final TextView tvSleepDuration;
+    public final TextView tvTotalDays;
 
-    protected HeaderVlogRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerVlog, TextView tvLoseWeight, TextView tvDate, TextView tvYear, TextView tvCampName, TextView tvWeight, TextView tvNeizangzhifang, TextView tvSleepDuration) {
+    protected HeaderVlogRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvJoinDays, TextView tvLoseWeight, TextView tvTotalDays) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.smartRefreshLayout = smartRefreshLayout;
-        this.recyclerVlog = recyclerVlog;
+        this.tvJoinDays = tvJoinDays;
         this.tvLoseWeight = tvLoseWeight;
-        this.tvDate = tvDate;
-        this.tvYear = tvYear;
-        this.tvCampName = tvCampName;
-        this.tvWeight = tvWeight;
-        this.tvNeizangzhifang = tvNeizangzhifang;
-        this.tvSleepDuration = tvSleepDuration;
+        this.tvTotalDays = tvTotalDays;
     }
 
     @NonNull

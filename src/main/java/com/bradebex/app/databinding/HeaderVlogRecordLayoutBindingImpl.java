@@ -18,34 +18,22 @@ public class HeaderVlogRecordLayoutBindingImpl extends HeaderVlogRecordLayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.smart_refresh_layout, 1);
-        sViewsWithIds.put(R.id.recycler_vlog, 2);
         sViewsWithIds.put(R.id.tv_lose_weight, 3);
-        sViewsWithIds.put(R.id.tv_date, 4);
-        sViewsWithIds.put(R.id.tv_year, 5);
-        sViewsWithIds.put(R.id.tv_camp_name, 6);
-        sViewsWithIds.put(R.id.tv_weight, 7);
-        sViewsWithIds.put(R.id.tv_neizangzhifang, 8);
-        sViewsWithIds.put(R.id.tv_sleep_duration, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public HeaderVlogRecordLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HeaderVlogRecordLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[2]
             );
+        this.tvJoinDays.setTag(null);
+        this.tvTotalDays.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -3,38 +3,27 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
 
 public abstract class LayoutAiTongueRecommendTeaHeadBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final ImageView imageCoupon;
     @NonNull
-    public final TextView btnAll;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView tvTotalAccount;
+    public final TextView tvDesc;
 
-    @Bindable
-    protected View.OnClickListener mListener;
-
-    protected LayoutAiTongueRecommendTeaHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView btnAll, TextView tvTotalAccount) {
+    protected LayoutAiTongueRecommendTeaHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageCoupon, TextView tvTitle, TextView tvDesc) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.btnAll = btnAll;
-        this.tvTotalAccount = tvTotalAccount;
-    }
-
-    public abstract void setListener(@Nullable View.OnClickListener listener);
-
-    @Nullable
-    public View.OnClickListener getListener() {
-        return mListener;
+        this.imageCoupon = imageCoupon;
+        this.tvTitle = tvTitle;
+        this.tvDesc = tvDesc;
     }
 
     @NonNull

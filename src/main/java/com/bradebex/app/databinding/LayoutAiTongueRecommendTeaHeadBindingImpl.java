@@ -18,7 +18,8 @@ public class LayoutAiTongueRecommendTeaHeadBindingImpl extends LayoutAiTongueRec
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_total_account, 3);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -28,12 +29,11 @@ public class LayoutAiTongueRecommendTeaHeadBindingImpl extends LayoutAiTongueRec
     }
     private LayoutAiTongueRecommendTeaHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.recyclerView.setTag(null);
-        this.btnAll.setTag(null);
+        this.imageCoupon.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -43,7 +43,7 @@ public class LayoutAiTongueRecommendTeaHeadBindingImpl extends LayoutAiTongueRec
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -61,23 +61,7 @@ public class LayoutAiTongueRecommendTeaHeadBindingImpl extends LayoutAiTongueRec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
-            setListener((android.view.View.OnClickListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    @Override
-    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(13);
-        super.requestRebind();
     }
 
     @Override
@@ -91,12 +75,6 @@ public class LayoutAiTongueRecommendTeaHeadBindingImpl extends LayoutAiTongueRec
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        android.view.View.OnClickListener listener = mListener;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-            this.recyclerView.setOnClickListener(listener);
-            this.btnAll.setOnClickListener(listener);
         }
     }
     // dirty flag

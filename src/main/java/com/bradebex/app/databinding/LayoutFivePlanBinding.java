@@ -41,6 +41,10 @@ public abstract class LayoutFivePlanBinding extends ViewDataBinding {
     public final MeasuredTextView tvDstWeightStep4;
     @NonNull
     public final TextView tvWeek4;
+    @NonNull
+    public final MeasuredTextView tvDstWeightStep5;
+    @NonNull
+    public final TextView tvWeek5;
 
     @Bindable
     protected View.OnClickListener mListener;
@@ -48,7 +52,7 @@ public abstract class LayoutFivePlanBinding extends ViewDataBinding {
     @Bindable
     protected ObservableInt mSelectedStep;
 
-    protected LayoutFivePlanBinding(Object _bindingComponent, View _root, int _localFieldCount, SquareLinearLayout stepOne, SquareLinearLayout stepTwo, SquareLinearLayout stepThree, SquareLinearLayout stepFour, SquareLinearLayout stepFive, MeasuredTextView tvDstWeight, TextView tvWeek1, MeasuredTextView tvDstWeightStep2, TextView tvWeek2, MeasuredTextView tvDstWeightStep3, TextView tvWeek3, MeasuredTextView tvDstWeightStep4, TextView tvWeek4) {
+    protected LayoutFivePlanBinding(Object _bindingComponent, View _root, int _localFieldCount, SquareLinearLayout stepOne, SquareLinearLayout stepTwo, SquareLinearLayout stepThree, SquareLinearLayout stepFour, SquareLinearLayout stepFive, MeasuredTextView tvDstWeight, TextView tvWeek1, MeasuredTextView tvDstWeightStep2, TextView tvWeek2, MeasuredTextView tvDstWeightStep3, TextView tvWeek3, MeasuredTextView tvDstWeightStep4, TextView tvWeek4, MeasuredTextView tvDstWeightStep5, TextView tvWeek5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.stepOne = stepOne;
         this.stepTwo = stepTwo;
@@ -63,6 +67,8 @@ public abstract class LayoutFivePlanBinding extends ViewDataBinding {
         this.tvWeek3 = tvWeek3;
         this.tvDstWeightStep4 = tvDstWeightStep4;
         this.tvWeek4 = tvWeek4;
+        this.tvDstWeightStep5 = tvDstWeightStep5;
+        this.tvWeek5 = tvWeek5;
     }
 
     public abstract void setListener(@Nullable View.OnClickListener listener);

@@ -18,20 +18,20 @@ public class LayoutFivePlanBindingImpl extends LayoutFivePlanBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_dst_weight, 6);
-        sViewsWithIds.put(R.id.tv_week1, 7);
-        sViewsWithIds.put(R.id.tv_dst_weight_step2, 8);
-        sViewsWithIds.put(R.id.tv_week2, 9);
-        sViewsWithIds.put(R.id.tv_dst_weight_step3, 10);
-        sViewsWithIds.put(R.id.tv_week3, 11);
-        sViewsWithIds.put(R.id.tv_dst_weight_step4, 12);
-        sViewsWithIds.put(R.id.tv_week4, 13);
+        sViewsWithIds.put(R.id.tv_dst_weight, 8);
+        sViewsWithIds.put(R.id.tv_week1, 9);
+        sViewsWithIds.put(R.id.tv_dst_weight_step2, 10);
+        sViewsWithIds.put(R.id.tv_week2, 11);
+        sViewsWithIds.put(R.id.tv_dst_weight_step3, 12);
+        sViewsWithIds.put(R.id.tv_week3, 13);
+        sViewsWithIds.put(R.id.tv_dst_weight_step4, 14);
+        sViewsWithIds.put(R.id.tv_week4, 15);
     }
     @NonNull
     private final com.bradebex.app.view.CrossLineLayout mboundView0;
 
     public LayoutFivePlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private LayoutFivePlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,20 +40,24 @@ public class LayoutFivePlanBindingImpl extends LayoutFivePlanBinding {
             , (com.bradebex.app.view.SquareLinearLayout) bindings[3]
             , (com.bradebex.app.view.SquareLinearLayout) bindings[4]
             , (com.bradebex.app.view.SquareLinearLayout) bindings[5]
-            , (com.bradebex.app.view.MeasuredTextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
             , (com.bradebex.app.view.MeasuredTextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (com.bradebex.app.view.MeasuredTextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (com.bradebex.app.view.MeasuredTextView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (com.bradebex.app.view.MeasuredTextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (com.bradebex.app.view.MeasuredTextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.stepOne.setTag(null);
         this.stepTwo.setTag(null);
         this.stepThree.setTag(null);
         this.stepFour.setTag(null);
         this.stepFive.setTag(null);
+        this.tvDstWeightStep5.setTag(null);
+        this.tvWeek5.setTag(null);
         this.mboundView0 = (com.bradebex.app.view.CrossLineLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -8,25 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
+import com.bradebex.app.view.SlimmingTimeView;
 
 public abstract class SlimmingTimeHeaderLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final SlimmingTimeView slimmingTimeView;
     @NonNull
     public final TextView tvLoseWeight;
-    @NonNull
-    public final TextView tvCampName;
-    @NonNull
-    public final TextView tvDuration;
 
-    protected SlimmingTimeHeaderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView tvLoseWeight, TextView tvCampName, TextView tvDuration) {
+    protected SlimmingTimeHeaderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, SlimmingTimeView slimmingTimeView, TextView tvLoseWeight) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.slimmingTimeView = slimmingTimeView;
         this.tvLoseWeight = tvLoseWeight;
-        this.tvCampName = tvCampName;
-        this.tvDuration = tvDuration;
     }
 
     @NonNull

@@ -18,24 +18,20 @@ public class SlimmingTimeHeaderLayoutBindingImpl extends SlimmingTimeHeaderLayou
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.tv_lose_weight, 2);
-        sViewsWithIds.put(R.id.tv_camp_name, 3);
-        sViewsWithIds.put(R.id.tv_duration, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SlimmingTimeHeaderLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SlimmingTimeHeaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.bradebex.app.view.SlimmingTimeView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
+        this.slimmingTimeView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -8,29 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 import com.bradebex.app.R;
-import com.google.android.material.tabs.TabLayout;
 
 public abstract class TabMonthlyLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvSelectMonth;
+    public final TextView tvTab;
     @NonNull
-    public final View selectCustom;
-    @NonNull
-    public final View selectMonth;
-    @NonNull
-    public final ViewPager viewPager;
-    @NonNull
-    public final TabLayout tabLayout;
+    public final TextView tvTitle;
 
-    protected TabMonthlyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSelectMonth, View selectCustom, View selectMonth, ViewPager viewPager, TabLayout tabLayout) {
+    protected TabMonthlyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTab, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvSelectMonth = tvSelectMonth;
-        this.selectCustom = selectCustom;
-        this.selectMonth = selectMonth;
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
+        this.tvTab = tvTab;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

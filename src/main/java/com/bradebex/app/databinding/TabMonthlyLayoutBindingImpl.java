@@ -18,26 +18,20 @@ public class TabMonthlyLayoutBindingImpl extends TabMonthlyLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_select_month, 1);
-        sViewsWithIds.put(R.id.select_custom, 2);
-        sViewsWithIds.put(R.id.select_month, 3);
-        sViewsWithIds.put(R.id.viewPager, 4);
-        sViewsWithIds.put(R.id.tabLayout, 5);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public TabMonthlyLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TabMonthlyLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
-            , (com.google.android.material.tabs.TabLayout) bindings[5]
+            , (android.widget.TextView) bindings[2]
             );
+        this.tvTab.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -7,24 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
-import com.google.android.material.tabs.TabLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class TabMyCollectLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final TabLayout tabLayout;
-    @NonNull
-    public final SmartRefreshLayout smartRefreshLayout;
-    @NonNull
-    public final RecyclerView recyclerView;
 
-    protected TabMyCollectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView) {
+    protected TabMyCollectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
-        this.smartRefreshLayout = smartRefreshLayout;
-        this.recyclerView = recyclerView;
     }
 
     @NonNull

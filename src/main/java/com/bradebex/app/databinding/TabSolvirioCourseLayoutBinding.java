@@ -8,15 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
-import com.google.android.material.tabs.TabLayout;
 
 public abstract class TabSolvirioCourseLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final TabLayout tabLayout;
 
-    protected TabSolvirioCourseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout) {
+    protected TabSolvirioCourseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
     }
 
     @NonNull
