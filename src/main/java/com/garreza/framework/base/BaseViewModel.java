@@ -3,6 +3,7 @@ package com.garreza.framework.base;
 import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.garreza.framework.bean.ResponseBean;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.net.ConnectException;
@@ -17,6 +18,9 @@ import retrofit2.HttpException;
  * View model base: paging state and an Rx observer that turns failures into (code, message).
  */
 public class BaseViewModel extends ViewModel {
+
+    /** Status of a third-party login whose account must first be bound to a phone number. */
+    public static final int THIRD_BINDING_CODE = 2;
 
     public int currentPage = 1;
     public int pageSize = 10;
@@ -33,10 +37,19 @@ public class BaseViewModel extends ViewModel {
 
         @Override
         public void onNext(T t) {
-            onSuccess(t);
+            if (t instanceof ResponseBean && ((ResponseBean<?>) t).getStatus() == THIRD_BINDING_CODE) {
+                onBindingAccount(t);
+            } else {
+                onSuccess(t);
+            }
         }
 
         public abstract void onSuccess(T t);
+
+        /** A third-party login whose account is not yet bound to a phone number. */
+        public void onBindingAccount(T t) {
+            onSuccess(t);
+        }
 
         /**
          * Codes as in LiveDataCallAdapterFactory: the HTTP status, or 1000 timeout, 1001 no
