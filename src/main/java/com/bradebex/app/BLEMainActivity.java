@@ -8,14 +8,9 @@ import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -40,9 +35,7 @@ public class BLEMainActivity extends BaseActivity<ActivityMainBinding, BaseViewM
     }
 
     private static final String[] TAGS = {"HomeFragment", "ShoppingMallFragment", "MessageFragment", "MeFragment"};
-    private static final String[] TITLES = {"首页", "商城", "消息", "我的"};
-
-    private final TextView[] tabs = new TextView[TAGS.length];
+    private TextView[] tabs;
 
     private BluetoothLeScanner scanner;
     private BluetoothGatt gatt;
@@ -55,27 +48,11 @@ public class BLEMainActivity extends BaseActivity<ActivityMainBinding, BaseViewM
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        LinearLayout root = (LinearLayout) mBinding.getRoot();
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.container);
-        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-
-        LinearLayout bar = new LinearLayout(this);
-        ColorStateList colors = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},
-                new int[]{ContextCompat.getColor(this, R.color.colorRed), ContextCompat.getColor(this, R.color.color_999999)});
-        int padding = (int) (10 * getResources().getDisplayMetrics().density);
-        for (int i = 0; i < TAGS.length; i++) {
-            TextView tab = new TextView(this);
-            tab.setText(TITLES[i]);
-            tab.setTextColor(colors);
-            tab.setGravity(Gravity.CENTER);
-            tab.setPadding(0, padding, 0, padding);
+        tabs = new TextView[]{mBinding.tabHome, mBinding.tabMall, mBinding.tabMessage, mBinding.tabMe};
+        for (int i = 0; i < tabs.length; i++) {
             final int index = i;
-            tab.setOnClickListener(v -> selectTab(index));
-            bar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-            tabs[i] = tab;
+            tabs[i].setOnClickListener(v -> selectTab(index));
         }
-        root.addView(bar);
         selectTab(getIntent().getIntExtra("id", 0));
     }
 
@@ -97,7 +74,7 @@ public class BLEMainActivity extends BaseActivity<ActivityMainBinding, BaseViewM
             if (i == index) {
                 if (fragment == null) {
                     fragment = newTab(i, manager);
-                    transaction.add(R.id.container, fragment, TAGS[i]);
+                    transaction.add(R.id.fl_container, fragment, TAGS[i]);
                 } else {
                     transaction.show(fragment);
                 }
