@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
+import com.bradebex.app.view.CountDownGroupTimeView;
 
 public abstract class DialogGroupBookDetailBinding extends ViewDataBinding {
     @NonNull
@@ -22,9 +23,9 @@ public abstract class DialogGroupBookDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
     @NonNull
-    public final View countDownGroupTimeView;
+    public final CountDownGroupTimeView countDownGroupTimeView;
 
-    protected DialogGroupBookDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnConfirm, RecyclerView recycler, TextView tvTitle, View countDownGroupTimeView) {
+    protected DialogGroupBookDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnConfirm, RecyclerView recycler, TextView tvTitle, CountDownGroupTimeView countDownGroupTimeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.btnConfirm = btnConfirm;

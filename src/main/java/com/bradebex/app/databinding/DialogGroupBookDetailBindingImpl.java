@@ -36,7 +36,7 @@ public class DialogGroupBookDetailBindingImpl extends DialogGroupBookDetailBindi
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.bradebex.app.view.CountDownGroupTimeView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -45,7 +45,11 @@ class GroupBookDetailDialog : BaseDialog<DialogGroupBookDetailBinding>(), View.O
     private var groupOrderBean: GroupOrderBean? = null
 
     var operation: Int = 0
-    var callback: ((bean: GroupOrderBean?, operation: Int) -> Unit)? = null
+    private var callback: ((bean: GroupOrderBean, operation: Int) -> Unit)? = null
+
+    fun setCallback(callback: (bean: GroupOrderBean, operation: Int) -> Unit) {
+        this.callback = callback
+    }
 
     /**
      * The Bundle is created here so newInstance can write into it and the key survives recreation
@@ -94,13 +98,13 @@ class GroupBookDetailDialog : BaseDialog<DialogGroupBookDetailBinding>(), View.O
                 builder.append(sortnum)
                 builder.append("人拼成）")
                 mBinding.tvTitle.text = builder
-                mBinding.countDownGroupTimeView.setFormatPattern("HH时 mm分 ss秒")
+                mBinding.countDownGroupTimeView.formatPattern = "HH时 mm分 ss秒"
                 // The server end time is first passed through the time-zone adjustment, then
                 // today's time is subtracted. For example, an end 90,000 ms later gives a
                 // 90-second countdown; an end already past gives a negative value.
                 val downTime =
                     CalendarUtils.adjustTimeZoneOffset(groupOrderBean.endtime) - System.currentTimeMillis()
-                mBinding.countDownGroupTimeView.setDownTime(downTime)
+                mBinding.countDownGroupTimeView.downTime = downTime
                 memberAdapter.setNewData(groupOrderBean.members)
                 this.groupOrderBean = groupOrderBean
                 mBinding.btnConfirm.text =
@@ -134,7 +138,7 @@ class GroupBookDetailDialog : BaseDialog<DialogGroupBookDetailBinding>(), View.O
                 // the request succeeds.
                 val groupOrderBean = groupOrderBean ?: return
                 // An expired order closes the dialog without calling callback.
-                if (!groupOrderBean.isValidate) {
+                if (!groupOrderBean.isValidate()) {
                     ToastHelper.showShort("订单已失效")
                     dismissAllowingStateLoss()
                     return

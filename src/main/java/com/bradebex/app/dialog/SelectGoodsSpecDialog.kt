@@ -40,7 +40,11 @@ class SelectGoodsSpecDialog : BottomDialog<DialogSelectGoodsSpecLayoutBinding>()
     /**
      * 更新购物车的回调
      */
-    var updateShoppingCarCallback: ((String, String) -> Unit)? = null
+    private var updateShoppingCarCallback: ((String, String) -> Unit)? = null
+
+    fun setUpdateShoppingCarCallback(callback: (String, String) -> Unit) {
+        updateShoppingCarCallback = callback
+    }
 
     /**
      * 0:加入购物车上，点击确认，加入购物车(默认)
@@ -52,8 +56,16 @@ class SelectGoodsSpecDialog : BottomDialog<DialogSelectGoodsSpecLayoutBinding>()
      * 3:商品详情页面点击拼团购买
      */
     var op: Int = 0
-    var buyCallback: ((String, GoodSpecDetailBean) -> Unit)? = null
-    var groupBookCallback: ((String, GoodSpecDetailBean, TeamSpecPriceBean?) -> Unit)? = null
+    private var buyCallback: ((String, GoodSpecDetailBean) -> Unit)? = null
+    private var groupBookCallback: ((String, GoodSpecDetailBean, TeamSpecPriceBean?) -> Unit)? = null
+
+    fun setBuyCallback(callback: (String, GoodSpecDetailBean) -> Unit) {
+        buyCallback = callback
+    }
+
+    fun setGroupBookCallback(callback: (String, GoodSpecDetailBean, TeamSpecPriceBean?) -> Unit) {
+        groupBookCallback = callback
+    }
 
     /**
      * Parsed once, on first use, so goodSpecDetail must be set before the dialog first computes a
@@ -140,7 +152,7 @@ class SelectGoodsSpecDialog : BottomDialog<DialogSelectGoodsSpecLayoutBinding>()
             if (op == 3) {
                 //需要显示拼团类型
                 adapter.data.add(
-                    GoodSpecBean("拼团类型", it.team?.map { team -> "${team.num}人团" } ?: arrayListOf(), true)
+                    GoodSpecBean("拼团类型", it.team?.mapTo(arrayListOf()) { team -> "${team.num}人团" } ?: arrayListOf(), true)
                 )
                 // A valid group index shows that team's price. Otherwise the price comes from the
                 // quantity tier.

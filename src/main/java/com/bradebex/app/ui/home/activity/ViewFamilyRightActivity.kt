@@ -69,7 +69,7 @@ class ViewFamilyRightActivity: BaseActivity<ActivityViewFamilyRightBinding, Base
                     FamilyRightActivity.start(this, beanWrap.other.courseid)
                 } else {
                     OpenFamilyRightDialog().apply {
-                        setBeanWrap(beanWrap)
+                        this.beanWrap = beanWrap
                     }.show(supportFragmentManager, "OpenFamilyRightDialog")
                 }
             }

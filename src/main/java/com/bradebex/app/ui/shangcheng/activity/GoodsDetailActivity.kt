@@ -57,6 +57,7 @@ import com.google.gson.JsonObject
 import com.solvirio.common.UserInfoHelper
 import com.bradebex.app.R
 import com.bradebex.app.base.BaseActivity
+import com.bradebex.app.bean.ConfirmGoodBean
 import com.bradebex.app.bean.FamilyRightGoodBeanWrap
 import com.bradebex.app.bean.GoodSpecDetailBean
 import com.bradebex.app.bean.GoodsDetailBean
@@ -173,7 +174,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
         }
         sharedUserId = intent.getStringExtra(SHARED_USER_ID)
 
-        mViewModel.setCommodityid(commodityId)
+        mViewModel.commodityid = commodityId
 
         initSmartRefresh()
         setBanner()
@@ -211,7 +212,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
     }
 
     private fun setBanner() {
-        mBinding.banner.setAdapter(GoodsDetailBannerAdapter(emptyList()))
+        mBinding.banner.setAdapter(BannerPicAdapter(emptyList()))
         mBinding.banner.setOnBannerListener { _, position ->
             (mBinding.banner.tag as? List<GoodsDetailBean.PicsBean>)?.let { data ->
                 if (position < data.size && data[position].pictype == 0) {
@@ -228,7 +229,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                     ViewPictureActivity.start(
                         this@GoodsDetailActivity,
                         items,
-                        startIndex = position
+                        position = position
                     )
                 }
             }
@@ -289,7 +290,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
             when (view.id) {
                 R.id.btn_join_group -> {
                     // Groups that are no longer valid ignore the join tap entirely.
-                    if (!item.isValidate) {
+                    if (!item.isValidate()) {
                         return@setOnItemChildClickListener
                     }
                     // Tapping the user's own group opens its detail dialog instead of joining it.
@@ -299,7 +300,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                         val groupId = item.groupid
                         val dialog = GroupBookDetailDialog.newInstance(groupId)
                         dialog.show(supportFragmentManager, "GroupBookDetailDialog")
-                        dialog.setCallback(GroupBookDetailCallback(groupId, bean, this))
+                        dialog.setCallback(GroupOrderLambda(groupId, bean, this))
                     } else {
                         joinGroupBook(item)
                     }
@@ -321,7 +322,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
         }
         val skuDetailBeans: List<GoodSpecDetailBean> = GsonUtils.fromJson(
             sku,
-            SpecDetailListType().type
+            JoinGroupSpecTypeToken().type
         )
         skuDetailBeans.forEach {
             if (TextUtils.equals(it.skuid, item.skuid)) {
@@ -334,7 +335,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                     ToastHelper.showShort("数据错误，没有找到拼团类型")
                     return
                 }
-                val selected = ArrayList<SingleSkuBean>()
+                val selected = ArrayList<ConfirmGoodBean>()
                 val price = temaPrice.price
                 val num = temaPrice.num
                 val timeUnit = JsonObject().apply {
@@ -346,23 +347,21 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                 }
                 val dialog = SelectGoodsNumDialog()
                     .apply {
-                        setGoodPic(bean.commoditypicture)
-                        setPrice(price)
-                        setSkuname(it.skuname)
+                        goodPic = bean.commoditypicture
+                        this.price = price
+                        skuname = it.skuname
                         // canbuynum 0 means there is no purchase limit, and Int.MAX_VALUE is
                         // passed in that case. Otherwise the value is the number left, so
                         // canbuynum 5 with userbuynum 2 gives 3.
-                        setRemainBuyNum(
+                        remainBuyNum =
                             if (bean.canbuynum > 0) (bean.canbuynum - bean.userbuynum)
                             else Int.MAX_VALUE
-                        )
                     }
                 dialog.show(supportFragmentManager, "SelectGoodsNumDialog")
-                dialog.setCallback(
-                    JoinGroupBookCallback(
+                dialog.callback =
+                    JoinGroupNumLambda(
                         it, selected, bean, price, timeUnit, item, this
                     )
-                )
 
             }
         }
@@ -405,7 +404,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                                 it.commodityname,
                                 deadline.toString()
                             )
-                                .observe(this, GroupPasswordObserver(this, groupId))
+                                .observe(this, GroupShareObserver(this, groupId))
                         }
                     } else {
                         joinGroupBook(groupBook)
@@ -427,17 +426,16 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                     return
                 }
                 val dialog = SelectGoodsSpecDialog().apply {
-                    setGoodSpec(skuSet)
-                    setGoodSpecDetail(sku)
-                    setGoodPic(goodsDetail.commoditypicture ?: "")
-                    setGoodPrice(goodsDetail.commoditypayprice.toString())
-                    setGoodId(goodsDetail.commodityid.toString())
-                    setRemainBuyNum(
+                    goodSpec = skuSet
+                    goodSpecDetail = sku
+                    goodPic = goodsDetail.commoditypicture ?: ""
+                    goodPrice = goodsDetail.commoditypayprice.toString()
+                    goodId = goodsDetail.commodityid.toString()
+                    remainBuyNum =
                         if (goodsDetail.canbuynum > 0)
                             goodsDetail.canbuynum - goodsDetail.userbuynum
                         else
                             Int.MAX_VALUE
-                    )
                 }
                 dialog.show(supportFragmentManager, "SelectGoodsSpecDialog")
                 dialog.setUpdateShoppingCarCallback { _, _ ->
@@ -463,7 +461,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                     param.toString(),
                     goods.commodityname,
                     "604800"
-                ).observe(this, ShareObserver(v, this))
+                ).observe(this, ShareClickObserver(v, this))
             }
             R.id.btn_all_comments -> { // 全部评价
                 val commodityId = mViewModel.commodityid ?: return
@@ -484,21 +482,20 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                     return
                 }
                 val dialog = SelectGoodsSpecDialog().apply {
-                    setGoodSpec(skuSet)
-                    setGoodSpecDetail(sku)
-                    setGoodPic(goodsDetail.commoditypicture ?: "")
-                    setGoodPrice(goodsDetail.commoditypayprice.toString())
-                    setGoodId(goodsDetail.commodityid.toString())
-                    setRemainBuyNum(
+                    goodSpec = skuSet
+                    goodSpecDetail = sku
+                    goodPic = goodsDetail.commoditypicture ?: ""
+                    goodPrice = goodsDetail.commoditypayprice.toString()
+                    goodId = goodsDetail.commodityid.toString()
+                    remainBuyNum =
                         if (goodsDetail.canbuynum > 0)
                             goodsDetail.canbuynum - goodsDetail.userbuynum
                         else
                             Int.MAX_VALUE
-                    )
                 }
                 dialog.show(supportFragmentManager, "SelectGoodsSpecDialog")
-                dialog.setOp(2)
-                dialog.setBuyCallback(BuyImmediateCallback(goodsDetail, this))
+                dialog.op = 2
+                dialog.setBuyCallback(OnClickNumSpecLambda(goodsDetail, this))
             }
             R.id.btn_buy_share -> {
                 val bean = mViewModel.goodDetail ?: return
@@ -512,21 +509,20 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                     return
                 }
                 val dialog = SelectGoodsSpecDialog().apply {
-                    setGoodSpec(skuSet)
-                    setGoodSpecDetail(sku)
-                    setGoodPic(bean.commoditypicture ?: "")
-                    setGoodPrice(bean.commoditypayprice.toString())
-                    setGoodId(bean.commodityid.toString())
-                    setRemainBuyNum(
+                    goodSpec = skuSet
+                    goodSpecDetail = sku
+                    goodPic = bean.commoditypicture ?: ""
+                    goodPrice = bean.commoditypayprice.toString()
+                    goodId = bean.commodityid.toString()
+                    remainBuyNum =
                         if (bean.canbuynum > 0)
                             bean.canbuynum - bean.userbuynum
                         else
                             Int.MAX_VALUE
-                    )
                 }
                 dialog.show(supportFragmentManager, "SelectGoodsSpecDialog")
-                dialog.setOp(3)
-                dialog.setGroupBookCallback(GroupBuyShareCallback(bean, this))
+                dialog.op = 3
+                dialog.setGroupBookCallback(OnClickTeamLambda(bean, this))
             }
             R.id.image_shopping_car -> { // 购物车
                 ShoppingCarActivity.start(this)
@@ -587,7 +583,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                                 if (sku != null) {
                                     val list: List<GoodSpecDetailBean> = GsonUtils.fromJson(
                                         sku,
-                                        ShareSpecDetailType().type
+                                        ShareSpecTypeToken().type
                                     )
                                     // This holds the highest commission, above zero, that any SKU
                                     // offers at the user's level. Levels other than 5, 6 and 7
@@ -817,7 +813,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
     private fun showQC(bitmap: Bitmap) {
         NiceDialog()
             .setLayoutId(R.layout.dialog_share_qc_layout)
-            .setConvertListener(QcConvertListener(bitmap, this))
+            .setConvertListener(ShowQcConvertListener(bitmap, this))
             .setWidth((ScreenUtils.getScreenWidth() * 0.75).toInt())
             .show(supportFragmentManager, "showqc")
     }
@@ -840,13 +836,14 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                 permission
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            PermissionHintDialog().setMsg("保存图片将使用到【访问媒体和文件】权限，app不会将图片作其他用途")
-                .setCallback { agree ->
+            PermissionHintDialog().apply {
+                msg = "保存图片将使用到【访问媒体和文件】权限，app不会将图片作其他用途"
+                callback = { agree ->
                     if (agree) {
                         requestPermissions(arrayOf(permission), 1)
                     }
                 }
-                .show(supportFragmentManager, "PermissionHintDialog")
+            }.show(supportFragmentManager, "PermissionHintDialog")
         } else {
             createQC(mViewModel.posterShareGroupId)
         }
@@ -886,14 +883,14 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
 
     private fun showNiceDialog(message: String) {
         NiceDialog()
-            .setConvertListener(NiceDialogConvertListener(message))
+            .setConvertListener(ShowMessageDialogListener(message))
             .setLayoutId(R.layout.dialog_open_gps)
             .setWidth(WRAP_CONTENT)
             .setHeight(WRAP_CONTENT)
             .show(supportFragmentManager, "NiceDialog")
     }
 
-    private fun loadData() {
+    fun loadData() {
         val commodityid = mViewModel.commodityid ?: return
         mViewModel.goodsDetail(commodityid).observe(this) { bean ->
             mBinding.smartRefreshLayout.finishRefresh()
@@ -918,7 +915,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                     // The new bean is stored only after the old description has been compared
                     // above. Moving this line earlier would make both descriptions equal, and the
                     // WebView would never reload.
-                    mViewModel.setGoodDetail(bean)
+                    mViewModel.goodDetail = bean
 
                     getGoodComments()
                     getFamilyRight()
@@ -980,7 +977,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
         val sku = bean.commoditysku
         if (sku != null) {
             val skuDetailBeans: List<GoodSpecDetailBean>? =
-                GsonUtils.fromJson(sku, BindSpecDetailType().type)
+                GsonUtils.fromJson(sku, JoinGroupSpecTypeToken().type)
             if (!skuDetailBeans.isNullOrEmpty()) {
                 val skus = skuDetailBeans[0].sku
             }
@@ -1028,7 +1025,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                 if (sku != null) {
                     val list: List<GoodSpecDetailBean> = GsonUtils.fromJson(
                         sku,
-                        CheckGainSpecDetailType().type
+                        JoinGroupSpecTypeToken().type
                     )
                     list.forEach {
                         it.sku.forEach { gain ->
@@ -1104,8 +1101,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
     fun jsCallShowImage(src: String) {
         ViewPictureActivity.start(
             this,
-            arrayListOf(ViewPictureActivity.Item(src)),
-            autoPlay = false
+            arrayListOf(ViewPictureActivity.Item(src))
         )
     }
 
@@ -1231,7 +1227,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
     }
 
     private fun getShoppingCarNum() {
-        shoppingMallViewModel.shoppingCarNum.observe(this) {
+        shoppingMallViewModel.getShoppingCarNum().observe(this) {
             if (it.isSuccess) {
                 val data = it.data ?: return@observe
                 mBinding.tvShoppingcarNum.isVisible = data > 0
@@ -1273,10 +1269,11 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
     fun onEvent(event: OpenFamilyRightsSuccess) {
         getUserInfo()
         if (event.showSuccessDialog){
-            val dialog = OpenFamilyRightsSuccessDialog()
-                .setResumeCallback(OpenFamilyRightsResumeCallback(event))
-                .setShowCallback(OpenFamilyRightsShowCallback(event))
-                .setCourseId(event.wrapBean.other.courseid)
+            val dialog = OpenFamilyRightsSuccessDialog().apply {
+                resumeCallback = HideSuccessDialogLambda(event)
+                showCallback = ShowSuccessDialogLambda(event)
+                courseId = event.wrapBean.other.courseid
+            }
             dialog.show(this,supportFragmentManager)
         }
 
@@ -1308,9 +1305,8 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                 countDownGroupTimeView.downTime = countTime
             }
 
-            countDownGroupTimeView.setCallback(
+            countDownGroupTimeView.callback =
                 GroupBookingCountDownCallback(this, helper, this@GoodsDetailActivity)
-            )
             helper.addOnClickListener(R.id.btn_join_group)
         }
     }

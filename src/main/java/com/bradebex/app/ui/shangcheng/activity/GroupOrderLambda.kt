@@ -27,7 +27,7 @@ class GroupOrderLambda(val groupId:String?,val goodsBean:GoodsDetailBean,val act
             goodsBean.commodityname,
             endTime.toString()
         ).observe(
-            activity,GroupPasswordObserver(activity,groupId)
+            activity,GroupShareObserver(activity,groupId)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.garreza.framework.bean.ResponseBean
 /**
  * Shares the returned string tied to this group id, but only on success.
  */
-class GroupShareObserver<T:Any>(val activity:GoodsDetailActivity,val groupId:String):Observer<T> {
+class GroupShareObserver<T:Any>(val activity:GoodsDetailActivity,val groupId:String?):Observer<T> {
     override fun onChanged(t: T) {
         val responseBean = t as ResponseBean<*>
         when (responseBean.isSuccess) {
@@ -15,6 +15,7 @@ class GroupShareObserver<T:Any>(val activity:GoodsDetailActivity,val groupId:Str
                     activity.share(it.toString(),groupId)
                 }
             }
+            else -> {}
         }
     }
 

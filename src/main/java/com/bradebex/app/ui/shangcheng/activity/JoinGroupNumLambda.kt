@@ -10,7 +10,7 @@ import com.bradebex.app.bean.GroupOrderBean
  * Joins an existing group; items are appended to the passed-in list, so entries already in it are
  * sent to checkout too.
  */
-class JoinGroupNumLambda(val goodSpec:GoodSpecDetailBean,val list:ArrayList<ConfirmGoodBean>,val goodsBean:GoodsDetailBean,val groupPrice:String,val teamJson:JsonObject,val item:GroupOrderBean,val activity:GoodsDetailActivity):(String)->Unit {
+class JoinGroupNumLambda(val goodSpec:GoodSpecDetailBean,val list:ArrayList<ConfirmGoodBean>,val goodsBean:GoodsDetailBean,val groupPrice:String?,val teamJson:JsonObject,val item:GroupOrderBean,val activity:GoodsDetailActivity):(String)->Unit {
     override fun invoke(num: String) {
         // Each SKU tier whose range holds the quantity adds one order line; overlapping tiers add
         // duplicates, and none matching still opens checkout with whatever the list holds.
@@ -43,7 +43,7 @@ class JoinGroupNumLambda(val goodSpec:GoodSpecDetailBean,val list:ArrayList<Conf
                     activity.sharedUserId,
                     goodsBean.commoditytype,
                     goodSpec.pricetype,
-                    templateid = goodsBean.templateid
+                    freightId = goodsBean.templateid
                 )
                 // The group price and team JSON are reused for every matching tier.
                 list.add(goodOrderBean)

@@ -40,11 +40,11 @@ class OnClickNumSpecLambda(val goodsBean:GoodsDetailBean,val activity:GoodsDetai
                     null,
                     if (goodsBean.commoditytype == 0) "0" else "99",
                     goodsBean.invitersend,
-                    sharedPerson = activity.sharedUserId,
+                    userrecommendedid = activity.sharedUserId,
                     commoditytype = goodsBean.commoditytype,
-                    pricetype = goodSpec.pricetype,
-                    rateprice = if (UserInfoHelper.getUserLevInt() >= 5 && goodSpec.priceshowtype == 1) skuBean.ratepriceDT else skuBean.rateprice,
-                    validity = (if (UserInfoHelper.getUserLevInt() >= 5 && goodSpec.priceshowtype == 1) skuBean.refundDT else skuBean.refund).let {
+                    priceType = goodSpec.pricetype,
+                    ratePrice = if (UserInfoHelper.getUserLevInt() >= 5 && goodSpec.priceshowtype == 1) skuBean.ratepriceDT else skuBean.rateprice,
+                    refund = (if (UserInfoHelper.getUserLevInt() >= 5 && goodSpec.priceshowtype == 1) skuBean.refundDT else skuBean.refund).let {
                         // A missing refund value becomes 0 days of validity; non-numeric text
                         // throws.
                         if (it.isNullOrEmpty()) {
@@ -53,8 +53,8 @@ class OnClickNumSpecLambda(val goodsBean:GoodsDetailBean,val activity:GoodsDetai
                             it.toInt()
                         }
                     },
-                    invalidtime = if (UserInfoHelper.getUserLevInt() >= 5 && goodSpec.priceshowtype == 1) skuBean.indateDT else skuBean.indate,
-                    templateid = goodsBean.templateid
+                    indate = if (UserInfoHelper.getUserLevInt() >= 5 && goodSpec.priceshowtype == 1) skuBean.indateDT else skuBean.indate,
+                    freightId = goodsBean.templateid
                 )
                 list.add(goodOrderBean)
             }

@@ -50,10 +50,10 @@ class OnClickTeamLambda(val goodsBean:GoodsDetailBean,val activity:GoodsDetailAc
                     "97",
                     goodsBean.invitersend,
                     jsonObject.toString(),
-                    sharedPerson = activity.sharedUserId,
+                    userrecommendedid = activity.sharedUserId,
                     commoditytype = goodsBean.commoditytype,
-                    pricetype = goodSpec.pricetype,
-                    templateid = goodsBean.templateid
+                    priceType = goodSpec.pricetype,
+                    freightId = goodsBean.templateid
                 )
                 list.add(goodOrderBean)
             }
