@@ -76,8 +76,8 @@ class OpenFamilyRightDialog : BaseDialog<DialogOpenFamilyRightLayoutBinding>() {
     private fun buyPackage(wrap: FamilyRightGoodBeanWrap) {
         val data = arrayListOf<ConfirmGoodBean>()
 
-        // Any commoditytype other than 0 is sent as "99". The original int is still passed on as
-        // commoditytype2.
+        // Any commoditytype other than 0 is sent as ordertype "99". The original int is still passed
+        // on as commoditytype.
         val item = ConfirmGoodBean(
             wrap.good.commodityid,
             wrap.good.commoditynum,
@@ -91,12 +91,11 @@ class OpenFamilyRightDialog : BaseDialog<DialogOpenFamilyRightLayoutBinding>() {
             null,
             0f,
             null,
-            commoditytype = if (wrap.good.commoditytype == 0) "0" else "99",
-            commoditytype2 = wrap.good.commoditytype,
-            exchangetype = wrap.good.pricetype,
-            price = wrap.good.rateprice,
-            refund = wrap.good.refund,
-            tradingarea = "1"
+            ordertype = if (wrap.good.commoditytype == 0) "0" else "99",
+            commoditytype = wrap.good.commoditytype,
+            priceType = wrap.good.pricetype,
+            ratePrice = wrap.good.rateprice,
+            refund = wrap.good.refund
         )
         data.add(item)
         ShopCarConfirmOrderActivity.start(requireContext(), data)
@@ -108,7 +107,7 @@ class OpenFamilyRightDialog : BaseDialog<DialogOpenFamilyRightLayoutBinding>() {
 
     private fun selectPayWay(wrap: FamilyRightGoodBeanWrap) {
         val dialog = PayWayDialog()
-        dialog.setCallback {
+        dialog.callback = {
             addOrder(wrap, it)
         }
         dialog.show(childFragmentManager, "PayWayDialog")

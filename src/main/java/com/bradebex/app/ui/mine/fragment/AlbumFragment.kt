@@ -100,7 +100,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>() {
                     list.add(ViewPictureActivity.Item(it.picUrl))
                 }
             }
-            ViewPictureActivity.start(requireContext(), list, showSave = false)
+            ViewPictureActivity.start(requireContext(), list)
         }
     }
 
