@@ -29,7 +29,7 @@ class LogViewModel : BaseViewModel() {
         goodName: String,
         scanTime: Long
     ) {
-        // Short keys c, n and s carry the good id, name and scan time inside operationText.
+        // Short keys c, n and s carry the good id, name and scan time inside params.
         val json = JsonObject().apply {
             addProperty("c", goodId)
             addProperty("n", goodName)
@@ -40,12 +40,12 @@ class LogViewModel : BaseViewModel() {
         GlobalScope.launch(Dispatchers.IO) {
             apiService.addDynamic(
                 token = AccountHelper.getToken(),
-                operationName = "浏览商品",
-                deviceUnique = DeviceUtils.getModel(),
-                deviceBrand = DeviceUtils.getManufacturer(),
-                deviceType = "android",
-                operationType = "1001",
-                operationText = json.toString()
+                reqdesc = "浏览商品",
+                reqmodel = DeviceUtils.getModel(),
+                reqmodeltype = DeviceUtils.getManufacturer(),
+                reqsystem = "android",
+                reqtype = "1001",
+                params = json.toString()
             )
         }
     }

@@ -167,23 +167,23 @@ class WelfareMonthActivity : BaseActivity<ActivityWelfareMonthBinding, WelfareMo
         }
 
         val selectGoodsSpecDialog = SelectGoodsSpecDialog()
-        selectGoodsSpecDialog.setGoodSpec(goodBean.commodityskuset)
+        selectGoodsSpecDialog.goodSpec = goodBean.commodityskuset
         val json = GsonUtils.toJson(goodBean.commoditysku)
-        selectGoodsSpecDialog.setGoodSpecDetail(json)
-        selectGoodsSpecDialog.setGoodPic(goodBean.commoditypicture ?: "")
+        selectGoodsSpecDialog.goodSpecDetail = json
+        selectGoodsSpecDialog.goodPic = goodBean.commoditypicture ?: ""
         // Only the first price of the first SKU group is shown as the dialog's starting price;
         // this assumes commoditysku and its sku list are both non-empty.
-        selectGoodsSpecDialog.setGoodPrice(goodBean.commoditysku[0].sku[0].payprice ?: "")
+        selectGoodsSpecDialog.goodPrice = goodBean.commoditysku[0].sku[0].payprice ?: ""
         // 商品id
-        selectGoodsSpecDialog.setGoodId(goodBean.commodityid)
+        selectGoodsSpecDialog.goodId = goodBean.commodityid
         // 商品剩余可购买的数量
         val remainBuyNum = if (goodBean.canbuynum <= 0) Int.MAX_VALUE
         else goodBean.canbuynum - goodBean.userbuynum
-        selectGoodsSpecDialog.setRemainBuyNum(remainBuyNum)
+        selectGoodsSpecDialog.remainBuyNum = remainBuyNum
         selectGoodsSpecDialog.show(supportFragmentManager, "SelectGoodsSpecDialog")
         // The dialog's operation mode is set after show(). The buy callback registered next
         // receives the quantity as a string and the chosen SKU.
-        selectGoodsSpecDialog.setOp(2)
+        selectGoodsSpecDialog.op = 2
 
         selectGoodsSpecDialog.setBuyCallback(callback = { num: String, goodSpec: GoodSpecDetailBean ->
             var addToCurrent = false
@@ -245,8 +245,7 @@ class WelfareMonthActivity : BaseActivity<ActivityWelfareMonthBinding, WelfareMo
                                     goodSpec.integral,
                                     goodSpec.scheme,
                                     if (bean.one.isNullOrEmpty()) 0F else bean.one.toFloat(),
-                                    commodityType = if (goodBean.commoditytype == 0) "0" else "99",
-                                    activityType = 2000,
+                                    ordertype = if (goodBean.commoditytype == 0) "0" else "99",
                                     priceType = goodSpec.pricetype,
                                     ratePrice = ratePriceText,
                                     refund = if (refundDTText.isNullOrEmpty()) 0 else refundDTText.toInt(),
@@ -279,7 +278,7 @@ class WelfareMonthActivity : BaseActivity<ActivityWelfareMonthBinding, WelfareMo
             // integer.
             var number = it.confirmGoodBean.commoditynum.toInt()
             totalCount += number
-            val first = if (it.confirmGoodBean.price.isNullOrEmpty()) 0F else it.confirmGoodBean.price.toFloat()
+            val first = if (it.confirmGoodBean.price.isNullOrEmpty()) 0F else it.confirmGoodBean.price!!.toFloat()
             // An empty ratePrice falls back to the unit price, which makes the combined formula
             // equal plain multiplication.
             val second = if (it.confirmGoodBean.ratePrice.isNullOrEmpty()) first else it.confirmGoodBean.ratePrice.toFloat()
@@ -644,12 +643,11 @@ class WelfareMonthActivity : BaseActivity<ActivityWelfareMonthBinding, WelfareMo
                             sku = welfareSku.skuname,
                             skuid = welfareSku.skuid,
                             price = "0",
-                            sampledays = welfareSku.sampledays,
+                            days = welfareSku.sampledays,
                             integral = welfareSku.integral,
                             scheme = welfareSku.scheme,
-                            one = if (price.one.isNullOrEmpty()) 0F else price.one.toFloat(),
-                            commodityType = if (freeWelfareBean.commoditytype == 0) "0" else "99",
-                            activityType = 2000,
+                            payup = if (price.one.isNullOrEmpty()) 0F else price.one.toFloat(),
+                            ordertype = if (freeWelfareBean.commoditytype == 0) "0" else "99",
                             priceType = welfareSku.pricetype,
                             ratePrice = "0",
                             refund = 0,

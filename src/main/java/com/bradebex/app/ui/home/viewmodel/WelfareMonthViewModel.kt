@@ -23,7 +23,7 @@ class WelfareMonthViewModel : BaseViewModel() {
     /**
      * 获取免费商品
      */
-    suspend fun freeGoods(ids: String): ResponseBean<MutableList<WelfareGoodBean>> {
+    suspend fun freeGoods(ids: String): ResponseBean<List<WelfareGoodBean>> {
         // Runs the request on the IO dispatcher so callers may invoke it from the main thread; ids
         // is passed through unchanged.
         return withContext(Dispatchers.IO) {

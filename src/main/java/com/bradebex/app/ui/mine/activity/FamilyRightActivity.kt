@@ -117,7 +117,7 @@ class FamilyRightActivity : BaseActivity<ActivityFamilyRightBinding, FamilyRight
     }
 
     private fun getMemberGoods() {
-        mViewModel.memberGoods.observe(this, { response ->
+        mViewModel.getMemberGoods().observe(this, { response ->
             if (response.isSuccess) {
                 teaAdapter.setNewData(response.data)
             }
@@ -217,7 +217,7 @@ class FamilyRightActivity : BaseActivity<ActivityFamilyRightBinding, FamilyRight
         var parentName = ""
 
         override fun convert(helper: BaseViewHolder, item: AgentCenterBean) {
-            (helper.itemView as AspectRatioFrameLayout).setAspectRation(0.7522124f)
+            (helper.itemView as AspectRatioFrameLayout).aspectRation = 0.7522124f
             ImageLoadUtil.loadRoundCornerImage(helper.getView(R.id.imageView), item.categoryicon, 16)
         }
     }
