@@ -17,16 +17,24 @@ public class DialogVerifyCodeBindingImpl extends DialogVerifyCodeBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_prompt, 1);
+        sViewsWithIds.put(R.id.edit_code, 2);
+        sViewsWithIds.put(R.id.btn_get_verify_code, 3);
+        sViewsWithIds.put(R.id.btn_confirm, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogVerifyCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogVerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (com.garreza.framework.widget.CountDownButton) bindings[3]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

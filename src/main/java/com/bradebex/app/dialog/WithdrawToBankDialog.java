@@ -156,7 +156,7 @@ public class WithdrawToBankDialog extends BaseDialog<DialogWithdrawToBankBinding
                 String price = mBinding.editAmount.getText().toString();
                 String bankCardNum = mBinding.editBankCardNum.getText().toString();
                 String bankUserName = mBinding.editBankUserName.getText().toString();
-                LiveData<ResponseBean<String>> withdrawToBank = viewModel.withdrawToBank(price, bankCardNum, bankUserName, bankName, bankCode);
+                LiveData<ResponseBean<Object>> withdrawToBank = viewModel.withdrawToBank(price, bankCardNum, bankUserName, bankName, bankCode);
                 withdrawToBank.observe(WithdrawToBankDialog.this, stringResponseBean -> {
                     if (stringResponseBean != null && stringResponseBean.isSuccess()) {
                         ToastUtils.showShort("提现成功,资金将于1-3日内到账");

@@ -149,7 +149,7 @@ public class WithdrawToWechatDialog extends BaseDialog<DialogWithdrawToWechatBin
     }
 
     private void withdraw(String openId) {
-        LiveData<ResponseBean<String>> responseBeanLiveData = viewModel.withdrawToWechat(mBinding.editText.getText().toString(), openId);
+        LiveData<ResponseBean<Object>> responseBeanLiveData = viewModel.withdrawToWechat(mBinding.editText.getText().toString(), openId);
         // Observer is tied to this dialog, so results arriving after dismissal are ignored.
         responseBeanLiveData.observe(WithdrawToWechatDialog.this, stringResponseBean -> {
             if (stringResponseBean != null && stringResponseBean.isSuccess()) {
