@@ -14,9 +14,7 @@ public abstract class BaseAttachParser implements MsgAttachmentParser {
         JSONObject object = new JSONObject();
         try {
             object.put("type", type);
-            if (data != null) {
-                object.put("data", data);
-            }
+            object.put("data", data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
