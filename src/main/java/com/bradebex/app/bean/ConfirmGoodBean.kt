@@ -43,7 +43,10 @@ data class ConfirmGoodBean(
     /*是否是预制商品 0-不显示预计时间，1-显示预计时间*/
     val indate: String? = null,
 
-    val freightId: String? = null
+    val freightId: String? = null,
+
+    val activityType: Int = 0,
+    val tradingarea: String? = null
 
 ) : Parcelable {
 
@@ -94,6 +97,8 @@ data class ConfirmGoodBean(
         parcel.readString(),
         parcel.readInt(),
         parcel.readString(),
+        parcel.readString(),
+        parcel.readInt(),
         parcel.readString()
     )
 
@@ -122,6 +127,8 @@ data class ConfirmGoodBean(
         parcel.writeInt(refund)
         parcel.writeString(indate)
         parcel.writeString(freightId)
+        parcel.writeInt(activityType)
+        parcel.writeString(tradingarea)
     }
 
     /**

@@ -95,7 +95,8 @@ class OpenFamilyRightDialog : BaseDialog<DialogOpenFamilyRightLayoutBinding>() {
             commoditytype = wrap.good.commoditytype,
             priceType = wrap.good.pricetype,
             ratePrice = wrap.good.rateprice,
-            refund = wrap.good.refund
+            refund = wrap.good.refund,
+            tradingarea = "1"
         )
         data.add(item)
         ShopCarConfirmOrderActivity.start(requireContext(), data)
