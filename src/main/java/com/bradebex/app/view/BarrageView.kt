@@ -268,10 +268,10 @@ class BarrageView : FrameLayout {
             mLine = line
 
             val imageView = itemView.findViewById<ImageView>(R.id.imageView)
-            ImageLoadUtil.loadImage(imageView, bean.userPic)
+            ImageLoadUtil.loadImage(imageView, bean.UserPic)
 
             val textView = itemView.findViewById<TextView>(R.id.textView)
-            textView.text = "【${bean.userNick}】购买了"
+            textView.text = "【${bean.UserNick}】购买了"
 
             itemView.translationX = translationX
             itemView.translationY = translationY

@@ -102,9 +102,9 @@ public class RecordTabView extends LinearLayout {
         });
     }
 
-    private MyDataTabView.OnTabSelectedListener onTabSelectedListener;
+    private OnTabSelectedListener onTabSelectedListener;
 
-    public void setOnTabSelectedListener(MyDataTabView.OnTabSelectedListener listener) {
+    public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         this.onTabSelectedListener = listener;
     }
 

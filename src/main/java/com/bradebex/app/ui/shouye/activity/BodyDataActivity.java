@@ -14,7 +14,7 @@ import com.bradebex.app.base.BaseActivity;
 import com.bradebex.app.databinding.ActivityBodyDataBinding;
 import com.bradebex.app.ui.shouye.fragment.MyBodyroundDataFragment;
 import com.bradebex.app.ui.shouye.fragment.MyWeightDataFragment;
-import com.bradebex.app.view.MyDataTabView;
+import com.bradebex.app.view.RecordTabView;
 
 /**
  * 身体数据列表
@@ -87,7 +87,7 @@ public class BodyDataActivity extends BaseActivity<ActivityBodyDataBinding, Base
         // pager, and the listener below moves the pager when a tab is picked.
         mBinding.dataTabView.setUpWithViewPager(mBinding.viewPager);
 
-        mBinding.dataTabView.setOnTabSelectedListener(new MyDataTabView.OnTabSelectedListener() {
+        mBinding.dataTabView.setOnTabSelectedListener(new RecordTabView.OnTabSelectedListener() {
             @Override
             public void onLeftTabSelected() {
                 mBinding.viewPager.setCurrentItem(0);

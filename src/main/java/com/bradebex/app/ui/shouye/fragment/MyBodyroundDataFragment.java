@@ -13,7 +13,7 @@ import com.bradebex.app.dialog.MemberSwitchDialog;
 import com.bradebex.app.ui.shouye.activity.CalendarSelectActivity;
 import com.bradebex.app.ui.shouye.viewmodel.BodyroundViewModel;
 import com.bradebex.app.util.CalendarUtils;
-import com.bradebex.app.view.MyDataTabView;
+import com.bradebex.app.view.RecordTabView;
 import com.sunyuan.calendarlibrary.model.CalendarDay;
 import com.sunyuan.calendarlibrary.model.CalendarSelectDay;
 
@@ -104,7 +104,7 @@ public class MyBodyroundDataFragment extends BaseFragment<FragmentMyBodyroundDat
             }
         });
 
-        mBinding.tabView.setOnTabSelectedListener(new MyDataTabView.OnTabSelectedListener() {
+        mBinding.tabView.setOnTabSelectedListener(new RecordTabView.OnTabSelectedListener() {
             @Override
             public void onLeftTabSelected() {
                 mBinding.viewPager.setCurrentItem(0);

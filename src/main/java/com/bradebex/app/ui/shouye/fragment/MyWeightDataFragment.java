@@ -13,7 +13,7 @@ import com.bradebex.app.dialog.MemberSwitchDialog;
 import com.bradebex.app.ui.shouye.activity.CalendarSelectActivity;
 import com.bradebex.app.ui.shouye.viewmodel.MyWeightDataViewModel;
 import com.bradebex.app.util.CalendarUtils;
-import com.bradebex.app.view.MyDataTabView;
+import com.bradebex.app.view.RecordTabView;
 import com.sunyuan.calendarlibrary.model.CalendarDay;
 import com.sunyuan.calendarlibrary.model.CalendarSelectDay;
 
@@ -169,7 +169,7 @@ public class MyWeightDataFragment extends BaseFragment<FragmentMyWeightDataBindi
             }
         });
 
-        mBinding.tabView.setOnTabSelectedListener(new MyDataTabView.OnTabSelectedListener() {
+        mBinding.tabView.setOnTabSelectedListener(new RecordTabView.OnTabSelectedListener() {
             @Override
             public void onLeftTabSelected() {
                 mBinding.viewPager.setCurrentItem(0);

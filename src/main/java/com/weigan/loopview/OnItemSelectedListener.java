@@ -1,0 +1,5 @@
+package com.weigan.loopview;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
