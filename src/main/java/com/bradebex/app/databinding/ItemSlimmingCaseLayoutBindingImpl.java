@@ -91,6 +91,11 @@ public class ItemSlimmingCaseLayoutBindingImpl extends ItemSlimmingCaseLayoutBin
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

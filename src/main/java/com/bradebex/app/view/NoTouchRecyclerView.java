@@ -1,0 +1,30 @@
+package com.bradebex.app.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A list that takes no touches, so taps and drags go to the view that holds it.
+ */
+public class NoTouchRecyclerView extends RecyclerView {
+    public NoTouchRecyclerView(Context context) {
+        super(context);
+    }
+
+    public NoTouchRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        return false;
+    }
+}
