@@ -1,5 +1,6 @@
 package com.bradebex.app.databinding;
 
+import com.bradebex.app.widget.RulerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,13 @@ import com.bradebex.app.R;
 
 public abstract class DiaogRulerLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final View ruler;
+    public final RulerView ruler;
     @NonNull
     public final TextView valueText;
     @NonNull
     public final TextView tvUpdate;
 
-    protected DiaogRulerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View ruler, TextView valueText, TextView tvUpdate) {
+    protected DiaogRulerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RulerView ruler, TextView valueText, TextView tvUpdate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ruler = ruler;
         this.valueText = valueText;

@@ -28,7 +28,7 @@ public class DiaogRulerLayoutBindingImpl extends DiaogRulerLayoutBinding {
     }
     private DiaogRulerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[3]
+            , (com.bradebex.app.widget.RulerView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
