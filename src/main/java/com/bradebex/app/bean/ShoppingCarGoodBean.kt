@@ -59,7 +59,7 @@ data class ShoppingCarGoodBean(
         else GsonUtils.fromJson(commodityskuset, object : TypeToken<List<GoodSpecBean>>() {}.type)
     }
 
-    fun getSkuname(): String {
+    val skuname: String get() {
         for (i in sku) {
             if (TextUtils.equals(i.skuid, commodityskuid)) {
                 return i.skuname
@@ -68,7 +68,7 @@ data class ShoppingCarGoodBean(
         return ""
     }
 
-    fun getPayprice(): ShoppingCarPriceWrapBean? {
+    val payprice: ShoppingCarPriceWrapBean? get() {
         for (i in sku) {
             if (TextUtils.equals(i.skuid, commodityskuid)) {
                 // toInt() throws NumberFormatException when the stored count is not numeric. The

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.skydoves.androidveil.VeilRecyclerFrameView;
 
 import com.bradebex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityAllGoodCommentsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final VeilRecyclerFrameView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
@@ -49,7 +49,7 @@ public abstract class ActivityAllGoodCommentsBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityAllGoodCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView tvCommentContent, TextView tvDate, TextView tvHasPic, TextView tvName, TextView tvNewest, TextView tvReplyComment, TextView tvSku) {
+  protected ActivityAllGoodCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount, VeilRecyclerFrameView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView tvCommentContent, TextView tvDate, TextView tvHasPic, TextView tvName, TextView tvNewest, TextView tvReplyComment, TextView tvSku) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;

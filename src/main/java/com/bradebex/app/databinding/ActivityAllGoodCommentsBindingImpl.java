@@ -32,7 +32,7 @@ public class ActivityAllGoodCommentsBindingImpl extends ActivityAllGoodCommentsB
     }
     private ActivityAllGoodCommentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (com.skydoves.androidveil.VeilRecyclerFrameView) bindings[9]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]

@@ -33,7 +33,7 @@ class SecondaryCategoryPopupWindow(
      * Receives the commoditytypeid of the tapped category. It is only called when that id differs
      * from selectedCategoryTypeId.
      */
-    var callback: ((String) -> Unit)? = null
+    var callback: ((String?) -> Unit)? = null
 
     init {
         // 0xFFFFFF has a zero alpha byte, so this background is fully transparent. A non-null

@@ -42,6 +42,7 @@ import com.bradebex.app.bean.RecommendBean;
 import com.bradebex.app.bean.RelatedQuestionnaireBean;
 import com.bradebex.app.bean.SelectClientBean;
 import com.bradebex.app.bean.ShoppingMallBean;
+import com.bradebex.app.bean.ShoppingCarGoodBean;
 import com.bradebex.app.bean.SignProgressBean;
 import com.bradebex.app.bean.SlimmingTimeBean;
 import com.bradebex.app.bean.TakeGoodsRankBean;
@@ -1223,7 +1224,7 @@ public interface DataService {
      */
     @FormUrlEncoded
     @POST("shoppingController/updateCar")
-    LiveData<ResponseBean<Object>> shoppingCarUpdateGood(
+    LiveData<ResponseBean<List<ShoppingCarGoodBean>>> shoppingCarUpdateGood(
             @Field("userid") String userid,
             @Field("shoppingcarid") String shoppingcarid,
             @Field("commodityid") String commodityid, @Field("num") String num,

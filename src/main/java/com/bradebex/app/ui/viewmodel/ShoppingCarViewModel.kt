@@ -59,7 +59,7 @@ class ShoppingCarViewModel : BaseViewModel() {
         )
     }
 
-    fun shoppingCarUpdateGood(shoppingCarId: String,commodityid:String,num:String,commodityskuId:String): LiveData<ResponseBean<Any>> {
+    fun shoppingCarUpdateGood(shoppingCarId: String,commodityid:String,num:String,commodityskuId:String): LiveData<ResponseBean<List<ShoppingCarGoodBean>>> {
         return dataService.shoppingCarUpdateGood(
             AccountHelper.getUserId(),
             shoppingCarId,commodityid,num,commodityskuId

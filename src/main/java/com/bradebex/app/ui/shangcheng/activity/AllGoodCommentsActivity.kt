@@ -73,7 +73,7 @@ class AllGoodCommentsActivity : BaseActivity<ActivityAllGoodCommentsBinding, Goo
         mBinding.recyclerView.setAdapter(adapter)
         // The adapter is also bound to the veil view's inner RecyclerView, which is the list that
         // actually shows the data.
-        adapter.bindToRecyclerView(mBinding.recyclerView.recyclerView)
+        adapter.bindToRecyclerView(mBinding.recyclerView.getRecyclerView())
 
         // Four placeholder rows stay veiled until the first successful response unveils them;
         // after a failed load they stay veiled.

@@ -11,7 +11,7 @@ import com.bradebex.app.bean.ShoppingCarGoodBean
  * Watches a cart item's quantity field and sends the difference between the typed count and the
  * stored count as an update.
  */
-private class CarConvertTextWatcher(
+internal class CarConvertTextWatcher(
     private val item: ShoppingCarGoodBean,
     private val editText: EditText,
     private val activity: ShoppingCarActivity,
@@ -41,7 +41,7 @@ private class CarConvertTextWatcher(
                 item,
                 holder.bindingAdapterPosition,
                 adapter.parentAdapterPosition,
-                value - item.getCommoditynum().toInt(),
+                value - item.commoditynum.toInt(),
                 false
             )
         }

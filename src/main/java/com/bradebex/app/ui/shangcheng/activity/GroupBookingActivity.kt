@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -94,7 +95,7 @@ class GroupBookingActivity : BaseActivity<ActivityGroupBookingBinding, GoodsDeta
             val bean = adapter.getItem(position) as GroupOrderBean? ?: return@OnItemChildClickListener
             if (view.id == R.id.btn_join_group) {
                 // Entries that are no longer valid ignore the join tap entirely.
-                if (!bean.isValidate) {
+                if (!bean.isValidate()) {
                     return@OnItemChildClickListener
                 }
                 // The owner of a group cannot join it, so tapping their own entry opens the group
@@ -104,7 +105,7 @@ class GroupBookingActivity : BaseActivity<ActivityGroupBookingBinding, GoodsDeta
                     val groupid = bean.groupid
                     val newInstance = GroupBookDetailDialog.newInstance(groupid)
                     newInstance.show(supportFragmentManager, "GroupBookDetailDialog")
-                    newInstance.setCallback { groupOrderBean: GroupOrderBean, _: Int ->
+                    newInstance.callback = { groupOrderBean: GroupOrderBean?, _: Int ->
                         val obj = JsonObject()
                         // The group id is only sent when present, so the generated password then
                         // carries just the commodity and sharer.
@@ -116,7 +117,7 @@ class GroupBookingActivity : BaseActivity<ActivityGroupBookingBinding, GoodsDeta
                         obj.addProperty("share_user_id", AccountHelper.getUserId())
 
                         // seconds left until the group ends, minus a 10 second margin
-                        val splitTime = (CalendarUtils.adjustTimeZoneOffset(groupOrderBean.endtime) - System.currentTimeMillis()) / 1000 - 10
+                        val splitTime = (CalendarUtils.adjustTimeZoneOffset(groupOrderBean!!.endtime) - System.currentTimeMillis()) / 1000 - 10
                         val liveData = mainViewModel.generatePassword(obj.toString(), goodDetail.commodityname, splitTime.toString())
                         liveData.observe(this@GroupBookingActivity, Observer { stringResponseBean ->
                             if (stringResponseBean.isSuccess) {
@@ -170,15 +171,15 @@ class GroupBookingActivity : BaseActivity<ActivityGroupBookingBinding, GoodsDeta
                 obj.addProperty("skuid", bookBean.skuid)
                 obj.addProperty("full", goodDetail.teamfull)
                 val dialog = SelectGoodsNumDialog()
-                dialog.setGoodPic(goodDetail.commoditypicture)
-                dialog.setPrice(price)
-                dialog.setSkuname(specDetailBean.skuname)
+                dialog.goodPic = goodDetail.commoditypicture
+                dialog.price = price
+                dialog.skuname = specDetailBean.skuname
                 // A canbuynum of zero or below means no purchase limit, so the dialog gets
                 // Int.MAX_VALUE; otherwise the remainder is the limit minus what the user already
                 // bought, e.g. limit 5, bought 2 gives 3.
-                dialog.setRemainBuyNum(if (goodDetail.canbuynum <= 0) Int.MAX_VALUE else goodDetail.canbuynum - goodDetail.userbuynum)
+                dialog.remainBuyNum = if (goodDetail.canbuynum <= 0) Int.MAX_VALUE else goodDetail.canbuynum - goodDetail.userbuynum
                 dialog.show(supportFragmentManager, "SelectGoodsNumDialog")
-                dialog.setCallback { num ->
+                dialog.callback = { num ->
                     specDetailBean.sku.forEach { subSpecBean ->
                         val startNum = if (subSpecBean.start == null || subSpecBean.start!!.isBlank()) 0 else subSpecBean.start!!.toInt()
                         val endNum = if (subSpecBean.end == null || subSpecBean.end!!.isBlank()) Int.MAX_VALUE else subSpecBean.end!!.toInt()
@@ -215,7 +216,7 @@ class GroupBookingActivity : BaseActivity<ActivityGroupBookingBinding, GoodsDeta
         dialog.setConvertListener(object : ViewConvertListener() {
 
             override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
-                holder.getView(R.id.tv_cancel).setOnClickListener {
+                holder.getView<View>(R.id.tv_cancel).setOnClickListener {
                     dialog.dismiss()
                 }
 

@@ -50,7 +50,7 @@ class SearchGoodsActivity : BaseActivity<ActivitySearchGoodsBinding, SearchGoods
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.listener = this@SearchGoodsActivity
-        mBinding.searchText = mViewModel.getSearchText()
+        mBinding.searchText = mViewModel.searchText
         // Defaults to false, so the send button stays hidden unless a caller asks for it.
         sendGoodsNormal = intent.getBooleanExtra("for_result_good", false)
         initSmartRefresh()
@@ -114,7 +114,7 @@ class SearchGoodsActivity : BaseActivity<ActivitySearchGoodsBinding, SearchGoods
         mBinding.editSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                val searchStr = mViewModel.getSearchText().get()
+                val searchStr = mViewModel.searchText.get()
                 // A blank keyword only shows a toast. No request is made and the current list is
                 // kept.
                 if (searchStr.isNullOrEmpty()) {
@@ -158,7 +158,7 @@ class SearchGoodsActivity : BaseActivity<ActivitySearchGoodsBinding, SearchGoods
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_search -> {
-                val searchStr = mViewModel.getSearchText().get()
+                val searchStr = mViewModel.searchText.get()
                 if (searchStr.isNullOrEmpty()) {
                     ToastHelper.showShort("请输入搜索关键字")
                 } else {
@@ -211,7 +211,7 @@ class SearchGoodsActivity : BaseActivity<ActivitySearchGoodsBinding, SearchGoods
                         imageVIew.setImageResource(R.mipmap.ic_search_goods_no_result)
                         val textView = emptyView.findViewById<TextView>(R.id.text)
                         textView.setTextColor(resources.getColor(R.color.color_3))
-                        textView.text = generateSpan(mViewModel.getSearchText().get() ?: "")
+                        textView.text = generateSpan(mViewModel.searchText.get() ?: "")
                         adapter.emptyView = emptyView
                     }
                 }

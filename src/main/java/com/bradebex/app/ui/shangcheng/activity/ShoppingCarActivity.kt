@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe
 class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCarViewModel>(),
     View.OnClickListener {
 
-    private lateinit var getDataViewModel: GetDataViewModel
+    lateinit var getDataViewModel: GetDataViewModel
     private val wrapAdapter = WrapAdapter()
 
     companion object {
@@ -86,8 +86,8 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
     }
 
     private fun initRecycler() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        wrapAdapter.bindToRecyclerView(mBinding.recyclerView.recyclerView)
+        mBinding.recyclerView.setLayoutManager(LinearLayoutManager(this))
+        wrapAdapter.bindToRecyclerView(mBinding.recyclerView.getRecyclerView())
         wrapAdapter.setOnItemChildClickListener { _, view, i ->
             when (view.id) {
                 R.id.cl_address -> AddressManagerListActivity.start(this, true)
@@ -177,18 +177,18 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
                                             if (isNullOrEmpty()) {
                                                 0f
                                             } else {
-                                                bean2.one.toFloat()
+                                                toFloat()
                                             }
                                         },
                                         bean.shoppingcarid,
                                         commoditytype = bean.commoditytype,
-                                        pricetype = bean1.pricetype,
-                                        rateprice = s2,
+                                        priceType = bean1.pricetype,
+                                        ratePrice = s2,
                                         refund = refundDT.run {
                                             if (isNullOrEmpty()) {
                                                 0
                                             } else {
-                                                refundDT.toInt()
+                                                toInt()
                                             }
                                         },
                                         indate = s1,
@@ -204,7 +204,7 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
             }
             // Settlement stops quietly if the freight JSON was never loaded or no selected item
             // matched a tier.
-            val freightJson = mViewModel.getFreightJson() ?: return
+            val freightJson = mViewModel.freightJson ?: return
             if (list.isEmpty()) {
                 return
             }
@@ -480,14 +480,14 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
             // The pull-to-refresh indicator is finished right away, not after the data arrives.
             mBinding.smartRefreshLayout.finishRefresh()
             // 异步获取运费模板和购物车数据
-            val freightDeferred = async { loadFreightDeferred(this@ShoppingCarActivity) }
-            val carGoodsDeferred = async { loadCarGoodsDeferred(this@ShoppingCarActivity) }
+            val freightDeferred = async { fetchFreight() }
+            val carGoodsDeferred = async { fetchCarGoods() }
 
             // 获取结果
             val freightJson = freightDeferred.await() ?: return@launchWhenCreated
             val shoppingCarGoods = carGoodsDeferred.await() ?: return@launchWhenCreated
             // 更新freightJson值
-            mViewModel.setFreightJson(freightJson)
+            mViewModel.freightJson = freightJson
             // 准备按照commodityType 将shoppingCarGoods分类并添加到dataList
             val freightIds = StringBuilder()
             shoppingCarGoods.forEach {
@@ -1068,21 +1068,20 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
                     }
                     R.id.tv_spec_name -> {
                         val dialog = SelectGoodsSpecDialog()
-                        dialog.setSkuName(item.skuname)
-                        dialog.setGoodNum(item.commoditynum)
-                        dialog.setGoodId(item.commodityid)
-                        dialog.setGoodPic(item.commodityPicture ?: "")
-                        dialog.setGoodPrice(item.payprice?.price ?: "")
+                        dialog.skuName = item.skuname
+                        dialog.goodNum = item.commoditynum
+                        dialog.goodId = item.commodityid
+                        dialog.goodPic = item.commodityPicture ?: ""
+                        dialog.goodPrice = item.payprice?.price ?: ""
                         // Without a spec set, the dialog is never shown.
-                        dialog.setGoodSpec(item.commodityskuset ?: return@setOnItemChildClickListener)
-                        dialog.setGoodSpecDetail(GsonUtils.toJson(item.sku))
+                        dialog.goodSpec = item.commodityskuset ?: return@setOnItemChildClickListener
+                        dialog.goodSpecDetail = GsonUtils.toJson(item.sku)
                         // No purchase limit is applied when editing from the cart.
-                        dialog.setRemainBuyNum(Int.MAX_VALUE)
-                        dialog.setOp(1)
+                        dialog.remainBuyNum = Int.MAX_VALUE
+                        dialog.op = 1
                         dialog.show(activity.supportFragmentManager, "SelectGoodsSpecDialog")
-                        dialog.setUpdateShoppingCarCallback(
+                        dialog.updateShoppingCarCallback =
                             shoppingCarUpdateCallback(item, activity, carAdapter, i, helper)
-                        )
                     }
                     R.id.btn_add -> {
                         var num = item.commoditynum.toInt()
@@ -1153,7 +1152,7 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
                 //移除之前绑定的监听事件
                 tvNum.removeTextChangedListener(oldTag)
             }
-            val textWatcher = convertTextWatcher(
+            val textWatcher = CarConvertTextWatcher(
                 item, tvNum, this@ShoppingCarActivity, this, helper
             )
             tvNum.addTextChangedListener(textWatcher)

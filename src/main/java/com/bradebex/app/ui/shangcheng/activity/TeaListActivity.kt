@@ -73,7 +73,7 @@ class TeaListActivity : BaseActivity<ActivityTeaListBinding, TeaListViewModel>()
             // The popup fills the screen from the bottom of the search bar down to the bottom of
             // the root view.
             popupWindow.height = mBinding.root.height - mBinding.flSearch.bottom
-            popupWindow.setCallback {
+            popupWindow.callback = {
                 mViewModel.secondaryCategoryId = it
                 secondaryCategoryAdapter.selectedCategoryId = it
                 secondaryCategoryAdapter.notifyDataSetChanged()
@@ -99,7 +99,7 @@ class TeaListActivity : BaseActivity<ActivityTeaListBinding, TeaListViewModel>()
 
     private fun initCategoryRecycler() {
         mBinding.veilRecyclerCategory.setLayoutManager(LinearLayoutManager(this))
-        categoryAdapter.bindToRecyclerView(mBinding.veilRecyclerCategory.recyclerView)
+        categoryAdapter.bindToRecyclerView(mBinding.veilRecyclerCategory.getRecyclerView())
         categoryAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
             categoryAdapter.selectedPos = position
             val item = categoryAdapter.getItem(position) ?: return@OnItemClickListener
@@ -130,7 +130,7 @@ class TeaListActivity : BaseActivity<ActivityTeaListBinding, TeaListViewModel>()
 
     private fun initRecyclerTea() {
         mBinding.veilRecyclerTea.setLayoutManager(LinearLayoutManager(this))
-        teaAdapter.bindToRecyclerView(mBinding.veilRecyclerTea.recyclerView)
+        teaAdapter.bindToRecyclerView(mBinding.veilRecyclerTea.getRecyclerView())
         teaAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
             val item = teaAdapter.getItem(position) ?: return@OnItemClickListener
             GoodsDetailActivity.start(this@TeaListActivity, item.commodityid)
