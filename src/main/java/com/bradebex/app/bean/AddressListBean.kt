@@ -6,7 +6,7 @@ class AddressListBean : Serializable {
     var shoppingaddrid: String? = null
     var shoppingname: String? = null
     var shoppingphone: String? = null
-    var provincename: String? = null
+    var provincename: String = ""
     var cityname: String? = null
     var districtname: String? = null
     var shoppingdetail: String? = null

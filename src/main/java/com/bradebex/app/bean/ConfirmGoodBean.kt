@@ -17,7 +17,7 @@ data class ConfirmGoodBean(
     var commodityPicture: String?,
     var sku: String,
     var skuid: String?,/*选中的规格的skuid*/
-    var price: String?,/*选中规格 对应的 原有价格*/
+    val price: String?,/*选中规格 对应的 原有价格*/
     var days: String?,
     var integral: String?,
 
@@ -52,6 +52,22 @@ data class ConfirmGoodBean(
      * trip all leave it out. A copy read back from a Parcel has it null.
      */
     var gifts: CommodityGiftBean? = null
+
+    val commodityType: Int get() = commoditytype
+
+    /**
+     * Freight rules of the goods' group on the confirm screen (threshold point and freight, full-minus
+     * man/jian, express regions); like gifts they stay out of the Parcel.
+     */
+    var point = 0.0
+    var freight = 0.0
+    var man = 0.0
+    var jian = 0.0
+    var title: String? = null
+    var desc: String? = null
+    var freeregion: List<String> = emptyList()
+    var costregion: List<FreightRegionBean> = emptyList()
+    var noshipregion: List<String> = emptyList()
 
     /**
      * Empty item. sku defaults to "规格", and the remaining nullable fields use their declared

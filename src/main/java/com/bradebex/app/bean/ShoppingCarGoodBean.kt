@@ -68,7 +68,12 @@ data class ShoppingCarGoodBean(
         return ""
     }
 
-    val payprice: ShoppingCarPriceWrapBean? get() {
+    /**
+     * The price the server sent with an update, once set, stands; otherwise the tier of the chosen sku.
+     */
+    var payprice: ShoppingCarPriceWrapBean? = null
+    get() {
+        field?.let { return it }
         for (i in sku) {
             if (TextUtils.equals(i.skuid, commodityskuid)) {
                 // toInt() throws NumberFormatException when the stored count is not numeric. The

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alipay.sdk.app.PayTask
 import com.garreza.framework.image.ImageLoadUtil
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -75,6 +76,10 @@ private fun formatTotalPrice(totalAmount: Double): String {
         decimalFormat.format(totalAmount)
     }
 }
+
+// Blocks while the Alipay flow runs; the result map carries "resultStatus".
+private fun alipayR(activity: Activity, orderInfo: String?): Map<String, String> =
+    PayTask(activity).payV2(orderInfo, true)
 
 /**
  * 确认下单
@@ -345,7 +350,7 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
             addOrder()
         } else {
             val dialog = ConfirmOrderHintDialog()
-            dialog.setCallback(addOrder)
+            dialog.callback = addOrder
             dialog.show(supportFragmentManager, "ConfirmOrderHintDialog")
         }
     }

@@ -33,7 +33,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         usernick: String,
         userpic: String?,
         activityid: String? = null,
-        showchannel: String = "0",
+        showchannel: String? = "0",
         ordertype: String = "0",
         cancancel: Int = 0,
         userrecommendedid: String? = null,
@@ -73,7 +73,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         usernick: String,
         userpic: String?,
         activityid: String? = null,
-        showchannel: String = "0",
+        showchannel: String? = "0",
         ordertype: String = "0",
         cancancel: Int = 0,
         userrecommendedid: String? = null,
@@ -99,7 +99,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         map["newhasadd"] = UserInfoHelper.getUserInfo().newhasadd ?: ""
         map["teamjson"] = teamjson ?: ""
         map["activityid"] = activityid ?: ""
-        map["showchannel"] = showchannel
+        map["showchannel"] = showchannel ?: ""
         map["json"] = json
         map["accid"] = ""
         map["cancancel"] = cancancel.toString()
@@ -151,11 +151,11 @@ class ConfirmOrderViewModel : BaseViewModel() {
         return goodsModel.replenIsHment(AccountHelper.getToken(), json, ordermsg)
     }
 
-    fun wxPay(orderId: String, serviceName: String): LiveData<ResponseBean<WxPayBean>> {
+    fun wxPay(orderId: String?, serviceName: String?): LiveData<ResponseBean<WxPayBean>> {
         return goodsModel.wxPay(orderId, serviceName, "APP")
     }
 
-    suspend fun alipay(orderId: String, subject: String) = withContext(Dispatchers.IO) {
+    suspend fun alipay(orderId: String?, subject: String?) = withContext(Dispatchers.IO) {
         goodsModel.alipay(orderId, subject)
     }
 
@@ -166,7 +166,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
     /**
      * 根据商品ID集合查询可用的优惠券
      */
-    fun checkUsableCoupons(goodIds: String): LiveData<ResponseBean<List<String>>> {
+    fun checkUsableCoupons(goodIds: String?): LiveData<ResponseBean<List<String>>> {
         return dataService.checkUsableCoupons(AccountHelper.getUserId(), goodIds)
     }
 
