@@ -164,7 +164,7 @@ class GoodCommentVideoView : FrameLayout, View.OnClickListener {
     }
 
     private fun onCompressProgress(percent: Float) {
-        mBinding.vidoeProgressView.setProgress(percent)
+        mBinding.vidoeProgressView.progress = percent
     }
 
     private fun onUploadProgress(percent: Float) {
@@ -173,7 +173,7 @@ class GoodCommentVideoView : FrameLayout, View.OnClickListener {
         }
         // Upload progress is offset by the compress share; with compression, 40% upload shows as
         // 140 of 200.
-        mBinding.vidoeProgressView.setProgress(percent + mBinding.vidoeProgressView.compressTotal)
+        mBinding.vidoeProgressView.progress = percent + mBinding.vidoeProgressView.compressTotal
     }
 
     private fun onFailed(reason: String) {
@@ -192,7 +192,7 @@ class GoodCommentVideoView : FrameLayout, View.OnClickListener {
             return
         }
         uploadUrl = url
-        mBinding.vidoeProgressView.setProgress(mBinding.vidoeProgressView.compressTotal + mBinding.vidoeProgressView.uploadTotal)
+        mBinding.vidoeProgressView.progress = mBinding.vidoeProgressView.compressTotal + mBinding.vidoeProgressView.uploadTotal
         // Short delay lets the full bar show before it is hidden and the caller is notified.
         mBinding.vidoeProgressView.postDelayed({
             mBinding.vidoeProgressView.visibility = GONE

@@ -285,10 +285,10 @@ class UserOrderDetailActivity : BaseActivity<ActivityUserOrderDetailBinding, Use
                 //如果云库存足够
                 if (total >= orderBean.itemnum) {
                     val dialog = SelectSendWayDialog()
-                    dialog.setCloundinventory(UserInfoHelper.getCloudinventory())
-                    dialog.setGivecloundinventory((UserInfoHelper.getUserInfo().givecloudinventory?.toInt()
-                        ?: 0))
-                    dialog.setCallback {
+                    dialog.cloundinventory = UserInfoHelper.getCloudinventory()
+                    dialog.givecloundinventory = (UserInfoHelper.getUserInfo().givecloudinventory?.toInt()
+                        ?: 0)
+                    dialog.callback = {
                         showLoading()
                         val result = customerManagerViewModel.setPlatformSend(
                             orderBean.shippingname,
@@ -354,7 +354,7 @@ class UserOrderDetailActivity : BaseActivity<ActivityUserOrderDetailBinding, Use
                 val groupId =  groups.groupid
                 val dialog = GroupBookDetailDialog.newInstance(groupId ?: "")
                 dialog.show(supportFragmentManager, "GroupBookDetailDialog")
-                dialog.setCallback { password, _ ->
+                dialog.callback = { password, _ ->
                     share(password, child, groupId ?: "")
                 }
             }
@@ -404,8 +404,8 @@ class UserOrderDetailActivity : BaseActivity<ActivityUserOrderDetailBinding, Use
         val orderId = intent.getStringExtra(ORDER_ID) ?: return
         val orderUserId = intent.getStringExtra(ORDER_USER_ID)
         val liveData = mViewModel.shoppingOrder(orderId = orderId)
-        liveData.observe(this, object : Observer<ResponseBean<MutableList<BusinessOrderBean>>> {
-            override fun onChanged(t: ResponseBean<MutableList<BusinessOrderBean>>?) {
+        liveData.observe(this, object : Observer<ResponseBean<List<BusinessOrderBean>>> {
+            override fun onChanged(t: ResponseBean<List<BusinessOrderBean>>?) {
                 if (t == null) return
                 if (t.isSuccess) {
                     if (t.data.isNullOrEmpty()) return
@@ -639,8 +639,8 @@ class UserOrderDetailActivity : BaseActivity<ActivityUserOrderDetailBinding, Use
                     mBinding.tvDelete.visibility = View.VISIBLE
                 } else {
                     // 倒计时结束后重新计算订单状态
-                    mBinding.tvRemainPayTime.setCallback { processOrderState(orderBean) }
-                    mBinding.tvRemainPayTime.setCountDownTime(remain.toInt())
+                    mBinding.tvRemainPayTime.callback = { processOrderState(orderBean) }
+                    mBinding.tvRemainPayTime.countDownTime = remain.toInt()
                     mBinding.tvState.text = "待支付"
                     mBinding.tvRemainPayTime.visibility = View.VISIBLE
                     mBinding.tvPayImmediate.visibility = View.VISIBLE
@@ -752,8 +752,8 @@ class UserOrderDetailActivity : BaseActivity<ActivityUserOrderDetailBinding, Use
                     mBinding.tvState.text = "已取消"
                 } else {
                     // 倒计时结束后重新计算订单状态
-                    mBinding.tvRemainPayTime.setCallback { processOrderStateForAgent(orderBean) }
-                    mBinding.tvRemainPayTime.setCountDownTime(remain.toInt())
+                    mBinding.tvRemainPayTime.callback = { processOrderStateForAgent(orderBean) }
+                    mBinding.tvRemainPayTime.countDownTime = remain.toInt()
                     mBinding.tvState.text = "未付款"
                     mBinding.tvRemainPayTime.visibility = View.VISIBLE
                 }
@@ -854,7 +854,7 @@ class UserOrderDetailActivity : BaseActivity<ActivityUserOrderDetailBinding, Use
     private fun pay(orderId: String) {
         val dialog = PayWayDialog()
         // Only choices 2 (WeChat) and 3 (Alipay) start a payment. Any other value does nothing.
-        dialog.setCallback(object : Function1<Int, Unit> {
+        dialog.callback = object : Function1<Int, Unit> {
             override fun invoke(payType: Int) {
                 when (payType) {
                     2 -> {
@@ -868,7 +868,7 @@ class UserOrderDetailActivity : BaseActivity<ActivityUserOrderDetailBinding, Use
                     else -> {}
                 }
             }
-        })
+        }
         dialog.show(supportFragmentManager, "PayWayDialog")
     }
 
@@ -878,8 +878,8 @@ class UserOrderDetailActivity : BaseActivity<ActivityUserOrderDetailBinding, Use
     private fun wxPay(orderId: String) {
         showLoading()
         val liveData = confirmOrderViewModel.wxPay(orderId, "玲珑好物")
-        liveData.observe(this, object : Observer<ResponseBean<WxPayBean?>> {
-            override fun onChanged(t: ResponseBean<WxPayBean?>?) {
+        liveData.observe(this, object : Observer<ResponseBean<WxPayBean>> {
+            override fun onChanged(t: ResponseBean<WxPayBean>?) {
                 dismissLoading()
                 // On success the server's prepay fields are copied one-to-one into a PayReq and
                 // passed to the WeChat app. The outcome comes back later through PaySuccessEvent,

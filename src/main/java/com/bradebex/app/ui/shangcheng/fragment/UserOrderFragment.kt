@@ -330,7 +330,7 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
 
     private fun pay(orderId:String){
         val dialog = PayWayDialog()
-        dialog.setCallback {
+        dialog.callback = {
             // PayWayDialog codes: 2 is WeChat Pay and 3 is Alipay. Any other code does nothing.
             when(it){
                 2 -> {
@@ -603,11 +603,11 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
 
                 // When the countdown ends, the item is marked cancelled (issend 4) and the row is
                 // rebound with the state payload, so it falls into the cancelled branch above.
-                countDownTextView.setCallback{
+                countDownTextView.callback = {
                     item.issend = 4
                     notifyItemChanged(helper.bindingAdapterPosition,"state_change")
                 }
-                countDownTextView.setCountDownTime(remainSeconds.toInt())
+                countDownTextView.countDownTime = remainSeconds.toInt()
 
                 helper.setText(R.id.tv_state,"待支付")
                     .setTextColor(R.id.tv_state, Color.parseColor("#FFB14F"))
