@@ -11,7 +11,7 @@ internal class GeneratePasswordAction(
     private val list: ArrayList<BusinessOrderChild>,
     private val activity: UserOrderDetailActivity,
     private val child: BusinessOrderChild
-) : ((groupOrderBean: GroupOrderBean, number: Int) -> Unit) {
+) : ((GroupOrderBean, Int) -> Unit) {
     /**
      * Builds the share payload for a group order; list must hold at least one child, since list[0]
      * is read.
@@ -41,7 +41,7 @@ internal class GeneratePasswordAction(
             .observe(activity) {
                 // A failed password request shares nothing and shows no message.
                 if (it.isSuccess) {
-                    activity.share(it.data.toString(), child, groupId)
+                    activity.share(it.data.toString(), child, groupId ?: "")
                 }
             }
     }

@@ -354,8 +354,8 @@ class UserOrderDetailActivity : BaseActivity<ActivityUserOrderDetailBinding, Use
                 val groupId =  groups.groupid
                 val dialog = GroupBookDetailDialog.newInstance(groupId ?: "")
                 dialog.show(supportFragmentManager, "GroupBookDetailDialog")
-                dialog.callback = { password, _ ->
-                    share(password, child, groupId ?: "")
+                dialog.callback = { bean, number ->
+                    GeneratePasswordAction(groupId, group, this, child)(bean!!, number)
                 }
             }
 
