@@ -19,6 +19,7 @@ public class PagingLoadView extends FrameLayout {
     private boolean showNoData = true;
     private boolean loadMoreEnable;
     private boolean loading;
+    private boolean noMore;
 
     public PagingLoadView(Context context) {
         this(context, null);
@@ -36,7 +37,7 @@ public class PagingLoadView extends FrameLayout {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView rv, int dx, int dy) {
-                if (loadMoreEnable && !loading && dy > 0 && !rv.canScrollVertically(1) && listener != null) {
+                if (loadMoreEnable && !noMore && !loading && dy > 0 && !rv.canScrollVertically(1) && listener != null) {
                     loading = true;
                     listener.onPageChange(++currentPage, PAGE_SIZE);
                 }
@@ -83,6 +84,7 @@ public class PagingLoadView extends FrameLayout {
 
     public void refresh() {
         currentPage = 1;
+        noMore = false;
         if (listener != null) {
             loading = true;
             listener.onPageChange(currentPage, PAGE_SIZE);
@@ -95,6 +97,12 @@ public class PagingLoadView extends FrameLayout {
 
     public void finish() {
         loading = false;
+    }
+
+    // A page shorter than PAGE_SIZE is the last one.
+    public void finish(java.util.List<?> page) {
+        finish();
+        noMore = page == null || page.size() < PAGE_SIZE;
     }
 
     public int getCurrentPage() {

@@ -1,5 +1,6 @@
 package com.bradebex.app.base;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -20,11 +21,12 @@ import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * The old generation's screen: binds getLayoutId(), colours the status bar purple or white
- * (isPurple), then runs initView and initListenter. A tap outside an input hides the keyboard
+ * (isPurple), then runs initView, initListenter and resultData. A tap outside an input hides the keyboard
  * unless shouldHandleKeyboard says no.
  */
 public abstract class BaseBindingActivity<B extends ViewDataBinding> extends AppCompatActivity implements IBaseView {
-    protected B mDataBing;
+    public B mDataBing;
+    protected Activity activity = this;
     protected ImmersionBar mImmersionBar;
     private ProgressDialog loadingDialog;
 
@@ -41,6 +43,7 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends App
         mImmersionBar.init();
         initView();
         initListenter();
+        resultData();
     }
 
     public abstract int getLayoutId();
@@ -50,6 +53,9 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends App
     public abstract void initView();
 
     public void initListenter() {
+    }
+
+    public void resultData() {
     }
 
     protected boolean shouldHandleKeyboard() {
@@ -70,6 +76,13 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends App
             }
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    public void hideSoftInputFromWindow(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     public void showLoading(String msg) {

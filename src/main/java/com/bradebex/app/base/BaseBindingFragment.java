@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
- * The old generation's fragment: binds getLayoutId() and runs initView; lazyLoadInit runs once,
- * the first time the fragment is resumed while visible to the user.
+ * The old generation's fragment: binds getLayoutId() and runs initView, initListenter and
+ * resultData; lazyLoadInit runs once, the first time the fragment is resumed while visible to the user.
  */
 public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fragment implements IBaseView {
     protected B mBinding;
@@ -32,6 +32,8 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fra
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         mImmersionBar = ImmersionBar.with(this);
         initView();
+        initListenter();
+        resultData();
         return mBinding.getRoot();
     }
 
@@ -40,6 +42,12 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fra
     public abstract void initView();
 
     public abstract void lazyLoadInit();
+
+    public void initListenter() {
+    }
+
+    public void resultData() {
+    }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {

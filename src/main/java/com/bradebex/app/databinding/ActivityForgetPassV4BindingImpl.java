@@ -35,7 +35,7 @@ public class ActivityForgetPassV4BindingImpl extends ActivityForgetPassV4Binding
     private ActivityForgetPassV4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
-            , (com.nevermore.oceans.widget.CountDownButton) bindings[1]
+            , (com.garreza.framework.widget.CountDownButton) bindings[1]
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[5]

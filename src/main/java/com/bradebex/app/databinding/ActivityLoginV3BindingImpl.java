@@ -40,7 +40,7 @@ public class ActivityLoginV3BindingImpl extends ActivityLoginV3Binding  {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[10]
             , (android.widget.TextView) bindings[7]
-            , (com.nevermore.oceans.widget.CountDownButton) bindings[2]
+            , (com.garreza.framework.widget.CountDownButton) bindings[2]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[16]

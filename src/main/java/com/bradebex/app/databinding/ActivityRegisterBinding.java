@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
-import com.nevermore.oceans.widget.CountDownButton;
+import com.garreza.framework.widget.CountDownButton;
 
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull

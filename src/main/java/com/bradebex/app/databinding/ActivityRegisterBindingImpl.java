@@ -39,7 +39,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     private ActivityRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (com.nevermore.oceans.widget.CountDownButton) bindings[1]
+            , (com.garreza.framework.widget.CountDownButton) bindings[1]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[2]

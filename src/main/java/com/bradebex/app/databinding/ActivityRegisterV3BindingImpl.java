@@ -39,7 +39,7 @@ public class ActivityRegisterV3BindingImpl extends ActivityRegisterV3Binding {
 
     private ActivityRegisterV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nevermore.oceans.widget.CountDownButton) bindings[2]
+            , (com.garreza.framework.widget.CountDownButton) bindings[2]
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[4]

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
-import com.nevermore.oceans.widget.CountDownButton;
+import com.garreza.framework.widget.CountDownButton;
 
 public abstract class ActivityRegisterV4Binding extends ViewDataBinding {
   @NonNull

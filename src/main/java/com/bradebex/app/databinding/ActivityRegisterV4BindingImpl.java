@@ -39,7 +39,7 @@ public class ActivityRegisterV4BindingImpl extends ActivityRegisterV4Binding {
 
     private ActivityRegisterV4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nevermore.oceans.widget.CountDownButton) bindings[1]
+            , (com.garreza.framework.widget.CountDownButton) bindings[1]
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[6]

@@ -165,8 +165,8 @@ public class CampMsgDetailsActivity extends BaseBindingActivity<ActivityCampMsgD
                     View inflate = LayoutInflater.from(getBaseContext()).inflate(R.layout.item_imgmax, null);
                     ImageView imageView = (ImageView)inflate.findViewById(R.id.iv_item);
                     Glide.with(getBaseContext())
-                            .load(url)
                             .asBitmap()
+                            .load(url)
                             .into(imageView);
                     inflate.findViewById(R.id.iv_item).setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
