@@ -55,7 +55,7 @@ public class DatePickV3Activity extends BaseBindingActivity<ActivityDatePickV3La
                 // Only the first element's infotime is used. An empty or null list keeps the
                 // current-year default.
                 if (data != null && data.getData() != null && data.getData().size() > 0) {
-                    String infotime = data.getData().get(0).getInfotime();
+                    long infotime = data.getData().get(0).getInfotime();
                     String year = DateUtil.formatDateYear(infotime);
                     startYear = Integer.parseInt(year);
                 }
