@@ -16,6 +16,7 @@ import com.bradebex.app.ui.mine.address.AddressListActivity;
 import com.bradebex.app.ui.mine.address.AddressModel;
 import com.nevermore.oceans.global.account.AccountHelper;
 import com.garreza.framework.image.ImageLoadUtil;
+import com.google.zxing.client.android.CaptureActivity;
 
 import java.util.Locale;
 

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ArrayAdapter;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -16,7 +17,7 @@ import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.bean.HotSearchBean;
 import com.bradebex.app.databinding.ActivitySearchGoodsBinding;
 import com.bradebex.app.util.SearchRecordHelper;
-import com.nevermore.oceans.widget.FlowLayout;
+import com.garreza.framework.widget.FlowLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
@@ -55,8 +56,8 @@ public class SearchGoodsActivity extends BaseBindingActivity<ActivitySearchGoods
         // run the search.
         mDataBing.flRecord.setOnItemClickListener(new FlowLayout.OnItemClickListener() {
             @Override
-            public void onItemClick(View v, Object o, int position) {
-                String name = o.toString();
+            public void onItemClick(View v, ListAdapter adapter, int position) {
+                String name = adapter.getItem(position).toString();
                 mDataBing.edtSearch.setText(name);
                 mDataBing.edtSearch.setSelection(name.length());
             }
@@ -125,8 +126,8 @@ public class SearchGoodsActivity extends BaseBindingActivity<ActivitySearchGoods
                 // The hot list adapter shows each item through its toString.
                 ArrayAdapter<HotSearchBean.DataBean> hotAdapter = new ArrayAdapter<>(SearchGoodsActivity.this.activity, R.layout.item_tag, R.id.tv_tag, hotSearchList);
 
-                mDataBing.flHot.setOnItemClickListener((v, o, position) -> {
-                    HotSearchBean.DataBean dataBean = (HotSearchBean.DataBean) o;
+                mDataBing.flHot.setOnItemClickListener((v, adapter, position) -> {
+                    HotSearchBean.DataBean dataBean = (HotSearchBean.DataBean) adapter.getItem(position);
                     mDataBing.edtSearch.setText(dataBean.getHotsearchname());
                     // The cursor is placed after the filled text so typing continues at the end.
                     mDataBing.edtSearch.setSelection(dataBean.getHotsearchname().length());

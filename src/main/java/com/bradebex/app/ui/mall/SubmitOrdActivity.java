@@ -16,6 +16,7 @@ import com.bradebex.app.databinding.ActivitySubmitOrdBinding;
 import com.bradebex.app.databinding.ItemGoodsOrdBinding;
 import com.bradebex.app.ui.mine.address.AddressListActivity;
 import com.bradebex.app.util.OrdUtil;
+import com.google.zxing.client.android.CaptureActivity;
 import com.nevermore.oceans.decor.LinearDecoration;
 
 import java.util.ArrayList;

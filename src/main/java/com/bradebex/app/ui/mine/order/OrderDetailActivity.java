@@ -16,7 +16,7 @@ import com.bradebex.app.bean.ManageOrderDetailsBean;
 import com.bradebex.app.bean.MyOrdListBean;
 import com.bradebex.app.databinding.ActivityOrderDetailBinding;
 import com.bradebex.app.ui.login.WebActivity;
-import com.bradebex.app.ui.mall.CaptureActivity;
+import com.google.zxing.client.android.CaptureActivity;
 import com.bradebex.app.util.OrdUtil;
 import com.garreza.framework.image.ImageLoadUtil;
 

@@ -19,7 +19,7 @@ import com.bradebex.app.bean.MyOrdChildBean;
 import com.bradebex.app.bean.MyOrdListBean;
 import com.bradebex.app.databinding.FragmentOrderBinding;
 import com.bradebex.app.ui.login.WebActivity;
-import com.bradebex.app.ui.mall.CaptureActivity;
+import com.google.zxing.client.android.CaptureActivity;
 import com.bradebex.app.util.OrdUtil;
 import com.nevermore.oceans.decor.TopDivider;
 import com.garreza.framework.image.ImageLoadUtil;
