@@ -252,4 +252,13 @@ public class CollectionContentBean implements Serializable, BaseAdapterHelper.Co
         this.contentTag = contentTag;
     }
 
+    // The old generation's NetUtil reads the whole answer into this class; the list is its data.
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean extends CollectionContentBean {
+    }
 }

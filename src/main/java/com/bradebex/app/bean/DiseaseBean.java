@@ -3,6 +3,7 @@ package com.bradebex.app.bean;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Serializable so whole instances can be passed between screens; field names must stay stable or
@@ -74,5 +75,15 @@ public class DiseaseBean implements Serializable {
 
     public void setDiseasedesc(String diseasedesc) {
         this.diseasedesc = diseasedesc;
+    }
+
+    // The old generation's NetUtil reads the whole answer into this class; the list is its data.
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean extends DiseaseBean {
     }
 }

@@ -16,6 +16,12 @@ public class DiseaseDetailsBean {
     private String diseasejsondata;
     private String diseasedistinguish;
     private String diseasesuggest;
+    // The old generation's NetUtil reads the whole answer into this class; the record is its data.
+    private DiseaseDetailsBean data;
+
+    public DiseaseDetailsBean getData() {
+        return data;
+    }
 
     public String getDiseasesuggest() {
         return diseasesuggest;

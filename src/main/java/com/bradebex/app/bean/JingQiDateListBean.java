@@ -1,5 +1,7 @@
 package com.bradebex.app.bean;
 
+import java.util.List;
+
 import java.util.Objects;
 
 /**
@@ -121,5 +123,15 @@ public class JingQiDateListBean {
     @Override
     public int hashCode() {
         return Objects.hash(jingqidata);
+    }
+
+    // The old generation's NetUtil reads the whole answer into this class; the list is its data.
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean extends JingQiDateListBean {
     }
 }

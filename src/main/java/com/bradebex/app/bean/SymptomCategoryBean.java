@@ -1,6 +1,7 @@
 package com.bradebex.app.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Category record with a selection flag that lives only on the client side; select starts false
@@ -88,5 +89,15 @@ public class SymptomCategoryBean implements Serializable {
                 ", isdel=" + isdel +
                 ", categoryparentid=" + categoryparentid +
                 '}';
+    }
+
+    // The old generation's NetUtil reads the whole answer into this class; the list is its data.
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean extends SymptomCategoryBean {
     }
 }
