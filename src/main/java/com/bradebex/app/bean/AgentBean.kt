@@ -7,5 +7,7 @@ class AgentBean {
         var userid: String? = null
         var buyNum: String? = null
         var createTime: String? = null
+        var levname: String? = null
+        var usernick: String? = null
     }
 }

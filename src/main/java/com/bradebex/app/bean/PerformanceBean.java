@@ -69,4 +69,29 @@ public class PerformanceBean implements Serializable, BaseAdapterHelper.ContentC
         // A null argument gives false; only BuyNum is compared.
         return performanceBean != null && performanceBean.getBuyNum() == getBuyNum();
     }
+
+    // The old generation's NetUtil reads the whole answer into this class; the month's totals are its data.
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private double monthTotal;
+        private String nowMonth;
+        private double realEarnings;
+
+        public double getMonthTotal() {
+            return monthTotal;
+        }
+
+        public String getNowMonth() {
+            return nowMonth;
+        }
+
+        public double getRealEarnings() {
+            return realEarnings;
+        }
+    }
 }
