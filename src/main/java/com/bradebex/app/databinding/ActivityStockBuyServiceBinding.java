@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
-import com.bradebex.app.widget.WebLoadingView;
 
 public abstract class ActivityStockBuyServiceBinding extends ViewDataBinding {
   @NonNull
@@ -26,13 +26,13 @@ public abstract class ActivityStockBuyServiceBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final WebLoadingView webView;
+  public final WebView webView;
 
   protected ActivityStockBuyServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnBuy,
       ImageView btnClose,
       RecyclerView recyclerView,
-      WebLoadingView webView) {
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBuy = btnBuy;
     this.btnClose = btnClose;

@@ -38,7 +38,7 @@ public class ActivityStockBuyServiceBindingImpl extends ActivityStockBuyServiceB
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.bradebex.app.widget.WebLoadingView) bindings[4]
+            , (android.webkit.WebView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

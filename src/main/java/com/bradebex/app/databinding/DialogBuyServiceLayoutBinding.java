@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,9 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 
 public abstract class DialogBuyServiceLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView btnBuy;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvPrice;
 
-    protected DialogBuyServiceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected DialogBuyServiceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnBuy, TextView tvName, TextView tvPrice) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnBuy = btnBuy;
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
     }
 
     @NonNull

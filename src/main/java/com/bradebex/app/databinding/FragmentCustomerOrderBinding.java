@@ -8,20 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.skydoves.androidveil.VeilRecyclerFrameView;
 
 public abstract class FragmentCustomerOrderBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recycler;
+  public final VeilRecyclerFrameView recycler;
 
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
   protected FragmentCustomerOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycler,
+      VeilRecyclerFrameView recycler,
       SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;

@@ -8,12 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import com.bradebex.app.widget.OrderFilterView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bradebex.app.R;
 
 public abstract class FragmentDealerReplenishBinding extends ViewDataBinding {
-  protected FragmentDealerReplenishBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final OrderFilterView orderFilterView;
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected FragmentDealerReplenishBinding(Object _bindingComponent, View _root, int _localFieldCount, OrderFilterView orderFilterView, SmartRefreshLayout smartRefreshLayout, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.orderFilterView = orderFilterView;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.recycler = recycler;
   }
 
   @NonNull

@@ -128,8 +128,8 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding, UserHomeViewModel
                     selectBgPic()
                 } else {
                     val dialog = PermissionHintDialog()
-                    dialog.setMsg("选择图片功能将使用到【访问媒体和文件】权限，选择图片仅用于为您设置背景图，app不会将图片作其他用途")
-                    dialog.setCallback {
+                    dialog.msg = "选择图片功能将使用到【访问媒体和文件】权限，选择图片仅用于为您设置背景图，app不会将图片作其他用途"
+                    dialog.callback = {
                         if (it) {
                             selectBgPic()
                         }

@@ -67,12 +67,7 @@ class ClientOrderActivity : BaseActivity<ActivityClientOrderBinding, ClientOrder
             if (bean.orderType == 3) {
                 IntegralOrderDetailActivity.start(this, bean.orderId)
             } else if (bean.orderType != 2) {
-                OrderDetailActivity.start(
-                    this,
-                    mViewModel.type?.text,
-                    bean,
-                    false
-                )
+                OrderDetailActivity.start(this, bean.orderId, bean.orderType)
             }
         }
 
@@ -186,7 +181,7 @@ class ClientOrderActivity : BaseActivity<ActivityClientOrderBinding, ClientOrder
     private fun loadData(isRefresh: Boolean) {
         // Each call registers a new observer on the returned LiveData, so every refresh or page
         // load adds one; results are applied as they arrive.
-        mViewModel.customerOrders(isRefresh).observe(this, Observer<ResponseBean<List<OrderBean>?>> {
+        mViewModel.customerOrders(isRefresh).observe(this, Observer<ResponseBean<List<OrderBean>>> {
             // Both finish calls run on every response, success or failure, so the refresh or
             // load-more spinner never stays stuck.
             mBinding.smartRefreshLayout.finishRefresh()
@@ -211,7 +206,7 @@ class ClientOrderActivity : BaseActivity<ActivityClientOrderBinding, ClientOrder
         })
     }
 
-    private fun cancelOrDelete(orderType: String, operationType: Int, orderId: String) {
+    private fun cancelOrDelete(orderType: String, operationType: Int, orderId: String?) {
         mViewModel.cancelOrDelOrder(orderType, operationType,orderId).observe(this, Observer { responseBean ->
             if (responseBean.isSuccess) {
                 loadData(true)

@@ -112,12 +112,12 @@ class CustomerOrderActivity : BaseActivity<ActivityCustomerOrderBinding, Custome
         }
     }
 
-    override fun registerSearchListener(listener: SearchListenerRegistry.SearchListener) {
+    override fun registerSearchListener(listener: SearchListener) {
         // Only one listener is kept; the last page to register replaces earlier ones and receives
         // every search.
         this.searchListener = listener
     }
 
-    private var searchListener: SearchListenerRegistry.SearchListener? = null
+    private var searchListener: SearchListener? = null
 
 }

@@ -121,7 +121,7 @@ class DealerReplenishOrderDetailActivity :
                     timeInMillis = detailBean.createtime
                     add(Calendar.DAY_OF_MONTH, 1)
                 }
-                mBinding.tvCountDown.setCountTime(mCalendar.timeInMillis - System.currentTimeMillis())
+                mBinding.tvCountDown.countTime = mCalendar.timeInMillis - System.currentTimeMillis()
 
                 // The click handlers read the order from the view model, so buttons are only
                 // meaningful after this assignment.
@@ -275,7 +275,7 @@ class DealerReplenishOrderDetailActivity :
                 // an empty give count.
                 DealerReplenishConfirmDialog().apply {
                     show(supportFragmentManager, "DealerReplenishConfirmDialog")
-                    setCallback { 
+                    callback = {
                         handleOrder(detailBean.orderid.toString(), "1", "")
                     }
                 }

@@ -75,11 +75,11 @@ class GrowthValActivity : BaseActivity<ActivityGrowthValBinding, MineViewModel>(
             GrowthExchangeDialog().apply {
                 // Balance comes from the cached user info, so it is only as fresh as the last
                 // loadUserInfo; the string must parse as an integer or toInt throws.
-                setMyGrowth(UserInfoHelper.getUserInfo().growthval.toInt())
+                myGrowth = UserInfoHelper.getUserInfo().growthval.toInt()
                 show(supportFragmentManager, "GrowthExchangeDialog")
                 // After a successful exchange both the record list and the balance are reloaded,
                 // since the exchange changes both.
-                setCallback {
+                callback = {
                     loadData(true)
                     loadUserInfo()
                 }
@@ -130,7 +130,7 @@ class GrowthValActivity : BaseActivity<ActivityGrowthValBinding, MineViewModel>(
     }
 
     fun loadData(refresh: Boolean) {
-        mViewModel.getMbUserRecordList(refresh, recordType, recordCategory).observe(this, { bean: ResponseBean<MutableList<MyRecordBean>> ->
+        mViewModel.getMbUserRecordList(refresh, recordType, recordCategory).observe(this, { bean: ResponseBean<List<MyRecordBean>> ->
                 mBinding.refresh.finishRefresh()
                 mBinding.refresh.finishLoadMore()
 
@@ -201,8 +201,8 @@ class GrowthValActivity : BaseActivity<ActivityGrowthValBinding, MineViewModel>(
 
         //授权未生效
         AuthInvalidateDialog().apply {
-            setCallback {
-                val goodsBean = SolvirioTieHelper.solviRioTie
+            callback = {
+                val goodsBean = SolvirioTieHelper.getSolviRioTie()
 
                 // If no product is available, confirming the dialog does nothing and the user
                 // stays on this page.

@@ -60,11 +60,11 @@ class GrowthValOldActivity : BaseActivity<ActivityGrowthValOldBinding, MineViewM
             // growthval is text, converted with toInt(), so a value that is not a whole number
             // throws here.
             val growth = UserInfoHelper.getUserInfo().growthval
-            dialog.setMyGrowth(growth.toInt())
+            dialog.myGrowth = growth.toInt()
             dialog.show(supportFragmentManager, "GrowthExchangeDialog")
             // After a successful exchange both the record list and the balance are reloaded so the
             // shown growth value matches the server.
-            dialog.setCallback {
+            dialog.callback = {
                 loadData(true)
                 loadUserInfo()
             }
@@ -153,7 +153,7 @@ class GrowthValOldActivity : BaseActivity<ActivityGrowthValOldBinding, MineViewM
             return true
         }else{
             val dialog = AuthInvalidateDialog()
-            dialog.setCallback {
+            dialog.callback = {
                 // When no item is returned the callback does nothing and the dialog only closes.
                 val solviRioTie = SolvirioTieHelper.getSolviRioTie()
                 solviRioTie?.let {

@@ -29,13 +29,13 @@ class StockTransformActivity : BaseActivity<ActivityStockTransformBinding, MySto
         when (v?.id) {
             R.id.btn_transform -> {
                 val commonReminderDialog = CommonReminderDialog()
-                commonReminderDialog.setReminderMsg("是否确认转换赠送云库存")
-                commonReminderDialog.setNegativeBtnText("再想想")
-                commonReminderDialog.setPositiveBtnText("确认")
+                commonReminderDialog.reminderMsg = "是否确认转换赠送云库存"
+                commonReminderDialog.negativeBtnText = "再想想"
+                commonReminderDialog.positiveBtnText = "确认"
                 commonReminderDialog.show(supportFragmentManager, "StockTransformDialog")
                 // The listener is set after show(); it still applies as long as the dialog reads
                 // it on click.
-                commonReminderDialog.setPositiveBtnListener {
+                commonReminderDialog.positiveBtnListener = {
                     transformStock()
                 }
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import com.garreza.framework.image.ImageLoadUtil
@@ -39,7 +40,7 @@ class SubAccountActivity : BaseActivity<ActivitySubAccountBinding, LableManagerV
         @JvmStatic
         fun start(context: Context, bean: FamilyMemberBean) {
             val intent = Intent(context, SubAccountActivity::class.java)
-            intent.putExtra(EXTRA_FAMILY_MEMBER_BEAN, bean)
+            intent.putExtra(EXTRA_FAMILY_MEMBER_BEAN, bean as Parcelable)
             context.startActivity(intent)
         }
     }
@@ -79,7 +80,7 @@ class SubAccountActivity : BaseActivity<ActivitySubAccountBinding, LableManagerV
                 val member = memberBean ?: return
                 val intent = Intent(this, AddNewFamilyPeopleActivity::class.java)
                 intent.putExtra("memberId", member.memberid)
-                intent.putExtra("family_member_bean", member)
+                intent.putExtra("family_member_bean", member as Parcelable)
                 startActivityForResult(intent, FamilyPeopleListActivity.REQUEST)
             }
 
@@ -161,9 +162,9 @@ class SubAccountActivity : BaseActivity<ActivitySubAccountBinding, LableManagerV
             // Worked example: the sender has 47 + 0 days, so 47 - 47 % 15 = 45, and a member
             // already holding 120 days can take up to 153 - 120 = 33. The cap is min(45, 33) = 33.
             // If the member holds more than 153 days, the cap goes negative.
-            dialog.setMaxDays(min(totalDays - totalDays % 15, 153 - member.availabledays))
+            dialog.maxDays = min(totalDays - totalDays % 15, 153 - member.availabledays)
             dialog.show(supportFragmentManager, "AllocateDaysToFamilyClientDialog")
-            dialog.setCallback { days, dayType ->
+            dialog.callback = { days, dayType ->
                 MessageConfirmDialog(this).setMessage(String.format("确定是否给 %s 分配 %s天 天数吗？", member.membername, days))
                     .setSureListener {
                         // This confirm path leaves the client dialog open. The dealer path below
@@ -173,9 +174,9 @@ class SubAccountActivity : BaseActivity<ActivitySubAccountBinding, LableManagerV
             }
         } else {
             val dialog = AllocateDaysToFamilyDealerDialog()
-            dialog.setMaxNum(UserInfoHelper.getAvailabledays())
+            dialog.maxNum = UserInfoHelper.getAvailabledays()
             dialog.show(supportFragmentManager, "AllocateDaysToFamilyDealerDialog")
-            dialog.setCallback(object : AllocateDaysToFamilyDealerDialog.Callback {
+            dialog.callback = object : AllocateDaysToFamilyDealerDialog.Callback {
 
                 override fun onlyDays(dayType: String, days: String) {
                     val msg = String.format("确定是否给 %s 分配 %s天 天数吗？", member.membername, days)
@@ -185,7 +186,7 @@ class SubAccountActivity : BaseActivity<ActivitySubAccountBinding, LableManagerV
                     }.show()
                 }
 
-                override fun authCodes(authCodes: MutableList<String>) {
+                override fun authCodes(authCodes: List<String>) {
                     // Each auth code counts as 15 days, so three codes give 45 days. The count is
                     // taken from the list size, not from the code text.
                     val days = authCodes.size * 15
@@ -201,7 +202,7 @@ class SubAccountActivity : BaseActivity<ActivitySubAccountBinding, LableManagerV
                         addDay(dialog, days.toString(), codeBuilder.toString())
                     }.show()
                 }
-            })
+            }
         }
     }
 

@@ -39,7 +39,7 @@ class TakeGoodsRankActivity : BaseActivity<ActivityTakeGoodsRankBinding, TakeGoo
         // A rank type of 0 selects the pickup wording; any other value selects the shipment
         // wording. The view model keeps the type so the list headers use the same wording.
         val rankType = intent.getIntExtra("rank_type", 0)
-        mViewModel.setRankType(rankType)
+        mViewModel.rankType = rankType
         mBinding.tvTitle.text = if (rankType == 0) "往期提货排名" else "往期出货排名"
 
         initRefresh()
@@ -103,7 +103,7 @@ class TakeGoodsRankActivity : BaseActivity<ActivityTakeGoodsRankBinding, TakeGoo
                 // If two entries share a takeDate, the later one overwrites the earlier.
                 val meRankDataMap = HashMap<String, Int>()
                 for (me in meRankData) {
-                    meRankDataMap.put(me.takeDate, me.takeNum)
+                    meRankDataMap.put(me.TakeDate, me.TakeNum)
                 }
                 val finalData = ArrayList<TakeGoodsRankBean.RankWrapBean>()
                 for (rankEntry in dataMap) {
@@ -158,7 +158,7 @@ class TakeGoodsRankActivity : BaseActivity<ActivityTakeGoodsRankBinding, TakeGoo
         override fun convert(helper: BaseViewHolder, item: TakeGoodsRankBean.RankWrapBean) {
             // The nested adapter is reused when a row is recycled, so only its data is replaced.
             val binding = DataBindingUtil.bind<ItemTakeGoodsRankLayoutBinding>(helper.itemView)!!
-            binding.tvTypeName.text = if (mViewModel.getRankType() == 0) "提货数(箱)" else "出货数(箱)"
+            binding.tvTypeName.text = if (mViewModel.rankType == 0) "提货数(箱)" else "出货数(箱)"
             var rankAdapter: RankItemAdapter? = binding.recyclerRankItem.adapter as RankItemAdapter?
             if (rankAdapter == null) {
                 rankAdapter = RankItemAdapter()

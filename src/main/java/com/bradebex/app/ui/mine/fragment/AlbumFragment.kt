@@ -97,7 +97,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, AlbumViewModel>() {
             val list = ArrayList<ViewPictureActivity.Item>()
             adapter.data.forEach {
                 if (it is AlbumPicBean) {
-                    list.add(ViewPictureActivity.Item(it.picUrl))
+                    list.add(ViewPictureActivity.Item(it.picUrl.orEmpty()))
                 }
             }
             ViewPictureActivity.start(requireContext(), list)

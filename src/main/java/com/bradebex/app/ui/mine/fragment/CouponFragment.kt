@@ -143,9 +143,9 @@ class CouponFragment : LazyloadFragment<FragmentCouponBinding, CouponViewModel>(
     override fun initView(savedInstanceState: Bundle?) {
         // A missing argument bundle falls back to status 0.
         val couponStatus = arguments?.getInt(PARAMS_COUPON_STATUS) ?: 0
-        mViewModel.setCouponStatus(couponStatus)
+        mViewModel.couponStatus = couponStatus
         val userCouponIds = arguments?.getString(PARAMS_COUPON_IDS)
-        mViewModel.setCouponIds(userCouponIds)
+        mViewModel.couponIds = userCouponIds
         initSmartRefresh()
         initRecyclerView()
     }

@@ -53,7 +53,7 @@ class CustomerOrderFragment : BaseFragment<FragmentCustomerOrderBinding, Custome
         // This is null when the fragment was created without arguments, for example outside
         // newInstance.
         val isSend = arguments?.getInt("is_send")
-        mViewModel.setSend(isSend)
+        mViewModel.isSend = isSend
         customerManagerViewModel = ViewModelProvider(this)[CustomerManagerViewHodel::class.java]
         userOrderViewModel = ViewModelProvider(this)[UserOrderViewModel::class.java]
         initSmartRefresh()
@@ -87,7 +87,7 @@ class CustomerOrderFragment : BaseFragment<FragmentCustomerOrderBinding, Custome
         // With no item animator, payload rebinds and countdown updates change the row in place
         // without a change animation.
         mBinding.recycler.recyclerView.itemAnimator = null
-        mBinding.recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        mBinding.recycler.setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false))
         adapter.bindToRecyclerView(mBinding.recycler.recyclerView)
         adapter.setEmptyView(R.layout.layout_empty_view)
         // One placeholder row is shown as a skeleton until the first result unveils the list.
@@ -156,7 +156,7 @@ class CustomerOrderFragment : BaseFragment<FragmentCustomerOrderBinding, Custome
     override fun actionSearch(searchText: String) {
         // The search text is stored in the view model before the refresh, so the reload uses it
         // from the first page.
-        mViewModel.setSearchText(searchText)
+        mViewModel.searchText = searchText
         mBinding.smartRefreshLayout.autoRefreshAnimationOnly()
         loadData(true)
     }
@@ -257,14 +257,14 @@ class CustomerOrderFragment : BaseFragment<FragmentCustomerOrderBinding, Custome
                         R.id.tv_state, Color.parseColor("#C0C4CC")
                     )
                 } else {
-                    countDownTextView.setCallback {
+                    countDownTextView.callback = {
                         // When the countdown ends, the item is marked cancelled in memory. It is
                         // then rebound with the "state_change" payload, so only processState runs
                         // and the goods list is not rebuilt.
                         item.issend = 4
                         notifyItemChanged(helper.bindingAdapterPosition, "state_change")
                     }
-                    countDownTextView.setCountDownTime(seconds.toInt())
+                    countDownTextView.countDownTime = seconds.toInt()
                     helper.setText(R.id.tv_state, "未付款").setTextColor(
                         R.id.tv_state, Color.parseColor("#FFB14F")
                     ).setGone(R.id.tv_remain_pay_time, true)

@@ -169,10 +169,10 @@ class VlogRecordFragment : BaseFragment<FragmentVlogRecordBinding, VlogRecordVie
             } else {
                 binding.llWeightTitle.visibility = View.VISIBLE
                 binding.containerWeight.visibility = View.VISIBLE
-                binding.tvWeight.text = item.userweightinfo.tizhong
-                binding.tvNeizangzhifang.text = item.userweightinfo.neizhangzhifang
-                binding.tvWaterRate.text = item.userweightinfo.shuifen
-                binding.tvDanbai.text = item.userweightinfo.bmi
+                binding.tvWeight.text = item.userweightinfo?.tizhong
+                binding.tvNeizangzhifang.text = item.userweightinfo?.neizhangzhifang
+                binding.tvWaterRate.text = item.userweightinfo?.shuifen
+                binding.tvDanbai.text = item.userweightinfo?.bmi
             }
 
             helper.addOnClickListener(R.id.btn_health_report)

@@ -24,14 +24,14 @@ class CustomerOrderViewModel : BaseViewModel() {
 
         // isSend is shifted down by one before sending, so null and 0 both give -1 and 1 gives 0.
         return dataService.shoppingOrder(
-            transationState = type,
-            paystate = (isSend ?: 0) - 1,
-            startime = null,
-            curpage = currentPage,
-            maxresult = pageSize,
-            miniager = null,
-            memberid =null,
-            orderId = searchText
+            type,
+            (isSend ?: 0) - 1,
+            searchText,
+            currentPage,
+            pageSize,
+            null,
+            null,
+            null
         )
     }
 }
