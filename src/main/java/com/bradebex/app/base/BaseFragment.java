@@ -31,7 +31,7 @@ import java.lang.reflect.Type;
 public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
     protected T mBinding;
-    protected VM mViewModel;
+    public VM mViewModel;
     private TipDialog loadingDialog;
 
     public abstract int getLayoutRes();
@@ -48,8 +48,16 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
-        return mBinding.getRoot();
+        View view = inflateContent(inflater, getLayoutRes(), container);
+        mBinding = DataBindingUtil.bind(view);
+        return view;
+    }
+
+    /**
+     * The fragment's root view; a subclass may build it in code instead of inflating the layout.
+     */
+    protected View inflateContent(LayoutInflater inflater, int layoutRes, ViewGroup container) {
+        return inflater.inflate(layoutRes, container, false);
     }
 
     @Override
@@ -59,10 +67,14 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
         if (mBinding != null) {
             mBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        ViewModelStoreOwner owner = initalizeViewModelFromActivity() ? requireActivity() : this;
-        mViewModel = new ViewModelProvider(owner).get(getViewModelClass());
+        initViewModel();
         ViewInject.init(this, view);
         initView(savedInstanceState);
+    }
+
+    protected void initViewModel() {
+        ViewModelStoreOwner owner = initalizeViewModelFromActivity() ? requireActivity() : this;
+        mViewModel = new ViewModelProvider(owner).get(getViewModelClass());
     }
 
     @SuppressWarnings("unchecked")

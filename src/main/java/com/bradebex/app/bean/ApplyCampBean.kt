@@ -12,7 +12,8 @@ class ApplyCampBean(
     var fullBodyPic: String? = null,
     var tonguePics: String? = null,
     var tongueVideo: String? = null,
-    var changeReason: String? = null
+    var changeReason: String? = null,
+    var fullBodyVideo: String? = null
 ) : Parcelable {
     /**
      * Reads must follow the exact order writeToParcel uses; the list comes last, so it starts
@@ -24,6 +25,7 @@ class ApplyCampBean(
         parcel.readString(),
         parcel.readString(),
         arrayListOf(),
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -43,6 +45,7 @@ class ApplyCampBean(
         parcel.writeString(tonguePics)
         parcel.writeString(tongueVideo)
         parcel.writeString(changeReason)
+        parcel.writeString(fullBodyVideo)
         // Must stay the final write to match the read at the end of the parcel constructor.
         parcel.writeStringList(slimmingSite)
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bradebex.app.R;
 import com.google.android.material.tabs.TabLayout;
@@ -18,9 +18,9 @@ public abstract class ActivityAgentProcessOrderBinding extends ViewDataBinding {
   public final TabLayout tabLayoutTop;
 
   @NonNull
-  public final RecyclerView viewPagerTop;
+  public final ViewPager viewPagerTop;
 
-  protected ActivityAgentProcessOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayoutTop, RecyclerView viewPagerTop) {
+  protected ActivityAgentProcessOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayoutTop, ViewPager viewPagerTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayoutTop = tabLayoutTop;
     this.viewPagerTop = viewPagerTop;

@@ -101,12 +101,12 @@ public abstract class ActivityAitongueReportBinding extends ViewDataBinding {
   public final VeilLayout veilLayout;
 
   @NonNull
-  public final View veilLayoutBottom;
+  public final VeilLayout veilLayoutBottom;
 
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityAitongueReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnBuyTea, TextView btnMyTonguePic, TextView btnShare, TextView btnUnlockNursePlan, LinearLayout containerTongueState, CircleImageView imageAvatar, CircleImageView imageTongue, RecyclerView recyclerTuijianshiliao, AITongueReportView reportView1, AITongueReportView reportView2, TextView textView1, TextView textView2, TextView textView3, TextView tvChangjianzhengxing, TextView tvJingluobaojian, TextView tvMemberPrice, TextView tvName, TextView tvPrice, TextView tvProbabilitySign, TextView tvQingzhitiaoyang, TextView tvSijitiaoyang, TextView tvTime, TextView tvTitle, TextView tvTiyuduanlian, TextView tvTongueAnalysis, TextView tvTuijianshiliaoTitle, VeilLayout veilLayout, View veilLayoutBottom) {
+  protected ActivityAitongueReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnBuyTea, TextView btnMyTonguePic, TextView btnShare, TextView btnUnlockNursePlan, LinearLayout containerTongueState, CircleImageView imageAvatar, CircleImageView imageTongue, RecyclerView recyclerTuijianshiliao, AITongueReportView reportView1, AITongueReportView reportView2, TextView textView1, TextView textView2, TextView textView3, TextView tvChangjianzhengxing, TextView tvJingluobaojian, TextView tvMemberPrice, TextView tvName, TextView tvPrice, TextView tvProbabilitySign, TextView tvQingzhitiaoyang, TextView tvSijitiaoyang, TextView tvTime, TextView tvTitle, TextView tvTiyuduanlian, TextView tvTongueAnalysis, TextView tvTuijianshiliaoTitle, VeilLayout veilLayout, VeilLayout veilLayoutBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBuyTea = btnBuyTea;
     this.btnMyTonguePic = btnMyTonguePic;

@@ -75,7 +75,7 @@ public class ActivityAitongueReportBindingImpl extends ActivityAitongueReportBin
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[28]
             , (com.skydoves.androidveil.VeilLayout) bindings[11]
-            , (android.view.View) bindings[12]
+            , (com.skydoves.androidveil.VeilLayout) bindings[12]
             );
         this.btnBuyTea.setTag(null);
         this.btnMyTonguePic.setTag(null);

@@ -8,20 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.skydoves.androidveil.VeilRecyclerFrameView;
 
 import com.bradebex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentAgentAfterSaleOrderSubBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final VeilRecyclerFrameView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
   protected FragmentAgentAfterSaleOrderSubBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView,
+      VeilRecyclerFrameView recyclerView,
       SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

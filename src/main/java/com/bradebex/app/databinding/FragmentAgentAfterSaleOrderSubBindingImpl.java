@@ -33,7 +33,7 @@ public class FragmentAgentAfterSaleOrderSubBindingImpl extends FragmentAgentAfte
 
     private FragmentAgentAfterSaleOrderSubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.skydoves.androidveil.VeilRecyclerFrameView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

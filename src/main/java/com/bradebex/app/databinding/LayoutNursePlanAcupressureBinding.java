@@ -19,12 +19,15 @@ public abstract class LayoutNursePlanAcupressureBinding extends ViewDataBinding 
     public final TextView tvAcupressure;
     @NonNull
     public final RecyclerView recyclerAcupressure;
+    @NonNull
+    public final FrameLayout webviewContainer;
 
-    protected LayoutNursePlanAcupressureBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flAcupressure, TextView tvAcupressure, RecyclerView recyclerAcupressure) {
+    protected LayoutNursePlanAcupressureBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flAcupressure, TextView tvAcupressure, RecyclerView recyclerAcupressure, FrameLayout webviewContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flAcupressure = flAcupressure;
         this.tvAcupressure = tvAcupressure;
         this.recyclerAcupressure = recyclerAcupressure;
+        this.webviewContainer = webviewContainer;
     }
 
     @NonNull

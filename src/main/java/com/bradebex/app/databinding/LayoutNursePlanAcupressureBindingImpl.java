@@ -17,19 +17,21 @@ public class LayoutNursePlanAcupressureBindingImpl extends LayoutNursePlanAcupre
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.webview_container, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutNursePlanAcupressureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutNursePlanAcupressureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
             );
         this.flAcupressure.setTag(null);
         this.tvAcupressure.setTag(null);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
@@ -22,6 +23,9 @@ public abstract class LayoutNursePlanBodyDataBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCompareData;
 
+    @Bindable
+    protected View.OnClickListener mListener;
+
     protected LayoutNursePlanBodyDataBinding(Object _bindingComponent, View _root, int _localFieldCount, View cardDataChange, TextView btnToWeight, TextView tvWeightChange, TextView tvLoseWeightRank, TextView tvCompareData) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardDataChange = cardDataChange;
@@ -29,6 +33,13 @@ public abstract class LayoutNursePlanBodyDataBinding extends ViewDataBinding {
         this.tvWeightChange = tvWeightChange;
         this.tvLoseWeightRank = tvLoseWeightRank;
         this.tvCompareData = tvCompareData;
+    }
+
+    public abstract void setListener(@Nullable View.OnClickListener Listener);
+
+    @Nullable
+    public View.OnClickListener getListener() {
+        return mListener;
     }
 
     @NonNull

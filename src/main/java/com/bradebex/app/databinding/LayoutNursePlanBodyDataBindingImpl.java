@@ -65,7 +65,23 @@ public class LayoutNursePlanBodyDataBindingImpl extends LayoutNursePlanBodyDataB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (13 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
@@ -79,6 +95,10 @@ public class LayoutNursePlanBodyDataBindingImpl extends LayoutNursePlanBodyDataB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+        if ((dirtyFlags & 0x1L) != 0) {
+            getRoot().findViewById(R.id.btn_to_weight).setOnClickListener(listener);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,9 @@ public abstract class LayoutNursePlanRecommendFoodBinding extends ViewDataBindin
     @NonNull
     public final TextView hintForbidFood;
 
+    @Bindable
+    protected View.OnClickListener mListener;
+
     protected LayoutNursePlanRecommendFoodBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerRecommendDailyFood, RecyclerView recyclerForbidFood, FrameLayout flRecommendFood, TextView btnLaunch, TextView btnDinner, TextView btnBreakfast, TextView tvDinnerType, TextView tvRecommendDailyFood, TextView hintForbidFood) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerRecommendDailyFood = recyclerRecommendDailyFood;
@@ -43,6 +47,13 @@ public abstract class LayoutNursePlanRecommendFoodBinding extends ViewDataBindin
         this.tvDinnerType = tvDinnerType;
         this.tvRecommendDailyFood = tvRecommendDailyFood;
         this.hintForbidFood = hintForbidFood;
+    }
+
+    public abstract void setListener(@Nullable View.OnClickListener Listener);
+
+    @Nullable
+    public View.OnClickListener getListener() {
+        return mListener;
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
@@ -39,6 +40,9 @@ public abstract class LayoutNursePlanTongueBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageMyTonguePic;
 
+    @Bindable
+    protected View.OnClickListener mListener;
+
     protected LayoutNursePlanTongueBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flTongue, WordGroupView wordGroupView, LinearLayout llTongueAnalysis, TongueView tongueView, TextView tvTongueAnalysisCount, TextView tvTongueDesc, TextView hintBodyHabitus, TextView hintSomatotype, FrameLayout flHabitusContainer, ImageView imageHabitus, ImageView imageMyTonguePic) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flTongue = flTongue;
@@ -52,6 +56,13 @@ public abstract class LayoutNursePlanTongueBinding extends ViewDataBinding {
         this.flHabitusContainer = flHabitusContainer;
         this.imageHabitus = imageHabitus;
         this.imageMyTonguePic = imageMyTonguePic;
+    }
+
+    public abstract void setListener(@Nullable View.OnClickListener Listener);
+
+    @Nullable
+    public View.OnClickListener getListener() {
+        return mListener;
     }
 
     @NonNull

@@ -77,7 +77,23 @@ public class LayoutNursePlanTongueBindingImpl extends LayoutNursePlanTongueBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (13 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
@@ -91,6 +107,10 @@ public class LayoutNursePlanTongueBindingImpl extends LayoutNursePlanTongueBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+        if ((dirtyFlags & 0x1L) != 0) {
+            getRoot().findViewById(R.id.image_my_tongue_pic).setOnClickListener(listener);
         }
     }
     // dirty flag

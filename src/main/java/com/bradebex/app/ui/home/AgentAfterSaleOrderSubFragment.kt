@@ -51,9 +51,9 @@ class AgentAfterSaleOrderSubFragment : LazyloadFragment<FragmentAgentAfterSaleOr
     }
 
     private fun initRecyclerView() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.recyclerView.adapter = questionOrderAdapter
-        questionOrderAdapter.bindToRecyclerView(mBinding.recyclerView.recyclerView)
+        mBinding.recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
+        mBinding.recyclerView.setAdapter(questionOrderAdapter)
+        questionOrderAdapter.bindToRecyclerView(mBinding.recyclerView.getRecyclerView())
         mBinding.recyclerView.addVeiledItems(1)
         mBinding.recyclerView.veil()
         questionOrderAdapter.setOnItemClickListener { adapter, view, position ->

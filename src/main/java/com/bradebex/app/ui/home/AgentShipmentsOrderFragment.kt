@@ -47,7 +47,7 @@ class AgentShipmentsOrderFragment : BaseFragment<FragmentAgentShipmentOrderBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         registerEvent()
-        mViewModel.setType(1)
+        mViewModel.type = 1
         customerManagerViewModel =
             ViewModelProvider(this).get(CustomerManagerViewHodel::class.java)
 
@@ -106,7 +106,7 @@ class AgentShipmentsOrderFragment : BaseFragment<FragmentAgentShipmentOrderBindi
     private fun initRecyclerView() {
         // With no item animator, the payload-only updates ("expand", "state_change") redraw in
         // place without a change animation.
-        mBinding.recycler.recyclerView.itemAnimator = null
+        mBinding.recycler.getRecyclerView().itemAnimator = null
         mBinding.recycler.setLayoutManager(
             LinearLayoutManager(
                 requireContext(),
@@ -114,7 +114,7 @@ class AgentShipmentsOrderFragment : BaseFragment<FragmentAgentShipmentOrderBindi
                 false
             )
         )
-        adapter.bindToRecyclerView(mBinding.recycler.recyclerView)
+        adapter.bindToRecyclerView(mBinding.recycler.getRecyclerView())
         adapter.setEmptyView(R.layout.layout_empty_view)
         // One veiled placeholder row is shown until the first successful load.
         mBinding.recycler.addVeiledItems(1)
@@ -378,14 +378,14 @@ class AgentShipmentsOrderFragment : BaseFragment<FragmentAgentShipmentOrderBindi
                         // When the countdown ends, the item is marked issend = 4 locally and
                         // rebound with "state_change", so it falls into the cancelled branch. The
                         // position is read when the callback fires, not when it was bound.
-                        remainPayTime.setCallback {
+                        remainPayTime.callback = {
                             item.issend = 4
                             notifyItemChanged(
                                 helper.bindingAdapterPosition,
                                 "state_change"
                             )
                         }
-                        remainPayTime.setCountDownTime(time.toInt())
+                        remainPayTime.countDownTime = time.toInt()
                         helper.setText(R.id.tv_state, "未付款").setTextColor(
                             R.id.tv_state,
                             Color.parseColor("#FFB14F")

@@ -40,12 +40,12 @@ class BirthdayBlessingActivity : BaseActivity<ActivityBirthdayBlessingBinding, H
         // client appears at most once.
         val hashMap = HashMap<String, BirthdayNoticeBean>()
         override fun convert(helper: BaseViewHolder, item: BirthdayNoticeBean) {
-            ImageLoadUtil.loadImage(helper.getView<ImageView>(R.id.image_avatar), item.userPic, R.drawable.morentouxiang)
-            helper.setText(R.id.tv_name, item.userNick)
-                .setText(R.id.tv_birthday, "${item.days}天后阳历生日")
+            ImageLoadUtil.loadImage(helper.getView<ImageView>(R.id.image_avatar), item.UserPic, R.drawable.morentouxiang)
+            helper.setText(R.id.tv_name, item.UserNick)
+                .setText(R.id.tv_birthday, "${item.Days}天后阳历生日")
             // The selection map is keyed by userId, so the status icon is hidden for selected
             // clients and shown for the others.
-            helper.setGone(R.id.image_status, hashMap.containsKey(item.userId))
+            helper.setGone(R.id.image_status, hashMap.containsKey(item.UserId))
         }
     }
 
@@ -72,10 +72,10 @@ class BirthdayBlessingActivity : BaseActivity<ActivityBirthdayBlessingBinding, H
         adapter.bindToRecyclerView(mBinding.recyclerView)
         adapter.setOnItemClickListener { _, view, position ->
             val birthdayNoticeBean = adapter.getItem(position)!!
-            if (adapter.hashMap.containsKey(birthdayNoticeBean.userId)) {
-                adapter.hashMap.remove(birthdayNoticeBean.userId)
+            if (adapter.hashMap.containsKey(birthdayNoticeBean.UserId)) {
+                adapter.hashMap.remove(birthdayNoticeBean.UserId)
             } else {
-                adapter.hashMap[birthdayNoticeBean.userId] = birthdayNoticeBean
+                adapter.hashMap[birthdayNoticeBean.UserId] = birthdayNoticeBean
             }
             // A full refresh redraws every row, so each status icon matches the map after the
             // toggle.
@@ -101,7 +101,7 @@ class BirthdayBlessingActivity : BaseActivity<ActivityBirthdayBlessingBinding, H
         val liveData = mViewModel.birthdayBlessMaterials()
         liveData.observe(this) {
             if (it.isSuccess) {
-                mViewModel.setBlessMaterials(it.data)
+                mViewModel.blessMaterials = it.data
                 bindBlessMaterial()
             }
         }
@@ -209,7 +209,7 @@ class BirthdayBlessingActivity : BaseActivity<ActivityBirthdayBlessingBinding, H
                 val calendar = Calendar.getInstance()
                 // The time is the client's stored birthday in milliseconds, moved to 10:00:00.000
                 // in the device's default time zone.
-                calendar.timeInMillis = birthdayNoticeBean.userBirthday
+                calendar.timeInMillis = birthdayNoticeBean.UserBirthday
                 calendar.set(Calendar.HOUR_OF_DAY, 10)
                 calendar.set(Calendar.MINUTE, 0)
                 calendar.set(Calendar.SECOND, 0)

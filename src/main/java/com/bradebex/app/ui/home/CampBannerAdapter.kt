@@ -65,7 +65,7 @@ internal class CampBannerAdapter(list: List<LoseWeightBean>?) :
      * empty nickname stays empty.
      */
     override fun onBindView(holder: BaseViewHolder, data: LoseWeightBean, position: Int, size: Int) {
-        val userNick = data.userNick
+        val userNick = data.UserNick
         val userNickBuilder = StringBuilder()
         for (i in userNick.indices) {
             val c = userNick[i]
@@ -76,11 +76,11 @@ internal class CampBannerAdapter(list: List<LoseWeightBean>?) :
         }
 
         holder.getView<TextView>(R.id.textView).text =
-            data.campName + "，" + userNickBuilder + "今日掉秤称" + data.lostWeight + "KG"
+            data.CampName + "，" + userNickBuilder + "今日掉秤称" + data.LostWeight + "KG"
         // The default avatar is used as the placeholder when userPic is missing or fails to load.
         ImageLoadUtil.loadImage(
             holder.getView<ImageView>(R.id.imageView),
-            data.userPic,
+            data.UserPic,
             R.drawable.morentouxiang
         )
     }

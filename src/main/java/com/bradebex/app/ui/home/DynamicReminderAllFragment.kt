@@ -78,14 +78,14 @@ class DynamicReminderAllFragment :
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position)!!
             val bean = item as DynamicReminderBean
-           ClientInfoActivity.start(requireContext(), bean.userId)
+           ClientInfoActivity.start(requireContext(), bean.UserId)
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->
             if (!DebouncingUtils.isValid(view)) return@setOnItemChildClickListener
             val item = adapter.getItem(position)!!
             val bean = item as DynamicReminderBean
             if (view.id == R.id.btn_course){
-                SlimmingTimeActivity.start(requireContext(),bean.memberId)
+                SlimmingTimeActivity.start(requireContext(),bean.MemberId)
             }
         }
     }
@@ -137,34 +137,34 @@ class DynamicReminderAllFragment :
         override fun convert(helper: BaseViewHolder, item: DynamicReminderBean) {
             val binding: ItemDynamicReminderLayoutBinding? = DataBindingUtil.bind(helper.itemView)
             binding!!.let {
-                ImageLoadUtil.loadImage(it.imageAvatar, item.userPic, R.drawable.morentouxiang)
-                it.tvName.text = item.userNick
-                it.imageVipLevel.setImageResource(UserHelper.getUserLevelIcon(item.userLev))
+                ImageLoadUtil.loadImage(it.imageAvatar, item.UserPic, R.drawable.morentouxiang)
+                it.tvName.text = item.UserNick
+                it.imageVipLevel.setImageResource(UserHelper.getUserLevelIcon(item.UserLev))
 
-                it.tvDayNum.text = "第${item.days}天 | 剩余${item.availableDays}天"
-                it.tvCampName.text = item.campName
-                it.tvTotalLoseWeight.text = "${item.resultWeight}kg"
+                it.tvDayNum.text = "第${item.Days}天 | 剩余${item.AvailableDays}天"
+                it.tvCampName.text = item.CampName
+                it.tvTotalLoseWeight.text = "${item.ResultWeight}kg"
                 // States 1 to 5 pick a weight message; any other value, including 0, is treated as
                 // no weigh-in today.
                 when (item.state) {
                     1 -> {
-                        it.tvReminderContent.text = "客户今日与上次体重持平为${item.lastWeight ?: "0"}KG，快去安慰一下TA吧"
+                        it.tvReminderContent.text = "客户今日与上次体重持平为${item.LastWeight ?: "0"}KG，快去安慰一下TA吧"
                     }
                     2 -> {
                         it.tvReminderContent.text =
-                            "客户今日涨秤${item.weightCha}KG，已连续涨秤${item.weightDays}天，快去与客户进行沟通了解涨秤原因，并联系VIP顾问及时解决"
+                            "客户今日涨秤${item.WeightCha}KG，已连续涨秤${item.WeightDays}天，快去与客户进行沟通了解涨秤原因，并联系VIP顾问及时解决"
                     }
                     3 -> {
                         it.tvReminderContent.text =
-                            "客户今日涨秤${item.weightCha}KG，快去与客户进行沟通了解涨秤原因，并联系VIP顾问及时解决"
+                            "客户今日涨秤${item.WeightCha}KG，快去与客户进行沟通了解涨秤原因，并联系VIP顾问及时解决"
                     }
                     4 -> {
                         it.tvReminderContent.text =
-                            "客户今日掉秤${item.weightCha?.toFloatOrNull()?.absoluteValue ?: 0F}KG，已连续掉秤${item.weightDays}天，快去激励一下TA吧"
+                            "客户今日掉秤${item.WeightCha?.toFloatOrNull()?.absoluteValue ?: 0F}KG，已连续掉秤${item.WeightDays}天，快去激励一下TA吧"
                     }
                     5 -> {
                         it.tvReminderContent.text =
-                            "客户今日掉秤${item.weightCha?.toFloatOrNull()?.absoluteValue ?: 0F}KG，快去激励一下TA吧"
+                            "客户今日掉秤${item.WeightCha?.toFloatOrNull()?.absoluteValue ?: 0F}KG，快去激励一下TA吧"
                     }
                     else -> {
                         it.tvReminderContent.text = "客户今日未进行体重打卡，去提醒TA称重"
@@ -195,7 +195,7 @@ class DynamicReminderAllFragment :
 
                 // Tags come as one comma-separated string, e.g. "a,b" gives two chips; an empty
                 // string still yields one empty chip.
-                val list = item.userTags?.split(",")
+                val list = item.UserTags?.split(",")
 
                 if (list == null) tagAdapter.setNewData(mutableListOf()) else tagAdapter.setNewData(
                     list.toMutableList()

@@ -63,8 +63,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, NursePlanViewModel>(), Vi
     override fun initView(savedInstanceState: Bundle?) {
         registerEvent()
         adjustStatusBar()
-        mViewModel.setTargetUserId(AccountHelper.getUserId())
-        mViewModel.setTargetMemberId(MemberHelper.getMember().memberid)
+        mViewModel.targetUserId = AccountHelper.getUserId()
+        mViewModel.targetMemberId = MemberHelper.getMember().memberid
         setUpTabAndPagerListener()
         getHomeCustomize() //获取首页自定义信息
         prepareForTabView()
@@ -320,7 +320,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, NursePlanViewModel>(), Vi
     @Subscribe
     fun onEvent(event: SwitchMemberEvent) {
         // The member id is updated before the refresh so the reload targets the new member.
-        mViewModel.setTargetMemberId(MemberHelper.getMember().memberid)
+        mViewModel.targetMemberId = MemberHelper.getMember().memberid
         dontSwitchTab = true
         mViewModel.refreshLive.postValue(true)
     }

@@ -533,7 +533,7 @@ class MeFragment : LazyloadFragment<ViewDataBinding, MeViewModel>(), View.OnClic
                FamilyRightActivity.start(requireContext(),familyRightGoodBeanWrap.other.courseid)
             } else {
                 val openFamilyRightDialog = OpenFamilyRightDialog()
-                openFamilyRightDialog.setBeanWrap(familyRightGoodBeanWrap)
+                openFamilyRightDialog.beanWrap = familyRightGoodBeanWrap
                 openFamilyRightDialog.show(childFragmentManager, "OpenFamilyRightDialog")
             }
         } else if (id == R.id.image_family_right_bg_2) {
@@ -614,9 +614,9 @@ class MeFragment : LazyloadFragment<ViewDataBinding, MeViewModel>(), View.OnClic
         refresh()
         if (event.showSuccessDialog) {
             val openFamilyRightsDialog = OpenFamilyRightsSuccessDialog()
-            openFamilyRightsDialog.setResumeCallback { event.showSuccessDialog = false }
-            openFamilyRightsDialog.setShowCallback { event.showSuccessDialog }
-            openFamilyRightsDialog.setCourseId(event.wrapBean.other.courseid)
+            openFamilyRightsDialog.resumeCallback = { event.showSuccessDialog = false }
+            openFamilyRightsDialog.showCallback = { event.showSuccessDialog }
+            openFamilyRightsDialog.courseId = event.wrapBean.other.courseid
             openFamilyRightsDialog.show(this, parentFragmentManager)
         }
     }

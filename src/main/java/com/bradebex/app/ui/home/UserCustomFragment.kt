@@ -72,6 +72,7 @@ import com.bradebex.app.util.MemberHelper
 import com.bradebex.app.view.BgFrameLayout
 import com.bradebex.app.view.CampCustomImageView
 import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerAdapter
 
 import java.util.LinkedList
 
@@ -117,9 +118,9 @@ class UserCustomFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(), V
             // The stub layout and the floating button are inflated off the main thread in
             // parallel; the views are attached to the root only after both have finished and only
             // if the fragment is still added.
-            val viewDeferred = async(Dispatchers.Default) { inflateStub(this@UserCustomFragment) }
+            val viewDeferred = async(Dispatchers.Default) { inflaterStubView(this@UserCustomFragment) }
             val buttonDeferred = async(Dispatchers.Default) {
-                inflateFloatButton(this@UserCustomFragment)
+                floatButtonView(this@UserCustomFragment)
             }
             if (!isAdded) {
                 return@launch
@@ -313,15 +314,7 @@ class UserCustomFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(), V
             val tipDialog = MesgTipDialog(requireContext())
             tipDialog.setContent("您暂无可用天数无法参加调理营，请联系您的经销商处理")
             tipDialog.setTitle("提示")
-            tipDialog.setMsgDialogListener(object : MesgTipDialog.MsgDialogListener {
-                override fun onPositiveListener(alertDialog: AlertDialog?) {
-                    tipDialog.dismiss()
-                }
-
-                override fun onNegativeListener(alertDialog: AlertDialog?) {
-                    tipDialog.dismiss()
-                }
-            })
+            tipDialog.setMsgDialogListener(CheckConditionsListener(tipDialog))
             tipDialog.show()
             return false
         }
@@ -442,7 +435,7 @@ class UserCustomFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(), V
             viewSwitcher.setLifecycleOwner(this@UserCustomFragment)
             viewSwitcher.setInAnimation(requireContext(), R.anim.enter_anim)
             viewSwitcher.setOutAnimation(requireContext(), R.anim.exit_anim)
-            viewSwitcher.setClickListener {
+            viewSwitcher.clickListener = {
                 // Clicking a case requires a non-null effectid and throws if it is null.
                 SlimmingCaseDetailActivity.start(requireContext(), it.effectid!!)
             }
@@ -451,7 +444,7 @@ class UserCustomFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(), V
             caseListLiveData.observe(this@UserCustomFragment, Observer {
                 // A failed response or null data gives an empty list, so the switcher is cleared
                 // rather than left with stale cases.
-                viewSwitcher.setListData(if (it.isSuccess) it.data ?: mutableListOf() else mutableListOf())
+                viewSwitcher.data = ArrayList(if (it.isSuccess) it.data ?: mutableListOf() else mutableListOf())
             })
         }
     }
@@ -475,16 +468,16 @@ class UserCustomFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(), V
                         // The body-fat and water percentages are divided by 100 to give the
                         // progress fraction; BMI is divided by 50 and visceral fat by 30. For
                         // example, a BMI of 25 gives 0.5. A null value gives 0.
-                        indicatorBodyFatRate.setProgress((weightInfoBean.tizhilv?.toFloat() ?: 0f) / 100f)
+                        indicatorBodyFatRate.progress = (weightInfoBean.tizhilv?.toFloat() ?: 0f) / 100f
 
                         indicatorBmi.text = weightInfoBean.bmi
-                        indicatorBmi.setProgress((weightInfoBean.bmi?.toFloat() ?: 0f) / 50)
+                        indicatorBmi.progress = (weightInfoBean.bmi?.toFloat() ?: 0f) / 50
 
                         indicatorNeizhi.text = weightInfoBean.neizhangzhifang
-                        indicatorNeizhi.setProgress((weightInfoBean.neizhangzhifang?.toFloat() ?: 0f) / 30)
+                        indicatorNeizhi.progress = (weightInfoBean.neizhangzhifang?.toFloat() ?: 0f) / 30
 
                         indicatorPbw.text = generateSpan(weightInfoBean.shuifen, "%")
-                        indicatorPbw.setProgress((weightInfoBean.shuifen?.toFloat() ?: 0f) / 100)
+                        indicatorPbw.progress = (weightInfoBean.shuifen?.toFloat() ?: 0f) / 100
                         weightNum = weightInfoBean.tizhong
                     }
                     // The last two characters, "kg", are shown at 14sp in grey; for example, "62.5
@@ -502,7 +495,7 @@ class UserCustomFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(), V
 
     fun customerLoseWeight(days: Int, callNext: Boolean) {
         lifecycleScope.launch {
-            customerLoseWeightAction(callNext, this@UserCustomFragment, days)
+            customerLoseWeightRequest(this@UserCustomFragment, callNext, days)
         }
     }
 
@@ -510,12 +503,12 @@ class UserCustomFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(), V
         // The banner is found through the fragment view after the stub is inflated. If it is
         // missing, no lifecycle observer or listeners are attached.
         val viewBanner = stubBinding?.viewStubBanner?.viewStub?.inflate()
-        val banner = this@UserCustomFragment.view?.findViewById<Banner<LoseWeightBean, LoseWeightBannerAdapter>>(R.id.banner)
+        val banner = this@UserCustomFragment.view?.findViewById<Banner<LoseWeightBean, BannerAdapter<LoseWeightBean, BaseViewHolder>>>(R.id.banner)
             ?: return
-        lifecycle.addObserver(bannerLifecycleObserver(banner))
+        lifecycle.addObserver(BannerLifecycleObserver(banner))
         banner.apply {
             setScrollTime(1200)
-            setAdapter(loseWeightBannerAdapter(data))
+            setAdapter(CampBannerAdapter(data))
             setOnBannerListener { data, position ->
                 LoseWeightActivity.start(requireContext())
             }
@@ -528,7 +521,7 @@ class UserCustomFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(), V
 
     private fun loadCampList() {
         lifecycleScope.launch {
-            val result: ResponseBean<MutableList<CampInfoBean>> = campListViewModel.getCampList()
+            val result: ResponseBean<List<CampInfoBean>> = campListViewModel.getCampList()
             stubBinding?.smartRefreshLayout?.finishRefresh()
             if (result.isSuccess) {
                 BaseAdapterHelper.setNewData(campAdapter, result.data)

@@ -386,17 +386,17 @@ class WorkbenchFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(),Vie
                 val dongtaicount = result.data;
                 // The alert shows when any count, including flatWeight, is non-zero. The text
                 // lists only positive down, up and no-weigh counts.
-                if (dongtaicount.downWeight != 0 || dongtaicount.noWeight != 0 || dongtaicount.flatWeight != 0 || dongtaicount.uPWeight != 0) {
+                if (dongtaicount.DownWeight != 0 || dongtaicount.NoWeight != 0 || dongtaicount.FlatWeight != 0 || dongtaicount.UPWeight != 0) {
                     stubBinding?.linClientInfoAlert?.visibility = View.VISIBLE
                     val stringBuilder: StringBuilder = java.lang.StringBuilder("您有")
-                    if (dongtaicount.downWeight > 0) {
-                        stringBuilder.append("${dongtaicount.downWeight.toString()}位客户掉秤，")
+                    if (dongtaicount.DownWeight > 0) {
+                        stringBuilder.append("${dongtaicount.DownWeight.toString()}位客户掉秤，")
                     }
-                    if (dongtaicount.uPWeight > 0) {
-                        stringBuilder.append("${dongtaicount.uPWeight.toString()}位客户涨秤，")
+                    if (dongtaicount.UPWeight > 0) {
+                        stringBuilder.append("${dongtaicount.UPWeight.toString()}位客户涨秤，")
                     }
-                    if (dongtaicount.noWeight > 0) {
-                        stringBuilder.append("${dongtaicount.noWeight.toString()}位客户今日未称重，")
+                    if (dongtaicount.NoWeight > 0) {
+                        stringBuilder.append("${dongtaicount.NoWeight.toString()}位客户今日未称重，")
                     }
                     stringBuilder.append("去关注一下TA们吧")
 

@@ -13,7 +13,7 @@ class LastWeightRequest(
      * The null second argument is passed as is; member, record and screening-camp flag come from
      * the camp phase info.
      */
-    suspend fun load(): ResponseBean<WeightInfoBean?> {
+    suspend fun load(): ResponseBean<WeightInfoBean> {
         return fragment.homeViewModel.getLastWeight(
             infoVo.memberid,
             null,

@@ -90,7 +90,7 @@ class MatchingAcupointFragment : BaseFragment<FragmentMatchingAcupointBinding, N
                 applyCampBean.weight = applyBaseInfo?.get("userweight")?.asString
                 // This replaces the shetaiPic passed to the constructor with joinbeforepic.
                 applyCampBean.fullBodyPic = customizeBean.joinbeforepic
-                val slimmingPartList: MutableList<String> = ArrayList()
+                val slimmingPartList: ArrayList<String> = ArrayList()
                 if (slimmingSite != null) {
                     for (i in 0 until slimmingSite.size()) {
                         // Each array element is read as a string.

@@ -423,7 +423,7 @@ class NursePlanFragment :
         customArticleAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as DocumentBean
             ArticlePageDetailsActivity.start(
-                context,
+                requireContext(),
                 bean.contentid,
                 bean.contentcategory,
                 bean.contenttitle
@@ -535,7 +535,7 @@ class NursePlanFragment :
             adapter.setOnItemClickListener { _, _, position ->
                 val item = adapter.getItem(position)
                 if (item != null) {
-                    GoodsDetailActivity.start(requireContext(),item.commodityId)
+                    GoodsDetailActivity.start(requireContext(),item.CommodityId)
                 }
             }
             it.btnBuyTea.setOnClickListener { _ ->
@@ -1090,7 +1090,7 @@ class NursePlanFragment :
             wordGroupView.visibility = if (keywords.isNullOrEmpty()) View.GONE else View.VISIBLE
             keywords?.let {
                 val words = it.split(",")
-                wordGroupView.setWords(words)
+                wordGroupView.words = words
             }
             // The list is rebuilt only when the JSON text differs from what the tongue view
             // already shows. Setting shetaiinfo before parsing means a repeat call with the same
@@ -1274,7 +1274,7 @@ class NursePlanFragment :
         val shese = TongueAnalysis.getShese(shetaiInnfoBean.shese)
         // If the colour code is not found, shese is null, and the label and description print
         // "null" text while the state stays null.
-        tongueView.setLeftOne("舌色" + shese?.key)
+        tongueView.leftOne = "舌色" + shese?.key
         tongueView.leftOneState = shese?.warn
         llTongueAnalysis.addView(
             createTitleTextView(
@@ -1286,7 +1286,7 @@ class NursePlanFragment :
         if (tongueView.leftOneState == true)
             tensionValue += 1
         val taise = TongueAnalysis.getTaise(shetaiInnfoBean.taise)
-        tongueView.setLeftTwo("苔色" + taise?.key)
+        tongueView.leftTwo = "苔色" + taise?.key
         tongueView.leftTwoState = taise?.warn
 
         // Unlike 舌色, an unmatched 苔色 adds no rows to the list, though the tongue label is still
@@ -1325,8 +1325,8 @@ class NursePlanFragment :
                 warn ?: false
             ), llTongueAnalysis.childCount - taixingList.size
         )
-        tongueView.setLeftThree(taixing.toString())
-        tongueView.setLeftThreeState(warn)
+        tongueView.leftThree = taixing.toString()
+        tongueView.leftThreeState = warn
         taixing = StringBuilder("舌形")
         warn = null
         taixingDesc = StringBuilder("舌形")
@@ -1356,15 +1356,15 @@ class NursePlanFragment :
                 ), llTongueAnalysis.childCount - shexingList.size
             )
 
-            tongueView.setRightOne(taixing.toString())
+            tongueView.rightOne = taixing.toString()
 
-            tongueView.setRightOneState(warn)
+            tongueView.rightOneState = warn
         }
         // 舌体 follows the same pattern as 苔色: the label is always set, but rows are added only when
         // a match is found.
         val shetiJB = TongueAnalysis.getSheti(shetaiInnfoBean.sheti)
-        tongueView.setRightTwo("舌体" + shetiJB?.key)
-        tongueView.setRightTwoState(shetiJB?.warn)
+        tongueView.rightTwo = "舌体" + shetiJB?.key
+        tongueView.rightTwoState = shetiJB?.warn
 
         shetiJB?.let {
             llTongueAnalysis.addView(createTitleTextView("舌体" + it.key, it.warn))
@@ -1386,12 +1386,12 @@ class NursePlanFragment :
         var memberSex = mViewModel.customizeBean?.applyBaseInfo?.let {
             GsonUtils.fromJson(it, JsonObject::class.java)
                 .get("usersex")?.asString
-        } ?: MemberHelper.member.membersex.toString()
+        } ?: MemberHelper.getMember().membersex.toString()
         // Adds the analysis rows to the panel, fills the builder and returns the score of the given values
-        val addView = { values: List<String>, builder: StringBuilder ->
+        val addView = { values: List<TongueAnalysis.Values>, builder: StringBuilder ->
             values.forEach { value ->
-                builder.append(value)
-                llTongueAnalysis.addView(createTitleTextView(value, true))
+                builder.append(value.key)
+                llTongueAnalysis.addView(createTitleTextView(value.key, true))
             }
             values.size
         }
@@ -1399,53 +1399,53 @@ class NursePlanFragment :
         val li0 = TongueAnalysis.getValues(shetaiInnfoBean.shegen, memberSex)
         // A null state marks a region with no findings, while true marks one with at least one
         // finding.
-        tongueView.setLeftOneState(if (li0.isNullOrEmpty()) null else true)
+        tongueView.leftOneState = if (li0.isNullOrEmpty()) null else true
         li0?.run {
             val sb0 = StringBuilder()
             totalScore += addView.invoke(this, sb0)
-            tongueView.setLeftOne(sb0.toString())
+            tongueView.leftOne = sb0.toString()
         }
 
         val li1 = TongueAnalysis.getValues(shetaiInnfoBean.shebian, memberSex)
-        tongueView.setLeftTwoState(if (li1.isNullOrEmpty()) null else true)
+        tongueView.leftTwoState = if (li1.isNullOrEmpty()) null else true
         li1?.run {
             val sb1 = StringBuilder()
             totalScore += addView.invoke(this, sb1)
-            tongueView.setLeftTwo(sb1.toString())
+            tongueView.leftTwo = sb1.toString()
         }
 
         // Only the root and edge lookups take the member's sex; the other regions are looked up
         // without it.
         val li2 = TongueAnalysis.getValues(shetaiInnfoBean.shejian)
-        tongueView.setLeftThreeState(if (li2.isNullOrEmpty()) null else true)
+        tongueView.leftThreeState = if (li2.isNullOrEmpty()) null else true
         li2?.run {
             val sb2 = StringBuilder()
             totalScore += addView.invoke(this, sb2)
-            tongueView.setLeftThree(sb2.toString())
+            tongueView.leftThree = sb2.toString()
         }
 
         val li3 = TongueAnalysis.getValues(shetaiInnfoBean.shetiti)
-        tongueView.setRightOneState(if (li3.isNullOrEmpty()) null else true)
+        tongueView.rightOneState = if (li3.isNullOrEmpty()) null else true
         li3?.run {
             val sb3 = StringBuilder()
             totalScore += addView.invoke(this, sb3)
-            tongueView.setRightOne(sb3.toString())
+            tongueView.rightOne = sb3.toString()
         }
 
         val li4 = TongueAnalysis.getValues(shetaiInnfoBean.shezhong)
-        tongueView.setRightTwoState(if (li4.isNullOrEmpty()) null else true)
+        tongueView.rightTwoState = if (li4.isNullOrEmpty()) null else true
         li4?.run {
             val sb4 = StringBuilder()
             totalScore += addView.invoke(this, sb4)
-            tongueView.setRightTwo(sb4.toString())
+            tongueView.rightTwo = sb4.toString()
         }
 
         val li5 = TongueAnalysis.getValues(shetaiInnfoBean.taizhuang)
-        tongueView.setRightThreeState(if (li5.isNullOrEmpty()) null else true)
+        tongueView.rightThreeState = if (li5.isNullOrEmpty()) null else true
         li5?.run {
             val sb5 = StringBuilder()
             totalScore += addView.invoke(this, sb5)
-            tongueView.setRightThree(sb5.toString())
+            tongueView.rightThree = sb5.toString()
         }
 
         // The score is the number of findings over all six regions, e.g. two root findings and one
@@ -1562,15 +1562,15 @@ class NursePlanFragment :
                 // Hours 11 to 15 pick lunch and 16 to 23 pick dinner; 0 to 10 fall through to
                 // breakfast, so early-morning use shows breakfast.
                 if (hourOfDay in 11..15) {
-                    foodPlanViewModel.collocations = dailyRecommendation.zhongcollocations
+                    foodPlanViewModel.setCollocations(dailyRecommendation.zhongcollocations)
                     tvDinnerType.text = "午餐"
                     btnLaunch.isSelected = true
                 } else if (hourOfDay in 16..23) {
-                    foodPlanViewModel.collocations = dailyRecommendation.wancollocations
+                    foodPlanViewModel.setCollocations(dailyRecommendation.wancollocations)
                     tvDinnerType.text = "晚餐"
                     btnDinner.isSelected = true
                 } else {
-                    foodPlanViewModel.collocations = dailyRecommendation.zaocollocations
+                    foodPlanViewModel.setCollocations(dailyRecommendation.zaocollocations)
                     tvDinnerType.text = "早餐"
                     btnBreakfast.isSelected = true
                 }
@@ -1657,7 +1657,7 @@ class NursePlanFragment :
                     // Weight at a BMI of 18.5 (height in cm), plus 1 kg
                     val slimWeight =
                         ((height * height / 10000 * 18.5).toDouble() + (1).toDouble()).toFloat()
-                    val weightData: MutableList<Float> = ArrayList()
+                    val weightData: ArrayList<Float> = ArrayList()
                     weightData.add(startWeight)
                     var weeks = 0
                     targetWeight = startWeight
@@ -1690,11 +1690,11 @@ class NursePlanFragment :
                         weeks++
                     }
                     val currentWeight = myCampPhaseInfoVo.lastweight?.toFloat()
-                    weightAnalysisBinding?.weightAnalysisView?.setStartWeight(startWeight)
-                    weightAnalysisBinding?.weightAnalysisView?.setTargetWeight(targetWeight)
-                    weightAnalysisBinding?.weightAnalysisView?.setWeeks(weeks)
-                    weightAnalysisBinding?.weightAnalysisView?.setWeightData(weightData)
-                    weightAnalysisBinding?.weightAnalysisView?.setCurrentWeight(currentWeight)
+                    weightAnalysisBinding?.weightAnalysisView?.startWeight = startWeight
+                    weightAnalysisBinding?.weightAnalysisView?.targetWeight = targetWeight
+                    weightAnalysisBinding?.weightAnalysisView?.weeks = weeks
+                    weightAnalysisBinding?.weightAnalysisView?.weightData = weightData
+                    weightAnalysisBinding?.weightAnalysisView?.currentWeight = currentWeight
                     weightAnalysisBinding?.weightAnalysisView?.start()
                     weightAnalysisBinding?.targetWeight?.text = String.format(
                         Locale.getDefault(), "目标：%1$.1fKG",
@@ -1812,7 +1812,7 @@ class NursePlanFragment :
 
     private fun getAllFinishTables() {
         // Signup forms are shown only when viewing another user's plan, not one's own.
-        if (mViewModel.getTargetUserId() == AccountHelper.getUserId()) {
+        if (mViewModel.targetUserId == AccountHelper.getUserId()) {
             mBinding.hintSignUp.visibility = View.GONE
             mBinding.recyclerRegister.visibility = View.GONE
         } else {
@@ -1833,7 +1833,7 @@ class NursePlanFragment :
         }
     }
 
-    private fun getAcupointDetail(acupointId: String, type: String) {
+    private fun getAcupointDetail(acupointId: String?, type: String?) {
         val data = aboutHealthViewModel.getXeiWei(acupointId, type)
         data.observe(
             this
@@ -2043,7 +2043,7 @@ class NursePlanFragment :
                 // The phone field holds a comma-separated list of camp ids; the lottery image
                 // shows only when the current camp id is in it. If no id matches, visibility is
                 // left as it was.
-                val phoneArray = phone.split(",")
+                val phoneArray = phone!!.split(",")
                 for (cpId in phoneArray) {
                     if (!campId.isNullOrEmpty() && TextUtils.equals(cpId, campId)) {
                         mBinding.imageLottery.visibility = View.VISIBLE
@@ -2138,7 +2138,7 @@ class NursePlanFragment :
                 // fragment is destroyed first.
                 lifecycleScope.launch {
                     val responseBean = withContext(Dispatchers.IO) {
-                        campResultBean.loadResponseBean()
+                        LastWeightRequest(this@NursePlanFragment, campResultBean).load()
                     }
                     // The health report opens only when the response succeeded and carried data;
                     // otherwise the user is told there is no weighing record yet.
@@ -2531,10 +2531,10 @@ class NursePlanFragment :
                 return
             }
             val stopTieDialog = StopTieDialog()
-            stopTieDialog.setBean(mViewModel.customizeBean)
+            stopTieDialog.bean = mViewModel.customizeBean
             // An other-user id is passed only when viewing another member's plan; for the
             // logged-in user it stays null.
-            stopTieDialog.setOtherId(if (mViewModel.targetUserId != AccountHelper.getUserId()) mViewModel.targetUserId else null)
+            stopTieDialog.otherId = if (mViewModel.targetUserId != AccountHelper.getUserId()) mViewModel.targetUserId else null
             stopTieDialog.show(childFragmentManager, "StopTieDialog")
         }
     }
@@ -2736,8 +2736,8 @@ class NursePlanFragment :
             val dialog = OpenFamilyRightsSuccessDialog()
             // These wrappers forward to the event's optional callbacks, so a null callback on the
             // event does nothing.
-            dialog.resumeCallback = { event.resumeCallback?.invoke() }
-            dialog.showCallback = { event.showCallback?.invoke() }
+            dialog.resumeCallback = CloseSuccessDialogAction(event)
+            dialog.showCallback = SuccessDialogShownGetter(event)
             // The dialog is given the course id from the event's wrapped bean.
             dialog.courseId = event.wrapBean.other.courseid
             dialog.show(this@NursePlanFragment, parentFragmentManager)
@@ -2904,7 +2904,7 @@ class NursePlanFragment :
 
         override fun convert(helper: BaseViewHolder, item: TeaRelatedGood) {
             // Tea images use a larger corner value than the food images.
-            ImageLoadUtil.loadRoundCornerImage(helper.getView<ImageView>(R.id.imageView), item.commodityPicture, 8)
+            ImageLoadUtil.loadRoundCornerImage(helper.getView<ImageView>(R.id.imageView), item.CommodityPicture, 8)
         }
     }
 

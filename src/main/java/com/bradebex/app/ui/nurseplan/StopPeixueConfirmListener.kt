@@ -22,7 +22,7 @@ class StopPeixueConfirmListener(
      */
     override fun dismissBt() {
         dialog.dismiss()
-        val infoVo = (fragment.mViewModel as NursePlanViewModel).getCampBean()?.myCampPhaseInfoVo
+        val infoVo = (fragment.mViewModel as NursePlanViewModel).campBean?.myCampPhaseInfoVo
         if (infoVo != null) {
             fragment.edit(
                 infoVo.campname,

@@ -233,7 +233,7 @@ class ScanCodeDeliveryActivity :
                     }
                     val map = HashMap<String, Int?>()
                     it.data?.forEach {
-                        map[it.code] = it.errorType
+                        map[it.Code] = it.ErrorType
                     }
 
                     var isHasError = false

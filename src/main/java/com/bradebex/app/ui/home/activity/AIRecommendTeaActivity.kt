@@ -120,8 +120,8 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
                 //数据转换
                 val childList = ArrayList<ConfirmGoodBean>()
                 list.forEach {
-                    val data = wrapAdapter.map[it.templateId]
-                    it.goods.forEach { t ->
+                    val data = wrapAdapter.map[it.TemplateId]
+                    it.Goods.forEach { t ->
                         if (data?.get(t.commodityid) == true) {
                             t.sku.forEach { ssk ->
                                 if (TextUtils.equals(
@@ -207,9 +207,9 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
         if (mBinding.btnAll.isSelected) {
             val list = wrapAdapter.data
             list.forEach {
-                val map = wrapAdapter.map[it.templateId]
+                val map = wrapAdapter.map[it.TemplateId]
                 if (map != null) {
-                    it.goods.forEach { t ->
+                    it.Goods.forEach { t ->
                         map[t.commodityid] = false
                     }
                 }
@@ -221,14 +221,14 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
             list.forEach {
                 // A map is created when a template has none yet, so select-all also covers rows
                 // that have not been bound.
-                var map = wrapAdapter.map[it.templateId]
+                var map = wrapAdapter.map[it.TemplateId]
                 if (map == null) {
                     map = HashMap()
                 }
-                it.goods.forEach { t ->
+                it.Goods.forEach { t ->
                     map[t.commodityid] = true
                 }
-                wrapAdapter.map[it.templateId] = map
+                wrapAdapter.map[it.TemplateId] = map
             }
         }
 
@@ -251,7 +251,7 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
             if (it.isSuccess) {
                 val data = it.data
                 data.forEach { wrap ->
-                    wrap.goods.forEach { good ->
+                    wrap.Goods.forEach { good ->
                         good.commodityskuid = if (good.sku.isNotEmpty()) {
                             good.sku[0].skuid
                         } else {
@@ -333,11 +333,11 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
             // applied to it alone before it is added to priceSum.
             var priceSum2 = 0f
             wrapAdapter.data.forEach { t ->
-                val map = wrapAdapter.map[t.templateId]
+                val map = wrapAdapter.map[t.TemplateId]
                 if (map.isNullOrEmpty()) {
                     return@forEach
                 }
-                t.goods.forEach { g ->
+                t.Goods.forEach { g ->
                     if (map[g.commodityid] == true && TextUtils.equals(
                             g.commoditytype.toString(), i
                         )
@@ -441,29 +441,29 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
 
                     // The "select" payload refreshes only the check icons in the nested list and
                     // leaves the rest of each row untouched.
-                    adapter.notifyItemRangeChanged(0, item.goods.size, "select")
+                    adapter.notifyItemRangeChanged(0, item.Goods.size, "select")
                 }
             }
         }
 
 
         override fun convert(helper: BaseViewHolder, item: AITongueRecommendTeaBean) {
-            val head = item.peixueDesc
+            val head = item.PeixueDesc
             helper.setText(R.id.tv_head, head)
-            val wrapMap = this.map[item.templateId]
+            val wrapMap = this.map[item.TemplateId]
 
             // An empty map is created per templateId before CarAdapter gets it. The child adapter
             // therefore writes its selections into the same HashMap instance that wrapAdapter.map
             // holds, which is what lets settlement and totals see them.
             if (wrapMap.isNullOrEmpty()) {
-                map[item.templateId] = HashMap()
+                map[item.TemplateId] = HashMap()
             }
 
-            val mapList = map[item.templateId]
+            val mapList = map[item.TemplateId]
             val inRecyclerView = helper.getView<RecyclerView>(R.id.recyclerView)
             val adapter = CarAdapter(mapList)
             inRecyclerView.adapter = adapter
-            adapter.setNewData(item.goods)
+            adapter.setNewData(item.Goods)
             initSubAdapter(adapter, helper, item)
         }
 

@@ -108,7 +108,7 @@ class AITongueNoPeixueActivity : BaseActivity<ActivityAitongueNoPeixueBinding, C
 
     private fun selectPayWay(payprice: String, recordId: String) {
         val dialog = PayWayDialog()
-        dialog.setCallback {
+        dialog.callback = {
             addOrder(payprice, recordId, it)
         }
         dialog.show(supportFragmentManager, "PayWayDialog")

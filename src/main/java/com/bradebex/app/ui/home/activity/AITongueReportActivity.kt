@@ -396,7 +396,7 @@ class AITongueReportActivity : BaseActivity<ActivityAitongueReportBinding, AITon
 
     private fun getNoUsePeixue() {
         this.showLoading()
-        val liveData = mViewModel.noUsePeixue
+        val liveData = mViewModel.getNoUsePeixue()
         liveData.observe(this) {
             this.dismissLoading()
             if (it.isSuccess) {

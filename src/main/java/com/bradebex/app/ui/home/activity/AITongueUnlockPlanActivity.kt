@@ -157,9 +157,9 @@ class AITongueUnlockPlanActivity :
     }
 
     private fun initRecyclerRecommend() {
-        mBinding.recyclerRecommend.layoutManager =
-            LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        recommendFoodAdapter.bindToRecyclerView(mBinding.recyclerRecommend)
+        mBinding.recyclerRecommend.setLayoutManager(
+            LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
+        recommendFoodAdapter.bindToRecyclerView(mBinding.recyclerRecommend.getRecyclerView())
         recommendFoodAdapter.setOnItemClickListener { adapter, view, position ->
             val item = recommendFoodAdapter.getItem(position) ?: return@setOnItemClickListener
             FoodDetailActivity.start(
@@ -220,7 +220,7 @@ class AITongueUnlockPlanActivity :
                     // For example, "a_b_c" gives three entries, one per meal slot in the order
                     // breakfast, lunch, dinner, matching eatTime 0, 1 and 2.
                     val split = zzw.split("_").toTypedArray()
-                    mViewModel.collocationsList = split.toMutableList()
+                    mViewModel.collocationsList = split.toCollection(ArrayList())
                     // The meal slot is only set from the clock when zzw is present; otherwise
                     // eatTime keeps its current value and the dinner button keeps its current
                     // text.

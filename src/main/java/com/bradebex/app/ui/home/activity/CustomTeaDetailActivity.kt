@@ -119,7 +119,7 @@ class CustomTeaDetailActivity : BaseActivity<ActivityCustomTeaDetailBinding, Cus
             it.recyclerRecommendTea.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->
                 val item = adapter.getItem(position) ?: return@setOnItemClickListener
-                GoodsDetailActivity.start(this, item.commodityId)
+                GoodsDetailActivity.start(this, item.CommodityId)
             }
 
             it.btnBuyTea.setOnClickListener { _ ->
@@ -223,7 +223,7 @@ class CustomTeaDetailActivity : BaseActivity<ActivityCustomTeaDetailBinding, Cus
             binding.wordGroupView.visibility =
                 if (keywords.isNullOrEmpty()) View.GONE else View.VISIBLE
             keywords?.split(",")?.let {
-                binding.wordGroupView.setWords(it)
+                binding.wordGroupView.words = it
             }
 
             // tongueView.shetaiinfo is the cache key for the analysis list. The bind functions
@@ -458,8 +458,8 @@ class CustomTeaDetailActivity : BaseActivity<ActivityCustomTeaDetailBinding, Cus
         var abnormalCount = 0
         // 舌色
         val shese = TongueAnalysis.getShese(shetaiInnfoBean.shese)
-        tongueView.setLeftOne("舌色${shese?.key}")
-        tongueView.setLeftOneState(shese?.warn)
+        tongueView.leftOne = "舌色${shese?.key}"
+        tongueView.leftOneState = shese?.warn
         llTongueAnalysis.addView(
             createTitleTextView(
                 "舌色${shese?.key}",
@@ -474,8 +474,8 @@ class CustomTeaDetailActivity : BaseActivity<ActivityCustomTeaDetailBinding, Cus
 
         // 苔色
         val taise = TongueAnalysis.getTaise(shetaiInnfoBean.taise)
-        tongueView.setLeftTwo("苔色${taise?.key}")
-        tongueView.setLeftTwoState(taise?.warn)
+        tongueView.leftTwo = "苔色${taise?.key}"
+        tongueView.leftTwoState = taise?.warn
         taise?.let {
             llTongueAnalysis.addView(createTitleTextView("苔色${it.key}", it.warn))
             llTongueAnalysis.addView(createDescTextView("${it.key}：${it.desc}"))
@@ -514,8 +514,8 @@ class CustomTeaDetailActivity : BaseActivity<ActivityCustomTeaDetailBinding, Cus
             createTitleTextView(leftThreeTitleBuilder.toString(), leftThreeState ?: false),
             llTongueAnalysis.childCount - taixing.size
         )
-        tongueView.setLeftThree(leftThreeBuilder.toString())
-        tongueView.setLeftThreeState(leftThreeState)
+        tongueView.leftThree = leftThreeBuilder.toString()
+        tongueView.leftThreeState = leftThreeState
 
         // 舌形
         val rightOneBuilder = StringBuilder("舌形")
@@ -541,14 +541,14 @@ class CustomTeaDetailActivity : BaseActivity<ActivityCustomTeaDetailBinding, Cus
                 createTitleTextView(rightOneTitleBuilder.toString(), rightState ?: false),
                 llTongueAnalysis.childCount - shexing.size
             )
-            tongueView.setRightOne(rightOneBuilder.toString())
-            tongueView.setRightOneState(rightState)
+            tongueView.rightOne = rightOneBuilder.toString()
+            tongueView.rightOneState = rightState
         }
 
         // 舌体
         val sheti = TongueAnalysis.getSheti(shetaiInnfoBean.sheti)
-        tongueView.setRightTwo("舌体${sheti?.key}")
-        tongueView.setRightTwoState(sheti?.warn)
+        tongueView.rightTwo = "舌体${sheti?.key}"
+        tongueView.rightTwoState = sheti?.warn
         sheti?.let {
             llTongueAnalysis.addView(createTitleTextView("舌体${it.key}", it.warn))
             llTongueAnalysis.addView(createDescTextView("${it.key}：${it.desc}"))
@@ -596,47 +596,47 @@ class CustomTeaDetailActivity : BaseActivity<ActivityCustomTeaDetailBinding, Cus
         TongueAnalysis.getValues(shetaiInnfoBean.shegen, sex)?.let {
             // An empty list clears the highlight (null) while still writing an empty label. A null
             // lookup clears the highlight and leaves the previous label.
-            tongueView.setLeftOneState(if (it.isEmpty()) null else true)
+            tongueView.leftOneState = if (it.isEmpty()) null else true
             val sb = StringBuilder()
             abnormalCount += addValues(it, sb)
-            tongueView.setLeftOne(sb.toString())
-        } ?: tongueView.setLeftOneState(null)
+            tongueView.leftOne = sb.toString()
+        } ?: run { tongueView.leftOneState = null }
         // 舌边：左二
         TongueAnalysis.getValues(shetaiInnfoBean.shebian, sex)?.let {
-            tongueView.setLeftTwoState(if (it.isEmpty()) null else true)
+            tongueView.leftTwoState = if (it.isEmpty()) null else true
             val sb = StringBuilder()
             abnormalCount += addValues(it, sb)
-            tongueView.setLeftTwo(sb.toString())
-        } ?: tongueView.setLeftTwoState(null)
+            tongueView.leftTwo = sb.toString()
+        } ?: run { tongueView.leftTwoState = null }
         // 舌尖：左三
         TongueAnalysis.getValues(shetaiInnfoBean.shejian)?.let {
-            tongueView.setLeftThreeState(if (it.isEmpty()) null else true)
+            tongueView.leftThreeState = if (it.isEmpty()) null else true
             val sb = StringBuilder()
             abnormalCount += addValues(it, sb)
-            tongueView.setLeftThree(sb.toString())
-        } ?: tongueView.setLeftThreeState(null)
+            tongueView.leftThree = sb.toString()
+        } ?: run { tongueView.leftThreeState = null }
 
         // 舌体抬松：右一
         TongueAnalysis.getValues(shetaiInnfoBean.shetiti)?.let {
-            tongueView.setRightOneState(if (it.isEmpty()) null else true)
+            tongueView.rightOneState = if (it.isEmpty()) null else true
             val sb = StringBuilder()
             abnormalCount += addValues(it, sb)
-            tongueView.setRightOne(sb.toString())
-        } ?: tongueView.setRightOneState(null)
+            tongueView.rightOne = sb.toString()
+        } ?: run { tongueView.rightOneState = null }
         // 舌体胖瘦：右二
         TongueAnalysis.getValues(shetaiInnfoBean.shezhong)?.let {
-            tongueView.setRightTwoState(if (it.isEmpty()) null else true)
+            tongueView.rightTwoState = if (it.isEmpty()) null else true
             val sb = StringBuilder()
             abnormalCount += addValues(it, sb)
-            tongueView.setRightTwo(sb.toString())
-        } ?: tongueView.setRightTwoState(null)
+            tongueView.rightTwo = sb.toString()
+        } ?: run { tongueView.rightTwoState = null }
         // 舌苔状况：右三
         TongueAnalysis.getValues(shetaiInnfoBean.taizhuang)?.let {
-            tongueView.setRightThreeState(if (it.isEmpty()) null else true)
+            tongueView.rightThreeState = if (it.isEmpty()) null else true
             val sb = StringBuilder()
             abnormalCount += addValues(it, sb)
-            tongueView.setRightThree(sb.toString())
-        } ?: tongueView.setRightThreeState(null)
+            tongueView.rightThree = sb.toString()
+        } ?: run { tongueView.rightThreeState = null }
 
         return abnormalCount
     }
@@ -754,7 +754,7 @@ class CustomTeaDetailActivity : BaseActivity<ActivityCustomTeaDetailBinding, Cus
         override fun convert(helper: BaseViewHolder, item: TeaRelatedGood) {
             ImageLoadUtil.loadRoundCornerImage(
                 helper.getView(R.id.imageView),
-                item.commodityPicture, 8
+                item.CommodityPicture, 8
             )
         }
 

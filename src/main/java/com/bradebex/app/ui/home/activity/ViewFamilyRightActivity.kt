@@ -23,7 +23,7 @@ class ViewFamilyRightActivity: BaseActivity<ActivityViewFamilyRightBinding, Base
 
     companion object {
         @JvmStatic
-        fun start(context: Context, richText: String, expparams: String) {
+        fun start(context: Context, richText: String?, expparams: String?) {
             context.startActivity(
                 Intent(
                     context,

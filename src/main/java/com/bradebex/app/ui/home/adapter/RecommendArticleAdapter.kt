@@ -80,7 +80,7 @@ class RecommendArticleAdapter : BaseQuickAdapter<RecommendBean, BaseViewHolder>(
         // The player is used only when ttype is 1 and a video url is present. Anything else falls
         // back to the rounded image.
         if (item.ttype == 1 && !TextUtils.isEmpty(item.tvideo)) {
-            binding.aspectRatio.setAspectRation(1.7817259f)
+            binding.aspectRatio.aspectRation = 1.7817259f
             binding.jzvdStd.visibility = View.VISIBLE
             binding.imageView.visibility = View.GONE
             binding.jzvdStd.posterImageView.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -97,7 +97,7 @@ class RecommendArticleAdapter : BaseQuickAdapter<RecommendBean, BaseViewHolder>(
         } else {
             // The image layout uses a different aspect ratio from the video layout, so it is set
             // again on every bind.
-            binding.aspectRatio.setAspectRation(2.3846153846153846153846153846154f)
+            binding.aspectRatio.aspectRation = 2.3846153846153846153846153846154f
             binding.jzvdStd.visibility = View.GONE
             binding.jzvdStd.positionInList = -1
             binding.imageView.visibility = View.VISIBLE

@@ -99,8 +99,8 @@ class CollectMaterialFragment : BaseFragment<FragmentCollectMaterialBinding, Age
 
                     if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                         val dialog = PermissionHintDialog()
-                        dialog.setMsg("app将使用【访问媒体和文件】权限，为您保存图片到相册中")
-                        dialog.setCallback {
+                        dialog.msg = "app将使用【访问媒体和文件】权限，为您保存图片到相册中"
+                        dialog.callback = {
                             if (it) requestPermissions(arrayOf(permission), 1)
                         }
                         dialog.show(childFragmentManager, "PermissionHintDialog")

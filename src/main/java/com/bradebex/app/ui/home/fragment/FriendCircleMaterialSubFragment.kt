@@ -129,14 +129,14 @@ class FriendCircleMaterialSubFragment :
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
                         PermissionHintDialog().apply {
-                            setMsg("app将使用【访问媒体和文件】权限，为您保存图片到相册中")
-                            setCallback(object : (Boolean) -> Unit {
+                            msg = "app将使用【访问媒体和文件】权限，为您保存图片到相册中"
+                            callback = object : (Boolean) -> Unit {
                                 override fun invoke(ok: Boolean) {
                                     if (ok) {
                                         this@FriendCircleMaterialSubFragment.requestPermissions(arrayOf(permiss), 1)
                                     }
                                 }
-                            })
+                            }
                         }.show(childFragmentManager, "PermissionHintDialog")
                         // The first tap only asks for permission, with request code 1. Nothing is
                         // saved, so the user has to tap again once permission is granted.

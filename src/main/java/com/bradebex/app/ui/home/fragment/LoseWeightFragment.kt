@@ -35,11 +35,11 @@ class LoseWeightFragment : LazyloadFragment<FragmentLoseWeightBinding, HomeViewM
     private val adapter = object :
         BaseQuickAdapter<LoseWeightBean, BaseViewHolder>(R.layout.item_lose_weight_layout) {
         override fun convert(helper: BaseViewHolder, item: LoseWeightBean) {
-            ImageLoadUtil.loadImage(helper.getView(R.id.image_avatar), item.userPic)
-            helper.getView<ImageView>(R.id.image_vip_level).setImageResource(UserHelper.getUserLevelIcon(item.userLev))
+            ImageLoadUtil.loadImage(helper.getView(R.id.image_avatar), item.UserPic)
+            helper.getView<ImageView>(R.id.image_vip_level).setImageResource(UserHelper.getUserLevelIcon(item.UserLev))
             // dataType 1 means today and 6 means seven days; any other value is shown as four
             // weeks.
-            val reminderDate = when (item.dataType) {
+            val reminderDate = when (item.DataType) {
                 1 -> {
                     "今日"
                 }
@@ -51,7 +51,7 @@ class LoseWeightFragment : LazyloadFragment<FragmentLoseWeightBinding, HomeViewM
                 }
             }
             // 昵称只保留最后一个字符，其余用*代替
-            val userNick = item.userNick
+            val userNick = item.UserNick
             val builder = StringBuilder()
             for (i in 0 until userNick.length) {
                 val c = userNick[i]
@@ -62,9 +62,9 @@ class LoseWeightFragment : LazyloadFragment<FragmentLoseWeightBinding, HomeViewM
                 }
             }
             helper.setText(R.id.tv_name, builder.toString())
-                .setText(R.id.tv_day_num, "第${item.days}天 | 剩余${item.availableDays}天")
-                .setText(R.id.tv_camp_name, item.campName)
-                .setText(R.id.tv_reminder_content, "${reminderDate}内掉秤${item.lostWeight}kg")
+                .setText(R.id.tv_day_num, "第${item.Days}天 | 剩余${item.AvailableDays}天")
+                .setText(R.id.tv_camp_name, item.CampName)
+                .setText(R.id.tv_reminder_content, "${reminderDate}内掉秤${item.LostWeight}kg")
             // Child clicks on these buttons are handled in initRecyclerView through
             // setOnItemChildClickListener.
             helper.addOnClickListener(R.id.btn_course)
@@ -108,19 +108,19 @@ class LoseWeightFragment : LazyloadFragment<FragmentLoseWeightBinding, HomeViewM
             val item = adapter.getItem(position) ?: return@setOnItemChildClickListener
             when (view.id) {
                 R.id.btn_course -> {
-                    SlimmingTimeActivity.start(requireContext(), item.memberId)
+                    SlimmingTimeActivity.start(requireContext(), item.MemberId)
                 }
                 R.id.btn_to_reminder -> {
                     LoseWeightDetailActivity.start(
                         requireContext(),
-                        item.userId,
-                        item.memberId,
-                        item.memberHeight,
-                        item.memberSex,
-                        item.startTime,
-                        item.endTime,
-                        item.dataType,
-                        item.recordId
+                        item.UserId,
+                        item.MemberId,
+                        item.MemberHeight,
+                        item.MemberSex,
+                        item.StartTime,
+                        item.EndTime,
+                        item.DataType,
+                        item.RecordId
                     )
                 }
             }

@@ -363,7 +363,7 @@ class MatchPointPlanFragment : BaseFragment<FragmentMatchPointPlanBinding, BaseV
     }
 
 
-    private fun getAcupointDetail(acupointId: String, type: String) {
+    private fun getAcupointDetail(acupointId: String?, type: String?) {
         // A new view model is created for each request. The observer is tied to the fragment's
         // lifecycle, so results that arrive after it is destroyed are dropped.
         AboutHealthViewModel().getXeiWei(acupointId, type).observe(this, Observer {

@@ -60,7 +60,7 @@ class NotificationPermissionFragment : Fragment(), ShowListener {
 
     private fun showNiceDialog() {
         val tipDialog = NotificationPermissionRationaleDialog()
-        tipDialog.setCallback {
+        tipDialog.callback = {
             dismissListener?.onDismiss()
         }
         tipDialog.show(
@@ -142,8 +142,8 @@ class NotificationPermissionFragment : Fragment(), ShowListener {
                 //要求用户开启通知权限
                 if (shouldShowRequestPermissionRationale(permission)) {
                     val hintDialog = PermissionHintDialog()
-                    hintDialog.setMsg("App需要使用通知权限，以便您能及时的接收到消息和通知")
-                    hintDialog.setCallback {
+                    hintDialog.msg = "App需要使用通知权限，以便您能及时的接收到消息和通知"
+                    hintDialog.callback = {
                         if (it) {
                             doRequestPermission()
                         } else {

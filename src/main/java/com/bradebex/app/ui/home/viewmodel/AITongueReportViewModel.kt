@@ -36,7 +36,7 @@ class AITongueReportViewModel : BaseViewModel() {
         return dataService.addTongueAnalysis(AccountHelper.getUserId(), categoryName, jianKangZhiDao)
     }
 
-    fun getTongueReportDetail(recordId: String): LiveData<ResponseBean<TongueReportDetailBean>> {
+    fun getTongueReportDetail(recordId: String?): LiveData<ResponseBean<TongueReportDetailBean>> {
         return dataService.getTongueReportDetail(recordId)
     }
 

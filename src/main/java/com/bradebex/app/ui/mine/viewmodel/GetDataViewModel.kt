@@ -8,6 +8,7 @@ import com.garreza.framework.bean.ResponseBean
 import com.bradebex.app.bean.AboutUsBean
 import com.bradebex.app.bean.CollectionContentBean
 import com.bradebex.app.bean.CommodityFreightBean
+import com.bradebex.app.bean.WeightInfoBean
 import com.bradebex.app.service.ApiService
 import com.bradebex.app.service.DataService
 import kotlinx.coroutines.Dispatchers
@@ -58,6 +59,15 @@ class GetDataViewModel : BaseViewModel() {
         return withContext(Dispatchers.IO) {
             Api.getApiService(ApiService::class.java)
                 .commodityFreight(ids)
+        }
+    }
+
+    /**
+     * The member's latest weighing (the user is the token's); data is null when there is none.
+     */
+    suspend fun getData(userId: String?, memberId: String?): ResponseBean<WeightInfoBean> {
+        return withContext(Dispatchers.IO) {
+            Api.getApiService(ApiService::class.java).getLastWeighting(memberId, null, null, null)
         }
     }
 }
