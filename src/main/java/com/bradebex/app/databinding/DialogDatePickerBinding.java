@@ -3,6 +3,8 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,16 @@ import com.bradebex.app.R;
 
 public abstract class DialogDatePickerBinding extends ViewDataBinding {
 
-    protected DialogDatePickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final DatePicker datePicker;
+
+    @NonNull
+    public final TextView tvConfirm;
+
+    protected DialogDatePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, DatePicker datePicker, TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.datePicker = datePicker;
+        this.tvConfirm = tvConfirm;
     }
 
     @NonNull

@@ -283,12 +283,12 @@ class ApplyCampBasicInfoActivity : ApplyCampBaseActivity<ActivityApplyCampBasicI
      */
     private fun showWarnDialog(weight: String, confirmFunc: () -> Unit, modifyFunc: () -> Unit) {
         val weightWarnDialog = WeightWarnDialog()
-        weightWarnDialog.setWeight(weight)
+        weightWarnDialog.weight = weight
         weightWarnDialog.show(supportFragmentManager, "WeightWarnDialog")
-        weightWarnDialog.setConfirmCallback {
+        weightWarnDialog.confirmCallback = {
             confirmFunc()
         }
-        weightWarnDialog.setModifyCallback {
+        weightWarnDialog.modifyCallback = {
             modifyFunc()
         }
     }

@@ -783,25 +783,25 @@ class ApplyCampQuestionnaireActivity :
                     //图片
                     val binding = DataBindingUtil.bind<QuestionnaireImageLayoutBinding>(helper.itemView)!!
                     binding.tvTitle.text = "${(helper.adapterPosition + 1)}、${item.timu}"
-                    binding.imageList.setEntity(item)
+                    binding.imageList.entity = item
                 }
                 113016797 -> {
                     //输入文字
                     val binding = DataBindingUtil.bind<QuestionnaireInputLayoutBinding>(helper.itemView)!!
                     binding.tvTitle.text = "${(helper.adapterPosition + 1)}、${item.timu}"
-                    binding.inputEdit.setEntity(item)
+                    binding.inputEdit.entity = item
                 }
                 1883054719 -> {
                     //输入文字
                     val binding = DataBindingUtil.bind<QuestionnaireInputLayoutBinding>(helper.itemView)!!
                     binding.tvTitle.text = "${(helper.adapterPosition + 1)}、${item.timu}"
-                    binding.inputEdit.setEntity(item)
+                    binding.inputEdit.entity = item
                 }
                 3500687 -> {
                     val binding = DataBindingUtil.bind<QuestionnaireDateLayoutBinding>(helper.itemView)!!
                     binding.tvTitle.text = "${(helper.adapterPosition + 1)}、${item.timu}"
                     //日期
-                    binding.questionnaireDateView.setEntity(item)
+                    binding.questionnaireDateView.entity = item
                 }
             }
         }

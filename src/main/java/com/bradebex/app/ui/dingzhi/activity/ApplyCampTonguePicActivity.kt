@@ -192,11 +192,11 @@ class ApplyCampTonguePicActivity :
                     ToastUtils.showShort("请上传舌苔照")
                     return
                 }
-                if (mBinding.videoView.isUploading) {
+                if (mBinding.videoView.isUploading()) {
                     ToastUtils.showShort("正在保存视频，请稍等")
                     return
                 }
-                if (mBinding.videoView.url.isNullOrEmpty()) {
+                if (mBinding.videoView.getUrl().isNullOrEmpty()) {
                     ToastUtils.showShort("请选择视频")
                     return
                 }
@@ -210,10 +210,10 @@ class ApplyCampTonguePicActivity :
                 //更新数据到model
                 val basicInfo = bundle.getParcelable<ApplyCampBean>("extra_key_basic_info")
                     ?: ApplyCampBean(
-                        tonguePics = tonguePicUrls.toString(), tongueVideo = mBinding.videoView.url
+                        tonguePics = tonguePicUrls.toString(), tongueVideo = mBinding.videoView.getUrl()
                     )
                 basicInfo.tonguePics = tonguePicUrls.toString()
-                basicInfo.tongueVideo = mBinding.videoView.url
+                basicInfo.tongueVideo = mBinding.videoView.getUrl()
                 bundle.putParcelable("extra_key_basic_info", basicInfo)
                 when {
                     changePeixue -> {
@@ -334,19 +334,17 @@ class ApplyCampTonguePicActivity :
                 // ContentResolver; older versions upload them as plain files.
                 val upChannel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     uploadUrisChannel(
-                        this,
-                        *localUrl.map {
+                        localUrl.map {
                             Uri.parse(it)
                         }.toTypedArray(),
                         ids = ids,
-                        contentResolver = contentResolver, progressCallback = upProgress
+                        contentResolver = contentResolver, upProgress = upProgress
                     )
                 } else {
                     uploadFilesChannel(
-                        this,
-                        *localUrl.map {
+                        localUrl.map {
                             File(it)
-                        }.toTypedArray(), ids = ids, progressCallback = upProgress)
+                        }.toTypedArray(), ids = ids, upProgress = upProgress)
                 }
                 //遍历上传结果通道,更新界面
                 newData.forEach {
@@ -523,7 +521,7 @@ class ApplyCampTonguePicActivity :
                     R.id.mask_view,
                     it.upPercent < 1.0
                 ).setGone(R.id.btn_delete, it.upPercent >= 1.0)
-                helper.getView<ApplyCampTonguePicMaskView>(R.id.mask_view).setPercent(
+                helper.getView<ApplyCampTonguePicMaskView>(R.id.mask_view).percent = (
                     it.upPercent.toFloat())
             }
             // Registers the delete click for the child click listener set in initPicRecycler. The
@@ -551,7 +549,7 @@ class ApplyCampTonguePicActivity :
 
                         val maskView =
                             holder.getView<ApplyCampTonguePicMaskView>(R.id.mask_view)
-                        maskView.setPercent(item.upPercent.toFloat())
+                        maskView.percent = item.upPercent.toFloat()
                         // On completion the mask is left visible for a further 300 ms before
                         // hiding, so the full progress state can be seen briefly.
                         if (item.upPercent >= 1.0) {

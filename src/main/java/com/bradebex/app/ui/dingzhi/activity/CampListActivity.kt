@@ -80,8 +80,8 @@ class CampListActivity : BaseActivity<ActivityCampListBinding, CampListViewModel
     }
 
     private fun initRecycler() {
-        mBinding.veilRecycler.layoutManager = GridLayoutManager(this, 2)
-        adapter.bindToRecyclerView(mBinding.veilRecycler.recyclerView)
+        mBinding.veilRecycler.setLayoutManager(GridLayoutManager(this, 2))
+        adapter.bindToRecyclerView(mBinding.veilRecycler.getRecyclerView())
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
             selectMemberOfNotInCamp(item)
@@ -92,8 +92,8 @@ class CampListActivity : BaseActivity<ActivityCampListBinding, CampListViewModel
 
     private fun selectMemberOfNotInCamp(campInfoBean: CampInfoBean) {
         val selectMemberOfNotInCampDialog = SelectMemberOfNotInCampDialog()
-        selectMemberOfNotInCampDialog.setCampId(campInfoBean.campid)
-        selectMemberOfNotInCampDialog.setCallback { memberBean ->
+        selectMemberOfNotInCampDialog.campId = campInfoBean.campid
+        selectMemberOfNotInCampDialog.callback = setCallback@{ memberBean ->
             val checkApplyCampConditions = checkApplyCampConditions(this, memberBean)
             if (!checkApplyCampConditions) return@setCallback
             val func: () -> Unit = {

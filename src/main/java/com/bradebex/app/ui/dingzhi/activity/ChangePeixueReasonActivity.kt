@@ -69,7 +69,7 @@ class ChangePeixueReasonActivity :
             dismissLoading()
             if (bean.isSuccess()) {
                 finish()
-                EventBus.getDefault().post(UpdateApplyInfoEvent(0, 1, null))
+                EventBus.getDefault().post(UpdateApplyInfoEvent())
             } else {
                 ToastHelper.showShort(bean.message)
             }

@@ -57,9 +57,9 @@ class FinishCampQuestionnaireActivity :
                 if (data==null){
                     return@observe
                 }
-                mViewModel.setFinishCampBean(data);
+                mViewModel.finishCampBean = data;
 
-                val outIds = data.outIds;
+                val outIds = data.OutIds;
                 // Related questions are fetched only when outIds is non-empty; otherwise no
                 // dynamic items are built and questionnaire stays null.
                 if (!outIds.isNullOrEmpty()) {
@@ -67,14 +67,14 @@ class FinishCampQuestionnaireActivity :
                 }
                 mBinding.tvHeadInfo.setText(
                     "亲爱的悦康用户，感谢您与悦康的相遇，在短短的 "
-                            +data.inCampDays +
+                            +data.InCampDays +
                             " 天的使用内，您对悦康有什么建议或者在使用悦康过程中有什么改变可以反馈于我们"
                 )
                 // Full-body photo section shows only when isSlimmingCamp is exactly "1"; null or
                 // any other value hides it, and a hidden picker leaves picViewFullbody.url unset
                 // at submit.
-                mBinding.llFullBodyPic.visibility = if((data.isSlimmingCamp ?: "0") == "1")View.VISIBLE else View.GONE;
-                mBinding.picViewFullbody.visibility = if((data.isSlimmingCamp ?: "0") == "1")View.VISIBLE else View.GONE;
+                mBinding.llFullBodyPic.visibility = if((data.IsSlimmingCamp ?: "0") == "1")View.VISIBLE else View.GONE;
+                mBinding.picViewFullbody.visibility = if((data.IsSlimmingCamp ?: "0") == "1")View.VISIBLE else View.GONE;
             } else {
                 ToastHelper.showShort(it.message)
             }
@@ -138,25 +138,25 @@ class FinishCampQuestionnaireActivity :
                     layoutInflater, mBinding.container, true
                 );
                 binding.tvTitle.setText("${entity.timu}");
-                binding.imageList.setEntity(entity);
+                binding.imageList.entity = entity;
             } else if (entity.type == "wenda") {
                 val binding = ItemOutQuestionWendaBinding.inflate(
                     layoutInflater, mBinding.container, true
                 );
                 binding.tvTitle.setText("${entity.timu}");
-                binding.inputEdit.setEntity(entity);
+                binding.inputEdit.entity = entity;
             } else if (entity.type == "tiankong") {
                 val binding = ItemOutQuestionWendaBinding.inflate(
                     layoutInflater, mBinding.container, true
                 );
                 binding.tvTitle.setText("${entity.timu}");
-                binding.inputEdit.setEntity(entity);
+                binding.inputEdit.entity = entity;
             } else if (entity.type == "riqi") {
                 val binding = ItemOutQuestionRiqiBinding.inflate(
                     layoutInflater, mBinding.container, true
                 );
                 binding.tvTitle.setText("${entity.timu}");
-                binding.questionnaireDateView.setEntity(entity)
+                binding.questionnaireDateView.entity = entity
             } else if (entity.type == "jichubing") {
                 val singleChoiceBinding = ItemOutQuestionSingleChoiceBinding.inflate(
                     layoutInflater, mBinding.container, true
@@ -185,7 +185,7 @@ class FinishCampQuestionnaireActivity :
             ToastHelper.showShort("请填写您现在的体重!")
             return
         }
-        val url = mBinding.picViewTongue.url
+        val url = mBinding.picViewTongue.getUrl()
         // The tongue photo is mandatory for every camp, unlike the full-body photo.
         if (url.isNullOrEmpty()) {
             ToastHelper.showShort("请选择您现在的舌苔照片!")
@@ -212,16 +212,16 @@ class FinishCampQuestionnaireActivity :
         val jsonString = GsonUtils.toJson(questionnaire)
         // Without the bean from the load step there is nothing to attach the answers to, so the
         // submit silently does nothing.
-        val finishCampBean = mViewModel.getFinishCampBean() ?: return
+        val finishCampBean = mViewModel.finishCampBean ?: return
 
         // finishId and isSlimmingCamp are force-unwrapped; a loaded bean missing either throws
         // here instead of reaching the server. The tongue URL was checked non-empty above, so its
         // unwrap holds.
         val commitCampQuestionnaire = mViewModel.commitCampQuestionnaire(
             MemberHelper.getMember().memberid,
-            finishCampBean.finishId!!, mBinding.editWeight.text.toString(),
-            mBinding.picViewTongue.url!!, mBinding.editSuggestion.text.toString(),
-            jsonString, finishCampBean.isSlimmingCamp!!, mBinding.picViewFullbody.url
+            finishCampBean.FinishId!!, mBinding.editWeight.text.toString(),
+            mBinding.picViewTongue.getUrl()!!, mBinding.editSuggestion.text.toString(),
+            jsonString, finishCampBean.IsSlimmingCamp!!, mBinding.picViewFullbody.getUrl()
         )
         // On success the report screen opens for the current member and this page closes; on
         // failure the server message is shown and the form stays filled for another try.

@@ -97,12 +97,12 @@ class FinishCampReportActivity :
             if (it == 0){
                 FinishCampReportShareDialog().apply {
                     show(supportFragmentManager, "FinishCampReportShareDialog")
-                    setCallback {
+                    callback = {
                         val dialog = FinishCampReportAddressDialog()
                         dialog.show(supportFragmentManager, "FinishCampReportAddressDialog")
                         // The address dialog hands its own completion callback through, so it runs
                         // only after the server confirms the share succeeded.
-                        dialog.setCallback { shippingName, shippingPhone, shippingAddr, callback ->
+                        dialog.callback = { shippingName, shippingPhone, shippingAddr, callback ->
                             updateMyCampReportHasShow(1,shippingName,shippingPhone,shippingAddr, callback)
                         }
                     }
@@ -196,11 +196,11 @@ class FinishCampReportActivity :
 
             R.id.swtich_member_layout->{
                 val memberSwitchDialog = MemberSwitchDialog()
-                memberSwitchDialog.setTargetUserId(mViewModel.userId)
-                memberSwitchDialog.setCurMemberId(mViewModel.memberId)
+                memberSwitchDialog.targetUserId = mViewModel.userId
+                memberSwitchDialog.curMemberId = mViewModel.memberId
                 // After a member is picked, updateLive is posted so the report pages can reload
                 // for that member.
-                memberSwitchDialog.setCallback {
+                memberSwitchDialog.callback = {
                     mBinding.swtichMemberLayout.setImage(it.memberpic)
                     mViewModel.memberId = it.memberid
                     mViewModel.member = it

@@ -245,7 +245,7 @@ class PublishSlimmingCaseActivity : BaseActivity<ActivityPublishSlimmingCaseBind
                 ToastUtils.showShort("正在保存调理后对比图，请稍后再试")
                 return false
             }
-            mBinding.videoView.isUploading -> {
+            mBinding.videoView.isUploading() -> {
                 ToastUtils.showShort("正在保存视频，请稍等")
                 return false
             }
@@ -260,7 +260,7 @@ class PublishSlimmingCaseActivity : BaseActivity<ActivityPublishSlimmingCaseBind
     private fun insertAction() {
         val dialog = PublishSlimmingCaseDialog()
         dialog.show(supportFragmentManager, "PublishSlimmingCaseDialog")
-        dialog.setCallback(object : PublishSlimmingCaseDialog.Callback {
+        dialog.callback = object : PublishSlimmingCaseDialog.Callback {
             override fun insertPicture(list: MutableList<String>) {
                 list.forEach { loadLocalBitmap(it) }
             }
@@ -274,7 +274,7 @@ class PublishSlimmingCaseActivity : BaseActivity<ActivityPublishSlimmingCaseBind
 
             override fun insertVideo(localVideoPath: String) {
             }
-        })
+        }
     }
 
     /**
@@ -387,7 +387,7 @@ class PublishSlimmingCaseActivity : BaseActivity<ActivityPublishSlimmingCaseBind
      * survives setNewData when topics reload.
      */
     private class TagsAdapter : BaseQuickAdapter<TopicBean, BaseViewHolder>(R.layout.item_publish_slimming_case_tags_layout) {
-        val sparseArray = HashMap<String, TopicBean?>()
+        val sparseArray = HashMap<String, TopicBean>()
 
         /**
          * Selecting an already selected tag removes it. The full list is redrawn so selected
@@ -418,7 +418,7 @@ class PublishSlimmingCaseActivity : BaseActivity<ActivityPublishSlimmingCaseBind
 
         val dialog = ExitPublishSlimmingCaseDialog()
         dialog.show(supportFragmentManager, "ExitPublishSlimmingCaseDialog")
-        dialog.setCallback {
+        dialog.callback = {
             if (it == 1) {
                 saveLocalCase()
             } else {

@@ -61,7 +61,7 @@ class SlimmingCaseDetailActivity : BaseActivity<ActivitySlimmingCaseDetailBindin
 
 
     private fun loadData(caseId: String) {
-        mViewModel.getSlimmingCaseList(true, caseId = caseId)
+        mViewModel.getSlimmingCaseList(true, effectId = caseId)
             .observe(this) {
                 // Only the first item is used; a failed or empty result leaves the views
                 // unchanged.

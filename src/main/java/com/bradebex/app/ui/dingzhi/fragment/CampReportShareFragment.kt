@@ -45,7 +45,7 @@ class CampReportShareFragment :
         super.onResume()
         // The listener is re-registered on every resume, so the most recently resumed fragment
         // receives onRefresh.
-        parentViewModel.setRefreshListener(this)
+        parentViewModel.refreshListener = this
     }
 
     override fun onRefresh() {

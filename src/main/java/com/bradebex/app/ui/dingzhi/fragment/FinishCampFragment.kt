@@ -222,7 +222,7 @@ class FinishCampFragment : LazyloadFragment<FragmentFinishCampBinding, FinishCam
 
 
     private fun getFinishCampReport() {
-        val memberId = mViewModel.getMemberId() ?: return
+        val memberId = mViewModel.memberId ?: return
         if (memberId.isEmpty()) return
         mViewModel.finishCampReport(memberId, reportType.toString()).observe(this) { res ->
             if (res.isSuccess) {
@@ -373,7 +373,7 @@ class FinishCampFragment : LazyloadFragment<FragmentFinishCampBinding, FinishCam
     }
 
     private fun dataCompare() {
-        val memberId = mViewModel.getMemberId() ?: return
+        val memberId = mViewModel.memberId ?: return
         mViewModel.finishCampDataCompare(memberId)
             .observe(this) { res ->
                 if (res.isSuccess) {
@@ -468,12 +468,12 @@ class FinishCampFragment : LazyloadFragment<FragmentFinishCampBinding, FinishCam
         // Both values zero, or negative, would give a zero or negative axis and a division by zero
         // below; 100 keeps the ratios finite, and both bars then show as zero.
         if (maxAxis <= 0) maxAxis = 100F
-        mBinding.compareView.setBefore(beforeValue / maxAxis)
-        mBinding.compareView.setAfter(afterValue / maxAxis)
+        mBinding.compareView.before = beforeValue / maxAxis
+        mBinding.compareView.after = afterValue / maxAxis
     }
 
     private fun loadFinishCamp() {
-        val memberId = mViewModel.getMemberId() ?: return
+        val memberId = mViewModel.memberId ?: return
         slimmingTimeViewModel.getSlimmingTime(memberId, reportType.toString())
             .observe(this) { res ->
                 if (res.isSuccess) {
@@ -540,15 +540,15 @@ class FinishCampFragment : LazyloadFragment<FragmentFinishCampBinding, FinishCam
         val sdf = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
 
         override fun convert(helper: BaseViewHolder, item: SlimmingTimeBean) {
-            helper.setText(R.id.tv_index, item.campName)
-                .setText(R.id.tv_date, sdf.format(Date(item.joinTime ?: 0)))
-                .setText(R.id.tv_camp_name, item.campName)
-                .setText(R.id.tv_in_camp_days, "除停贴外在营 ${item.inCampDays - item.stopDays} 天")
+            helper.setText(R.id.tv_index, item.CampName)
+                .setText(R.id.tv_date, sdf.format(Date(item.JoinTime ?: 0)))
+                .setText(R.id.tv_camp_name, item.CampName)
+                .setText(R.id.tv_in_camp_days, "除停贴外在营 ${item.InCampDays - item.StopDays} 天")
                 .setText(
                     R.id.tv_lose_weight,
-                    (((item.joinWeight ?: 0F) - (item.currentWeight ?: 0F)) * 2).toInt().toString()
+                    (((item.JoinWeight ?: 0F) - (item.CurrentWeight ?: 0F)) * 2).toInt().toString()
                 )
-                .setText(R.id.tv_habitus_join, item.joinHabituNames)
+                .setText(R.id.tv_habitus_join, item.JoinHabituNames)
                 .setText(R.id.tv_habitus_out,"待诊断")
                 .setGone(R.id.cl_lose_weight, isslimmingCamp)
         }

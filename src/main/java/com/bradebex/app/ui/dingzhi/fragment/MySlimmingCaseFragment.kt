@@ -54,7 +54,7 @@ class MySlimmingCaseFragment : BaseFragment<FragmentMySlimmingCaseBinding, Slimm
         super.onResume()
         // This is set on every resume so the shared activity view model sends refreshes to
         // whichever fragment is currently visible.
-        parentViewModel.setRefreshListener(this)
+        parentViewModel.refreshListener = this
     }
 
     override fun onRefresh() {
@@ -82,7 +82,7 @@ class MySlimmingCaseFragment : BaseFragment<FragmentMySlimmingCaseBinding, Slimm
                 R.id.image_delete -> {
                     val dialog = DelSlimmingCaseDialog()
                     dialog.show(childFragmentManager, "DelSlimmingCaseDialog")
-                    dialog.setCallback {
+                    dialog.callback = {
                         // The item is looked up only when the dialog confirms, by the position
                         // captured at click time; if the list changed meanwhile, another case may
                         // be deleted.

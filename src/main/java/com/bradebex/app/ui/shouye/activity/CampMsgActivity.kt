@@ -10,7 +10,7 @@ import com.garreza.framework.base.BaseViewModel
 import com.bradebex.app.R
 import com.bradebex.app.base.BaseActivity
 import com.bradebex.app.databinding.ActivityCampMsgBinding
-import com.bradebex.app.ui.shouye.fragment.MessageListFragment
+import com.bradebex.app.ui.convernsition.fragment.MessageListFragment
 import com.bradebex.app.view.MyDataTabView
 import kotlin.jvm.JvmStatic
 
@@ -40,9 +40,9 @@ class CampMsgActivity : BaseActivity<ActivityCampMsgBinding, BaseViewModel>() {
         mBinding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
                 return if (position == 0) {
-                    MessageListFragment.newInstance(0)
+                    MessageListFragment.newInstance()
                 } else {
-                    MessageListFragment.newInstance(1)
+                    MessageListFragment.newInstance()
                 }
 
             }

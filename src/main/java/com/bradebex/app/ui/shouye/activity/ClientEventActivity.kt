@@ -97,13 +97,13 @@ class ClientEventActivity : BaseActivity<ActivityClientEventBinding, LogViewMode
                 when (item.reqtype) {
                     1002 -> {
                         item.targetId?.let { id ->
-                            UserOrderDetailActivity.start(this, id, isFromClient = false, orderType = 2)
+                            UserOrderDetailActivity.start(this, id, self = false, type = 2)
                         }
                     }
 
                     1003 -> {
                         item.targetId?.let { id ->
-                            UserOrderDetailActivity.start(this, id, isFromClient = false, orderType = 2)
+                            UserOrderDetailActivity.start(this, id, self = false, type = 2)
                         }
                     }
 

@@ -94,7 +94,7 @@ class ClientGroupManageActivity : BaseActivity<ActivityClientGroupManageBinding,
 
         // Keyed by groupid. A bean means selected and null means deselected. Entries are set to
         // null rather than removed.
-        val hashMap = HashMap<String, UserFilterClassifyBean?>()
+        val hashMap = HashMap<String?, UserFilterClassifyBean?>()
 
         override fun convert(helper: BaseViewHolder, item: UserFilterClassifyBean) {
             val binding = DataBindingUtil.bind<ItemLabelLayoutBinding>(helper.itemView)!!

@@ -42,11 +42,11 @@ class HabitsActivity : BaseActivity<ActivityHabitusBinding, BaseViewModel>()  {
         mBinding.tabView.setupWithViewPager(mBinding.viewPager)
 
         // The tab view's callback moves the pager, so tab taps and page changes stay in sync.
-        mBinding.tabView.setCallback(object : HabitusTabView.Callback {
+        mBinding.tabView.callback = object : HabitusTabView.Callback {
             override fun callback(position: Int) {
                 mBinding.viewPager.currentItem = position
             }
-        })
+        }
 
     }
 

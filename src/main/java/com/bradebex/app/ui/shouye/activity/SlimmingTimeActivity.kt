@@ -64,8 +64,8 @@ class SlimmingTimeActivity : BaseActivity<ActivitySlimmingTimeBinding, SlimmingT
                 if (!bean.data.isNullOrEmpty()) {
                     var loseWeight = 0F
                     bean.data.forEach {
-                        val inCampWeight = it.joinWeight
-                        val outCampWeight = it.currentWeight
+                        val inCampWeight = it.JoinWeight
+                        val outCampWeight = it.CurrentWeight
                         // A record counts only when both weights are present; a record missing
                         // either one adds nothing to the total.
                         if (inCampWeight != null && outCampWeight != null) {
@@ -76,7 +76,7 @@ class SlimmingTimeActivity : BaseActivity<ActivitySlimmingTimeBinding, SlimmingT
                         String.format(Locale.getDefault(), "%1$.1fkg", Math.max(0F, loseWeight))
                     // The entry weight comes from the last record only; a null value is treated as
                     // 0 so the zero check below skips the division.
-                    val inCampWeight = bean.data[bean.data.size - 1].joinWeight ?: 0F
+                    val inCampWeight = bean.data[bean.data.size - 1].JoinWeight ?: 0F
                     if (inCampWeight == 0F) {
                         headerBinding.slimmingTimeView.setProgress(0F)
                     } else {
@@ -103,23 +103,23 @@ class SlimmingTimeActivity : BaseActivity<ActivitySlimmingTimeBinding, SlimmingT
             // Each item view is bound to its data-binding class on every convert; the `!!` fails
             // if the item layout is not a data-binding layout.
             val binding: ItemSlimmingTimeLayoutBinding = DataBindingUtil.bind(helper.itemView)!!
-            binding.tvCampName.text = item.campName
+            binding.tvCampName.text = item.CampName
             binding.tvWeightBeforeInCamp.text =
-                if (item.joinWeight == null) generateSpan(
+                if (item.JoinWeight == null) generateSpan(
                     "暂无数据",
                     null
-                ) else generateSpan(item.joinWeight.toString(), " kg")
+                ) else generateSpan(item.JoinWeight.toString(), " kg")
             binding.tvWeightAfterOutCamp.text =
-                if (item.currentWeight == null) generateSpan(
+                if (item.CurrentWeight == null) generateSpan(
                     "暂无数据",
                     null
-                ) else generateSpan(item.currentWeight.toString(), " kg")
+                ) else generateSpan(item.CurrentWeight.toString(), " kg")
             binding.tvDateBeforeInCamp.text =
-                CalendarUtils.formatToString(Date(item.joinTime ?: 0L), "yyyy-MM-dd")
+                CalendarUtils.formatToString(Date(item.JoinTime ?: 0L), "yyyy-MM-dd")
             binding.tvDateOutCamp.text =
-                CalendarUtils.formatToString(Date(item.updateTime ?: 0L), "yyyy-MM-dd")
+                CalendarUtils.formatToString(Date(item.UpdateTime ?: 0L), "yyyy-MM-dd")
             // Shown days are camp days minus stopped days; 30 and 2 give "历时28天".
-            binding.tvDuration.text = "(历时${item.inCampDays - item.stopDays}天)"
+            binding.tvDuration.text = "(历时${item.InCampDays - item.StopDays}天)"
         }
 
         private fun generateSpan(startString: String, endString: String?): CharSequence {
