@@ -10,8 +10,8 @@ import com.garreza.framework.base.BaseViewModel
 import com.bradebex.app.R
 import com.bradebex.app.base.BaseActivity
 import com.bradebex.app.databinding.ActivityCampMsgBinding
-import com.bradebex.app.ui.shouye.fragment.MessageListFragment
-import com.bradebex.app.view.RecordTabView
+import com.bradebex.app.ui.convernsition.fragment.MessageListFragment
+import com.bradebex.app.view.MyDataTabView
 import kotlin.jvm.JvmStatic
 
 class CampMsgActivity : BaseActivity<ActivityCampMsgBinding, BaseViewModel>() {
@@ -40,9 +40,9 @@ class CampMsgActivity : BaseActivity<ActivityCampMsgBinding, BaseViewModel>() {
         mBinding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
                 return if (position == 0) {
-                    MessageListFragment.newInstance(0)
+                    MessageListFragment.newInstance()
                 } else {
-                    MessageListFragment.newInstance(1)
+                    MessageListFragment.newInstance()
                 }
 
             }
@@ -54,7 +54,7 @@ class CampMsgActivity : BaseActivity<ActivityCampMsgBinding, BaseViewModel>() {
         mBinding.tabView.setUpWithViewPager(mBinding.viewPager)
 
         // Tab taps move the pager by index; the reverse sync comes from setUpWithViewPager.
-        mBinding.tabView.setOnTabSelectedListener(object :RecordTabView.OnTabSelectedListener{
+        mBinding.tabView.setOnTabSelectedListener(object :MyDataTabView.OnTabSelectedListener{
             override fun onLeftTabSelected() {
                 mBinding.viewPager.currentItem = 0
             }
