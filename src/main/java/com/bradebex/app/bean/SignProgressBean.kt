@@ -6,7 +6,7 @@ package com.bradebex.app.bean
 data class SignProgressBean constructor(
     val progress: Boolean, //当前签到进度
     val signDays: Int, //连续签到天数
-    val signs: List<Sign>?,//签到序列
+    val signs: MutableList<Sign>?,//签到序列
     val status: Int,
     val superSign: String //超级签到信息"
 )

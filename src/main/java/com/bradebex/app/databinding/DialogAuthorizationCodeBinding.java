@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,14 +14,23 @@ import com.bradebex.app.R;
 
 public abstract class DialogAuthorizationCodeBinding extends ViewDataBinding {
     @NonNull
+    public final ImageView btnClose;
+    @NonNull
+    public final TextView btnConfirm;
+    @NonNull
+    public final TextView btnForeget;
+    @NonNull
     public final EditText editAuthorizationCode;
     @NonNull
     public final EditText editAuthorizationName;
     @NonNull
     public final EditText editAuthorizationPhone;
 
-    protected DialogAuthorizationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editAuthorizationCode, EditText editAuthorizationName, EditText editAuthorizationPhone) {
+    protected DialogAuthorizationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, TextView btnConfirm, TextView btnForeget, EditText editAuthorizationCode, EditText editAuthorizationName, EditText editAuthorizationPhone) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnClose = btnClose;
+        this.btnConfirm = btnConfirm;
+        this.btnForeget = btnForeget;
         this.editAuthorizationCode = editAuthorizationCode;
         this.editAuthorizationName = editAuthorizationName;
         this.editAuthorizationPhone = editAuthorizationPhone;

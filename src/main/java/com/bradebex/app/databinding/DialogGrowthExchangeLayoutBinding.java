@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +19,11 @@ public abstract class DialogGrowthExchangeLayoutBinding extends ViewDataBinding 
     @NonNull
     public final TextView tvDay;
     @NonNull
-    public final LinearLayout type;
+    public final RelativeLayout rlAddressDetail;
+    @NonNull
+    public final ImageView ivClose;
+    @NonNull
+    public final TextView tvSubmit;
     @NonNull
     public final TextView name;
     @NonNull
@@ -39,11 +43,15 @@ public abstract class DialogGrowthExchangeLayoutBinding extends ViewDataBinding 
 
     @Bindable
     protected View.OnClickListener mListener;
+    @Bindable
+    protected Integer mType;
 
-    protected DialogGrowthExchangeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDay, LinearLayout type, TextView name, TextView phone, TextView address, EditText editRemark, AmountView avAmountView, TextView tvDayTotal, ImageView ivGood, TextView tvTypeName) {
+    protected DialogGrowthExchangeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDay, RelativeLayout rlAddressDetail, ImageView ivClose, TextView tvSubmit, TextView name, TextView phone, TextView address, EditText editRemark, AmountView avAmountView, TextView tvDayTotal, ImageView ivGood, TextView tvTypeName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvDay = tvDay;
-        this.type = type;
+        this.rlAddressDetail = rlAddressDetail;
+        this.ivClose = ivClose;
+        this.tvSubmit = tvSubmit;
         this.name = name;
         this.phone = phone;
         this.address = address;
@@ -59,6 +67,13 @@ public abstract class DialogGrowthExchangeLayoutBinding extends ViewDataBinding 
     @Nullable
     public View.OnClickListener getListener() {
         return mListener;
+    }
+
+    public abstract void setType(@Nullable Integer type);
+
+    @Nullable
+    public Integer getType() {
+        return mType;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +12,21 @@ import com.bradebex.app.R;
 
 public abstract class PopupWorkbeanchCountLayoutBinding extends ViewDataBinding {
 
-    protected PopupWorkbeanchCountLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvCustom;
+    @NonNull
+    public final TextView tvMonth;
+    @NonNull
+    public final TextView tvQuarter;
+    @NonNull
+    public final TextView tvYear;
+
+    protected PopupWorkbeanchCountLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCustom, TextView tvMonth, TextView tvQuarter, TextView tvYear) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCustom = tvCustom;
+        this.tvMonth = tvMonth;
+        this.tvQuarter = tvQuarter;
+        this.tvYear = tvYear;
     }
 
     @NonNull

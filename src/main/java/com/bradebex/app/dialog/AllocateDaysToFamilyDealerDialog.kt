@@ -128,8 +128,8 @@ class AllocateDaysToFamilyDealerDialog : BaseDialog<DialogAllocateDaysFamilyDeal
                 startCaptureQRCode()
             } else {
                 val dialog = PermissionHintDialog()
-                dialog.setMsg("扫描二维码将使用【拍摄照片和录制视频】权限。是否赋予此权限?")
-                dialog.setCallback {
+                dialog.msg = "扫描二维码将使用【拍摄照片和录制视频】权限。是否赋予此权限?"
+                dialog.callback = {
                     if (it) {
                         rxPermissions.request(Manifest.permission.CAMERA)
                             .flatMap {
@@ -235,8 +235,8 @@ class AllocateDaysToFamilyDealerDialog : BaseDialog<DialogAllocateDaysFamilyDeal
         var allSuccess = true
 
         result.forEach {
-            if (!it.isExist || it.isWriteOff) {
-                val inputBean = map[it.lBarcode]
+            if (!it.IsExist || it.ISWriteOff) {
+                val inputBean = map[it.LBarcode]
                 inputBean?.error?.set(true)
                 allSuccess = false
             }

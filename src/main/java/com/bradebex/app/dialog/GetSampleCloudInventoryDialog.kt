@@ -72,7 +72,7 @@ class GetSampleCloudInventoryDialog : BottomDialog<DialogGetSampleCloudinventory
                         // Only the first goods entry is used; it is stored in SolvirioTieHelper
                         // because submit reads the product from there, not from this dialog.
                         goodsList[0]?.let { bean ->
-                            SolvirioTieHelper.solviRioTie = bean
+                            SolvirioTieHelper.setSolviRioTie(bean)
                             ImageLoadUtil.loadRoundCornerImage(
                                 activity,
                                 bean.commoditypicture,
@@ -124,7 +124,7 @@ class GetSampleCloudInventoryDialog : BottomDialog<DialogGetSampleCloudinventory
                 }
 
                 // Submit does nothing until the goods request has stored a product.
-                val solviRioTie = SolvirioTieHelper.solviRioTie ?: return
+                val solviRioTie = SolvirioTieHelper.getSolviRioTie() ?: return
 
                 myStockViewModel.getSampleCloudInventory(
                     bean!!.shoppingname,

@@ -41,7 +41,7 @@ class GiveAwayDialog : BottomDialog<DialogGiveAwayStockLayoutBinding>(), View.On
     override fun initView() {
         mBinding.listener = this
         mViewModel = ViewModelProvider(this).get(MyAgencyViewModel::class.java)
-        mViewModel.userid = AccountHelper.getUserId()
+        mViewModel.setUserid(AccountHelper.getUserId())
         myStockViewModel = ViewModelProvider(this).get(MyStockViewModel::class.java)
         initEditSearch()
         initRefreshLayout()

@@ -161,9 +161,9 @@ class GrowthExchangeDialog : BottomDialog<DialogGrowthExchangeLayoutBinding>(), 
         addressBean ?: return
         // The amount is passed as the first string argument of exchangeGrowth.
         val page = number.toString()
-        val liveData = mViewModel.exchangeGrowth(page, addressBean!!.shoppingaddrid, mBinding.editRemark.text.toString())
-        liveData.observe(this, object : Observer<ResponseBean<Any?>> {
-            override fun onChanged(it: ResponseBean<Any?>) {
+        val liveData = mViewModel.exchangeGrowth(page, addressBean!!.shoppingaddrid!!, mBinding.editRemark.text.toString())
+        liveData.observe(this, object : Observer<ResponseBean<Any>> {
+            override fun onChanged(it: ResponseBean<Any>) {
                 // The callback runs before dismissing, so the caller sees success while the dialog
                 // is still attached.
                 if (it.isSuccess) {

@@ -299,8 +299,8 @@ class SelectAuthorizationCodeDialog : HorizontalMarginBaseDialog<DialogSelectAut
 
         result.forEach {
             // 防伪码不存在或已核销时标记错误
-            if (!it.isExist || it.ISWriteOff) {
-                map[it.lBarcode]?.error?.set(true)
+            if (!it.IsExist || it.ISWriteOff) {
+                map[it.LBarcode]?.error?.set(true)
                 flag = false
             }
         }

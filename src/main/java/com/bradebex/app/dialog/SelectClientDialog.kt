@@ -141,7 +141,7 @@ class SelectClientDialog : BottomDialog<DialogSelectClientBinding>(), View.OnCli
                     return
                 }
                 val selectedClientBean = adapter.getItem(adapter.selectPosition)
-                val availableDays = selectedClientBean!!.availableDays
+                val availableDays = selectedClientBean!!.AvailableDays
                 // One box covers 15 days
                 val canSendNumber = (150 - availableDays) / 15
 
@@ -176,14 +176,14 @@ class SelectClientDialog : BottomDialog<DialogSelectClientBinding>(), View.OnCli
         @SuppressLint("SetTextI18n")
         override fun convert(helper: BaseViewHolder, item: SelectClientBean) {
             val binding = DataBindingUtil.bind<ViewDataBinding>(helper.itemView) as ItemSelectClientBinding
-            binding.tvName.text = item.userNick
-            binding.tvId.text = item.userId
-            val availableDays = item.availableDays
+            binding.tvName.text = item.UserNick
+            binding.tvId.text = item.UserId
+            val availableDays = item.AvailableDays
             // The row uses 153 and clamps at 0, so it can differ from the confirm check: 138 days
             // shows 1 box here but gives 0 on confirm.
             val canSendNumber = maxOf(0, 153 - availableDays) / 15
-            binding.tvAvailableDay.text = "可用天数：${item.availableDays}  当前可发货：$canSendNumber" + "箱"
-            ImageLoadUtil.loadImage(binding.imageAvatar, item.userPic, R.drawable.morentouxiang)
+            binding.tvAvailableDay.text = "可用天数：${item.AvailableDays}  当前可发货：$canSendNumber" + "箱"
+            ImageLoadUtil.loadImage(binding.imageAvatar, item.UserPic, R.drawable.morentouxiang)
 
             // Selected state is set on each bind because rows are recycled.
             binding.root.isSelected = selectPosition == helper.adapterPosition

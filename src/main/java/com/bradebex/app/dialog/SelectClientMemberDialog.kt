@@ -21,7 +21,7 @@ class SelectClientMemberDialog : BottomDialog<DialogSelectClientMemberLayoutBind
         }
         mBinding.recycler.layoutManager = LinearLayoutManager(requireContext())
         adapter.bindToRecyclerView(mBinding.recycler)
-        adapter.showCampInfo = true
+        adapter.setShowCampInfo(true)
 
         // members must be assigned before the dialog's views are built; later changes are not
         // picked up.

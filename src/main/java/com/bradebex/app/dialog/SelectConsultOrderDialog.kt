@@ -55,9 +55,9 @@ class SelectConsultOrderDialog : BottomDialog<DialogSelectConsultOrderLayoutBind
     }
 
     private fun initRecycler() {
-        mBinding.veilRecycler.layoutManager = LinearLayoutManager(context)
-        mBinding.veilRecycler.adapter = adapter
-        adapter.bindToRecyclerView(mBinding.veilRecycler.recyclerView)
+        mBinding.veilRecycler.setLayoutManager(LinearLayoutManager(context))
+        mBinding.veilRecycler.setAdapter(adapter)
+        adapter.bindToRecyclerView(mBinding.veilRecycler.getRecyclerView())
         adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.getItem(position) ?: return@setOnItemChildClickListener
             when (view.id) {

@@ -259,8 +259,8 @@ class SpreadSelectAuthCodeDialog : BaseDialog<DialogSpreadSelectAuthcodeLayoutBi
         result.forEach {
             // A code that does not exist or is already written off marks its row as an error. All
             // results are checked, so every bad row is flagged, not just the first.
-            if (!it.isExist || it.isWriteOff) {
-                findMap[it.lBarcode]?.error?.set(true)
+            if (!it.IsExist || it.ISWriteOff) {
+                findMap[it.LBarcode]?.error?.set(true)
                 isValidCode = false
             }
         }

@@ -128,7 +128,7 @@ class StopTieDialog : BaseDialog<DialogStopTieLayotBinding>(), View.OnClickListe
                     mViemModel.stopTie(bean!!.recordid,reasonId,reasonTitle,otherId,bean!!.isscreeningcamp.toString()).observe(this) {
                         if (it.isSuccess){
                             ToastHelper.showShort("停帖成功!")
-                            EventBus.getDefault().post(UpdateApplyInfoEvent(0, 1, null))
+                            EventBus.getDefault().post(UpdateApplyInfoEvent(0))
                             // The state-loss variant is used because this runs in a network
                             // callback that may arrive after the host has saved its state.
                             dismissAllowingStateLoss()
@@ -153,11 +153,11 @@ class StopTieDialog : BaseDialog<DialogStopTieLayotBinding>(), View.OnClickListe
             // Single choice: only the tapped item is checked and kept in mSelectList. It is
             // removed before being added so it never appears twice.
             if (i == position) {
-                item.check =true
+                item.isCheck =true
                 mSelectList.remove(item)
                 mSelectList.add(item)
             } else {
-                item.check= false
+                item.isCheck= false
                 mSelectList.remove(item)
             }
 

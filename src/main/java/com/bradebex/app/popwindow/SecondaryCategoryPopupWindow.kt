@@ -78,7 +78,7 @@ class SecondaryCategoryPopupWindow(
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
             // Tapping the already selected category does nothing and leaves the popup open.
             if (!TextUtils.equals(item.commoditytypeid, selectedCategoryTypeId)) {
-                callback?.invoke(item.commoditytypeid)
+                callback?.invoke(item.commoditytypeid!!)
                 dismiss()
             }
         }

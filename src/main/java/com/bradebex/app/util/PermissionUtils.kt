@@ -59,7 +59,7 @@ class PermissionUtils {
         // Reuses a dialog already registered under the tag, so repeated calls never add a second
         // instance.
         val permissionHintDialog = fm.findFragmentByTag("PermissionHintDialog") as PermissionHintDialog? ?: PermissionHintDialog()
-        permissionHintDialog.setMsg(message)
+        permissionHintDialog.msg = message
         fm.beginTransaction().apply {
             if(!permissionHintDialog.isAdded){
                 add(permissionHintDialog, "PermissionHintDialog")
