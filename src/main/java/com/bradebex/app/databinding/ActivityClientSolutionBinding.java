@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
+import com.bradebex.app.view.BindSolutionStageIndicatorView;
 
 public abstract class ActivityClientSolutionBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +36,7 @@ public abstract class ActivityClientSolutionBinding extends ViewDataBinding {
   public final RelativeLayout rlSolution;
 
   @NonNull
-  public final TextView thinProgress;
+  public final BindSolutionStageIndicatorView thinProgress;
 
   @NonNull
   public final TextView tvAgencySay;
@@ -55,7 +56,7 @@ public abstract class ActivityClientSolutionBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTargetThinWeight;
 
-  protected ActivityClientSolutionBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout btnCompile, TextView btnUnbind, TextView hintAgencySay, LinearLayout llNoSolution, LinearLayout llThinProgress, RelativeLayout rlSolution, TextView thinProgress, TextView tvAgencySay, TextView tvInitialWeight, TextView tvStage, TextView tvStepDesc, TextView tvStepName, TextView tvTargetThinWeight) {
+  protected ActivityClientSolutionBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout btnCompile, TextView btnUnbind, TextView hintAgencySay, LinearLayout llNoSolution, LinearLayout llThinProgress, RelativeLayout rlSolution, BindSolutionStageIndicatorView thinProgress, TextView tvAgencySay, TextView tvInitialWeight, TextView tvStage, TextView tvStepDesc, TextView tvStepName, TextView tvTargetThinWeight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCompile = btnCompile;
     this.btnUnbind = btnUnbind;

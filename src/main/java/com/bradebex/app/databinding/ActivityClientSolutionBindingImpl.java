@@ -47,7 +47,7 @@ public class ActivityClientSolutionBindingImpl extends ActivityClientSolutionBin
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.TextView) bindings[13]
+            , (com.bradebex.app.view.BindSolutionStageIndicatorView) bindings[13]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]

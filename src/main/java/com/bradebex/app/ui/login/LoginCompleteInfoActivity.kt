@@ -128,8 +128,8 @@ class LoginCompleteInfoActivity :
                     requestPermissions()
                 } else {
                     val permissionHintDialog = PermissionHintDialog()
-                    permissionHintDialog.setMsg("设置或更换头像将使用到【访问媒体和文件】权限，选择图片仅用于为您设置头像，app不会将图片作其他用途")
-                    permissionHintDialog.setCallback { check ->
+                    permissionHintDialog.msg = "设置或更换头像将使用到【访问媒体和文件】权限，选择图片仅用于为您设置头像，app不会将图片作其他用途"
+                    permissionHintDialog.callback = { check ->
                         if (check) {
                             requestPermissions()
                         }
@@ -210,7 +210,7 @@ class LoginCompleteInfoActivity :
         // previous avatar stays.
         AddNewFamilyPeopleViewModel().uploadOtherPicture(
             File(filePath),
-            object : ResponseCallback<List<String?>>() {
+            object : ResponseCallback<List<String?>> {
                 override fun onSuccess(t: List<String?>?) {
                     if (t.isNullOrEmpty()) {
                         return
@@ -257,7 +257,7 @@ class LoginCompleteInfoActivity :
     }
 
     private fun commitData() {
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, String?>()
         param["token"] = AccountHelper.getToken()
         param["usersex"] = mViewModel.genderIndex.toString()
         // userpic is sent only when an avatar exists, so an empty value does not overwrite the one
@@ -272,7 +272,7 @@ class LoginCompleteInfoActivity :
         param["usertargetweight"] = mViewModel.targetWeight.get()
         // The local account fields are written whenever the update emits, without checking the
         // response status, and the family member is then added.
-        mViewModel.updateUserInfo(param).observe(this) { value: ResponseBean<String?>? ->
+        mViewModel.updateUserInfo(param).observe(this) { value: ResponseBean<*>? ->
             AccountHelper.setTargetWeight(mViewModel.targetWeight.get())
             AccountHelper.setHeight(mViewModel.height.get())
             AccountHelper.setWeitht(mViewModel.weight.get())

@@ -116,7 +116,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(), Logi
             pass = mViewModel.getOneLoginToken()
         } else if (loginType == "1") {
             pass = EncryptUtils.encryptMD5ToString(pass)
-            pass = pass.toLowerCase()
+            pass = pass.lowercase()
         }
 
         mViewModel.login(loginType, area, mobile, pass, AccountHelper.getDeviceToken(), "city").observe(this, Observer {

@@ -67,7 +67,7 @@ class CustomBackgroundActivity : BaseActivity<ActivityCustomBackgroundBinding, B
                     // preview with an older radius.
                     lifecycleScope.launch {
                         val blur = withContext(Dispatchers.IO) {
-                            ImageUtils.fastBlur(source, 1f, progress)
+                            ImageUtils.fastBlur(source, 1f, progress.toFloat())
                         }
                         mBinding.imageView.setImageBitmap(blur)
                     }
@@ -111,8 +111,8 @@ class CustomBackgroundActivity : BaseActivity<ActivityCustomBackgroundBinding, B
                     selectBgPic()
                 } else {
                     val dialog = PermissionHintDialog()
-                    dialog.setMsg("选择图片功能将使用到【访问媒体和文件】权限，选择图片仅用于为您设置背景图，app不会将图片作其他用途")
-                    dialog.setCallback { isOk ->
+                    dialog.msg = "选择图片功能将使用到【访问媒体和文件】权限，选择图片仅用于为您设置背景图，app不会将图片作其他用途"
+                    dialog.callback = { isOk ->
                         if (isOk) {
                             selectBgPic()
                         }
@@ -138,7 +138,7 @@ class CustomBackgroundActivity : BaseActivity<ActivityCustomBackgroundBinding, B
                         // A seekbar value of 0 keeps the decoded bitmap unblurred; any higher
                         // value is passed to fastBlur as its radius, with scale 1 so the saved
                         // picture keeps its full size.
-                        var b = if (progress > 0) ImageUtils.fastBlur(bitmap, 1f, progress) else bitmap
+                        var b = if (progress > 0) ImageUtils.fastBlur(bitmap, 1f, progress.toFloat()) else bitmap
                         val file = File(externalCacheDir, "${System.currentTimeMillis()}-temp.jpg")
                         if (ImageUtils.save(b, file, Bitmap.CompressFormat.JPEG)) {
                             file

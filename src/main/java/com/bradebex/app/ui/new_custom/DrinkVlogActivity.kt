@@ -152,7 +152,7 @@ class DrinkVlogActivity : BaseActivity<ActivityDrinkVlogBinding, VlogViewModel>(
                 dialog.show(supportFragmentManager, "DrinkTargetDialog")
                 // The callback only updates the shown target text; progress is not recomputed
                 // until the next load.
-                dialog.setCallback { target ->
+                dialog.callback = { target ->
                     mBinding.tvTarget.text = target + "ml"
                 }
             }

@@ -94,8 +94,8 @@ class SelectCampForIMActivity : BaseActivity<ActivitySelectCampForImactivityBind
     }
 
     private fun initRecycler() {
-        mBinding.veilRecycler.layoutManager = GridLayoutManager(this, 2)
-        adapter.bindToRecyclerView(mBinding.veilRecycler.recyclerView)
+        mBinding.veilRecycler.setLayoutManager(GridLayoutManager(this, 2))
+        adapter.bindToRecyclerView(mBinding.veilRecycler.getRecyclerView())
         adapter.setOnItemClickListener { adapter, view, position ->
             val entity = this@SelectCampForIMActivity.adapter.getItem(position) ?: return@setOnItemClickListener
             // Tapping toggles selection: an absent or null entry selects the camp, a present one

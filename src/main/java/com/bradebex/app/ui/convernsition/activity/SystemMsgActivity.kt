@@ -174,7 +174,7 @@ class SystemMsgActivity : BaseActivity<ActivitySystemMsgBinding, MessageViewMode
                 val calendar = Calendar.getInstance(Locale.getDefault())
                 calendar.timeInMillis = item.msgsendtime
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
-                viewDataBinding.tvCountDown.setCountTime(calendar.timeInMillis - System.currentTimeMillis())
+                viewDataBinding.tvCountDown.countTime = calendar.timeInMillis - System.currentTimeMillis()
 
             } else {
                 viewDataBinding.tvCountDown.visibility = View.GONE
