@@ -52,6 +52,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
         ActivityManager.getInstance().attach(this);
 
         BarUtils.setStatusBarLightMode(this, isLightStatusBar());
+        if (transparentStatusBar()) {
+            BarUtils.transparentStatusBar(this);
+        }
         // 通过反射开启跑马灯的渐隐边缘
         Field[] fadingMarqueeEnabled = ViewConfiguration.get(this).getClass().getDeclaredFields();
         // The field is matched by name, so if the platform has no such field the loop does nothing
@@ -244,6 +247,13 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
      */
     public boolean isLightStatusBar() {
         // Subclasses override to return false for a dark status bar background.
+        return true;
+    }
+
+    /**
+     * Content is drawn under a transparent status bar; a screen that wants the plain bar returns false.
+     */
+    protected boolean transparentStatusBar() {
         return true;
     }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
-import com.skydoves.androidveil.VeilRecyclerFrameView;
 
 public abstract class ActivityFoodPlanBinding extends ViewDataBinding {
   @NonNull
@@ -28,12 +27,12 @@ public abstract class ActivityFoodPlanBinding extends ViewDataBinding {
   public final RecyclerView recyclerPopularFood;
 
   @NonNull
-  public final VeilRecyclerFrameView recyclerRecommend;
+  public final RecyclerView recyclerRecommend;
 
   @NonNull
   public final TextView tvFood;
 
-  protected ActivityFoodPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDinnerType, RecyclerView recyclerFood, RecyclerView recyclerFunc, RecyclerView recyclerPopularFood, VeilRecyclerFrameView recyclerRecommend, TextView tvFood) {
+  protected ActivityFoodPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDinnerType, RecyclerView recyclerFood, RecyclerView recyclerFunc, RecyclerView recyclerPopularFood, RecyclerView recyclerRecommend, TextView tvFood) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDinnerType = btnDinnerType;
     this.recyclerFood = recyclerFood;

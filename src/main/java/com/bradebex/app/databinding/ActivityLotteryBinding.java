@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bradebex.app.R;
-import com.bradebex.app.widget.WebLoadingView;
+import com.bradebex.app.view.GiftContainerView;
 
 public abstract class ActivityLotteryBinding extends ViewDataBinding {
   @NonNull
@@ -23,28 +24,28 @@ public abstract class ActivityLotteryBinding extends ViewDataBinding {
   public final TextView btnHistory;
 
   @NonNull
-  public final View gift1;
+  public final GiftContainerView gift1;
 
   @NonNull
-  public final View gift2;
+  public final GiftContainerView gift2;
 
   @NonNull
-  public final View gift3;
+  public final GiftContainerView gift3;
 
   @NonNull
-  public final View gift4;
+  public final GiftContainerView gift4;
 
   @NonNull
-  public final View gift5;
+  public final GiftContainerView gift5;
 
   @NonNull
-  public final View gift6;
+  public final GiftContainerView gift6;
 
   @NonNull
-  public final View gift7;
+  public final GiftContainerView gift7;
 
   @NonNull
-  public final View gift8;
+  public final GiftContainerView gift8;
 
   @NonNull
   public final ImageView imageBackground;
@@ -53,15 +54,15 @@ public abstract class ActivityLotteryBinding extends ViewDataBinding {
   public final ImageView imageStartLottery;
 
   @NonNull
-  public final ViewPager recyclerView;
+  public final ViewPager2 recyclerView;
 
   @NonNull
   public final TextView tvOwnLotteryChance;
 
   @NonNull
-  public final WebLoadingView webView;
+  public final WebView webView;
 
-  protected ActivityLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnGetLotteryChance, TextView btnHistory, View gift1, View gift2, View gift3, View gift4, View gift5, View gift6, View gift7, View gift8, ImageView imageBackground, ImageView imageStartLottery, ViewPager recyclerView, TextView tvOwnLotteryChance, WebLoadingView webView) {
+  protected ActivityLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnGetLotteryChance, TextView btnHistory, GiftContainerView gift1, GiftContainerView gift2, GiftContainerView gift3, GiftContainerView gift4, GiftContainerView gift5, GiftContainerView gift6, GiftContainerView gift7, GiftContainerView gift8, ImageView imageBackground, ImageView imageStartLottery, ViewPager2 recyclerView, TextView tvOwnLotteryChance, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGetLotteryChance = btnGetLotteryChance;
     this.btnHistory = btnHistory;

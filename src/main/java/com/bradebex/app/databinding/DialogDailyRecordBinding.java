@@ -3,6 +3,8 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,9 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 
 public abstract class DialogDailyRecordBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvMessage;
+    @NonNull
+    public final RadioButton radioButton;
+    @NonNull
+    public final TextView btnSure;
+    @NonNull
+    public final TextView btnCancel;
 
-    protected DialogDailyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected DialogDailyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMessage, RadioButton radioButton, TextView btnSure, TextView btnCancel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvMessage = tvMessage;
+        this.radioButton = radioButton;
+        this.btnSure = btnSure;
+        this.btnCancel = btnCancel;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,9 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 
 public abstract class DialogTongueDescBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvDesc;
 
-    protected DialogTongueDescBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected DialogTongueDescBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvDesc) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.tvDesc = tvDesc;
     }
 
     @NonNull

@@ -3,6 +3,8 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,9 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 
 public abstract class DialogWinLotteryBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageGift;
+    @NonNull
+    public final TextView tvGiftName;
+    @NonNull
+    public final TextView btnSure;
 
-    protected DialogWinLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected DialogWinLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageGift, TextView tvGiftName, TextView btnSure) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageGift = imageGift;
+        this.tvGiftName = tvGiftName;
+        this.btnSure = btnSure;
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.garreza.framework.base;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -21,6 +22,9 @@ public class BaseViewModel extends ViewModel {
 
     /** Status of a third-party login whose account must first be bound to a phone number. */
     public static final int THIRD_BINDING_CODE = 2;
+
+    /** Message posted when the IM account was logged in on another device. */
+    public final MutableLiveData<String> multipleDevice = new MutableLiveData<>();
 
     public int currentPage = 1;
     public int pageSize = 10;
