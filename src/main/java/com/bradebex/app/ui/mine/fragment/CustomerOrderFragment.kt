@@ -86,9 +86,9 @@ class CustomerOrderFragment : BaseFragment<FragmentCustomerOrderBinding, Custome
     private fun initRecyclerView() {
         // With no item animator, payload rebinds and countdown updates change the row in place
         // without a change animation.
-        mBinding.recycler.recyclerView.itemAnimator = null
+        mBinding.recycler.getRecyclerView().itemAnimator = null
         mBinding.recycler.setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false))
-        adapter.bindToRecyclerView(mBinding.recycler.recyclerView)
+        adapter.bindToRecyclerView(mBinding.recycler.getRecyclerView())
         adapter.setEmptyView(R.layout.layout_empty_view)
         // One placeholder row is shown as a skeleton until the first result unveils the list.
         mBinding.recycler.addVeiledItems(1)
