@@ -7,17 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import android.widget.RadioGroup;
 import com.bradebex.app.R;
 
 public abstract class DialogDealerOrderBinding extends ViewDataBinding {
 
-    @NonNull
-    public final RadioGroup radioGroup;
-
-    protected DialogDealerOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioGroup radioGroup) {
+    protected DialogDealerOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.radioGroup = radioGroup;
     }
 
     @NonNull
