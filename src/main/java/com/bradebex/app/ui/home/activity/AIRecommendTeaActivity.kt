@@ -171,10 +171,10 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
                                                     one?.toFloat() ?: 0f,
                                                     t.shoppingcarid,
                                                     commoditytype = t.commoditytype,
-                                                    pricetype = ssk.pricetype,
-                                                    coupon_value = rateprice,
-                                                    usecoupon = if (refund.isNullOrEmpty()) 0 else refund.toInt(),
-                                                    freightid = t.freightid
+                                                    priceType = ssk.pricetype,
+                                                    ratePrice = rateprice,
+                                                    refund = if (refund.isNullOrEmpty()) 0 else refund.toInt(),
+                                                    freightId = t.freightid
                                                 )
                                             )
                                             break
@@ -278,7 +278,7 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
         }
     }
 
-    private fun getAiShezhenCoupon(sysText: String) {
+    private fun getAiShezhenCoupon(sysText: String?) {
         mViewModel.getAISheZhenCoupon().observe(this) {
             if (it.isSuccess) {
                 // hasCoupon is passed on to the confirm-order screen.
@@ -342,7 +342,7 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
                             g.commoditytype.toString(), i
                         )
                     ) {
-                        val payprice = g.payprice
+                        val payprice = g.getPayprice()
                         val price = if (payprice?.price.isNullOrEmpty()) {
                             0.0f
                         } else {
@@ -520,11 +520,11 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
 
                         R.id.tv_spec_name -> {
                             val dialog = SelectGoodsSpecDialog()
-                            dialog.skuName = item.skuname
+                            dialog.skuName = item.getSkuname()
                             dialog.goodNum = item.commoditynum
                             dialog.goodId = item.commodityid
                             dialog.goodPic = item.commodityPicture ?: ""
-                            dialog.goodPrice = item.payprice?.price ?: ""
+                            dialog.goodPrice = item.getPayprice()?.price ?: ""
                             // Without commodityskuset the dialog is not shown at all.
                             dialog.goodSpec = item.commodityskuset ?: return@setOnItemChildClickListener
                             dialog.goodSpecDetail = GsonUtils.toJson(item.sku)
@@ -591,13 +591,13 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
                         R.id.tv_num,
                         item.commoditynum
                     )
-                        .setText(R.id.tv_spec_name, "规格:${item.skuname}")
+                        .setText(R.id.tv_spec_name, "规格:${item.getSkuname()}")
                         .setText(
                             R.id.tv_price,
-                            if (item.payprice?.price.isNullOrEmpty()) {
+                            if (item.getPayprice()?.price.isNullOrEmpty()) {
                                 ""
                             } else {
-                                "￥${item.payprice?.price}"
+                                "￥${item.getPayprice()?.price}"
                             }
                         )
 
@@ -618,13 +618,13 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
                     R.id.tv_num,
                     item.commoditynum
                 )
-                .setText(R.id.tv_spec_name, "规格:${item.skuname}")
+                .setText(R.id.tv_spec_name, "规格:${item.getSkuname()}")
                 .setText(
                     R.id.tv_price,
-                    if (item.payprice?.price.isNullOrEmpty()) {
+                    if (item.getPayprice()?.price.isNullOrEmpty()) {
                         ""
                     } else {
-                        "￥${item.payprice?.price}"
+                        "￥${item.getPayprice()?.price}"
                     }
                 )
 
