@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
-import com.bradebex.app.widget.WebLoadingView;
+import android.webkit.WebView;
 
 public abstract class ActivityActiveDetailBinding extends ViewDataBinding {
   @NonNull
@@ -21,9 +21,9 @@ public abstract class ActivityActiveDetailBinding extends ViewDataBinding {
   public final TextView centerText;
 
   @NonNull
-  public final WebLoadingView webView;
+  public final WebView webView;
 
-  protected ActivityActiveDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btn, TextView centerText, WebLoadingView webView) {
+  protected ActivityActiveDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btn, TextView centerText, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn = btn;
     this.centerText = centerText;

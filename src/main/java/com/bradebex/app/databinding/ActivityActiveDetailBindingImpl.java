@@ -33,7 +33,7 @@ public class ActivityActiveDetailBindingImpl extends ActivityActiveDetailBinding
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
-            , (com.bradebex.app.widget.WebLoadingView) bindings[2]
+            , (android.webkit.WebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

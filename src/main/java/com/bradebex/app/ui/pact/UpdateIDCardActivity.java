@@ -111,9 +111,9 @@ public class UpdateIDCardActivity extends BaseActivity<ActivityUpdateIdCardLayou
     private void selectPic(ImageView imageView, int type) {
         PictureSelectorContainer container = new PictureSelectorContainer();
         container.setSelectImage(this);
-        container.setPictureListener(new PictureSelectorContainer.PictureListener() {
+        container.setPictureListener(new PictureSelectorContainer.PictureSelectorListener() {
             @Override
-            public void selectPicture(List<LocalMedia> result) {
+            public void pictureSelectorCallback(List<LocalMedia> result) {
                 if (result != null && !result.isEmpty()) {
                     String path = result.get(0).getRealPath();
                     File file = new File(path);
