@@ -3,6 +3,8 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.TimePicker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,20 @@ import com.bradebex.app.R;
 
 public abstract class DialogMakeUpSleepDialogBinding extends ViewDataBinding {
 
-    protected DialogMakeUpSleepDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TimePicker timePickerSleep;
+
+    @NonNull
+    public final TimePicker timePickerUp;
+
+    @NonNull
+    public final TextView tvConfirm;
+
+    protected DialogMakeUpSleepDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TimePicker timePickerSleep, TimePicker timePickerUp, TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.timePickerSleep = timePickerSleep;
+        this.timePickerUp = timePickerUp;
+        this.tvConfirm = tvConfirm;
     }
 
     @NonNull

@@ -17,16 +17,22 @@ public class DialogMakeUpSleepDialogBindingImpl extends DialogMakeUpSleepDialogB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.time_picker_sleep, 1);
+        sViewsWithIds.put(R.id.time_picker_up, 2);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogMakeUpSleepDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogMakeUpSleepDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TimePicker) bindings[1]
+            , (android.widget.TimePicker) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,36 @@ import com.bradebex.app.R;
 
 public abstract class DialogTiWeiRulerLayoutBinding extends ViewDataBinding {
 
-    protected DialogTiWeiRulerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final EditText editBi;
+
+    @NonNull
+    public final EditText editDatui;
+
+    @NonNull
+    public final EditText editTun;
+
+    @NonNull
+    public final EditText editXiaotui;
+
+    @NonNull
+    public final EditText editXiong;
+
+    @NonNull
+    public final EditText editYao;
+
+    @NonNull
+    public final TextView tvConfirm;
+
+    protected DialogTiWeiRulerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editBi, EditText editDatui, EditText editTun, EditText editXiaotui, EditText editXiong, EditText editYao, TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.editBi = editBi;
+        this.editDatui = editDatui;
+        this.editTun = editTun;
+        this.editXiaotui = editXiaotui;
+        this.editXiong = editXiong;
+        this.editYao = editYao;
+        this.tvConfirm = tvConfirm;
     }
 
     @NonNull

@@ -17,16 +17,30 @@ public class DialogTiWeiRulerLayoutBindingImpl extends DialogTiWeiRulerLayoutBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.edit_xiong, 1);
+        sViewsWithIds.put(R.id.edit_yao, 2);
+        sViewsWithIds.put(R.id.edit_tun, 3);
+        sViewsWithIds.put(R.id.edit_bi, 4);
+        sViewsWithIds.put(R.id.edit_datui, 5);
+        sViewsWithIds.put(R.id.edit_xiaotui, 6);
+        sViewsWithIds.put(R.id.tv_confirm, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogTiWeiRulerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogTiWeiRulerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -234,6 +234,13 @@ public interface FamilyInfoService {
                                                          @Field("memberid") String memberid);
 
     /**
+     * 分享积分规则列表
+     */
+    @FormUrlEncoded
+    @POST("share/auth/shareIntegrals")
+    public LiveData<ResponseBean<List<ShareIntegralBean>>> getShareIntegral(@Field("token") String token);
+
+    /**
      * 分享成功，用户添加积分
      *
      * @param token
