@@ -9,19 +9,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages a fixed list of fragments; titles are optional and read by TabLayout.setupWithViewPager.
+ * Pager over a fixed list of fragments; titles, when added, name the tabs in the same order.
  */
 public class FragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
     private final List<String> titles = new ArrayList<>();
 
-    public FragmentAdapter(FragmentManager fm, List<Fragment> fragments) {
+    public FragmentAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
     }
 
     public void addTitles(List<String> titles) {
         this.titles.addAll(titles);
+        notifyDataSetChanged();
     }
 
     @NonNull

@@ -1,15 +1,12 @@
 package com.bradebex.app.bean;
 
-/**
- * One option of a chip row: its text and its index in the row.
- */
 public class SelectBean {
     private final String text;
-    private final int index;
+    private final int type;
 
-    public SelectBean(String text, int index) {
+    public SelectBean(String text, int type) {
         this.text = text;
-        this.index = index;
+        this.type = type;
     }
 
     public String getText() {
