@@ -1,6 +1,8 @@
 package com.bradebex.app.bean
 
-class OrderBean {
+import com.bradebex.app.helper.BaseAdapterHelper
+
+class OrderBean : BaseAdapterHelper.ContentCompator<OrderBean> {
     var orderId: String? = null
     var orderType: Int = 0
     var orderStatus: String? = null
@@ -19,4 +21,8 @@ class OrderBean {
     var userName: String? = null
     var userPic: String? = null
     var isDisplayAddress: Boolean = false
+
+    override fun equals(other: Any?) = other is OrderBean && other.orderId == orderId
+    override fun hashCode() = orderId.hashCode()
+    override fun contentEquals(other: OrderBean) = other.orderStatus == orderStatus && other.isSend == isSend
 }
