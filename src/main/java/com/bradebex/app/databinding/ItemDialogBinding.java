@@ -3,6 +3,8 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,29 @@ import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 
 public abstract class ItemDialogBinding extends ViewDataBinding {
-  protected ItemDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView dimiss;
+
+  @NonNull
+  public final TextView iknow;
+
+  @NonNull
+  public final TextView tvPrivacy;
+
+  @NonNull
+  public final TextView tvUserAgreement;
+
+  @NonNull
+  public final WebView webview;
+
+  protected ItemDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView dimiss, TextView iknow, TextView tvPrivacy, TextView tvUserAgreement, WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dimiss = dimiss;
+    this.iknow = iknow;
+    this.tvPrivacy = tvPrivacy;
+    this.tvUserAgreement = tvUserAgreement;
+    this.webview = webview;
   }
 
   @NonNull

@@ -264,14 +264,14 @@ public class LotteryChanceDialog extends BaseDialog<DialogLotteryChanceBinding> 
         // The share link is built only after the signed invite parameters arrive. A null response
         // shows no share sheet.
         addNewFamilyPeopleViewModel.paramGetSign().observe(this, paramGetSignBean -> {
-            if (paramGetSignBean != null) {
+            if (paramGetSignBean != null && paramGetSignBean.getData() != null) {
                 // The inviter, nonce, time and signature are joined as query parameters in this
                 // order, exactly as returned.
                 String share_url = "https://share.example/h5/toRegister?inviter="
-                        + paramGetSignBean.getInviter() + "&nonce_str="
-                        + paramGetSignBean.getNonce_str() + "&millis="
-                        + paramGetSignBean.getMillis() + "&sign="
-                        + paramGetSignBean.getSign();
+                        + paramGetSignBean.getData().getInviter() + "&nonce_str="
+                        + paramGetSignBean.getData().getNonce_str() + "&millis="
+                        + paramGetSignBean.getData().getMillis() + "&sign="
+                        + paramGetSignBean.getData().getSign();
                 //分享弹框
                 NiceDialog dialog = new NiceDialog();
                 dialog.setLayoutId(R.layout.dialog_share);
@@ -307,8 +307,8 @@ public class LotteryChanceDialog extends BaseDialog<DialogLotteryChanceBinding> 
         // The "4" argument is passed as is to pick the goods list. Only the first item's product
         // page is opened.
         new CustomerManagerViewHodel().getSolviRioTie("4").observe(this, goodsBeans -> {
-            if (goodsBeans != null && !goodsBeans.isEmpty()) {
-                GoodsBean goodsBean = goodsBeans.get(0);
+            if (goodsBeans != null && goodsBeans.getData() != null && !goodsBeans.getData().isEmpty()) {
+                GoodsBean goodsBean = goodsBeans.getData().get(0);
                 ProductDetailActivity.start(getContext(), goodsBean.getCommodityid());
             }
             // The dialog closes whether or not any goods came back.
@@ -320,8 +320,7 @@ public class LotteryChanceDialog extends BaseDialog<DialogLotteryChanceBinding> 
         // This is a separate view model instance, not the one from the ViewModelProvider, so its
         // response is observed here only.
         AddNewFamilyPeopleViewModel addNewFamilyPeopleViewModel = new AddNewFamilyPeopleViewModel();
-        addNewFamilyPeopleViewModel.checkUpgrade();
-        addNewFamilyPeopleViewModel.checkUpgradeResponse.observe(this, stringResponseBean -> {
+        addNewFamilyPeopleViewModel.checkUpgrade().observe(this, stringResponseBean -> {
             if (stringResponseBean != null && stringResponseBean.getData() != null) {
                 // Gson reads untyped JSON numbers as Double, so the status code arrives as a
                 // Double and is truncated to an int. A non-Double content would throw a
