@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 
 import com.garreza.framework.api.Params
+import com.garreza.framework.bean.ResponseBean
 import com.garreza.framework.dialog.BottomDialog
 import com.blankj.utilcode.util.KeyboardUtils
 import com.solvirio.common.model.UserModel
@@ -44,7 +45,7 @@ class DrinkTargetDialog : BottomDialog<DialogDrinkTargetBinding>() {
     private fun updateTargetDrinkNum(text: String) {
         // Observed with this dialog's lifecycle, so results arriving after it is destroyed are not
         // delivered.
-        UserModel().updateUserInfo(Params.newParams().put("waterml",text).params()).observe(this,Observer{
+        UserModel().updateUserInfo(Params.newParams().put("waterml",text).params()).observe(this,Observer<ResponseBean<*>>{
             if(it.isSuccess){
                 ToastHelper.showShort("设置成功")
                 // The caller receives the same text that was saved.

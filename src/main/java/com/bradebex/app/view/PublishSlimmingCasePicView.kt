@@ -75,12 +75,12 @@ class PublishSlimmingCasePicView @JvmOverloads constructor(
                 addPicture()
             } else {
                 val dialog = PermissionHintDialog()
-                dialog.setMsg("上传图片功能将使用到【访问媒体和文件】权限，选择图片仅用于为您分享玲珑之旅，app不会将图片作其他用途")
-                dialog.setCallback(fun(it) {
+                dialog.msg = "上传图片功能将使用到【访问媒体和文件】权限，选择图片仅用于为您分享玲珑之旅，app不会将图片作其他用途"
+                dialog.callback = fun(it: Boolean) {
                     if (it) {
                         addPicture()
                     }
-                })
+                }
                 // Assumes the hosting context is a FragmentActivity; any other context throws
                 // here.
                 dialog.show((context as FragmentActivity).supportFragmentManager, "PermissionHintDialog")

@@ -52,8 +52,8 @@ class PublishSlimmingCaseVideoView @JvmOverloads constructor(
                 addVideo()
             } else {
                 val dialog = PermissionHintDialog()
-                dialog.setMsg("上传视频功能将使用到【访问媒体和文件】权限，选择视频仅用于为您分享玲珑之旅，app不会将视频作其他用途")
-                dialog.setCallback { aBoolean: Boolean -> if (aBoolean) addVideo() }
+                dialog.msg = "上传视频功能将使用到【访问媒体和文件】权限，选择视频仅用于为您分享玲珑之旅，app不会将视频作其他用途"
+                dialog.callback = { aBoolean: Boolean -> if (aBoolean) addVideo() }
                 dialog.show((context as FragmentActivity).supportFragmentManager, "PermissionHintDialog")
             }
             // Plays uploadUrl, which is null while compressing or uploading.
@@ -118,12 +118,12 @@ class PublishSlimmingCaseVideoView @JvmOverloads constructor(
         if (compressQuality == 0) {
             // The progress bar spans compress plus upload totals: 0 + 100 without compression and
             // 100 + 100 with it.
-            mBinding.vidoeProgressView.setCompressTotal(0f)
-            mBinding.vidoeProgressView.setUploadTotal(100f)
+            mBinding.vidoeProgressView.compressTotal = 0f
+            mBinding.vidoeProgressView.uploadTotal = 100f
             uploadVideo(originalPath, false)
         } else {
-            mBinding.vidoeProgressView.setCompressTotal(100f)
-            mBinding.vidoeProgressView.setUploadTotal(100f)
+            mBinding.vidoeProgressView.compressTotal = 100f
+            mBinding.vidoeProgressView.uploadTotal = 100f
             // The timestamp name keeps each compression output distinct; RC deletes it after the
             // upload.
             val destPath = (PathUtils.getExternalAppDcimPath() + File.separator + System.currentTimeMillis() + ".mp4")
@@ -146,7 +146,7 @@ class PublishSlimmingCaseVideoView @JvmOverloads constructor(
 
     private fun onCompressProgress(progress: Float) {
         mBinding.ivDeleteVideo.visibility = VISIBLE
-        mBinding.vidoeProgressView.setProgress(progress)
+        mBinding.vidoeProgressView.progress = progress
     }
 
     /**
@@ -158,8 +158,8 @@ class PublishSlimmingCaseVideoView @JvmOverloads constructor(
             return
         }
         mBinding.ivDeleteVideo.visibility = VISIBLE
-        mBinding.vidoeProgressView.setProgress(progress + mBinding.vidoeProgressView
-                .getCompressTotal())
+        mBinding.vidoeProgressView.progress = progress + mBinding.vidoeProgressView
+                .compressTotal
     }
 
     private fun onUploadSuccess(url: String) {
@@ -168,8 +168,8 @@ class PublishSlimmingCaseVideoView @JvmOverloads constructor(
         }
         uploadUrl = url
         // Fills the bar to its full total before hiding it after 500 ms.
-        mBinding.vidoeProgressView.setProgress(mBinding.vidoeProgressView.getCompressTotal() + mBinding
-                .vidoeProgressView.getUploadTotal())
+        mBinding.vidoeProgressView.progress = mBinding.vidoeProgressView.compressTotal + mBinding
+                .vidoeProgressView.uploadTotal
         mBinding.vidoeProgressView.postDelayed({
             mBinding.vidoeProgressView.visibility = GONE
             mBinding.ivDeleteVideo.visibility = VISIBLE

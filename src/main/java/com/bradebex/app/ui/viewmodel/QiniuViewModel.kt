@@ -44,7 +44,7 @@ class QiniuViewModel : BaseViewModel() {
                     if(res.isOK){
                         ResponseBean.success(response.data!!.domain +"/" + key)
                     }else{
-                        ResponseBean.error(res.message ?: "")
+                        ResponseBean.error(res.error ?: "")
                     }
                 }else{
                     ResponseBean.error(response.message ?: "")
@@ -74,7 +74,7 @@ class QiniuViewModel : BaseViewModel() {
                 } else {
                     // The first failure ends the whole batch: files already uploaded stay stored,
                     // but their URLs are discarded and only the error is returned.
-                    return@withContext ResponseBean.error(res.message)
+                    return@withContext ResponseBean.error(res.error)
                 }
             } else {
                 return@withContext ResponseBean.error(response.message)
@@ -96,14 +96,12 @@ class QiniuViewModel : BaseViewModel() {
             val response = apiService.getQiniuToken("other_pic")
             if (response.isSuccess && response.data != null) {
                 val key = UUID.randomUUID().toString()
-                // The stream length comes from available(), so the size passed is only what the
-                // stream reports as readable without blocking; the stream itself is passed as the
-                // data, with key given both as the key and the name.
-                val res = uploadManager.syncPut(it, null, it.available(), key, key, response.data!!.upToken, null)
+                // The whole stream is read and sent as the data.
+                val res = uploadManager.syncPut(it.readBytes(), key, response.data!!.upToken, null)
                 if (res.isOK) {
                     list.add(response.data!!.domain + "/" + key)
                 } else {
-                    return@withContext ResponseBean.error(res.message)
+                    return@withContext ResponseBean.error(res.error)
                 }
             } else {
                 return@withContext ResponseBean.error(response.message)
@@ -123,11 +121,11 @@ class QiniuViewModel : BaseViewModel() {
                 val response = apiService.getQiniuToken("other_pic")
                 if (response.isSuccess && response.data != null) {
                     val key = UUID.randomUUID().toString()
-                    val res = uploadManager.syncPut(uri, contentResolver, key, response.data!!.upToken, null)
+                    val res = uploadManager.syncPut(contentResolver.openInputStream(uri)?.use { it.readBytes() }, key, response.data!!.upToken, null)
                     if(res.isOK){
                         ResponseBean.success(response.data!!.domain +"/" + key)
                     }else{
-                        ResponseBean.error(res.message ?: "")
+                        ResponseBean.error(res.error ?: "")
                     }
                 }else{
                     ResponseBean.error(response.message ?: "")
@@ -186,7 +184,7 @@ fun CoroutineScope.uploadFilesChannel(
                 } else {
                     // A missing message becomes an empty error string, so failures always carry a
                     // non-null message.
-                    ResponseBean.error(response.message ?: "")
+                    ResponseBean.error(response.error ?: "")
                 }
             } else {
                 ResponseBean.error(tokenBean.message ?: "")
@@ -227,8 +225,7 @@ fun CoroutineScope.uploadUrisChannel(
                 //七牛上传token
                 val upToken = tokenBean.data!!.upToken
                 val response = uploadManager.syncPut(
-                    uri,
-                    contentResolver,
+                    contentResolver.openInputStream(uri)?.use { it.readBytes() },
                     fileKey,
                     upToken,
                     UploadOptions(null, null, false, proc, null)
@@ -237,7 +234,7 @@ fun CoroutineScope.uploadUrisChannel(
                 if (response.isOK) {
                     ResponseBean.success(tokenBean.data!!.domain + "/" + fileKey)
                 } else {
-                    ResponseBean.error(response.message ?: "")
+                    ResponseBean.error(response.error ?: "")
                 }
             } else {
                 ResponseBean.error(tokenBean.message ?: "")

@@ -171,7 +171,7 @@ class AddGoodCommentsActivity :
                         this@AddGoodCommentsActivity,
                         9 - adapter.data.size,
                         0,
-                        !hasVideo
+                        if (hasVideo) 0 else 1
                     )
                 }
             }
@@ -310,7 +310,7 @@ class AddGoodCommentsActivity :
                 TYPE_VIDEO -> {
                     val videoView = helper.getView<GoodCommentVideoView>(R.id.comment_video_view)
                     videoView.showLocalVideo(item?.path!!) { isSuccess, url ->
-                        if (isSuccess) {
+                        if (isSuccess == 2) {
                             item?.remoteUrl = url
                             item?.uploadStatus = 2
                         } else {
@@ -518,14 +518,14 @@ class AddGoodCommentsActivity :
         return suspendCancellableCoroutine { coroutine ->
             addNewFamilyPeopleViewModel.uploadOtherPicture(
                 File(localPath),
-                object : ResponseCallback<String>() {
+                object : ResponseCallback<List<String>> {
                     // A null URL returns without resuming the coroutine.
-                    override fun onSuccess(t: String?) {
-                        t ?: return
-                        coroutine.resume(t) {}
+                    override fun onSuccess(t: List<String>?) {
+                        val url = t?.firstOrNull() ?: return
+                        coroutine.resume(url) {}
                     }
 
-                    override fun onFailure(e: Throwable?) {
+                    override fun onFailed(what: Int, e: Throwable?) {
                         coroutine.cancel(e)
                     }
                 })

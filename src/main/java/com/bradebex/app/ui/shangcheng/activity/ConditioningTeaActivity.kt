@@ -41,7 +41,7 @@ class ConditioningTeaActivity :
     private var buyTeaRelatedGood: TeaRelatedGood? = null
     override fun initView(savedInstanceState: Bundle?) {
         val id = intent.getStringExtra("tea_id")
-        mViewModel.setTemplateId(id)
+        mViewModel.templateId = id
         initRecyclerEffect()
         initRecyclerTea()
         mBinding.btnBuy.setOnClickListener(this)
@@ -59,7 +59,7 @@ class ConditioningTeaActivity :
         teaAdapter.bindToRecyclerView(mBinding.recyclerMedicinalMaterials)
         teaAdapter.setOnItemClickListener { _, _, position ->
             teaAdapter.getItem(position)?.let {
-                GoodsDetailActivity.start(this, it.commodityId)
+                GoodsDetailActivity.start(this, it.CommodityId)
             }
 
         }
@@ -67,7 +67,7 @@ class ConditioningTeaActivity :
 
     private fun loadData(){
         // Without a template id from the intent nothing is requested and the veil stays on.
-        val templateid = mViewModel.getTemplateId() ?: return
+        val templateid = mViewModel.templateId ?: return
         mViewModel.getTemplateTeaDetail(templateid).observe(this,{
             if(it.isSuccess){
                 val teaDetail = it.data
@@ -86,7 +86,7 @@ class ConditioningTeaActivity :
                         // id with no matching good is skipped.
                         split.forEachIndexed { index, id ->
                             relateList?.forEach eachTea@{ good ->
-                                if(TextUtils.equals(good.commodityId, id)){
+                                if(TextUtils.equals(good.CommodityId, id)){
                                     if(index == 0){
                                         buyTeaRelatedGood = good
                                     }else{
@@ -160,9 +160,9 @@ class ConditioningTeaActivity :
 
     private class ConditioningTeaAdapter : BaseQuickAdapter<TeaRelatedGood, BaseViewHolder>(R.layout.item_conditioning_tea_layout){
         override fun convert(helper: BaseViewHolder, item: TeaRelatedGood) {
-            ImageLoadUtil.loadImage(helper.getView<ImageView>(R.id.imageView), item.commodityPicture)
-            helper.setText(R.id.tv_price, item.commodityPayPrice)
-                .setText(R.id.tv_desc, item.commodityName)
+            ImageLoadUtil.loadImage(helper.getView<ImageView>(R.id.imageView), item.CommodityPicture)
+            helper.setText(R.id.tv_price, item.CommodityPayPrice)
+                .setText(R.id.tv_desc, item.CommodityName)
         }
     }
 
@@ -170,7 +170,7 @@ class ConditioningTeaActivity :
         when(v?.id){
             R.id.btn_buy ->{
                 val buyTeaRelatedGood = buyTeaRelatedGood ?: return
-                GoodsDetailActivity.start(this, buyTeaRelatedGood.commodityId)
+                GoodsDetailActivity.start(this, buyTeaRelatedGood.CommodityId)
             }
         }
     }

@@ -29,7 +29,7 @@ class CustomerServiceCenterActivity : BaseActivity<ActivityCustomerServiceCenter
         registerEvent()
         // Set before the pager is built so the fragments created below can read the initial filter
         // from the shared view model.
-        mViewModel.send = FilterItem("售后申请", 3)
+        mViewModel.isSend = FilterItem("售后申请", 3)
         initTabLayout()
     }
 

@@ -61,11 +61,11 @@ class GoodsListActivity : BaseActivity<ActivityGoodsListBinding, GoodsListViewMo
 
     private fun initRecyclerView() {
         mBinding.veilRecycler.setLayoutManager(GridLayoutManager(this, 2))
-        adapter.bindToRecyclerView(mBinding.veilRecycler.recyclerView)
-        mBinding.veilRecycler.recyclerView.setClipToPadding(false)
+        adapter.bindToRecyclerView(mBinding.veilRecycler.getRecyclerView())
+        mBinding.veilRecycler.getRecyclerView().setClipToPadding(false)
         // Bottom padding with clipToPadding off lets the last row scroll clear of the edge without
         // cutting items off.
-        mBinding.veilRecycler.recyclerView.setPadding(0, 0, 0, SizeUtils.dp2px(10f))
+        mBinding.veilRecycler.getRecyclerView().setPadding(0, 0, 0, SizeUtils.dp2px(10f))
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             GoodsDetailActivity.start(this@GoodsListActivity, item!!.commodityid)
@@ -124,7 +124,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsListBinding, GoodsListViewMo
             }
             // Called with true when commodityprice is a positive number, as in "12.5"; an empty
             // value passes false. A non-numeric string would throw in toFloat.
-            helper.setGone(R.id.tv_member_price, !TextUtils.isEmpty(item.commodityprice) && item.commodityprice.toFloat() > 0f)
+            helper.setGone(R.id.tv_member_price, !TextUtils.isEmpty(item.commodityprice) && item.commodityprice!!.toFloat() > 0f)
             helper.setText(R.id.tv_member_price, genPriceSpan(item.commodityprice))
         }
 

@@ -105,7 +105,7 @@ class GroupBookingActivity : BaseActivity<ActivityGroupBookingBinding, GoodsDeta
                     val groupid = bean.groupid
                     val newInstance = GroupBookDetailDialog.newInstance(groupid)
                     newInstance.show(supportFragmentManager, "GroupBookDetailDialog")
-                    newInstance.callback = { groupOrderBean: GroupOrderBean?, _: Int ->
+                    newInstance.setCallback { groupOrderBean: GroupOrderBean?, _: Int ->
                         val obj = JsonObject()
                         // The group id is only sent when present, so the generated password then
                         // carries just the commodity and sharer.

@@ -75,7 +75,7 @@ class OrderQuestionActivity : BaseActivity<ActivityOrderQuestionBinding, BaseVie
         }
         questionAdapter.setOnItemChildClickListener { _, view, _ ->
             val bean = intent.getSerializableExtra(ORDER_BEAN) as BusinessOrderBean? ?: return@setOnItemChildClickListener
-            val selectList = mutableListOf<BusinessOrderChild>()
+            val selectList = arrayListOf<BusinessOrderChild>()
             // With more than two rows (at least two goods plus the trailing button row) only
             // ticked goods are sent; with exactly one good and the button row, that single good is
             // sent without needing a tick, matching the hidden selector in convert.

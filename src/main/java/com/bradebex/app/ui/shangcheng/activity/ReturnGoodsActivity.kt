@@ -156,8 +156,8 @@ class ReturnGoodsActivity : BaseActivity<ActivityReturnGoodsBinding, UserOrderVi
                 files.add(File(it))
             }
             val dialog = PictureSaveProgressDialog(this)
-            dialog.setCount(files.size)
-            dialog.setTipMsg("保存图片/视频中...")
+            dialog.count = files.size
+            dialog.tipMsg = "保存图片/视频中..."
             dialog.show()
             addNewFamilyPeopleViewModel.uploadOtherPicture(files,
                 object : ResponseCallback<List<String>> {

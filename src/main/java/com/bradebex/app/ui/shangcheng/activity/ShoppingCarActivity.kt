@@ -47,7 +47,7 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
     View.OnClickListener {
 
     lateinit var getDataViewModel: GetDataViewModel
-    private val wrapAdapter = WrapAdapter()
+    val wrapAdapter = WrapAdapter()
 
     companion object {
         @JvmStatic
@@ -237,7 +237,7 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
     }
 
     @SuppressLint("SetTextI18n")
-    private fun calculateTotalAmount() {
+    fun calculateTotalAmount() {
         var count = 0.0
         for (wrapBean in wrapAdapter.data) {
             if (wrapBean !is WrapBean) {
@@ -1080,8 +1080,8 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
                         dialog.remainBuyNum = Int.MAX_VALUE
                         dialog.op = 1
                         dialog.show(activity.supportFragmentManager, "SelectGoodsSpecDialog")
-                        dialog.updateShoppingCarCallback =
-                            shoppingCarUpdateCallback(item, activity, carAdapter, i, helper)
+                        dialog.setUpdateShoppingCarCallback(
+                            shoppingCarUpdateCallback(item, activity, carAdapter, i, helper))
                     }
                     R.id.btn_add -> {
                         var num = item.commoditynum.toInt()

@@ -354,7 +354,7 @@ class UserOrderDetailActivity : BaseActivity<ActivityUserOrderDetailBinding, Use
                 val groupId =  groups.groupid
                 val dialog = GroupBookDetailDialog.newInstance(groupId ?: "")
                 dialog.show(supportFragmentManager, "GroupBookDetailDialog")
-                dialog.callback = { bean, number ->
+                dialog.setCallback { bean, number ->
                     GeneratePasswordAction(groupId, group, this, child)(bean!!, number)
                 }
             }

@@ -80,12 +80,12 @@ class CustomerServiceCenterFragment : LazyloadFragment<FragmentCustemerServiceCe
 
     private fun initRecyclerView(){
         mBinding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(requireContext())
-            adapter = questionOrderAdapter
+            setLayoutManager(LinearLayoutManager(requireContext()))
+            setAdapter(questionOrderAdapter)
         }
         // The adapter is also bound to the inner list the veil layout wraps, so its item clicks
         // and empty view use that list.
-        questionOrderAdapter.bindToRecyclerView(mBinding.recyclerView.recyclerView)
+        questionOrderAdapter.bindToRecyclerView(mBinding.recyclerView.getRecyclerView())
         // A single placeholder row stays visible until the first successful load unveils the list.
         mBinding.recyclerView.addVeiledItems(1)
         mBinding.recyclerView.veil()
@@ -119,7 +119,7 @@ class CustomerServiceCenterFragment : LazyloadFragment<FragmentCustemerServiceCe
                     R.id.tv_fill_tracking_number,R.id.tv_modify_tracking_number->{
                         val dialog = FillTrackingNumberDialog()
                         dialog.show(childFragmentManager,"")
-                        dialog.setCallback {
+                        dialog.callback = {
                             // Filling and modifying the tracking number both move the order to
                             // status 101 with the number the dialog returns.
                             opAfterSaleOrder(item,101,position,it)

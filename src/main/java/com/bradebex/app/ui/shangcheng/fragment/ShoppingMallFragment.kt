@@ -179,20 +179,20 @@ class ShoppingMallFragment: LazyloadFragment<FragmentShoppingMallBinding,Shoppin
 
     private fun initRecyclerCategory(){
         mBinding.recyclerViewType.run {
-            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = categoryAdapter
+            setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
+            setAdapter(categoryAdapter)
             // With no item animator, the payload updates from selectedPos swap the selected state
             // without a change animation.
-            recyclerView.itemAnimator = null
+            getRecyclerView().itemAnimator = null
             categoryAdapter.setOnItemClickListener { _, _, position ->
                 categoryAdapter.selectedPos = position
-                recyclerView.layoutManager.let {
+                getRecyclerView().layoutManager.let {
                     (it as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
                 }
                 // Only the category tab list moves when there is no item at this position; the
                 // goods grid is left where it is.
                 categoryAdapter.getItem(position)?:return@setOnItemClickListener
-                (mBinding.recyclerView.recyclerView.layoutManager as GridLayoutManager?)?.run {
+                (mBinding.recyclerView.getRecyclerView().layoutManager as GridLayoutManager?)?.run {
                     var childPosition = 0
                     categoryAdapter.data.forEachIndexed { index, goodsCategoryBean ->
                         if(index>= position){
@@ -216,16 +216,16 @@ class ShoppingMallFragment: LazyloadFragment<FragmentShoppingMallBinding,Shoppin
 
     private fun initRecyclerTea(){
         mBinding.recyclerView.run {
-            recyclerView.run {
+            getRecyclerView().run {
                 layoutManager = GridLayoutManager(requireContext(),3)
             }
 
-            veiledRecyclerView.run {
+            getVeiledRecyclerView().run {
                 // The placeholder list shown while veiled uses a single column, unlike the
                 // 3-column grid for real items.
                 layoutManager = LinearLayoutManager(requireContext())
             }
-            teaAdapter.bindToRecyclerView(recyclerView)
+            teaAdapter.bindToRecyclerView(getRecyclerView())
 
             teaAdapter.setOnItemClickListener { adapter, view, position ->
                 val data = teaAdapter.getItem(position)!!
@@ -244,7 +244,7 @@ class ShoppingMallFragment: LazyloadFragment<FragmentShoppingMallBinding,Shoppin
                 }
             }
 
-            recyclerView.addOnScrollListener(object :RecyclerView.OnScrollListener(){
+            getRecyclerView().addOnScrollListener(object :RecyclerView.OnScrollListener(){
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 
                 }
@@ -265,7 +265,7 @@ class ShoppingMallFragment: LazyloadFragment<FragmentShoppingMallBinding,Shoppin
                     }?:return
 
                     //联动商品分类联动
-                    val layoutManager = mBinding.recyclerViewType.recyclerView.layoutManager as LinearLayoutManager?
+                    val layoutManager = mBinding.recyclerViewType.getRecyclerView().layoutManager as LinearLayoutManager?
                     categoryAdapter.data.forEachIndexed { index, goodsCategoryBean ->
                         if(TextUtils.equals(goodsCategoryBean.commoditytypeid, commodityTypeId)){
                             layoutManager?.scrollToPositionWithOffset(index,0)
