@@ -30,7 +30,7 @@ public abstract class ActivityFinishCampReportBinding extends ViewDataBinding {
   public final SwitchLinearLayout switchLayout;
 
   @NonNull
-  public final View swtichMemberLayout;
+  public final com.bradebex.app.widget.SwitchFrameLayout swtichMemberLayout;
 
   @NonNull
   public final TextView tvLoseWeightCamp;
@@ -44,7 +44,7 @@ public abstract class ActivityFinishCampReportBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityFinishCampReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLeft, TextView btnRight, FrameLayout flShare, SwitchLinearLayout switchLayout, View swtichMemberLayout, TextView tvLoseWeightCamp, TextView tvNurseCamp, ViewPager viewPager) {
+  protected ActivityFinishCampReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLeft, TextView btnRight, FrameLayout flShare, SwitchLinearLayout switchLayout, com.bradebex.app.widget.SwitchFrameLayout swtichMemberLayout, TextView tvLoseWeightCamp, TextView tvNurseCamp, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;

@@ -342,7 +342,7 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
                             g.commoditytype.toString(), i
                         )
                     ) {
-                        val payprice = g.getPayprice()
+                        val payprice = g.payprice
                         val price = if (payprice?.price.isNullOrEmpty()) {
                             0.0f
                         } else {
@@ -520,11 +520,11 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
 
                         R.id.tv_spec_name -> {
                             val dialog = SelectGoodsSpecDialog()
-                            dialog.skuName = item.getSkuname()
+                            dialog.skuName = item.skuname
                             dialog.goodNum = item.commoditynum
                             dialog.goodId = item.commodityid
                             dialog.goodPic = item.commodityPicture ?: ""
-                            dialog.goodPrice = item.getPayprice()?.price ?: ""
+                            dialog.goodPrice = item.payprice?.price ?: ""
                             // Without commodityskuset the dialog is not shown at all.
                             dialog.goodSpec = item.commodityskuset ?: return@setOnItemChildClickListener
                             dialog.goodSpecDetail = GsonUtils.toJson(item.sku)
@@ -591,13 +591,13 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
                         R.id.tv_num,
                         item.commoditynum
                     )
-                        .setText(R.id.tv_spec_name, "规格:${item.getSkuname()}")
+                        .setText(R.id.tv_spec_name, "规格:${item.skuname}")
                         .setText(
                             R.id.tv_price,
-                            if (item.getPayprice()?.price.isNullOrEmpty()) {
+                            if (item.payprice?.price.isNullOrEmpty()) {
                                 ""
                             } else {
-                                "￥${item.getPayprice()?.price}"
+                                "￥${item.payprice?.price}"
                             }
                         )
 
@@ -618,13 +618,13 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
                     R.id.tv_num,
                     item.commoditynum
                 )
-                .setText(R.id.tv_spec_name, "规格:${item.getSkuname()}")
+                .setText(R.id.tv_spec_name, "规格:${item.skuname}")
                 .setText(
                     R.id.tv_price,
-                    if (item.getPayprice()?.price.isNullOrEmpty()) {
+                    if (item.payprice?.price.isNullOrEmpty()) {
                         ""
                     } else {
-                        "￥${item.getPayprice()?.price}"
+                        "￥${item.payprice?.price}"
                     }
                 )
 

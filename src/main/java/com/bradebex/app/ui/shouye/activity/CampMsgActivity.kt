@@ -11,7 +11,7 @@ import com.bradebex.app.R
 import com.bradebex.app.base.BaseActivity
 import com.bradebex.app.databinding.ActivityCampMsgBinding
 import com.bradebex.app.ui.convernsition.fragment.MessageListFragment
-import com.bradebex.app.view.MyDataTabView
+import com.bradebex.app.view.RecordTabView
 import kotlin.jvm.JvmStatic
 
 class CampMsgActivity : BaseActivity<ActivityCampMsgBinding, BaseViewModel>() {
@@ -54,7 +54,7 @@ class CampMsgActivity : BaseActivity<ActivityCampMsgBinding, BaseViewModel>() {
         mBinding.tabView.setUpWithViewPager(mBinding.viewPager)
 
         // Tab taps move the pager by index; the reverse sync comes from setUpWithViewPager.
-        mBinding.tabView.setOnTabSelectedListener(object :MyDataTabView.OnTabSelectedListener{
+        mBinding.tabView.setOnTabSelectedListener(object :RecordTabView.OnTabSelectedListener{
             override fun onLeftTabSelected() {
                 mBinding.viewPager.currentItem = 0
             }
