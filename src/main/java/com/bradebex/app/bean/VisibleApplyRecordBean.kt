@@ -1,6 +1,8 @@
 package com.bradebex.app.bean
 
-class VisibleApplyRecordBean {
+import com.bradebex.app.helper.BaseAdapterHelper
+
+class VisibleApplyRecordBean : BaseAdapterHelper.ContentCompator<VisibleApplyRecordBean> {
     var applyid: String? = null
     var applystatus: Int = 0
     var applytype: Int = 0
@@ -8,4 +10,8 @@ class VisibleApplyRecordBean {
     var userlev: Int = 0
     var usernick: String? = null
     var userpic: String? = null
+
+    override fun equals(other: Any?) = other is VisibleApplyRecordBean && other.applyid == applyid
+    override fun hashCode() = applyid.hashCode()
+    override fun contentEquals(other: VisibleApplyRecordBean) = other.applystatus == applystatus
 }

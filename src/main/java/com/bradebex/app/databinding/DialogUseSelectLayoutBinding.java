@@ -7,12 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
 
 public abstract class DialogUseSelectLayoutBinding extends ViewDataBinding {
 
-    protected DialogUseSelectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recycler;
+
+    protected DialogUseSelectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recycler = recycler;
     }
 
     @NonNull

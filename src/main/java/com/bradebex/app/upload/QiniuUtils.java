@@ -10,7 +10,7 @@ public class QiniuUtils {
     public static Configuration getDefaultConfig(){
        return  new Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小
-                .putThreshold(1024 * 1024)   // 启用分片上传阀值
+                .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                 .connectTimeout(10)           // 链接超时（秒）
                 .useHttps(false)               // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时（秒）
