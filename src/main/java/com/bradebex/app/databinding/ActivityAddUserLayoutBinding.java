@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -28,12 +29,12 @@ public abstract class ActivityAddUserLayoutBinding extends ViewDataBinding {
   public final EditText search;
 
   @NonNull
-  public final View userImage;
+  public final ImageView userImage;
 
   @NonNull
   public final TextView userName;
 
-  protected ActivityAddUserLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnClear, TextView btnSearch, RelativeLayout rlCustomer, EditText search, View userImage, TextView userName) {
+  protected ActivityAddUserLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnClear, TextView btnSearch, RelativeLayout rlCustomer, EditText search, ImageView userImage, TextView userName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClear = btnClear;
     this.btnSearch = btnSearch;

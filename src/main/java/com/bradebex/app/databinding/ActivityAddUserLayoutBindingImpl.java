@@ -38,7 +38,7 @@ public class ActivityAddUserLayoutBindingImpl extends ActivityAddUserLayoutBindi
             , (android.widget.TextView) bindings[6]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.EditText) bindings[5]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

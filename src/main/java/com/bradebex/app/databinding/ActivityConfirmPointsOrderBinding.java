@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -34,7 +33,7 @@ public abstract class ActivityConfirmPointsOrderBinding extends ViewDataBinding 
   public final EditText orderMsgEdit;
 
   @NonNull
-  public final LinearLayout phone;
+  public final TextView phone;
 
   @NonNull
   public final TextView priceDetails;
@@ -54,7 +53,7 @@ public abstract class ActivityConfirmPointsOrderBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvTitle;
 
-  protected ActivityConfirmPointsOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView address, AmountView amountView, ImageView ivDoctorImg, TextView name, EditText orderMsgEdit, LinearLayout phone, TextView priceDetails, RelativeLayout rlAddressDetail, TextView totalText, TextView tvHasNoAddress, TextView tvPrice, TextView tvTitle) {
+  protected ActivityConfirmPointsOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView address, AmountView amountView, ImageView ivDoctorImg, TextView name, EditText orderMsgEdit, TextView phone, TextView priceDetails, RelativeLayout rlAddressDetail, TextView totalText, TextView tvHasNoAddress, TextView tvPrice, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.address = address;
     this.amountView = amountView;

@@ -45,7 +45,7 @@ public class ActivityConfirmPointsOrderBindingImpl extends ActivityConfirmPoints
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.EditText) bindings[10]
-            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[11]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.TextView) bindings[12]

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
@@ -20,6 +21,16 @@ public abstract class TabMonthlyLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTab = tvTab;
         this.tvTitle = tvTitle;
+    }
+
+    @Bindable
+    protected String mItemTitle;
+
+    public abstract void setItemTitle(@Nullable String itemTitle);
+
+    @Nullable
+    public String getItemTitle() {
+        return mItemTitle;
     }
 
     @NonNull

@@ -41,7 +41,7 @@ public class TabMonthlyLayoutBindingImpl extends TabMonthlyLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,6 +62,14 @@ public class TabMonthlyLayoutBindingImpl extends TabMonthlyLayoutBinding {
             return variableSet;
     }
 
+    public void setItemTitle(@Nullable String ItemTitle) {
+        this.mItemTitle = ItemTitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -73,6 +81,9 @@ public class TabMonthlyLayoutBindingImpl extends TabMonthlyLayoutBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mItemTitle);
         }
     }
     // dirty flag

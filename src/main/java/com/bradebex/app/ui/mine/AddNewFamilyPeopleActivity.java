@@ -2,6 +2,7 @@ package com.bradebex.app.ui.mine;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -340,7 +341,7 @@ public class AddNewFamilyPeopleActivity extends BaseActivity<ActivityAddNewFamil
                             fameilyMemberBean.setMemberheight(mViewModel.getHeight().get());
                             fameilyMemberBean.setMemberweight(mViewModel.getTargetWeight().get());
                             fameilyMemberBean.setMemberweakness(memberweakness.get(index));
-                            intent.putExtra("family_member_bean", fameilyMemberBean);
+                            intent.putExtra("family_member_bean", (Parcelable) fameilyMemberBean);
 
                             //判断主成员是否为编辑的成员，若为同一成员，则进行通知
                             FamilyMemberBean mainMember = MemberHelper.getMember();

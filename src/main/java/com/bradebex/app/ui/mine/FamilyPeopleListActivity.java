@@ -3,6 +3,7 @@ package com.bradebex.app.ui.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -123,7 +124,7 @@ public class FamilyPeopleListActivity extends BaseActivity<ActivityFamilyPeopleL
                 if (familyMemberBean.getMembertype() == 0) {
                     Intent intent = new Intent(this, AddNewFamilyPeopleActivity.class);
                     intent.putExtra("memberId", String.valueOf(familyMemberBean.getMemberid()));
-                    intent.putExtra("family_member_bean", familyMemberBean);
+                    intent.putExtra("family_member_bean", (Parcelable) familyMemberBean);
                     startActivityForResult(intent, REQUEST);
                 } else {
                     SubAccountActivity.start(this, familyMemberBean);

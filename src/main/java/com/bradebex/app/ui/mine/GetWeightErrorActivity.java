@@ -3,6 +3,7 @@ package com.bradebex.app.ui.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
@@ -21,7 +22,7 @@ public class GetWeightErrorActivity extends BaseActivity<ActivityGetWeightErrorB
 
     public static void start(Context context, FamilyMemberBean memberBean) {
         Intent intent = new Intent(context, GetWeightErrorActivity.class);
-        intent.putExtra("member_bean", memberBean);
+        intent.putExtra("member_bean", (Parcelable) memberBean);
         context.startActivity(intent);
     }
 
@@ -48,7 +49,7 @@ public class GetWeightErrorActivity extends BaseActivity<ActivityGetWeightErrorB
 
             Intent intent = new Intent(GetWeightErrorActivity.this, AddNewFamilyPeopleActivity.class);
             intent.putExtra("memberId", String.valueOf(familyMemberBean.getMemberid()));
-            intent.putExtra("family_member_bean", familyMemberBean);
+            intent.putExtra("family_member_bean", (Parcelable) familyMemberBean);
             // Reuses the list screen's request code so onActivityResult can tell the editor result
             // apart.
             startActivityForResult(intent, FamilyPeopleListActivity.REQUEST);

@@ -220,9 +220,9 @@ public class IntegralOrderActivity extends BaseActivity<ActivityIntegralOrderBin
      * @param orderid 订单ID
      */
     private void confirmIntegralOrder(String orderid) {
-        mViewModel.confirmOrderIntegral(orderid).observe(this, new Observer<ResponseBean<String>>() {
+        mViewModel.confirmOrderIntegral(orderid).observe(this, new Observer<ResponseBean>() {
             @Override
-            public void onChanged(ResponseBean<String> stringResponseBean) {
+            public void onChanged(ResponseBean stringResponseBean) {
                 // Status 0 is taken as success here, while other calls use isSuccess(); on success
                 // the list reloads from page one.
                 if (stringResponseBean != null && stringResponseBean.getStatus() == 0) {

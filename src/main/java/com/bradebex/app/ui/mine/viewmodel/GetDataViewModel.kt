@@ -6,6 +6,7 @@ import com.garreza.framework.api.Api
 import com.garreza.framework.base.BaseViewModel
 import com.garreza.framework.bean.ResponseBean
 import com.bradebex.app.bean.AboutUsBean
+import com.bradebex.app.bean.AgentCenterBean
 import com.bradebex.app.bean.CollectionContentBean
 import com.bradebex.app.bean.CommodityFreightBean
 import com.bradebex.app.service.ApiService
@@ -16,6 +17,10 @@ import kotlinx.coroutines.withContext
 class GetDataViewModel : BaseViewModel() {
 
     private val mService: DataService = Api.getApiService(DataService::class.java)
+
+    fun getAgentCategory(type: Int, categorytype: Int): LiveData<ResponseBean<List<AgentCenterBean>>> {
+        return mService.getAgentCategory(type, categorytype, null)
+    }
 
     /*获取关于我们*/
     fun getAboutUs(textflag: Int): LiveData<ResponseBean<AboutUsBean>> {
