@@ -2,6 +2,7 @@ package com.bradebex.app.bean
 
 class UserCurrentPhaseBean {
     var campid: String? = null
+    var campname: String? = null
     var recordid: String? = null
     var isscreeningcamp: String? = null
     var hasopen: Int = 0

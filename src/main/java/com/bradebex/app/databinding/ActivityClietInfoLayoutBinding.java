@@ -36,7 +36,7 @@ public abstract class ActivityClietInfoLayoutBinding extends ViewDataBinding {
   public final TextView centerText;
 
   @NonNull
-  public final View familyList;
+  public final RecyclerView familyList;
 
   @NonNull
   public final TextView hintCampReport;
@@ -113,7 +113,7 @@ public abstract class ActivityClietInfoLayoutBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityClietInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAddLabel, TextView btnMoreLabel, TextView btnRemark, TextView btnThinPlan, TextView centerText, View familyList, TextView hintCampReport, CircleImageView imageAvatar, ImageView imageLevel, ImageView ivAddDays, TextView llBodyData, TextView llClientEvent, TextView llSlimmingTime, TextView llVisceraConservation, RecyclerView recyclerLabel, NestedScrollView scrollView, TextView textView, View tiaoliying, TitleLayout titleLayout, TextView tizhi, TextView tvAvailableDays, TextView tvAvailableTrailDay, TextView tvGroups, TextView tvHistoryCamp, TextView tvHistoryDays, TextView tvId, TextView tvMoreTopics, TextView tvName, TextView tvTopics) {
+  protected ActivityClietInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAddLabel, TextView btnMoreLabel, TextView btnRemark, TextView btnThinPlan, TextView centerText, RecyclerView familyList, TextView hintCampReport, CircleImageView imageAvatar, ImageView imageLevel, ImageView ivAddDays, TextView llBodyData, TextView llClientEvent, TextView llSlimmingTime, TextView llVisceraConservation, RecyclerView recyclerLabel, NestedScrollView scrollView, TextView textView, View tiaoliying, TitleLayout titleLayout, TextView tizhi, TextView tvAvailableDays, TextView tvAvailableTrailDay, TextView tvGroups, TextView tvHistoryCamp, TextView tvHistoryDays, TextView tvId, TextView tvMoreTopics, TextView tvName, TextView tvTopics) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddLabel = btnAddLabel;
     this.btnMoreLabel = btnMoreLabel;

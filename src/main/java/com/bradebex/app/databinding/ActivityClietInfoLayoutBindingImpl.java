@@ -47,7 +47,7 @@ public class ActivityClietInfoLayoutBindingImpl extends ActivityClietInfoLayoutB
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[20]
-            , (android.view.View) bindings[21]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (android.widget.TextView) bindings[16]
             , (com.bradebex.app.widget.CircleImageView) bindings[28]
             , (android.widget.ImageView) bindings[23]

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.garreza.framework.base.IPagingLoadListener;
+import com.nevermore.oceans.pagingload.IPagingLoadListener;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;

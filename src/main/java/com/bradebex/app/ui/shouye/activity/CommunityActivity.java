@@ -83,7 +83,7 @@ public class CommunityActivity extends BaseActivity<ActivityCommunityLayoutBindi
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         for (int i = 0; i < mBinding.tabLayout.getTabCount(); i++) {
             tabLayoutBinding = TabMonthlyLayoutBinding.inflate(LayoutInflater.from(this),mBinding.tabLayout,false);
-            tabLayoutBinding.setItemTitle(list.get(i));
+            tabLayoutBinding.tvTitle.setText(list.get(i));
             tabLayoutBinding.tvTitle.setTextColor(Color.parseColor("#333333"));
             tabLayoutBinding.tvTitle.setTextSize(16);
             tabLayoutBinding.tvTitle.setTypeface(Typeface.DEFAULT);
