@@ -3,6 +3,7 @@ package com.bradebex.app.ui.shouye.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.garreza.framework.account.AccountHelper;
 import com.garreza.framework.api.Api;
 import com.garreza.framework.base.BaseViewModel;
 import com.garreza.framework.bean.ResponseBean;
@@ -36,6 +37,10 @@ public class MyWeightDataViewModel extends BaseViewModel {
      */
     public LiveData<ResponseBean<List<WeightInfoBean>>> getSanXiangTotal() {
         return mService.getSanXiang(userId, memberId, startDate, endDate, null, null, null, recordId);
+    }
+
+    public LiveData<ResponseBean> delJiLu(String infoid) {
+        return mService.deljilu(AccountHelper.getToken(), infoid);
     }
 
     public String getUserId() {
