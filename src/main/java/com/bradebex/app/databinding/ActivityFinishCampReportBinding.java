@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bradebex.app.R;
 import com.bradebex.app.view.SwitchLinearLayout;
+import com.bradebex.app.widget.SwitchFrameLayout;
 
 public abstract class ActivityFinishCampReportBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +31,7 @@ public abstract class ActivityFinishCampReportBinding extends ViewDataBinding {
   public final SwitchLinearLayout switchLayout;
 
   @NonNull
-  public final View swtichMemberLayout;
+  public final SwitchFrameLayout swtichMemberLayout;
 
   @NonNull
   public final TextView tvLoseWeightCamp;
@@ -44,7 +45,7 @@ public abstract class ActivityFinishCampReportBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityFinishCampReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLeft, TextView btnRight, FrameLayout flShare, SwitchLinearLayout switchLayout, View swtichMemberLayout, TextView tvLoseWeightCamp, TextView tvNurseCamp, ViewPager viewPager) {
+  protected ActivityFinishCampReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLeft, TextView btnRight, FrameLayout flShare, SwitchLinearLayout switchLayout, SwitchFrameLayout swtichMemberLayout, TextView tvLoseWeightCamp, TextView tvNurseCamp, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;

@@ -37,7 +37,7 @@ public class ActivityFinishCampReportBindingImpl extends ActivityFinishCampRepor
             , (android.widget.TextView) bindings[3]
             , (android.widget.FrameLayout) bindings[6]
             , (com.bradebex.app.view.SwitchLinearLayout) bindings[7]
-            , (android.view.View) bindings[1]
+            , (com.bradebex.app.widget.SwitchFrameLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[8]

@@ -13,11 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bradebex.app.R;
 import com.bradebex.app.view.RecordTabView;
-import com.bradebex.app.widget.NineGridView;
+import com.bradebex.app.widget.SwitchFrameLayout;
 
 public abstract class FragmentMyBodyroundDataBinding extends ViewDataBinding {
   @NonNull
-  public final NineGridView swtichFrameLayout;
+  public final SwitchFrameLayout swtichFrameLayout;
 
   @NonNull
   public final RecordTabView tabView;
@@ -29,7 +29,7 @@ public abstract class FragmentMyBodyroundDataBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   protected FragmentMyBodyroundDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NineGridView swtichFrameLayout,
+      SwitchFrameLayout swtichFrameLayout,
       RecordTabView tabView,
       TextView tvDate,
       ViewPager viewPager) {

@@ -35,7 +35,7 @@ public class FragmentMyBodyroundDataBindingImpl extends FragmentMyBodyroundDataB
 
     private FragmentMyBodyroundDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bradebex.app.widget.NineGridView) bindings[1]
+            , (com.bradebex.app.widget.SwitchFrameLayout) bindings[1]
             , (com.bradebex.app.view.RecordTabView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
