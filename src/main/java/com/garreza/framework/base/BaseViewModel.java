@@ -29,6 +29,13 @@ public class BaseViewModel extends ViewModel {
     public int currentPage = 1;
     public int pageSize = 10;
 
+    /** The screen whose lifecycle the view model's requests follow. */
+    protected androidx.lifecycle.LifecycleOwner lifecycleOwner;
+
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
     public boolean isRefresh() {
         return currentPage == 1;
     }

@@ -22,6 +22,11 @@ public class ResponseBean<T> extends SubResponseBean<T> {
      */
     private Object content;
 
+    /**
+     * What the caller attached to the reply about its request (e.g. the operation it asked for).
+     */
+    private transient android.os.Bundle extra;
+
     public static <T> ResponseBean<T> success(T data) {
         ResponseBean<T> bean = new ResponseBean<>();
         bean.setStatus(SUCCESS_CODE);
@@ -74,5 +79,13 @@ public class ResponseBean<T> extends SubResponseBean<T> {
     public boolean shouldReLogin() {
         return isMultipeDevice() || isAccountFrozen() || isTokenExpire() || isTokenNull() || isAddedBlack()
                 || isAccountOffLine() || isAccountFrozenNew() || isAccountBlack();
+    }
+
+    public android.os.Bundle getExtra() {
+        return extra;
+    }
+
+    public void setExtra(android.os.Bundle extra) {
+        this.extra = extra;
     }
 }

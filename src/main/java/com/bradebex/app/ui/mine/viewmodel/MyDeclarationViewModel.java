@@ -1,6 +1,7 @@
 package com.bradebex.app.ui.mine.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MutableLiveData;
 
 import com.garreza.framework.account.AccountHelper;
@@ -54,7 +55,12 @@ public class MyDeclarationViewModel extends BaseViewModel {
     }
 
     public LiveData<ResponseBean> cancelOrDelDeclare(String id, int type) {
-        return declarationService.cancelOrDelDeclare(AccountHelper.getToken(), id, type);
+        return Transformations.map(declarationService.cancelOrDelDeclare(AccountHelper.getToken(), id, type), bean -> {
+            android.os.Bundle extra = new android.os.Bundle();
+            extra.putInt("order_op", type);
+            bean.setExtra(extra);
+            return bean;
+        });
     }
 
     public void myDeclarationDetail(String id) {
