@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 
 import com.garreza.framework.api.Params
-import com.garreza.framework.bean.ResponseBean
 import com.garreza.framework.dialog.BottomDialog
 import com.blankj.utilcode.util.KeyboardUtils
 import com.solvirio.common.model.UserModel
@@ -45,7 +44,7 @@ class DrinkTargetDialog : BottomDialog<DialogDrinkTargetBinding>() {
     private fun updateTargetDrinkNum(text: String) {
         // Observed with this dialog's lifecycle, so results arriving after it is destroyed are not
         // delivered.
-        UserModel().updateUserInfo(Params.newParams().put("waterml",text).params()).observe(this,Observer<ResponseBean<*>>{
+        UserModel().updateUserInfo(Params.newParams().put("waterml",text).params<Any>()).observe(this,Observer{
             if(it.isSuccess){
                 ToastHelper.showShort("设置成功")
                 // The caller receives the same text that was saved.

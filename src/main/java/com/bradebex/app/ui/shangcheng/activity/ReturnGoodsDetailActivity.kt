@@ -158,19 +158,19 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
     }
 
     private fun initRecyclerView() {
-        mBinding.veilRecycler.layoutManager = LinearLayoutManager(this)
-        mBinding.veilRecycler.adapter = adapter
-        mBinding.veilRecycler.recyclerView.isNestedScrollingEnabled = false
+        mBinding.veilRecycler.setLayoutManager(LinearLayoutManager(this))
+        mBinding.veilRecycler.setAdapter(adapter)
+        mBinding.veilRecycler.getRecyclerView().isNestedScrollingEnabled = false
         // The recycler sits inside a scrolling parent, so nested scrolling is off and both the
         // real and veiled lists wrap their content instead of filling the parent.
-        mBinding.veilRecycler.recyclerView.layoutParams.apply {
+        mBinding.veilRecycler.getRecyclerView().layoutParams.apply {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
-            mBinding.veilRecycler.recyclerView.layoutParams = this
+            mBinding.veilRecycler.getRecyclerView().layoutParams = this
 
         }
-        mBinding.veilRecycler.veiledRecyclerView.layoutParams.apply {
+        mBinding.veilRecycler.getVeiledRecyclerView().layoutParams.apply {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
-            mBinding.veilRecycler.veiledRecyclerView.layoutParams = this
+            mBinding.veilRecycler.getVeiledRecyclerView().layoutParams = this
         }
         // One placeholder row is shown, veiled, until loadData calls unVeil.
         mBinding.veilRecycler.addVeiledItems(1)
@@ -259,7 +259,7 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
                 val saleOrderBean = mViewModel.afterSaleBean ?: return
                 FillTrackingNumberDialog().also {
                     it.show(supportFragmentManager, "")
-                    it.setCallback { number ->
+                    it.callback = { number ->
                         opAfterSaleOrder(
                             saleOrderBean,
                             101,
@@ -273,7 +273,7 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
                 val saleOrderBean = mViewModel.afterSaleBean ?: return
                 FillTrackingNumberDialog().also {
                     it.show(supportFragmentManager, "")
-                    it.setCallback { number ->
+                    it.callback = { number ->
                         opAfterSaleOrder(
                             saleOrderBean,
                             101,
@@ -335,7 +335,7 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
                 val saleOrderBean = mViewModel.afterSaleBean ?: return
                 FillTrackingNumberDialog().also {
                     it.show(supportFragmentManager, "")
-                    it.setCallback { number ->
+                    it.callback = { number ->
                         opAfterSaleOrder(
                             saleOrderBean,
                             1007,
@@ -372,7 +372,7 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
             R.id.tv_refuse -> {//拒绝
                 val saleOrderBean = mViewModel.afterSaleBean ?: return
                 AfterSaleRefusedDialog().also {
-                    it.setCallback { reason ->
+                    it.callback = { reason ->
                         //拒绝
                         val op = if (saleOrderBean.aftersaletype == 1) 5 else 1002
                         opAfterSaleOrder(
@@ -388,7 +388,7 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
             R.id.tv_agree -> {//同意
                 val saleOrderBean = mViewModel.afterSaleBean ?: return
                 SelectAddressDialog().also {
-                    it.setCallback { shoppingName, shoppingPhone, shoppingAddress ->
+                    it.callback = { shoppingName, shoppingPhone, shoppingAddress ->
                         //同意退货
                         val op = if (saleOrderBean.aftersaletype == 1) 1004 else 1005
                         opAfterSaleOrder(
