@@ -10,10 +10,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
+import com.bradebex.app.widget.TitleLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 public abstract class ActivitySlimmingCaseBinding extends ViewDataBinding {
-  protected ActivitySlimmingCaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TitleLayout titleLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected ActivitySlimmingCaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout smartRefreshLayout, TabLayout tabLayout, TitleLayout titleLayout,
+      ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.tabLayout = tabLayout;
+    this.titleLayout = titleLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull
