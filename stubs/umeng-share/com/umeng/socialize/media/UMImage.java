@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 
 public class UMImage extends BaseMediaObject {
     private final Object source;
+    public Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
 
     public UMImage(Context context, Bitmap bitmap) {
         source = bitmap;
