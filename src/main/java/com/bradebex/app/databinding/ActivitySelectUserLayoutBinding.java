@@ -34,7 +34,7 @@ public abstract class ActivitySelectUserLayoutBinding extends ViewDataBinding {
   public final SmartRefreshLayout refresh;
 
   @NonNull
-  public final View sideBar;
+  public final com.bradebex.app.view.SideBar sideBar;
 
   @NonNull
   public final TextView tvConfirm;
@@ -48,7 +48,7 @@ public abstract class ActivitySelectUserLayoutBinding extends ViewDataBinding {
       EditText editSearch,
       RecyclerView recyclerlist,
       SmartRefreshLayout refresh,
-      View sideBar,
+      com.bradebex.app.view.SideBar sideBar,
       TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClear = btnClear;

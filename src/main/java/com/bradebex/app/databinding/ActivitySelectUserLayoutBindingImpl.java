@@ -43,7 +43,7 @@ public class ActivitySelectUserLayoutBindingImpl extends ActivitySelectUserLayou
             , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
-            , (android.view.View) bindings[4]
+            , (com.bradebex.app.view.SideBar) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
