@@ -31,11 +31,11 @@ public abstract class DialogShareVlogBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clContent;
     @NonNull
-    public final ImageView imageLayout;
+    public final com.bradebex.app.view.ImageStripLayout imageLayout;
     @NonNull
     public final TextView tvVlogText;
 
-    protected DialogShareVlogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, CircleImageView imageAvatar, TextView tvFriend, TextView tvWechat, TextView tvQq, TextView btnSaveToAlbum, ImageView btnClose, ConstraintLayout clContent, ImageView imageLayout, TextView tvVlogText) {
+    protected DialogShareVlogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, CircleImageView imageAvatar, TextView tvFriend, TextView tvWechat, TextView tvQq, TextView btnSaveToAlbum, ImageView btnClose, ConstraintLayout clContent, com.bradebex.app.view.ImageStripLayout imageLayout, TextView tvVlogText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvName = tvName;
         this.imageAvatar = imageAvatar;

@@ -43,7 +43,7 @@ public class DialogShareVlogBindingImpl extends DialogShareVlogBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (android.widget.ImageView) bindings[1]
+            , (com.bradebex.app.view.ImageStripLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.imageLayout.setTag(null);
