@@ -84,6 +84,16 @@ public interface SolviRioService {
                                                                    @Field("currentPage") int currentPage,
                                                                    @Field("pageSize") int pageSize);
 
+    /**
+     * The tongue pictures of one camp record; "to" tells which kind of record recordId is.
+     */
+    @FormUrlEncoded
+    @POST("community/phaseShetais")
+    Observable<ResponseBean<List<TongueReportBean>>> getTongueList(@Field("userId") String userId,
+                                                                   @Field("recordId") String recordId,
+                                                                   @Field("to") String to,
+                                                                   @Field("memberId") String memberId);
+
 
     /**
      * Paged by currentPage and pageSize sent as ints, filtered by member and phase.

@@ -31,7 +31,7 @@ public class JsonUtils {
                 }
             }
         } catch (JSONException e) {
-            f.a(e);
+            com.alipay.sdk.m.u.e.a(e);
         }
         return joMerge;
     }
@@ -44,8 +44,8 @@ public class JsonUtils {
             String ret = JSONObject.quote(string);
             return ret.replace("'", "\\'");
         } catch (Throwable e) {
-            f.b("mspl", "escapeJsonStringError");
-            f.a(e);
+            com.alipay.sdk.m.u.e.b("mspl", "escapeJsonStringError");
+            com.alipay.sdk.m.u.e.a(e);
             return "";
         }
     }

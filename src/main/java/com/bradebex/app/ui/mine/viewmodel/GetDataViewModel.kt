@@ -1,12 +1,15 @@
 package com.bradebex.app.ui.mine.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.garreza.framework.account.AccountHelper
 import com.garreza.framework.api.Api
 import com.garreza.framework.base.BaseViewModel
 import com.garreza.framework.bean.ResponseBean
 import com.bradebex.app.bean.AboutUsBean
 import com.bradebex.app.bean.AgentCenterBean
+import com.bradebex.app.bean.AnnouncementBean
 import com.bradebex.app.bean.CollectionContentBean
 import com.bradebex.app.bean.CommodityFreightBean
 import com.bradebex.app.bean.WeightInfoBean
@@ -18,6 +21,13 @@ import kotlinx.coroutines.withContext
 class GetDataViewModel : BaseViewModel() {
 
     private val mService: DataService = Api.getApiService(DataService::class.java)
+
+    @JvmField
+    val getAgentInfoResponse = MutableLiveData<ResponseBean<List<CollectionContentBean>>>()
+
+    /* 营公告: the latest page asked for with getAnnouncementBean or getAnnouncementListBean */
+    @JvmField
+    val getAnnouncementBean = MediatorLiveData<ResponseBean<List<AnnouncementBean>>>()
 
     fun getAgentCategory(type: Int, categorytype: Int): LiveData<ResponseBean<List<AgentCenterBean>>> {
         return mService.getAgentCategory(type, categorytype, null)
@@ -55,6 +65,22 @@ class GetDataViewModel : BaseViewModel() {
             contentid,
             categoryPattern
         )
+    }
+
+    /**
+     * A page of the camp's notices (one notice when msgId is given); the request runs once
+     * getAnnouncementBean is observed.
+     */
+    fun getAnnouncementBean(currentPage: Int, pageSize: Int, campId: String?, phaseId: String?, msgId: String?) {
+        val source = mService.getAnnouncement(currentPage, pageSize, campId, phaseId, msgId)
+        getAnnouncementBean.addSource(source) {
+            getAnnouncementBean.removeSource(source)
+            getAnnouncementBean.value = it
+        }
+    }
+
+    fun getAnnouncementListBean(currentPage: Int, pageSize: Int, campId: String?, phaseId: String?, msgId: String?) {
+        getAnnouncementBean(currentPage, pageSize, campId, phaseId, msgId)
     }
 
     /*商品运费*/

@@ -1,12 +1,14 @@
 package com.bradebex.app.ui.mine.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garreza.framework.account.AccountHelper;
 import com.garreza.framework.api.Api;
 import com.garreza.framework.bean.ResponseBean;
 import com.bradebex.app.bean.DocumentBean;
 import com.bradebex.app.bean.StopCampReasonBean;
+import com.bradebex.app.bean.TongueReportBean;
 import com.bradebex.app.service.SolviRioService;
 import com.bradebex.app.ui.shouye.viewmodel.AddNewFamilyPeopleViewModel;
 import com.bradebex.app.ui.shouye.viewmodel.CommunityService;
@@ -19,6 +21,8 @@ import java.util.List;
  */
 public class SolviRioViewModel extends AddNewFamilyPeopleViewModel {
     private SolviRioService mService = Api.getApiService(SolviRioService.class);
+
+    public final MutableLiveData<List<TongueReportBean>> getTongueList = new MutableLiveData<>();
 
     /**
      * The phase is sent as a string, so 3 goes out as "3".
@@ -46,6 +50,24 @@ public class SolviRioViewModel extends AddNewFamilyPeopleViewModel {
     public LiveData<ResponseBean<String>> foodSign(String camp_food_id, String id, String customerId, String terminate_reason,
                                                    String sign_date, String name, String remark, int orderId, long fakeTime) {
         return mService.foodSign(AccountHelper.getToken(), camp_food_id, id, customerId, terminate_reason, sign_date, name, remark, orderId, fakeTime);
+    }
+
+    /**
+     * Posts only the list of tongue reports of the record; a failure posts null.
+     */
+    public void getTongueList(String userId, String recordId, String to, String memberId) {
+        mService.getTongueList(userId, recordId, to, memberId).subscribe(new SimpleObserver<ResponseBean<List<TongueReportBean>>>() {
+            @Override
+            public void onSuccess(ResponseBean<List<TongueReportBean>> data) {
+                getTongueList.postValue(data.getData());
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                super.onError(errorCode, errorMsg);
+                getTongueList.postValue(null);
+            }
+        });
     }
 
     /**

@@ -18,7 +18,6 @@ import com.garreza.framework.ioc.OnClick;
 import com.bradebex.app.R;
 import com.bradebex.app.adapter.MessageReadListAdapter;
 import com.bradebex.app.base.BaseActivity;
-import com.bradebex.app.bean.CustomPeopleBean;
 import com.bradebex.app.bean.SystemMessageBean;
 import com.bradebex.app.databinding.ActivityMessageDetailBinding;
 import com.bradebex.app.ui.shouye.viewmodel.MessageViewModel;
@@ -96,12 +95,12 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
             }
         });
 
-        mViewModel.readMsgList.observe(this, new Observer<ResponseBean<List<CustomPeopleBean>>>() {
+        mViewModel.readMsgList.observe(this, new Observer<ResponseBean<List<SystemMessageBean>>>() {
             @Override
-            public void onChanged(ResponseBean<List<CustomPeopleBean>> listResponseBean) {
+            public void onChanged(ResponseBean<List<SystemMessageBean>> listResponseBean) {
                 dismissLoading();
                 if (listResponseBean != null) {
-                    List<CustomPeopleBean> peopleBeans = listResponseBean.getData();
+                    List<SystemMessageBean> peopleBeans = listResponseBean.getData();
                     adapter.setNewData(peopleBeans);
                     adapter.notifyDataSetChanged();
                     // readType 0 is the initial state and shares the read-tab path. For example,

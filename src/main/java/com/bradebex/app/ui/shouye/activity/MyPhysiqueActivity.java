@@ -114,8 +114,7 @@ public class MyPhysiqueActivity extends BaseActivity<ActivityMyPhysiqueBinding, 
         if (id == R.id.returnImage) {
             finish();
         } else if (id == R.id.historyText) {
-            String memberId = getIntent().getStringExtra("memberId");
-            HistoryReportActivity.start(this, true, AccountHelper.getUserId(), memberId);
+            HistoryReportActivity.start(this, true, AccountHelper.getUserId());
         } else if (id == R.id.tv_more) {
             ResponseBean<PhysiqueBean> value = mViewModel.physiqueDetail.getValue();
             // "More" does nothing until the detail has loaded, since the category id comes from
@@ -125,7 +124,7 @@ public class MyPhysiqueActivity extends BaseActivity<ActivityMyPhysiqueBinding, 
             if (data == null) return;
             String categoryid = data.getCategoryid();
             String memberId = getIntent().getStringExtra("memberId");
-            FoodCategoryActivity.start(this, AccountHelper.getUserId(), memberId, categoryid, "", "", null);
+            FoodCategoryActivity.start(this, AccountHelper.getUserId(), memberId, categoryid, "", "", null, false);
         }
     }
 

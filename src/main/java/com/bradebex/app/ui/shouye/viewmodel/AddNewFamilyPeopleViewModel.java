@@ -19,6 +19,7 @@ import com.bradebex.app.bean.HabitusFoodTypesBean;
 import com.bradebex.app.bean.JingQiDateListBean;
 import com.bradebex.app.bean.LastApplyBean;
 import com.bradebex.app.bean.ParamGetSignBean;
+import com.bradebex.app.bean.PhysiqueBean;
 import com.bradebex.app.bean.RealityShowDefaultBean;
 import com.bradebex.app.bean.ShareIntegralBean;
 import com.bradebex.app.bean.UserCurrentPhaseBean;
@@ -47,6 +48,8 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     public final MutableLiveData<ResponseBean<List<RealityShowDefaultBean>>> monthShowDefault = new MutableLiveData<>();
     public final MutableLiveData<ResponseBean<List<RealityShowDefaultBean>>> yearShowDefault = new MutableLiveData<>();
     public final MutableLiveData<ResponseBean<List<RealityShowDefaultBean>>> seasonShowDefault = new MutableLiveData<>();
+
+    public final MutableLiveData<ResponseBean<PhysiqueBean>> physiqueDetail = new MutableLiveData<>();
 
     FamilyInfoService mService;
 
@@ -351,6 +354,25 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
             }
         });
     }
+
+    /**
+     * The constitution (体质) of categoryId; a failure posts null.
+     */
+    public void getPhysiqueDetail(String categoryId) {
+        mService.getPhysiqueDetail(categoryId).subscribe(new SimpleObserver<ResponseBean<PhysiqueBean>>() {
+            @Override
+            public void onSuccess(ResponseBean<PhysiqueBean> data) {
+                physiqueDetail.postValue(data);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                super.onError(errorCode, errorMsg);
+                physiqueDetail.postValue(null);
+            }
+        });
+    }
+
     public LiveData<ResponseBean<String>> updataAgentInfo(String item1
             , String item2
             , String item3

@@ -56,6 +56,11 @@ public interface CommunityService {
     @POST("main/articleCommentList")
     Observable<ResponseBean<List<CommentsBean>>> getCommentsList(@Field("contentid") String contentid, @Field("currentPage") String currentPage, @Field("pageSize") String pageSize);
 
+    //搜索文章
+    @FormUrlEncoded
+    @POST("main/searchForArticles")
+    Observable<ResponseBean<List<CommentsBean>>> getSearchList(@Field("searchText") String searchText, @Field("currentPage") String currentPage, @Field("pageSize") String pageSize);
+
     //获取理疗操作
     @FormUrlEncoded
     @POST("main/operationExplains")

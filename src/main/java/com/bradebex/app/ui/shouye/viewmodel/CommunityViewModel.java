@@ -182,6 +182,25 @@ public class CommunityViewModel extends BaseViewModel {
     }
 
     /**
+     * Articles whose title holds the search text, 10 per page; null is posted on error.
+     */
+    public void getSearchList(String searchText, int currentPage) {
+        mService.getSearchList(searchText, currentPage + "", "10").subscribe(new SimpleObserver<ResponseBean<List<CommentsBean>>>() {
+            @Override
+            public void onSuccess(ResponseBean<List<CommentsBean>> listResponseBean) {
+                searchList.postValue(listResponseBean);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
+
+                searchList.postValue(null);
+            }
+        });
+    }
+
+    /**
      * Operation guides load 20 per page; null is posted on error.
      */
     public void getOperationList(int currentPage) {

@@ -1,12 +1,14 @@
 package com.bradebex.app.ui.shouye.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.garreza.framework.account.AccountHelper;
 import com.garreza.framework.api.Api;
 import com.garreza.framework.base.BaseViewModel;
 import com.garreza.framework.bean.ResponseBean;
+import com.bradebex.app.bean.HabitusFoodBean;
 import com.bradebex.app.bean.SheTaiBean;
 import com.bradebex.app.bean.SleepReportBean;
 import com.bradebex.app.bean.TodayHasSignBean;
@@ -32,6 +34,11 @@ public class HomePageViewModel extends BaseViewModel {
     public MutableLiveData<ResponseBean<SleepReportBean>> sleepReportBeanData = new MutableLiveData<>();
 
     public MutableLiveData<ResponseBean<List<SheTaiBean>>> shetaisBean = new MutableLiveData<>();
+
+    /**
+     * Holds the latest page of foods asked for with getHabitusFoods.
+     */
+    public MediatorLiveData<ResponseBean<List<HabitusFoodBean>>> getHabitusFoods = new MediatorLiveData<>();
 
 
     /**
@@ -89,6 +96,19 @@ public class HomePageViewModel extends BaseViewModel {
                 shetaisBean.postValue(bean);
             }
         });
+    }
+
+    /**
+     * Foods suited to the constitution categoryIds, of the food type categoryId. The
+     * answer goes to getHabitusFoods, which is also returned; the request runs once it is observed.
+     */
+    public LiveData<ResponseBean<List<HabitusFoodBean>>> getHabitusFoods(String categoryIds, String categoryId, int currentPage, int pageSize) {
+        LiveData<ResponseBean<List<HabitusFoodBean>>> source = Api.getApiService(CommonService.class).getHabitusFoods(categoryIds, categoryId, currentPage, pageSize, null, null);
+        getHabitusFoods.addSource(source, bean -> {
+            getHabitusFoods.removeSource(source);
+            getHabitusFoods.setValue(bean);
+        });
+        return getHabitusFoods;
     }
 
     public TodayHasSignBean getTodayHasSign() {

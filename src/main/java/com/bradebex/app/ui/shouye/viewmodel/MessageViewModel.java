@@ -1,6 +1,7 @@
 package com.bradebex.app.ui.shouye.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.garreza.framework.account.AccountHelper;
 import com.garreza.framework.api.Api;
@@ -17,6 +18,9 @@ import java.util.List;
 public class MessageViewModel extends BaseViewModel {
 
     private MessageService mService;
+
+    public final MediatorLiveData<ResponseBean<SystemMessageBean>> phaseDetail = new MediatorLiveData<>();
+    public final MediatorLiveData<ResponseBean<List<SystemMessageBean>>> readMsgList = new MediatorLiveData<>();
 
     public MessageViewModel() {
         mService = Api.getApiService(MessageService.class);
@@ -46,8 +50,28 @@ public class MessageViewModel extends BaseViewModel {
         return mService.delSystemMessage(token, msgId);
     }
 
+    /**
+     * The answer also goes to readMsgList while it is observed.
+     */
     public LiveData<ResponseBean<List<SystemMessageBean>>> getCustomPhaseMessage(String msgId, String phaseId, String readType) {
-        return mService.getCustomPhaseMessage(AccountHelper.getToken(), msgId, phaseId, readType);
+        LiveData<ResponseBean<List<SystemMessageBean>>> source = mService.getCustomPhaseMessage(AccountHelper.getToken(), msgId, phaseId, readType);
+        readMsgList.addSource(source, bean -> {
+            readMsgList.removeSource(source);
+            readMsgList.setValue(bean);
+        });
+        return source;
+    }
+
+    /**
+     * The detail goes to phaseDetail; type is not sent, since sysMsgDetail takes only the token and
+     * the id.
+     */
+    public void getPhaseMessageDetail(Integer msgId, int type) {
+        LiveData<ResponseBean<SystemMessageBean>> source = mService.getSystemMessageDetail(AccountHelper.getToken(), msgId + "");
+        phaseDetail.addSource(source, bean -> {
+            phaseDetail.removeSource(source);
+            phaseDetail.setValue(bean);
+        });
     }
 
     public LiveData<ResponseBean<SystemMessageBean>> getSystemMessageDetail(String token, String msgId) {
