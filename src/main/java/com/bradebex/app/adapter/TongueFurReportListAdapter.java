@@ -36,7 +36,7 @@ public class TongueFurReportListAdapter extends BaseQuickAdapter<TongueReportBea
             // "a,b" gives two images.
             String[] images = imagePath.split(",");
             // An empty path leaves the strip's earlier data in place on a recycled row.
-            binding.recyclerPic.setData(new ArrayList<>(Arrays.asList(images)));
+            binding.recyclerPic.setImages(new ArrayList<>(Arrays.asList(images)));
         }
         // The remarks views are only made visible, never hidden, so recycling can leave them
         // showing for a row without text.

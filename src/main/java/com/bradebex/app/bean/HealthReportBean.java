@@ -1,9 +1,15 @@
 package com.bradebex.app.bean;
 
+import com.chad.library.adapter.base.entity.IExpandable;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * One row of a health report. isExp and dataDesc are plain UI state with no constructor parameter.
  */
-public class HealthReportBean {
+public class HealthReportBean implements MultiItemEntity, IExpandable<HealthReportChildBean> {
     private String title;
     private String dataValue;
     private String dataUnits;
@@ -169,5 +175,85 @@ public class HealthReportBean {
 
     public void setIndicatorRes(int[] indicatorRes) {
         this.indicatorRes = indicatorRes;
+    }
+    // The old report's row: a tab with name, value, unit, icon and status (0 none, 2 qualified,
+    // 1, 3 and 4 not), which expands to its detail rows.
+    private String tabName;
+    private String tabValue;
+    private String tabUnit;
+    private int tabIcon;
+    private int tabType;
+    private boolean expanded;
+    private List<HealthReportChildBean> subItems;
+
+    public String getTabName() {
+        return tabName;
+    }
+
+    public void setTabName(String tabName) {
+        this.tabName = tabName;
+    }
+
+    public String getTabValue() {
+        return tabValue;
+    }
+
+    public void setTabValue(String tabValue) {
+        this.tabValue = tabValue;
+    }
+
+    public String getTabUnit() {
+        return tabUnit;
+    }
+
+    public void setTabUnit(String tabUnit) {
+        this.tabUnit = tabUnit;
+    }
+
+    public int getTabIcon() {
+        return tabIcon;
+    }
+
+    public void setTabIcon(int tabIcon) {
+        this.tabIcon = tabIcon;
+    }
+
+    public int getTabType() {
+        return tabType;
+    }
+
+    public void setTabType(int tabType) {
+        this.tabType = tabType;
+    }
+
+    @Override
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    @Override
+    public List<HealthReportChildBean> getSubItems() {
+        return subItems;
+    }
+
+    public HealthReportChildBean getSubItem(int position) {
+        return subItems != null && position >= 0 && position < subItems.size() ? subItems.get(position) : null;
+    }
+
+    public void addSubItem(HealthReportChildBean subItem) {
+        if (subItems == null) {
+            subItems = new ArrayList<>();
+        }
+        subItems.add(subItem);
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
     }
 }

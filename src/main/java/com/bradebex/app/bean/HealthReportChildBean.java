@@ -1,9 +1,11 @@
 package com.bradebex.app.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
  * What one MultistageIndicator row of a health report shows.
  */
-public class HealthReportChildBean {
+public class HealthReportChildBean implements MultiItemEntity {
     private String desc;
     private String[] names;
     private int num;
@@ -66,5 +68,10 @@ public class HealthReportChildBean {
 
     public void setSpaceNames(String[] spaceNames) {
         this.spaceNames = spaceNames;
+    }
+
+    @Override
+    public int getItemType() {
+        return 1;
     }
 }

@@ -12,10 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
+import com.bradebex.app.widget.CircularProgressView;
 
 public abstract class ActivityGuanZhuZuiBinding extends ViewDataBinding {
   @NonNull
-  public final View circleView;
+  public final CircularProgressView circleView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -26,7 +27,7 @@ public abstract class ActivityGuanZhuZuiBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShifoukechi;
 
-  protected ActivityGuanZhuZuiBinding(Object _bindingComponent, View _root, int _localFieldCount, View circleView, RecyclerView recyclerView, TextView tvKechi, TextView tvShifoukechi) {
+  protected ActivityGuanZhuZuiBinding(Object _bindingComponent, View _root, int _localFieldCount, CircularProgressView circleView, RecyclerView recyclerView, TextView tvKechi, TextView tvShifoukechi) {
     super(_bindingComponent, _root, _localFieldCount);
     this.circleView = circleView;
     this.recyclerView = recyclerView;

@@ -32,7 +32,7 @@ public class ActivityGuanZhuZuiBindingImpl extends ActivityGuanZhuZuiBinding  {
     }
     private ActivityGuanZhuZuiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[2]
+            , (com.bradebex.app.widget.CircularProgressView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

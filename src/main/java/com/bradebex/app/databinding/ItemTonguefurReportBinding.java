@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
+import com.bradebex.app.view.ImageStripLayout;
 
 public abstract class ItemTonguefurReportBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerPic;
+  public final ImageStripLayout recyclerPic;
 
   @NonNull
   public final TextView remarks;
@@ -27,7 +27,7 @@ public abstract class ItemTonguefurReportBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   protected ItemTonguefurReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerPic,
+      ImageStripLayout recyclerPic,
       TextView remarks,
       TextView tvDetails,
       TextView tvTime) {

@@ -37,7 +37,7 @@ public class ItemTonguefurReportBindingImpl extends ItemTonguefurReportBinding  
     }
     private ItemTonguefurReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.bradebex.app.view.ImageStripLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -122,6 +122,18 @@ public class HealthReportV3Utils {
         return OTHER;
     }
 
+    /**
+     * The reading without gender that the earlier report asks for: the bounds of
+     * getNeizangZhiFangBiaoZhun, answered as NORMAL, WRANING, SHAODUO or DANGER.
+     */
+    public static int getNeizhangzhifangStatus(String value){
+        if(TextUtils.isEmpty(value)){
+            return OTHER;
+        }
+        double v = Double.parseDouble(value);
+        return v <= 6 ? NORMAL : v < 9.5 ? WRANING : v < 15.5 ? SHAODUO : DANGER;
+    }
+
     public static int getNeizhangzhifangStatus(int gender,String value){
         if(!TextUtils.isEmpty(value)){
 

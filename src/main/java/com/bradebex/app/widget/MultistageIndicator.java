@@ -275,6 +275,14 @@ public class MultistageIndicator extends View {
         postInvalidate();
     }
 
+    public void setSpaceColor(Integer[] ints){
+        int[] colors = new int[ints.length];
+        for (int i = 0; i < ints.length; i++) {
+            colors[i] = ints[i];
+        }
+        setSpaceColor(colors);
+    }
+
     /**
      * 设置指示器
      */

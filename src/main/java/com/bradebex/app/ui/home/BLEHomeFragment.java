@@ -29,7 +29,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.bradebex.app.R;
-import com.bradebex.app.adapter.UserListAdapter;
+import com.bradebex.app.adapter.MemberOfFamilyAdapter;
 import com.bradebex.app.base.BaseBindingFragment;
 import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.base.BaseObser;
@@ -63,7 +63,7 @@ public class BLEHomeFragment extends BaseBindingFragment<FragmentHomeBinding> im
     private MemberOfFamilyBean memberOfFamilyBean;
     private PopupWindow popupWindow;
     private View popView;
-    private UserListAdapter popAdapter;
+    private MemberOfFamilyAdapter popAdapter;
     private int memberId;
     private HomeFragmentViewModel viewModel;
     private DecimalFormat decimalFormat = new DecimalFormat("0.00");
@@ -491,7 +491,7 @@ public class BLEHomeFragment extends BaseBindingFragment<FragmentHomeBinding> im
         popView = LayoutInflater.from(getContext()).inflate(R.layout.pop_user_list, null);
         RecyclerView rvUserList = popView.findViewById(R.id.rv_user_list);
         rvUserList.setLayoutManager(new LinearLayoutManager(getContext()));
-        popAdapter = new UserListAdapter(R.layout.item_user_list);
+        popAdapter = new MemberOfFamilyAdapter();
         popAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

@@ -150,7 +150,7 @@ public class GuanZhuZuiActivity extends BaseBindingActivity<ActivityGuanZhuZuiBi
                     }
                 }
 
-                mDataBing.circleView.setmProgressValue(progress);
+                mDataBing.circleView.setProgress(progress);
                 // Above 100% the label switches and the excess is shown as a positive number.
                 // Otherwise the remaining allowance is shown, truncated toward zero.
                 if (v > 100) {
