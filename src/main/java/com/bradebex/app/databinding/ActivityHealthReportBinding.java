@@ -20,6 +20,7 @@ import com.bradebex.app.view.SquareImageView;
 import com.bradebex.app.widget.CircleImageView;
 import com.bradebex.app.widget.TitleLayout;
 import com.bradebex.app.widget.risenumber.RiseNumberTextView;
+import com.nevermore.oceans.widget.TopBar;
 
 /**
  * Holds direct references to every view with an id in the activity_health_report layout. All
@@ -55,6 +56,9 @@ public abstract class ActivityHealthReportBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout food3Layout;
+
+  @NonNull
+  public final TextView healthScore;
 
   @NonNull
   public final ImageView hintImageAge;
@@ -96,6 +100,9 @@ public abstract class ActivityHealthReportBinding extends ViewDataBinding {
   public final View line;
 
   @NonNull
+  public final LinearLayout llAll;
+
+  @NonNull
   public final LinearLayout llContent;
 
   @NonNull
@@ -123,7 +130,13 @@ public abstract class ActivityHealthReportBinding extends ViewDataBinding {
   public final TitleLayout titleLayout;
 
   @NonNull
+  public final TopBar topBar;
+
+  @NonNull
   public final LinearLayout topImageContentLayout;
+
+  @NonNull
+  public final TextView tvBiaozhuntizhong;
 
   @NonNull
   public final TextView tvBmi;
@@ -132,7 +145,22 @@ public abstract class ActivityHealthReportBinding extends ViewDataBinding {
   public final TextView tvBodyAge;
 
   @NonNull
+  public final TextView tvBodydesc;
+
+  @NonNull
+  public final TextView tvDanbailiang;
+
+  @NonNull
+  public final TextView tvDanbailiangStatus;
+
+  @NonNull
+  public final TextView tvDanbailv;
+
+  @NonNull
   public final TextView tvDanbailvHealth;
+
+  @NonNull
+  public final TextView tvDanbailvStatus;
 
   @NonNull
   public final TextView tvFatChange;
@@ -147,10 +175,34 @@ public abstract class ActivityHealthReportBinding extends ViewDataBinding {
   public final TextView tvFood3;
 
   @NonNull
+  public final TextView tvGuliang;
+
+  @NonNull
+  public final TextView tvGuliangStatus;
+
+  @NonNull
   public final TextView tvHasTest;
 
   @NonNull
   public final TextView tvHeightAndBmi;
+
+  @NonNull
+  public final TextView tvJichudaixielv;
+
+  @NonNull
+  public final TextView tvJichudaixielvStatus;
+
+  @NonNull
+  public final TextView tvJirou;
+
+  @NonNull
+  public final TextView tvJirouStatus;
+
+  @NonNull
+  public final TextView tvJirouliang;
+
+  @NonNull
+  public final TextView tvJirouliangStatus;
 
   @NonNull
   public final TextView tvLinglongjiiuTalk;
@@ -162,10 +214,22 @@ public abstract class ActivityHealthReportBinding extends ViewDataBinding {
   public final TextView tvNeifatChange;
 
   @NonNull
+  public final TextView tvNeizangzhifang;
+
+  @NonNull
+  public final TextView tvNeizangzhifangStatus;
+
+  @NonNull
   public final TextView tvNormal;
 
   @NonNull
   public final TextView tvScore;
+
+  @NonNull
+  public final TextView tvShuifen;
+
+  @NonNull
+  public final TextView tvShuifenStatus;
 
   @NonNull
   public final TextView tvShuifenlvHealth;
@@ -183,7 +247,19 @@ public abstract class ActivityHealthReportBinding extends ViewDataBinding {
   public final TextView tvTizhi3;
 
   @NonNull
+  public final TextView tvTizhongStatus;
+
+  @NonNull
+  public final TextView tvTizhongkongzhiliang;
+
+  @NonNull
+  public final TextView tvTizhongkongzhiliangStatus;
+
+  @NonNull
   public final TextView tvWarn;
+
+  @NonNull
+  public final TextView tvWeight;
 
   @NonNull
   public final TextView tvWeightChange;
@@ -193,6 +269,12 @@ public abstract class ActivityHealthReportBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvZhifangHealth;
+
+  @NonNull
+  public final TextView tvZhifangliang;
+
+  @NonNull
+  public final TextView tvZhifangliangStatus;
 
   @NonNull
   public final RiseNumberTextView weightNumber;
@@ -209,19 +291,27 @@ public abstract class ActivityHealthReportBinding extends ViewDataBinding {
       TextView centerText, LinearLayout contentLayout, RiseNumberTextView danbailvNumber,
       LinearLayout duibiLayout, CircleImageView eivAvatar, RecyclerView fangxinZhiBiaoList,
       FrameLayout flTakeScreen, LinearLayout food1Layout, LinearLayout food2Layout,
-      LinearLayout food3Layout, ImageView hintImageAge, ImageView hintImageBg,
+      LinearLayout food3Layout, TextView healthScore, ImageView hintImageAge, ImageView hintImageBg,
       ImageView hintImageBmi, TextView hintTvAge, TextView hintTvBmi, ImageView ivFatIcon,
       SquareImageView ivFood1, SquareImageView ivFood2, SquareImageView ivFood3, ImageView ivNeiIcon,
-      ImageView ivTizhongIcon, RecyclerView jingGaoZhiBiaoList, View line, LinearLayout llContent,
-      LinearLayout llGoodFood, LinearLayout llMemberTizhi, LinearLayout moreEatLayout,
-      NestedScrollView nestedScrollView, FrameLayout rootView, ImageView shareImage,
-      RiseNumberTextView shuifenlvNumber, TitleLayout titleLayout, LinearLayout topImageContentLayout,
-      TextView tvBmi, TextView tvBodyAge, TextView tvDanbailvHealth, TextView tvFatChange,
-      TextView tvFood1, TextView tvFood2, TextView tvFood3, TextView tvHasTest,
-      TextView tvHeightAndBmi, TextView tvLinglongjiiuTalk, TextView tvMore, TextView tvNeifatChange,
-      TextView tvNormal, TextView tvScore, TextView tvShuifenlvHealth, TextView tvTime,
-      TextView tvTizhi1, TextView tvTizhi2, TextView tvTizhi3, TextView tvWarn,
-      TextView tvWeightChange, TextView tvWeightHealth, TextView tvZhifangHealth,
+      ImageView ivTizhongIcon, RecyclerView jingGaoZhiBiaoList, View line, LinearLayout llAll,
+      LinearLayout llContent, LinearLayout llGoodFood, LinearLayout llMemberTizhi,
+      LinearLayout moreEatLayout, NestedScrollView nestedScrollView, FrameLayout rootView,
+      ImageView shareImage, RiseNumberTextView shuifenlvNumber, TitleLayout titleLayout,
+      TopBar topBar, LinearLayout topImageContentLayout, TextView tvBiaozhuntizhong, TextView tvBmi,
+      TextView tvBodyAge, TextView tvBodydesc, TextView tvDanbailiang, TextView tvDanbailiangStatus,
+      TextView tvDanbailv, TextView tvDanbailvHealth, TextView tvDanbailvStatus,
+      TextView tvFatChange, TextView tvFood1, TextView tvFood2, TextView tvFood3, TextView tvGuliang,
+      TextView tvGuliangStatus, TextView tvHasTest, TextView tvHeightAndBmi,
+      TextView tvJichudaixielv, TextView tvJichudaixielvStatus, TextView tvJirou,
+      TextView tvJirouStatus, TextView tvJirouliang, TextView tvJirouliangStatus,
+      TextView tvLinglongjiiuTalk, TextView tvMore, TextView tvNeifatChange,
+      TextView tvNeizangzhifang, TextView tvNeizangzhifangStatus, TextView tvNormal,
+      TextView tvScore, TextView tvShuifen, TextView tvShuifenStatus, TextView tvShuifenlvHealth,
+      TextView tvTime, TextView tvTizhi1, TextView tvTizhi2, TextView tvTizhi3,
+      TextView tvTizhongStatus, TextView tvTizhongkongzhiliang, TextView tvTizhongkongzhiliangStatus,
+      TextView tvWarn, TextView tvWeight, TextView tvWeightChange, TextView tvWeightHealth,
+      TextView tvZhifangHealth, TextView tvZhifangliang, TextView tvZhifangliangStatus,
       RiseNumberTextView weightNumber, RiseNumberTextView zhifangNumber) {
     // The base class records the root view and the number of observed local fields. Per-view
     // fields are assigned only after this call.
@@ -237,6 +327,7 @@ public abstract class ActivityHealthReportBinding extends ViewDataBinding {
     this.food1Layout = food1Layout;
     this.food2Layout = food2Layout;
     this.food3Layout = food3Layout;
+    this.healthScore = healthScore;
     this.hintImageAge = hintImageAge;
     this.hintImageBg = hintImageBg;
     this.hintImageBmi = hintImageBmi;
@@ -251,6 +342,7 @@ public abstract class ActivityHealthReportBinding extends ViewDataBinding {
     // List of the warning indicators. Like fangxinZhiBiaoList, it starts without an adapter.
     this.jingGaoZhiBiaoList = jingGaoZhiBiaoList;
     this.line = line;
+    this.llAll = llAll;
     this.llContent = llContent;
     this.llGoodFood = llGoodFood;
     this.llMemberTizhi = llMemberTizhi;
@@ -262,30 +354,55 @@ public abstract class ActivityHealthReportBinding extends ViewDataBinding {
     this.shareImage = shareImage;
     this.shuifenlvNumber = shuifenlvNumber;
     this.titleLayout = titleLayout;
+    this.topBar = topBar;
     this.topImageContentLayout = topImageContentLayout;
+    this.tvBiaozhuntizhong = tvBiaozhuntizhong;
     this.tvBmi = tvBmi;
     this.tvBodyAge = tvBodyAge;
+    this.tvBodydesc = tvBodydesc;
+    this.tvDanbailiang = tvDanbailiang;
+    this.tvDanbailiangStatus = tvDanbailiangStatus;
+    this.tvDanbailv = tvDanbailv;
     this.tvDanbailvHealth = tvDanbailvHealth;
+    this.tvDanbailvStatus = tvDanbailvStatus;
     this.tvFatChange = tvFatChange;
     this.tvFood1 = tvFood1;
     this.tvFood2 = tvFood2;
     this.tvFood3 = tvFood3;
+    this.tvGuliang = tvGuliang;
+    this.tvGuliangStatus = tvGuliangStatus;
     this.tvHasTest = tvHasTest;
     this.tvHeightAndBmi = tvHeightAndBmi;
+    this.tvJichudaixielv = tvJichudaixielv;
+    this.tvJichudaixielvStatus = tvJichudaixielvStatus;
+    this.tvJirou = tvJirou;
+    this.tvJirouStatus = tvJirouStatus;
+    this.tvJirouliang = tvJirouliang;
+    this.tvJirouliangStatus = tvJirouliangStatus;
     this.tvLinglongjiiuTalk = tvLinglongjiiuTalk;
     this.tvMore = tvMore;
     this.tvNeifatChange = tvNeifatChange;
+    this.tvNeizangzhifang = tvNeizangzhifang;
+    this.tvNeizangzhifangStatus = tvNeizangzhifangStatus;
     this.tvNormal = tvNormal;
     this.tvScore = tvScore;
+    this.tvShuifen = tvShuifen;
+    this.tvShuifenStatus = tvShuifenStatus;
     this.tvShuifenlvHealth = tvShuifenlvHealth;
     this.tvTime = tvTime;
     this.tvTizhi1 = tvTizhi1;
     this.tvTizhi2 = tvTizhi2;
     this.tvTizhi3 = tvTizhi3;
+    this.tvTizhongStatus = tvTizhongStatus;
+    this.tvTizhongkongzhiliang = tvTizhongkongzhiliang;
+    this.tvTizhongkongzhiliangStatus = tvTizhongkongzhiliangStatus;
     this.tvWarn = tvWarn;
+    this.tvWeight = tvWeight;
     this.tvWeightChange = tvWeightChange;
     this.tvWeightHealth = tvWeightHealth;
     this.tvZhifangHealth = tvZhifangHealth;
+    this.tvZhifangliang = tvZhifangliang;
+    this.tvZhifangliangStatus = tvZhifangliangStatus;
     this.weightNumber = weightNumber;
     this.zhifangNumber = zhifangNumber;
   }

@@ -83,12 +83,39 @@ public class ActivityHealthReportBindingImpl extends ActivityHealthReportBinding
         sViewsWithIds.put(R.id.title_layout, 55);
         sViewsWithIds.put(R.id.centerText, 56);
         sViewsWithIds.put(R.id.share_image, 57);
+        sViewsWithIds.put(R.id.health_score, 58);
+        sViewsWithIds.put(R.id.ll_all, 59);
+        sViewsWithIds.put(R.id.top_bar, 60);
+        sViewsWithIds.put(R.id.tv_biaozhuntizhong, 61);
+        sViewsWithIds.put(R.id.tv_bodydesc, 62);
+        sViewsWithIds.put(R.id.tv_danbailiang, 63);
+        sViewsWithIds.put(R.id.tv_danbailiang_status, 64);
+        sViewsWithIds.put(R.id.tv_danbailv, 65);
+        sViewsWithIds.put(R.id.tv_danbailv_status, 66);
+        sViewsWithIds.put(R.id.tv_guliang, 67);
+        sViewsWithIds.put(R.id.tv_guliang_status, 68);
+        sViewsWithIds.put(R.id.tv_jichudaixielv, 69);
+        sViewsWithIds.put(R.id.tv_jichudaixielv_status, 70);
+        sViewsWithIds.put(R.id.tv_jirou, 71);
+        sViewsWithIds.put(R.id.tv_jirou_status, 72);
+        sViewsWithIds.put(R.id.tv_jirouliang, 73);
+        sViewsWithIds.put(R.id.tv_jirouliang_status, 74);
+        sViewsWithIds.put(R.id.tv_neizangzhifang, 75);
+        sViewsWithIds.put(R.id.tv_neizangzhifang_status, 76);
+        sViewsWithIds.put(R.id.tv_shuifen, 77);
+        sViewsWithIds.put(R.id.tv_shuifen_status, 78);
+        sViewsWithIds.put(R.id.tv_tizhong_status, 79);
+        sViewsWithIds.put(R.id.tv_tizhongkongzhiliang, 80);
+        sViewsWithIds.put(R.id.tv_tizhongkongzhiliang_status, 81);
+        sViewsWithIds.put(R.id.tv_weight, 82);
+        sViewsWithIds.put(R.id.tv_zhifangliang, 83);
+        sViewsWithIds.put(R.id.tv_zhifangliang_status, 84);
     }
 
     public ActivityHealthReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 58 slots are the 57 ids mapped above plus slot 0 for the root. The count must grow
+        // 85 slots are the 84 ids mapped above plus slot 0 for the root. The count must grow
         // whenever a mapped id is added, or the highest slot would fall outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 85, sIncludes, sViewsWithIds));
     }
     private ActivityHealthReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which is why onFieldChange always returns
@@ -105,6 +132,7 @@ public class ActivityHealthReportBindingImpl extends ActivityHealthReportBinding
             , (android.widget.LinearLayout) bindings[33]
             , (android.widget.LinearLayout) bindings[36]
             , (android.widget.LinearLayout) bindings[39]
+            , (android.widget.TextView) bindings[58]
             , (android.widget.ImageView) bindings[48]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[51]
@@ -118,6 +146,7 @@ public class ActivityHealthReportBindingImpl extends ActivityHealthReportBinding
             , (android.widget.ImageView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[44]
             , (android.view.View) bindings[47]
+            , (android.widget.LinearLayout) bindings[59]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[32]
             , (android.widget.LinearLayout) bindings[28]
@@ -127,30 +156,55 @@ public class ActivityHealthReportBindingImpl extends ActivityHealthReportBinding
             , (android.widget.ImageView) bindings[57]
             , (com.bradebex.app.widget.risenumber.RiseNumberTextView) bindings[19]
             , (com.bradebex.app.widget.TitleLayout) bindings[55]
+            , (com.nevermore.oceans.widget.TopBar) bindings[60]
             , (android.widget.LinearLayout) bindings[25]
+            , (android.widget.TextView) bindings[61]
             , (android.widget.TextView) bindings[53]
             , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[63]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.TextView) bindings[65]
             , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[66]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[35]
             , (android.widget.TextView) bindings[38]
             , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[67]
+            , (android.widget.TextView) bindings[68]
             , (android.widget.TextView) bindings[42]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.TextView) bindings[71]
+            , (android.widget.TextView) bindings[72]
+            , (android.widget.TextView) bindings[73]
+            , (android.widget.TextView) bindings[74]
             , (android.widget.TextView) bindings[54]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[75]
+            , (android.widget.TextView) bindings[76]
             , (android.widget.TextView) bindings[45]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[77]
+            , (android.widget.TextView) bindings[78]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[79]
+            , (android.widget.TextView) bindings[80]
+            , (android.widget.TextView) bindings[81]
             , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[82]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[84]
             , (com.bradebex.app.widget.risenumber.RiseNumberTextView) bindings[17]
             , (com.bradebex.app.widget.risenumber.RiseNumberTextView) bindings[23]
             );
