@@ -222,6 +222,31 @@ public class GoodsBean implements Serializable, BaseAdapterHelper.ContentCompato
      */
     private double levlowest;
 
+    /**
+     * Cart selection of the old shop screens; local state only, never sent or parsed.
+     */
+    private transient boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public String getName() {
+        return commodityname;
+    }
+
+    public String getPic() {
+        return commoditypicture;
+    }
+
+    public double getPrice() {
+        return commodityprice;
+    }
+
     public double getLevlowest() {
         return levlowest;
     }

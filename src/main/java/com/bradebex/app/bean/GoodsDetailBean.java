@@ -215,6 +215,28 @@ public class GoodsDetailBean implements Serializable {
         this.pics = pics;
     }
 
+    /**
+     * The old shop's price type: 0 sells at commodityprice, 1 at singleprice with the level
+     * minimum.
+     */
+    private int pricetype;
+
+    public int getPricetype() {
+        return pricetype;
+    }
+
+    /**
+     * The old shop's detail request answers the commodity wrapped in "data".
+     */
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean extends GoodsDetailBean {
+    }
+
     public int getHasreplenish() {
         return hasreplenish;
     }

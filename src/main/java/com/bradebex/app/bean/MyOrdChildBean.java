@@ -8,6 +8,11 @@ public class MyOrdChildBean {
     private String commoditypicture;
     private double commodityprice;
     private int buynum;
+    private String orderid;
+
+    public String getOrderid() {
+        return orderid;
+    }
 
     public String getCommodityname() {
         return commodityname;

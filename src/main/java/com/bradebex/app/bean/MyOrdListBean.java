@@ -23,6 +23,16 @@ public class MyOrdListBean extends BaseEntity {
         private double commodityprice;
         private int buynum;
         private List<MyOrdChildBean> child;
+        private String expresscode;
+        private String expressnumber;
+
+        public String getExpresscode() {
+            return expresscode;
+        }
+
+        public String getExpressnumber() {
+            return expressnumber;
+        }
 
         public String getOrderid() {
             return orderid;

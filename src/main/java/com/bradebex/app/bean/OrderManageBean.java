@@ -58,6 +58,11 @@ public class OrderManageBean extends BaseEntity {
             private String commoditypicture;
             private double commodityprice;
             private int buynum;
+            private String orderid;
+
+            public String getOrderid() {
+                return orderid;
+            }
 
             public String getCommodityname() {
                 return commodityname;

@@ -17,7 +17,7 @@ import com.bradebex.app.widget.AmountView;
 
 public abstract class ActivityEnsureOrdBinding extends ViewDataBinding {
   @NonNull
-  public final TextView address;
+  public final LayoutAddressBinding address;
 
   @NonNull
   public final AmountView amountView;
@@ -37,9 +37,10 @@ public abstract class ActivityEnsureOrdBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPrice;
 
-  protected ActivityEnsureOrdBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView address, AmountView amountView, TextView btnEnsure, EditText edtMsg, ImageView ivGoods, TextView tvGoodsName, TextView tvPrice) {
+  protected ActivityEnsureOrdBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutAddressBinding address, AmountView amountView, TextView btnEnsure, EditText edtMsg, ImageView ivGoods, TextView tvGoodsName, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.address = address;
+    setContainedBinding(this.address);
     this.amountView = amountView;
     this.btnEnsure = btnEnsure;
     this.edtMsg = edtMsg;

@@ -16,11 +16,14 @@ public class ActivityEnsureOrdBindingImpl extends ActivityEnsureOrdBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_address"},
+            new int[] {3},
+            new int[] {R.layout.layout_address});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.amount_view, 1);
         sViewsWithIds.put(R.id.btn_ensure, 2);
-        sViewsWithIds.put(R.id.address, 3);
         sViewsWithIds.put(R.id.tv_price, 4);
         sViewsWithIds.put(R.id.edt_msg, 5);
         sViewsWithIds.put(R.id.tv_goods_name, 6);
@@ -34,8 +37,8 @@ public class ActivityEnsureOrdBindingImpl extends ActivityEnsureOrdBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityEnsureOrdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
+        super(bindingComponent, root, 1
+            , (com.bradebex.app.databinding.LayoutAddressBinding) bindings[3]
             , (com.bradebex.app.widget.AmountView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[5]
@@ -52,8 +55,9 @@ public class ActivityEnsureOrdBindingImpl extends ActivityEnsureOrdBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        address.invalidateAll();
         requestRebind();
     }
 
@@ -63,6 +67,9 @@ public class ActivityEnsureOrdBindingImpl extends ActivityEnsureOrdBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (address.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -75,7 +82,26 @@ public class ActivityEnsureOrdBindingImpl extends ActivityEnsureOrdBinding  {
 
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        address.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAddress((com.bradebex.app.databinding.LayoutAddressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAddress(com.bradebex.app.databinding.LayoutAddressBinding Address, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -84,10 +110,12 @@ public class ActivityEnsureOrdBindingImpl extends ActivityEnsureOrdBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(address);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): address
+        flag 1 (0x2L): null
     flag mapping end*/
 }

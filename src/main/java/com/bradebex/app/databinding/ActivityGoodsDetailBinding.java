@@ -135,6 +135,16 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final VeilLayout veilLayout;
+    @NonNull
+    public final android.widget.TextView btnAddCart;
+    @NonNull
+    public final android.widget.TextView btnBuy;
+    @NonNull
+    public final com.nevermore.oceans.widget.TopBar topBar;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final com.bradebex.app.widget.WebLoadingView webView;
 
     /**
      * Click handler that the Impl hands to every clickable view. It is null until setListener is
@@ -147,8 +157,13 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
      * Takes the views already resolved from the inflated layout. Argument order must match the
      * field order, because the Impl passes them by position.
      */
-    protected ActivityGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, BarrageView barrageView, TextView btnAddToCar, TextView btnAllComments, TextView btnAllGroupBooking, LinearLayout btnBuyImmediate, TextView btnBuyShare, FrameLayout clComments, FrameLayout clGroupBuy, FlontingButtonContainer flGain, FrameLayout flWebviewContainer, ImageView imageFamilyRightBg1, ImageView imageFamilyRightBg2, ImageView imageShoppingCar, LinearLayout llDetail, NestedScrollView nestedScrollView, RecyclerView recyclerComments, RecyclerView recyclerGroup, SmartRefreshLayout smartRefreshLayout, TitleLayout titleLayout, TextView tvBannerNum, TextView tvComments, TextView tvCurBannerIndex, TextView tvGroupBookingNum, TextView tvMemberPrice, TextView tvName, TextView tvPrice, TextView tvSaleNum, TextView tvShare, CircleBgTextView tvShoppingcarNum, TextView tvSinglePrice, TextView tvSynopsis, VeilLayout veilBanner, VeilLayout veilBottomLayout, VeilLayout veilLayout) {
+    protected ActivityGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, BarrageView barrageView, TextView btnAddToCar, TextView btnAllComments, TextView btnAllGroupBooking, LinearLayout btnBuyImmediate, TextView btnBuyShare, FrameLayout clComments, FrameLayout clGroupBuy, FlontingButtonContainer flGain, FrameLayout flWebviewContainer, ImageView imageFamilyRightBg1, ImageView imageFamilyRightBg2, ImageView imageShoppingCar, LinearLayout llDetail, NestedScrollView nestedScrollView, RecyclerView recyclerComments, RecyclerView recyclerGroup, SmartRefreshLayout smartRefreshLayout, TitleLayout titleLayout, TextView tvBannerNum, TextView tvComments, TextView tvCurBannerIndex, TextView tvGroupBookingNum, TextView tvMemberPrice, TextView tvName, TextView tvPrice, TextView tvSaleNum, TextView tvShare, CircleBgTextView tvShoppingcarNum, TextView tvSinglePrice, TextView tvSynopsis, VeilLayout veilBanner, VeilLayout veilBottomLayout, VeilLayout veilLayout, android.widget.TextView btnAddCart, android.widget.TextView btnBuy, com.nevermore.oceans.widget.TopBar topBar, android.widget.TextView tvTitle, com.bradebex.app.widget.WebLoadingView webView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnAddCart = btnAddCart;
+        this.btnBuy = btnBuy;
+        this.topBar = topBar;
+        this.tvTitle = tvTitle;
+        this.webView = webView;
         this.banner = banner;
         this.barrageView = barrageView;
         this.btnAddToCar = btnAddToCar;

@@ -51,6 +51,11 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         sViewsWithIds.put(R.id.fl_webview_container, 33);
         sViewsWithIds.put(R.id.title_layout, 34);
         sViewsWithIds.put(R.id.tv_shoppingcar_num, 35);
+        sViewsWithIds.put(R.id.btn_add_cart, 36);
+        sViewsWithIds.put(R.id.btn_buy, 37);
+        sViewsWithIds.put(R.id.top_bar, 38);
+        sViewsWithIds.put(R.id.tv_title, 39);
+        sViewsWithIds.put(R.id.web_view, 40);
     }
     /**
      * Root FrameLayout, held in slot 0.
@@ -69,8 +74,8 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityGoodsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 36 covers slots 0 through 35, the highest index used in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        // 41 covers slots 0 through 40, the highest index used in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private ActivityGoodsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -109,6 +114,11 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
             , (com.skydoves.androidveil.VeilLayout) bindings[13]
             , (com.skydoves.androidveil.VeilLayout) bindings[9]
             , (com.skydoves.androidveil.VeilLayout) bindings[20]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (com.nevermore.oceans.widget.TopBar) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (com.bradebex.app.widget.WebLoadingView) bindings[40]
             );
         // Clearing the tags used only to locate these views leaves them free for app code.
         this.btnAddToCar.setTag(null);

@@ -30,7 +30,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView tvTransportInfo;
 
   @Bindable
-  protected ManageOrderDetailsBean mOrder;
+  protected ManageOrderDetailsBean.DataBean mOrder;
 
   protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView,
@@ -44,10 +44,10 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.tvTransportInfo = tvTransportInfo;
   }
 
-  public abstract void setOrder(@Nullable ManageOrderDetailsBean order);
+  public abstract void setOrder(@Nullable ManageOrderDetailsBean.DataBean order);
 
   @Nullable
-  public ManageOrderDetailsBean getOrder() {
+  public ManageOrderDetailsBean.DataBean getOrder() {
     return mOrder;
   }
 

@@ -68,7 +68,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
-            setOrder((com.bradebex.app.bean.ManageOrderDetailsBean) variable);
+            setOrder((com.bradebex.app.bean.ManageOrderDetailsBean.DataBean) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     }
 
     @Override
-    public void setOrder(@Nullable com.bradebex.app.bean.ManageOrderDetailsBean Order) {
+    public void setOrder(@Nullable com.bradebex.app.bean.ManageOrderDetailsBean.DataBean Order) {
         this.mOrder = Order;
     }
 

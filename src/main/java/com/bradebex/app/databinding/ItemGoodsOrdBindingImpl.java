@@ -136,7 +136,7 @@ public class ItemGoodsOrdBindingImpl extends ItemGoodsOrdBinding {
             // With a null item the count is 0, the price is 0.0 and the name and picture are null.
             if (item != null) {
                 // read item.commoditynum
-                commoditynumItem = item.getCommoditynum();
+                commoditynumItem = Integer.parseInt(item.getCommoditynum());
                 // read item.name
                 itemName = item.getName();
                 // read item.pic

@@ -5,14 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
+import com.bradebex.app.bean.AddressBean;
 
 public abstract class LayoutAddressBinding extends ViewDataBinding {
 
+    @Bindable
+    protected AddressBean mAddress;
+
     protected LayoutAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setAddress(@Nullable AddressBean address);
+
+    @Nullable
+    public AddressBean getAddress() {
+        return mAddress;
     }
 
     @NonNull

@@ -35,6 +35,14 @@ public class OrdUtil {
         return orderstatus;
     }
 
+    /**
+     * 管理端订单状态：0待审核 1待发货 2待收货 3已收货（同订单管理列表的标签）
+     */
+    public static int getOrderState(int ordercheckstatus, int issend, int orderstatus) {
+        if (orderstatus == 1 && (ordercheckstatus == 0 || ordercheckstatus == 1)) return 0;
+        return issend + 1;
+    }
+
     public static String getTotalPrice(List<GoodsBean> goods) {
         BigDecimal total = BigDecimal.ZERO;
         for (GoodsBean bean : goods) {

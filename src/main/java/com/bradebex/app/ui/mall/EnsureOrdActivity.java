@@ -192,7 +192,7 @@ public class EnsureOrdActivity extends BaseBindingActivity<ActivityEnsureOrdBind
             case REQUEST_CODE_ADDRESS:
                 if (resultCode == RESULT_OK) {
 
-                    mAddressBean = data.getParcelableExtra("ADDRESS_BEAN");
+                    mAddressBean = (AddressBean) data.getSerializableExtra("ADDRESS_BEAN");
                     if (mAddressBean != null)
                         mDataBing.address.setAddress(mAddressBean);
                 }

@@ -2,13 +2,10 @@ package com.bradebex.app.ui.mall;
 
 import android.content.Intent;
 import android.net.Uri;
-import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-
-import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bradebex.app.Myapp;
@@ -17,10 +14,10 @@ import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.bean.GoodsDetailBean;
-import com.bradebex.app.bean.PicBean;
 import com.bradebex.app.bean.UserInfoBean;
 import com.bradebex.app.databinding.ActivityGoodsDetailBinding;
 import com.bradebex.app.model.UserInfoModel;
+import com.bradebex.app.ui.shangcheng.activity.BannerPicAdapter;
 import com.bradebex.app.ui.login.LoginV4Activity;
 import com.bradebex.app.dialog.HintMessageDialog;
 import com.bradebex.app.util.MyUtil;
@@ -141,15 +138,8 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
                     // price. The dialogs below apply the level minimum only when the type is
                     // exactly 1.
                     mDataBing.tvPrice.setText(dataBean.getPricetype() == 0 ? getString(R.string.rmb, dataBean.getCommodityprice()) : getString(R.string.rmb, dataBean.getSingleprice()));
-                    mDataBing.banner.setAdapter(new BGABanner.Adapter<ImageView, PicBean>() {
-                        @Override
-                        public void fillBannerItem(BGABanner banner, ImageView itemView, @Nullable PicBean model, int position) {
-                            ImageLoadUtil.loadImage(itemView, model.getPicurl());
-                        }
-                    });
-                    // Banner items come from getPics(). fillBannerItem dereferences the model, so
-                    // each entry must be non-null.
-                    mDataBing.banner.setData(dataBean.getPics(), null);
+                    // Banner items come from getPics(); the adapter loads each picture url.
+                    mDataBing.banner.setAdapter(new BannerPicAdapter(dataBean.getPics()));
                     // An empty description leaves the web view untouched.
                     if (!TextUtils.isEmpty(dataBean.getCommoditydesc())) {
                         //防止图片过大出现在webview中看起来很小，很模糊
@@ -192,7 +182,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
                                         showLoading(null);
                                         // The second argument is always 0 here. The dialog closes
                                         // at once, without waiting for the request to finish.
-                                        mallModel.putIntoCart(dataBean.getCommodityid(), 0, amountView.getAmount()).observe(GoodsDetailActivity.this, new BaseObserver<BaseEntity>() {
+                                        mallModel.putIntoCart(String.valueOf(dataBean.getCommodityid()), 0, amountView.getAmount()).observe(GoodsDetailActivity.this, new BaseObserver<BaseEntity>() {
                                             @Override
                                             protected void onSuccess(BaseEntity data) {
                                                 toast("加入成功");

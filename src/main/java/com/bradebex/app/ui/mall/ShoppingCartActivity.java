@@ -90,20 +90,20 @@ public class ShoppingCartActivity extends BaseBindingActivity<ActivityShoppingCa
                 // Only items with pricetype 1 get a minimum amount on the stepper; other items
                 // keep the stepper's own default.
                 if (item.getPricetype() == 1) {
-                    binding.amountView.setMinAmount(item.getLevlowest());
+                    binding.amountView.setMinAmount((int) item.getLevlowest());
                 }
-                binding.amountView.setNum(item.getCommoditynum());
+                binding.amountView.setNum(Integer.parseInt(item.getCommoditynum()));
                 // This listener changes only the local item and total; the server is updated by
                 // the keyboard-hide and add/sub callbacks below.
                 binding.amountView.setOnAmountChangeListener((view, amount) -> {
-                    item.setCommoditynum(amount);
+                    item.setCommoditynum(String.valueOf(amount));
                     mShoppingCartViewModel.setTotalPrice(getTotalPrice(getData()));
                 });
 
                 binding.amountView.setmOnKeyboardHide(new AmountView.onKeyboardHide() {
                     @Override
                     public void onChange(int commodityNum) {
-                        item.setCommoditynum(commodityNum);
+                        item.setCommoditynum(String.valueOf(commodityNum));
                         mShoppingCartViewModel.setTotalPrice(getTotalPrice(getData()));
                         mPresenter.updateGoodsNum(item.getCommodityid(), commodityNum);
                     }
@@ -154,7 +154,7 @@ public class ShoppingCartActivity extends BaseBindingActivity<ActivityShoppingCa
         double totalPrice = 0;
         for (GoodsBean goodsBean : goodsBeans) {
             if (goodsBean.isSelected()) {
-                totalPrice += goodsBean.getCommoditynum() * goodsBean.getPrice();
+                totalPrice += Integer.parseInt(goodsBean.getCommoditynum()) * goodsBean.getPrice();
             }
         }
         return totalPrice;
@@ -229,9 +229,9 @@ public class ShoppingCartActivity extends BaseBindingActivity<ActivityShoppingCa
         // when the button was tapped.
         GoodsBean goodsBean = mAdapter.getData().get(positionNumChange);
         if (TextUtils.equals("add", flag)) {
-            goodsBean.setCommoditynum(goodsBean.getCommoditynum() + 1);
+            goodsBean.setCommoditynum(String.valueOf(Integer.parseInt(goodsBean.getCommoditynum()) + 1));
         } else {
-            goodsBean.setCommoditynum(goodsBean.getCommoditynum() - 1);
+            goodsBean.setCommoditynum(String.valueOf(Integer.parseInt(goodsBean.getCommoditynum()) - 1));
         }
         mAdapter.notifyDataSetChanged();
         mShoppingCartViewModel.setTotalPrice(getTotalPrice(mAdapter.getData()));

@@ -53,14 +53,14 @@ public class SubmitOrdActivity extends BaseBindingActivity<ActivitySubmitOrdBind
 
         // The address extra is optional; without it, submitting is blocked until one is picked
         // from the address list.
-        mAddressBean = getIntent().getParcelableExtra("ADDRESS_BEAN");
+        mAddressBean = (AddressBean) getIntent().getSerializableExtra("ADDRESS_BEAN");
         if (mAddressBean != null) {
             mDataBing.address.setAddress(mAddressBean);
         }
 
         // The same list feeds the adapter, the displayed total and the order JSON, so all three
         // describe identical goods.
-        ArrayList<GoodsBean> goodsBeanList = getIntent().getParcelableArrayListExtra("GOODS_LIST");
+        ArrayList<GoodsBean> goodsBeanList = (ArrayList<GoodsBean>) getIntent().getSerializableExtra("GOODS_LIST");
         mDataBing.recyclerView.addItemDecoration(new LinearDecoration(LinearLayoutManager.VERTICAL, Color.parseColor("#FFDFDFDF"), 1));
         mDataBing.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         BaseBindingAdapter<GoodsBean, ItemGoodsOrdBinding> adapter
@@ -111,7 +111,7 @@ public class SubmitOrdActivity extends BaseBindingActivity<ActivitySubmitOrdBind
         // Only a successful return from the address picker replaces the address; a cancelled pick
         // keeps the current one.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SELECT_ADDRESS) {
-            mAddressBean = data.getParcelableExtra("ADDRESS_BEAN");
+            mAddressBean = (AddressBean) data.getSerializableExtra("ADDRESS_BEAN");
             mDataBing.address.setAddress(mAddressBean);
         }
     }

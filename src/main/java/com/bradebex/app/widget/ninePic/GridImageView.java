@@ -187,7 +187,8 @@ public class GridImageView extends NoScrollGridView implements PhotoSelDialog.On
 
     private void uploadPic(List<File> files)
     {
-        addNewFamilyPeopleViewModel.uploadOtherPicture(files, new ResponseCallback<List<String>>()
+        // Tongue photos go to their own bucket, all others to other_pic.
+        addNewFamilyPeopleViewModel.uploadPicture(files, isShetai ? "shetai_pic" : "other_pic", new ResponseCallback<List<String>>()
         {
             @Override
             public void onSuccess(List<String> data)
@@ -215,6 +216,14 @@ public class GridImageView extends NoScrollGridView implements PhotoSelDialog.On
     private int maxImageCount = 9;
 
     private boolean isUploadImgToServer = false;
+
+    private boolean isShetai = false;
+
+    //是否是舌苔照片
+    public void setShetai(boolean shetai)
+    {
+        isShetai = shetai;
+    }
 
     public void setMaxImageCount(int maxImageCount)
     {

@@ -5,7 +5,11 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.base.BasePresenter;
+import com.bradebex.app.bean.AddressBean;
 import com.bradebex.app.bean.AddressListBean;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class AddressListPresenter extends BasePresenter implements AddressContract.Presenter {
 
@@ -23,7 +27,19 @@ public class AddressListPresenter extends BasePresenter implements AddressContra
         mModel.getAddressList().observe(getLifecycleOwner(), new BaseObserver<AddressListBean>() {
             @Override
             protected void onSuccess(AddressListBean addressListBean) {
-                view.onAddressListCallback(addressListBean.getData());
+                // The list answers AddressListBean rows; the screen shows them as AddressBean.
+                List<AddressBean> addressList = new ArrayList<>();
+                if (addressListBean.getData() != null) {
+                    for (AddressListBean item : addressListBean.getData()) {
+                        AddressBean bean = new AddressBean();
+                        bean.setShoppingaddrid(item.getShoppingaddrid());
+                        bean.setShoppingname(item.getShoppingname());
+                        bean.setShoppingphone(item.getShoppingphone());
+                        bean.setShoppingdetail(item.getShoppingdetail());
+                        addressList.add(bean);
+                    }
+                }
+                view.onAddressListCallback(addressList);
             }
 
             @Override

@@ -125,6 +125,14 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
                 .uploadToQN(callback);
     }
 
+    public void uploadPicture(List<File> files, String bucket, ResponseCallback<List<String>> callback) {
+        NetUtil.getInstance()
+                .setUrl("tool/uptoken")
+                .addFileList(files)
+                .addParams("bucket", bucket)
+                .uploadToQN(callback);
+    }
+
     public void uploadVideo(File file, ResponseCallback<List<String>> callback) {
         NetUtil.getInstance()
                 .setUrl("tool/uptoken")
