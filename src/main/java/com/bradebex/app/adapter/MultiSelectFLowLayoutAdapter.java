@@ -1,33 +1,49 @@
 package com.bradebex.app.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.bradebex.app.R;
 import com.bradebex.app.bean.FormInfoEntity;
 import com.bradebex.app.databinding.ItemXuanzeListLayoutBinding;
 
 import java.util.List;
 
-public class MultiSelectFLowLayoutAdapter extends BaseQuickAdapter<FormInfoEntity.ItemEntity, BaseViewHolder> {
+public class MultiSelectFLowLayoutAdapter extends BaseAdapter {
 
     private Context context;
     private List<FormInfoEntity.ItemEntity> data;
     private int selectPosition = -1;
 
-    public MultiSelectFLowLayoutAdapter() {
-        super(R.layout.item_xuanze_list_layout);
+    public MultiSelectFLowLayoutAdapter(Context context, List<FormInfoEntity.ItemEntity> data) {
+        this.context = context;
+        this.data = data;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, FormInfoEntity.ItemEntity item) {
+    public int getCount() {
+        return data == null ? 0 : data.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return data.get(position);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_xuanze_list_layout, null);
+        }
+        FormInfoEntity.ItemEntity item = data.get(position);
         // Rebinds the recycled view each time, so every visual field below is reset rather than
         // left over from a previous item.
-        ItemXuanzeListLayoutBinding binding = DataBindingUtil.bind(helper.itemView);
+        ItemXuanzeListLayoutBinding binding = DataBindingUtil.bind(convertView);
         binding.text.setText(item.getItem());
         View root = binding.getRoot();
         // Start from the unselected background so a reused row does not keep the selected stroke.
@@ -38,10 +54,10 @@ public class MultiSelectFLowLayoutAdapter extends BaseQuickAdapter<FormInfoEntit
         }else {
             binding.selectStatusImage.setImageResource(R.mipmap.duoxuan_wei);
         }
+        return convertView;
     }
 
 
-    @Override
     public List<FormInfoEntity.ItemEntity> getData() {
         return data;
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
 import com.bradebex.app.widget.TitleLayout;
+import com.nevermore.oceans.pagingload.PagingLoadView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.skydoves.androidveil.VeilRecyclerFrameView;
 
@@ -18,6 +19,9 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
  * Base type for activity_camp_list: a title bar, refresh layout and veiled recycler.
  */
 public abstract class ActivityCampListBinding extends ViewDataBinding {
+  @NonNull
+  public final PagingLoadView pagingLoadView;
+
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
@@ -31,9 +35,10 @@ public abstract class ActivityCampListBinding extends ViewDataBinding {
    * The fields are final, so these view references stay fixed for the binding's life.
    */
   protected ActivityCampListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout smartRefreshLayout, TitleLayout titleLayout,
+      PagingLoadView pagingLoadView, SmartRefreshLayout smartRefreshLayout, TitleLayout titleLayout,
       VeilRecyclerFrameView veilRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pagingLoadView = pagingLoadView;
     this.smartRefreshLayout = smartRefreshLayout;
     this.titleLayout = titleLayout;
     this.veilRecycler = veilRecycler;

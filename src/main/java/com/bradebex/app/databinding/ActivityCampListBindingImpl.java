@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bradebex.app.R;
 
 /**
- * Maps the three id'd views; the un-id'd root LinearLayout stays private.
+ * Maps the four id'd views; the un-id'd root LinearLayout stays private.
  */
 public class ActivityCampListBindingImpl extends ActivityCampListBinding  {
 
@@ -25,17 +25,19 @@ public class ActivityCampListBindingImpl extends ActivityCampListBinding  {
         sViewsWithIds.put(R.id.title_layout, 1);
         sViewsWithIds.put(R.id.smart_refresh_layout, 2);
         sViewsWithIds.put(R.id.veil_recycler, 3);
+        sViewsWithIds.put(R.id.paging_load_view, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCampListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 = root + three id'd views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // 5 = root + four id'd views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityCampListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical field order, not slot order.
         super(bindingComponent, root, 0
+            , (com.nevermore.oceans.pagingload.PagingLoadView) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.bradebex.app.widget.TitleLayout) bindings[1]
             , (com.skydoves.androidveil.VeilRecyclerFrameView) bindings[3]
