@@ -1,7 +1,8 @@
-// Stand-in for the oceans library's FlowLayout: lays an adapter's views out in rows that wrap, and reports taps with the tapped item.
+// Stand-in for the oceans library's FlowLayout: lays an adapter's views out in rows that wrap (again when its data change), and reports taps with the tapped item.
 package com.nevermore.oceans.widget;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,13 @@ import android.widget.ListAdapter;
 
 public class FlowLayout extends ViewGroup {
     private OnItemClickListener listener;
+    private ListAdapter adapter;
+    private final DataSetObserver observer = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            fill(adapter);
+        }
+    };
 
     public interface OnItemClickListener {
         void onItemClick(View view, Object item, int position);
@@ -27,6 +35,13 @@ public class FlowLayout extends ViewGroup {
     }
 
     public void setAdapter(ListAdapter adapter) {
+        if (this.adapter != null) this.adapter.unregisterDataSetObserver(observer);
+        this.adapter = adapter;
+        adapter.registerDataSetObserver(observer);
+        fill(adapter);
+    }
+
+    private void fill(ListAdapter adapter) {
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;

@@ -7,13 +7,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 import com.bradebex.app.widget.EnterLeftLayout;
@@ -47,9 +47,9 @@ public abstract class ActivityAddUserBinding extends ViewDataBinding {
   public final CheckBox rbWoman;
 
   @NonNull
-  public final RecyclerView spinner;
+  public final Spinner spinner;
 
-  protected ActivityAddUserBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, EnterLeftLayout elBirthday, EnterLeftLayout elHeight, EnterLeftLayout elWeight, EditText etNickName, FrameLayout flHeadPortrait, ImageView ivHeadPortrait, CheckBox rbMan, CheckBox rbWoman, RecyclerView spinner) {
+  protected ActivityAddUserBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, EnterLeftLayout elBirthday, EnterLeftLayout elHeight, EnterLeftLayout elWeight, EditText etNickName, FrameLayout flHeadPortrait, ImageView ivHeadPortrait, CheckBox rbMan, CheckBox rbWoman, Spinner spinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.elBirthday = elBirthday;

@@ -47,7 +47,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.CheckBox) bindings[5]
             , (android.widget.CheckBox) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.Spinner) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,15 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bradebex.app.R;
+import com.bradebex.app.view.RecordTabView;
 
 public abstract class ActivityCustomerManagementBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
   @NonNull
-  public final View xIndicator;
+  public final RecordTabView xIndicator;
 
-  protected ActivityCustomerManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager viewPager, View xIndicator) {
+  protected ActivityCustomerManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager viewPager, RecordTabView xIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
     this.xIndicator = xIndicator;

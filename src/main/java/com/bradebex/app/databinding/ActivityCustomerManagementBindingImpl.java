@@ -31,7 +31,7 @@ public class ActivityCustomerManagementBindingImpl extends ActivityCustomerManag
     private ActivityCustomerManagementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[2]
-            , (android.view.View) bindings[1]
+            , (com.bradebex.app.view.RecordTabView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

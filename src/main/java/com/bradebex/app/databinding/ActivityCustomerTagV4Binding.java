@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
+import com.nevermore.oceans.widget.FlowLayout;
 import com.nevermore.oceans.widget.TopBar;
 
 public abstract class ActivityCustomerTagV4Binding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView flowLayout;
+  public final FlowLayout flowLayout;
 
   @NonNull
   public final TopBar topBar;
@@ -31,7 +31,7 @@ public abstract class ActivityCustomerTagV4Binding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mListener;
 
-  protected ActivityCustomerTagV4Binding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView flowLayout, TopBar topBar, TextView tvAdd, TextView tvSelectTag) {
+  protected ActivityCustomerTagV4Binding(Object _bindingComponent, View _root, int _localFieldCount, FlowLayout flowLayout, TopBar topBar, TextView tvAdd, TextView tvSelectTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowLayout = flowLayout;
     this.topBar = topBar;

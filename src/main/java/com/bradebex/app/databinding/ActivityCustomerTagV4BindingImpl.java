@@ -33,7 +33,7 @@ public class ActivityCustomerTagV4BindingImpl extends ActivityCustomerTagV4Bindi
     }
     private ActivityCustomerTagV4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.nevermore.oceans.widget.FlowLayout) bindings[3]
             , (com.nevermore.oceans.widget.TopBar) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -3,13 +3,13 @@ package com.bradebex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 
@@ -18,9 +18,9 @@ public abstract class ActivityEntryFormBinding extends ViewDataBinding {
   public final TextView btnPerfectRegistrationInformation;
 
   @NonNull
-  public final RecyclerView spinner;
+  public final Spinner spinner;
 
-  protected ActivityEntryFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnPerfectRegistrationInformation, RecyclerView spinner) {
+  protected ActivityEntryFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnPerfectRegistrationInformation, Spinner spinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPerfectRegistrationInformation = btnPerfectRegistrationInformation;
     this.spinner = spinner;

@@ -350,7 +350,7 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }

@@ -46,7 +46,7 @@ public class CustomerPeixueFragment extends BaseBindingFragment<FragmentPeixueBi
         super.onActivityCreated(savedInstanceState);
         fragmentArgs = getArguments();
         memberId = fragmentArgs.getString("memberId", "");
-        mPeixuePresenter = new CustomerPeixuePresenter((CustomerPeixueContract.View)this);
+        mPeixuePresenter = new CustomerPeixuePresenter(this);
         mPeixuePresenter.setmView(this);
         mPeixuePresenter.getPeixueInfo(Myapp.getToken(),memberId);
     }

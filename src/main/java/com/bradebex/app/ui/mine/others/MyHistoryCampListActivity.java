@@ -4,7 +4,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bradebex.app.R;
-import com.bradebex.app.adapter.HistoryCampListAdapter;
+import com.bradebex.app.adapter.MyHistoryCampListAdapter;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.base.BaseObserver;
 import com.bradebex.app.bean.MyHistoryCampV3Bean;
@@ -18,7 +18,7 @@ import com.nevermore.oceans.global.account.AccountHelper;
  */
 public class MyHistoryCampListActivity extends BaseBindingActivity<ActivityHistoryCampListBinding> {
 
-    private HistoryCampListAdapter mAdapter;
+    private MyHistoryCampListAdapter mAdapter;
 
     private MyHistoryCampListViewModel mViewModel;
 
@@ -41,7 +41,7 @@ public class MyHistoryCampListActivity extends BaseBindingActivity<ActivityHisto
     }
 
     private void initRecycler() {
-        mAdapter = new HistoryCampListAdapter(R.layout.item_camp_history);
+        mAdapter = new MyHistoryCampListAdapter(R.layout.item_camp_history);
         mDataBing.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mDataBing.recyclerView.setAdapter(mAdapter);
 
