@@ -9,21 +9,29 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.databinding.ActivityAboutMeLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityAboutUsBindingImpl;
 import com.bradebex.app.databinding.ActivityAchievementBindingImpl;
 import com.bradebex.app.databinding.ActivityActiveDetailBindingImpl;
 import com.bradebex.app.databinding.ActivityAddAccountBindingImpl;
 import com.bradebex.app.databinding.ActivityAddAdressBindingImpl;
 import com.bradebex.app.databinding.ActivityAddDaysLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityAddFoodBindingImpl;
 import com.bradebex.app.databinding.ActivityAddGoodCommentsBindingImpl;
 import com.bradebex.app.databinding.ActivityAddNewFamilyPeopleBindingImpl;
 import com.bradebex.app.databinding.ActivityAddReminderBindingImpl;
+import com.bradebex.app.databinding.ActivityAddUserBindingImpl;
 import com.bradebex.app.databinding.ActivityAddUserLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityAddWeiDuBindingImpl;
+import com.bradebex.app.databinding.ActivityAddressListBindingImpl;
 import com.bradebex.app.databinding.ActivityAddressManagerListBindingImpl;
 import com.bradebex.app.databinding.ActivityAgencyAnalysisBindingImpl;
 import com.bradebex.app.databinding.ActivityAgencyDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityAgentCenterBindingImpl;
 import com.bradebex.app.databinding.ActivityAgentCenterDetailsLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityAgentDetailsBindingImpl;
 import com.bradebex.app.databinding.ActivityAgentPactLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityAgentProcessOrderBindingImpl;
+import com.bradebex.app.databinding.ActivityAgentProofNewLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityAgreementBindingImpl;
 import com.bradebex.app.databinding.ActivityAirecommendTeaBindingImpl;
 import com.bradebex.app.databinding.ActivityAitongueNoPeixueBindingImpl;
@@ -31,6 +39,9 @@ import com.bradebex.app.databinding.ActivityAitongueReportBindingImpl;
 import com.bradebex.app.databinding.ActivityAitongueUnlockPlanBindingImpl;
 import com.bradebex.app.databinding.ActivityAllAcupointLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityAllGoodCommentsBindingImpl;
+import com.bradebex.app.databinding.ActivityAnnouncementLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityAnnouncementListLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityApplicationUpgradingBindingImpl;
 import com.bradebex.app.databinding.ActivityApplyCampBasicInfoBindingImpl;
 import com.bradebex.app.databinding.ActivityApplyCampFinishedBindingImpl;
 import com.bradebex.app.databinding.ActivityApplyCampPrefaceBindingImpl;
@@ -38,9 +49,13 @@ import com.bradebex.app.databinding.ActivityApplyCampPrepareBindingImpl;
 import com.bradebex.app.databinding.ActivityApplyCampQuestionnaireBindingImpl;
 import com.bradebex.app.databinding.ActivityApplyCampTonguePicBindingImpl;
 import com.bradebex.app.databinding.ActivityApplyUpgradeLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityArticleDetailsBindingImpl;
 import com.bradebex.app.databinding.ActivityArticlePageBindingImpl;
 import com.bradebex.app.databinding.ActivityArticlePageDetailsBindingImpl;
+import com.bradebex.app.databinding.ActivityAuditIsPassBindingImpl;
 import com.bradebex.app.databinding.ActivityAuditRecordLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityAuditUpgradeBindingImpl;
+import com.bradebex.app.databinding.ActivityAuditUpgradeDetailsBindingImpl;
 import com.bradebex.app.databinding.ActivityBangDingZhengPhoneNumberBindingImpl;
 import com.bradebex.app.databinding.ActivityBannerGoodsBindingImpl;
 import com.bradebex.app.databinding.ActivityBirthdayBlessingBindingImpl;
@@ -49,7 +64,15 @@ import com.bradebex.app.databinding.ActivityBonusBindingImpl;
 import com.bradebex.app.databinding.ActivityBrandIntroductionDetailsBindingImpl;
 import com.bradebex.app.databinding.ActivityCaiPuDetailBindingImpl;
 import com.bradebex.app.databinding.ActivityCalendarSelectBindingImpl;
+import com.bradebex.app.databinding.ActivityCampApplyIntroductionBindingImpl;
+import com.bradebex.app.databinding.ActivityCampEntryFormBindingImpl;
+import com.bradebex.app.databinding.ActivityCampEntryFormListV3BindingImpl;
+import com.bradebex.app.databinding.ActivityCampEntryFormListV4BindingImpl;
 import com.bradebex.app.databinding.ActivityCampListBindingImpl;
+import com.bradebex.app.databinding.ActivityCampMessageBindingImpl;
+import com.bradebex.app.databinding.ActivityCampMsgBindingImpl;
+import com.bradebex.app.databinding.ActivityCampMsgDetailsBindingImpl;
+import com.bradebex.app.databinding.ActivityCampPeriodsBindingImpl;
 import com.bradebex.app.databinding.ActivityCertificateLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityChangePeixueReasonBindingImpl;
 import com.bradebex.app.databinding.ActivityChangePwdBindingImpl;
@@ -59,10 +82,12 @@ import com.bradebex.app.databinding.ActivityClientAddNewGroupBindingImpl;
 import com.bradebex.app.databinding.ActivityClientEventBindingImpl;
 import com.bradebex.app.databinding.ActivityClientGroupManageBindingImpl;
 import com.bradebex.app.databinding.ActivityClientNursePlanBindingImpl;
+import com.bradebex.app.databinding.ActivityClientOrderBindingImpl;
 import com.bradebex.app.databinding.ActivityClientSolutionBindingImpl;
 import com.bradebex.app.databinding.ActivityClietInfoLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityCommonQuestionsLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityCommonQuestionsTreatLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityCommunityLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityCompletionLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityConditioningTeanBindingImpl;
 import com.bradebex.app.databinding.ActivityConfirmOrderBindingImpl;
@@ -71,50 +96,98 @@ import com.bradebex.app.databinding.ActivityConsultQuestionnaireBindingImpl;
 import com.bradebex.app.databinding.ActivityConsumptionRecordBindingImpl;
 import com.bradebex.app.databinding.ActivityConsumptionRecordsBindingImpl;
 import com.bradebex.app.databinding.ActivityCouponBindingImpl;
+import com.bradebex.app.databinding.ActivityCreateAddressBindingImpl;
 import com.bradebex.app.databinding.ActivityCredentialBindingImpl;
 import com.bradebex.app.databinding.ActivityCustomArticleBindingImpl;
 import com.bradebex.app.databinding.ActivityCustomBackgroundBindingImpl;
 import com.bradebex.app.databinding.ActivityCustomSolutionListBindingImpl;
 import com.bradebex.app.databinding.ActivityCustomTeaDetailBindingImpl;
 import com.bradebex.app.databinding.ActivityCustomTeaListBindingImpl;
+import com.bradebex.app.databinding.ActivityCustomerChooseFormV4BindingImpl;
+import com.bradebex.app.databinding.ActivityCustomerDetailsBindingImpl;
+import com.bradebex.app.databinding.ActivityCustomerManagementBindingImpl;
+import com.bradebex.app.databinding.ActivityCustomerManagementV3BindingImpl;
+import com.bradebex.app.databinding.ActivityCustomerManagementV4BindingImpl;
 import com.bradebex.app.databinding.ActivityCustomerOrderBindingImpl;
 import com.bradebex.app.databinding.ActivityCustomerServiceCenterBindingImpl;
+import com.bradebex.app.databinding.ActivityCustomerShowFormV4BindingImpl;
+import com.bradebex.app.databinding.ActivityCustomerTagManagerBindingImpl;
+import com.bradebex.app.databinding.ActivityCustomerTagUserManagerV4BindingImpl;
+import com.bradebex.app.databinding.ActivityCustomerTagV4BindingImpl;
+import com.bradebex.app.databinding.ActivityCustomerUserAddV4BindingImpl;
+import com.bradebex.app.databinding.ActivityDaiLiShangCenterBindingImpl;
+import com.bradebex.app.databinding.ActivityDaiLiShengJiBindingImpl;
 import com.bradebex.app.databinding.ActivityDataComparedBindingImpl;
+import com.bradebex.app.databinding.ActivityDataContrastBindingImpl;
+import com.bradebex.app.databinding.ActivityDataContrastV3BindingImpl;
+import com.bradebex.app.databinding.ActivityDatePickBindingImpl;
+import com.bradebex.app.databinding.ActivityDatePickV3LayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityDateSelectBindingImpl;
 import com.bradebex.app.databinding.ActivityDealerKnowledgeBaseBindingImpl;
 import com.bradebex.app.databinding.ActivityDealerOrderBindingImpl;
 import com.bradebex.app.databinding.ActivityDealerReplenishOrderDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityDeliverGoodsBindingImpl;
+import com.bradebex.app.databinding.ActivityDetailsBindingImpl;
 import com.bradebex.app.databinding.ActivityDirectAgencyBindingImpl;
+import com.bradebex.app.databinding.ActivityDiseaseBindingImpl;
+import com.bradebex.app.databinding.ActivityDiseaseDetailsV3BindingImpl;
+import com.bradebex.app.databinding.ActivityDiseaseV3BindingImpl;
+import com.bradebex.app.databinding.ActivityDistributionCenterBindingImpl;
 import com.bradebex.app.databinding.ActivityDrinkHistoryBindingImpl;
 import com.bradebex.app.databinding.ActivityDrinkVlogBindingImpl;
+import com.bradebex.app.databinding.ActivityEnsureOrdBindingImpl;
+import com.bradebex.app.databinding.ActivityEntryFormBindingImpl;
+import com.bradebex.app.databinding.ActivityEntryFormDetailsBindingImpl;
+import com.bradebex.app.databinding.ActivityEntryFormShowBindingImpl;
+import com.bradebex.app.databinding.ActivityEntryFormStageShowBindingImpl;
+import com.bradebex.app.databinding.ActivityEntryFormV3BindingImpl;
+import com.bradebex.app.databinding.ActivityExpressBindingImpl;
 import com.bradebex.app.databinding.ActivityFamilyPeopleListBindingImpl;
 import com.bradebex.app.databinding.ActivityFamilyRightBindingImpl;
+import com.bradebex.app.databinding.ActivityFeedBackBindingImpl;
 import com.bradebex.app.databinding.ActivityFeedbackBindingImpl;
 import com.bradebex.app.databinding.ActivityFinishCampQuestionnaireBindingImpl;
 import com.bradebex.app.databinding.ActivityFinishCampReportBindingImpl;
 import com.bradebex.app.databinding.ActivityFoodCategoryBindingImpl;
 import com.bradebex.app.databinding.ActivityFoodDetailBindingImpl;
 import com.bradebex.app.databinding.ActivityFoodPlanBindingImpl;
+import com.bradebex.app.databinding.ActivityForgetPassBindingImpl;
+import com.bradebex.app.databinding.ActivityForgetPassV4BindingImpl;
 import com.bradebex.app.databinding.ActivityForgetPasswordBindingImpl;
 import com.bradebex.app.databinding.ActivityFriendsCircleMaterialBindingImpl;
 import com.bradebex.app.databinding.ActivityGetWeightErrorBindingImpl;
 import com.bradebex.app.databinding.ActivityGoodCommentPicBindingImpl;
+import com.bradebex.app.databinding.ActivityGoodsCategoriedBindingImpl;
 import com.bradebex.app.databinding.ActivityGoodsDetailBindingImpl;
 import com.bradebex.app.databinding.ActivityGoodsListBindingImpl;
 import com.bradebex.app.databinding.ActivityGroupBookingBindingImpl;
 import com.bradebex.app.databinding.ActivityGrowthValBindingImpl;
 import com.bradebex.app.databinding.ActivityGrowthValOldBindingImpl;
+import com.bradebex.app.databinding.ActivityGuanZhuZuiBindingImpl;
 import com.bradebex.app.databinding.ActivityGuidenceBindingImpl;
 import com.bradebex.app.databinding.ActivityHabitusBindingImpl;
 import com.bradebex.app.databinding.ActivityHealthReportBindingImpl;
+import com.bradebex.app.databinding.ActivityHealthReportNewBindingImpl;
+import com.bradebex.app.databinding.ActivityHealthReportNewnewBindingImpl;
+import com.bradebex.app.databinding.ActivityHealthReportV3LayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityHealthScoreBindingImpl;
 import com.bradebex.app.databinding.ActivityHistoryCampLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityHistoryCampListBindingImpl;
 import com.bradebex.app.databinding.ActivityHistoryCampProofLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityHistoryReportBindingImpl;
+import com.bradebex.app.databinding.ActivityHotToEatDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityHowToEatBindingImpl;
+import com.bradebex.app.databinding.ActivityImagePagerBindingImpl;
 import com.bradebex.app.databinding.ActivityInputVerifyCodeBindingImpl;
 import com.bradebex.app.databinding.ActivityIntegralOrderBindingImpl;
 import com.bradebex.app.databinding.ActivityIntegralOrderDetailBindingImpl;
 import com.bradebex.app.databinding.ActivityJingQiBindingImpl;
+import com.bradebex.app.databinding.ActivityJingQiRecordBindingImpl;
 import com.bradebex.app.databinding.ActivityJingQiReportBindingImpl;
 import com.bradebex.app.databinding.ActivityJingQiSettingBindingImpl;
+import com.bradebex.app.databinding.ActivityJingQiSettingV3BindingImpl;
+import com.bradebex.app.databinding.ActivityJingqiRecordV3LayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityJingqiReportBindingImpl;
 import com.bradebex.app.databinding.ActivityKnowledgeCategoryBindingImpl;
 import com.bradebex.app.databinding.ActivityLabelLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityLableManagerBindingImpl;
@@ -122,36 +195,63 @@ import com.bradebex.app.databinding.ActivityLayoutDisplayLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityLifeHelperLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityLifeHelperSortLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityLocationDetailLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityLoginBindingImpl;
 import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBindingImpl;
 import com.bradebex.app.databinding.ActivityLoginByVerifyCodeBindingImpl;
 import com.bradebex.app.databinding.ActivityLoginCompleteInfoBindingImpl;
+import com.bradebex.app.databinding.ActivityLoginV3BindingImpl;
+import com.bradebex.app.databinding.ActivityLoginV4BindingImpl;
 import com.bradebex.app.databinding.ActivityLoseWeightBindingImpl;
 import com.bradebex.app.databinding.ActivityLoseWeightDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityLoseWeightHistoryBindingImpl;
+import com.bradebex.app.databinding.ActivityLoseWeightHistoryV3BindingImpl;
 import com.bradebex.app.databinding.ActivityLotteryAddressBindingImpl;
 import com.bradebex.app.databinding.ActivityLotteryBindingImpl;
 import com.bradebex.app.databinding.ActivityLotteryRecordBindingImpl;
 import com.bradebex.app.databinding.ActivityMainBindingImpl;
+import com.bradebex.app.databinding.ActivityManageOrderDetailsBindingImpl;
 import com.bradebex.app.databinding.ActivityMarkCalendarBindingImpl;
+import com.bradebex.app.databinding.ActivityMemberOfFamilyBindingImpl;
+import com.bradebex.app.databinding.ActivityMessageDetailBindingImpl;
 import com.bradebex.app.databinding.ActivityMessageSystemDetailBindingImpl;
 import com.bradebex.app.databinding.ActivityMineDaysLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityModifyInformationBindingImpl;
+import com.bradebex.app.databinding.ActivityModifyPassWordBindingImpl;
+import com.bradebex.app.databinding.ActivityModifyPhoneBindingImpl;
 import com.bradebex.app.databinding.ActivityMoxibustionDetailsLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityMyAgencyBindingImpl;
+import com.bradebex.app.databinding.ActivityMyAgentBindingImpl;
 import com.bradebex.app.databinding.ActivityMyAwardBindingImpl;
 import com.bradebex.app.databinding.ActivityMyAwardOldBindingImpl;
 import com.bradebex.app.databinding.ActivityMyBusinessCardBindingImpl;
+import com.bradebex.app.databinding.ActivityMyCertificateBindingImpl;
 import com.bradebex.app.databinding.ActivityMyCollectBindingImpl;
+import com.bradebex.app.databinding.ActivityMyCollectionBindingImpl;
 import com.bradebex.app.databinding.ActivityMyDeclarationBindingImpl;
 import com.bradebex.app.databinding.ActivityMyDeclarationDetailBindingImpl;
+import com.bradebex.app.databinding.ActivityMyOrderBindingImpl;
 import com.bradebex.app.databinding.ActivityMyOrderV2BindingImpl;
+import com.bradebex.app.databinding.ActivityMyPerformanceBindingImpl;
+import com.bradebex.app.databinding.ActivityMyPhysicalBindingImpl;
+import com.bradebex.app.databinding.ActivityMyPhysiqueBindingImpl;
 import com.bradebex.app.databinding.ActivityMySlimmingCaseBindingImpl;
 import com.bradebex.app.databinding.ActivityMyStockLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityNickChangeBindingImpl;
 import com.bradebex.app.databinding.ActivityOnlyTextBindingImpl;
 import com.bradebex.app.databinding.ActivityOperationGuideBindingImpl;
+import com.bradebex.app.databinding.ActivityOrderDetailBindingImpl;
 import com.bradebex.app.databinding.ActivityOrderDetailLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityOrderManagementBindingImpl;
 import com.bradebex.app.databinding.ActivityOrderQuestionBindingImpl;
+import com.bradebex.app.databinding.ActivityPeixueBindingImpl;
+import com.bradebex.app.databinding.ActivityPeixuePlanBindingImpl;
 import com.bradebex.app.databinding.ActivityPersonProfileBindingImpl;
 import com.bradebex.app.databinding.ActivityPersonalStatementLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityPhotoContrastBindingImpl;
+import com.bradebex.app.databinding.ActivityPhotoContrastV3BindingImpl;
+import com.bradebex.app.databinding.ActivityPhysicalTestBindingImpl;
+import com.bradebex.app.databinding.ActivityPhysicalTestV3BindingImpl;
+import com.bradebex.app.databinding.ActivityPointsMallBindingImpl;
 import com.bradebex.app.databinding.ActivityPointsMallLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityPointsProductDetailBindingImpl;
 import com.bradebex.app.databinding.ActivityPrivacySettingBindingImpl;
@@ -159,7 +259,11 @@ import com.bradebex.app.databinding.ActivityProductdetailNewBindingImpl;
 import com.bradebex.app.databinding.ActivityPublishSlimmingCaseBindingImpl;
 import com.bradebex.app.databinding.ActivityRealNameChangeBindingImpl;
 import com.bradebex.app.databinding.ActivityRecommendTopicBindingImpl;
+import com.bradebex.app.databinding.ActivityRecordAnalysisBindingImpl;
+import com.bradebex.app.databinding.ActivityRegisterBindingImpl;
 import com.bradebex.app.databinding.ActivityRegisterFormBindingImpl;
+import com.bradebex.app.databinding.ActivityRegisterV3BindingImpl;
+import com.bradebex.app.databinding.ActivityRegisterV4BindingImpl;
 import com.bradebex.app.databinding.ActivityRegulateChangesBindingImpl;
 import com.bradebex.app.databinding.ActivityReminderBindingImpl;
 import com.bradebex.app.databinding.ActivityReplaceTonguePicBindingImpl;
@@ -173,16 +277,21 @@ import com.bradebex.app.databinding.ActivityScanCodeDeliveryBindingImpl;
 import com.bradebex.app.databinding.ActivityScreenProtectBindingImpl;
 import com.bradebex.app.databinding.ActivitySearchCustomerLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivitySearchGoodsBindingImpl;
+import com.bradebex.app.databinding.ActivitySearchLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivitySelectAddressBindingImpl;
 import com.bradebex.app.databinding.ActivitySelectCampForImactivityBindingImpl;
 import com.bradebex.app.databinding.ActivitySelectConditioningTeaBindingImpl;
 import com.bradebex.app.databinding.ActivitySelectCouponBindingImpl;
+import com.bradebex.app.databinding.ActivitySelectCustomerUserV4BindingImpl;
 import com.bradebex.app.databinding.ActivitySelectUserLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivitySetLabelLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivitySettingLayoutBindingImpl;
+import com.bradebex.app.databinding.ActivityShareBindingImpl;
 import com.bradebex.app.databinding.ActivitySheTaiImageBindingImpl;
+import com.bradebex.app.databinding.ActivityShetaiChangeBindingImpl;
 import com.bradebex.app.databinding.ActivityShopCarConfirmOrderBindingImpl;
 import com.bradebex.app.databinding.ActivityShoppingCarBindingImpl;
+import com.bradebex.app.databinding.ActivityShoppingCartBindingImpl;
 import com.bradebex.app.databinding.ActivityShowOffLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityShowOffRuleLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivitySignatureNewLayoutBindingImpl;
@@ -200,21 +309,29 @@ import com.bradebex.app.databinding.ActivityStockDetailBindingImpl;
 import com.bradebex.app.databinding.ActivityStockTransformBindingImpl;
 import com.bradebex.app.databinding.ActivitySubAccountBindingImpl;
 import com.bradebex.app.databinding.ActivitySubAccountPasswordBindingImpl;
+import com.bradebex.app.databinding.ActivitySubmitOrdBindingImpl;
 import com.bradebex.app.databinding.ActivitySwitchAccountBindingImpl;
+import com.bradebex.app.databinding.ActivitySymptomCategoryBindingImpl;
 import com.bradebex.app.databinding.ActivitySystemMsgBindingImpl;
 import com.bradebex.app.databinding.ActivityTakeGoodsRankBindingImpl;
 import com.bradebex.app.databinding.ActivityTeaListBindingImpl;
 import com.bradebex.app.databinding.ActivityTeamAgencyBindingImpl;
 import com.bradebex.app.databinding.ActivityTemplateTeaListBindingImpl;
+import com.bradebex.app.databinding.ActivityTestBodyBindingImpl;
 import com.bradebex.app.databinding.ActivityThinBodyRecordBindingImpl;
 import com.bradebex.app.databinding.ActivityTiZhongPaiMingBindingImpl;
 import com.bradebex.app.databinding.ActivityTiaoliZhiyinLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityTongueCaptureBindingImpl;
 import com.bradebex.app.databinding.ActivityTongueDiagnosisPrivacyBindingImpl;
+import com.bradebex.app.databinding.ActivityTongueFurReportLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityTongueReportBindingImpl;
 import com.bradebex.app.databinding.ActivityTongueReportHistoryBindingImpl;
 import com.bradebex.app.databinding.ActivityTopicSearchBindingImpl;
 import com.bradebex.app.databinding.ActivityTopicSearchResultBindingImpl;
+import com.bradebex.app.databinding.ActivityTotalPerformanceBindingImpl;
+import com.bradebex.app.databinding.ActivityTrainingDetailsBindingImpl;
+import com.bradebex.app.databinding.ActivityTrainingMaterialBindingImpl;
+import com.bradebex.app.databinding.ActivityTransportInfoBindingImpl;
 import com.bradebex.app.databinding.ActivityUpdateIdCardLayoutBindingImpl;
 import com.bradebex.app.databinding.ActivityUploadTonguePicBindingImpl;
 import com.bradebex.app.databinding.ActivityUserDynamicReminderBindingImpl;
@@ -234,7 +351,10 @@ import com.bradebex.app.databinding.ActivityVlogRecordBindingImpl;
 import com.bradebex.app.databinding.ActivityVlogTypeBindingImpl;
 import com.bradebex.app.databinding.ActivityWeChatCodeChangeBindingImpl;
 import com.bradebex.app.databinding.ActivityWebBindingImpl;
+import com.bradebex.app.databinding.ActivityWeiDuRecordBindingImpl;
+import com.bradebex.app.databinding.ActivityWeightRankingBindingImpl;
 import com.bradebex.app.databinding.ActivityWelfareMonthBindingImpl;
+import com.bradebex.app.databinding.ActivityXwjlBindingImpl;
 import com.bradebex.app.databinding.ActivityYanOldZhengPhoneNumberBindingImpl;
 import com.bradebex.app.databinding.ActivityYanZhengPhoneNumberBindingImpl;
 import com.bradebex.app.databinding.ActivityYanghuDetailsBindingImpl;
@@ -285,6 +405,7 @@ import com.bradebex.app.databinding.DialogLotteryChanceBindingImpl;
 import com.bradebex.app.databinding.DialogMakeDailyRecordBindingImpl;
 import com.bradebex.app.databinding.DialogMakeUpSleepDialogBindingImpl;
 import com.bradebex.app.databinding.DialogMatchPointDescBindingImpl;
+import com.bradebex.app.databinding.DialogMatchPointPlanBindingImpl;
 import com.bradebex.app.databinding.DialogMemberSwitchLayoutBindingImpl;
 import com.bradebex.app.databinding.DialogMyStockLayoutBindingImpl;
 import com.bradebex.app.databinding.DialogNormalUserBuyServiceLayoutBindingImpl;
@@ -340,6 +461,7 @@ import com.bradebex.app.databinding.DialogWheelViewLayoutBindingImpl;
 import com.bradebex.app.databinding.DialogWinLotteryBindingImpl;
 import com.bradebex.app.databinding.DialogWithdrawToBankBindingImpl;
 import com.bradebex.app.databinding.DialogWithdrawToWechatBindingImpl;
+import com.bradebex.app.databinding.DialogWorkbenchCountLayoutBindingImpl;
 import com.bradebex.app.databinding.DiaogRulerHeightLayoutBindingImpl;
 import com.bradebex.app.databinding.DiaogRulerLayoutBindingImpl;
 import com.bradebex.app.databinding.DiaogShopinfoBindingImpl;
@@ -349,47 +471,75 @@ import com.bradebex.app.databinding.FragmentAgencySelfInfoBindingImpl;
 import com.bradebex.app.databinding.FragmentAgentAfterSaleOrderBindingImpl;
 import com.bradebex.app.databinding.FragmentAgentAfterSaleOrderSubBindingImpl;
 import com.bradebex.app.databinding.FragmentAgentAgreementBindingImpl;
+import com.bradebex.app.databinding.FragmentAgentCenterBindingImpl;
+import com.bradebex.app.databinding.FragmentAgentCenterListLayoutBindingImpl;
 import com.bradebex.app.databinding.FragmentAgentShipmentOrderBindingImpl;
 import com.bradebex.app.databinding.FragmentAlbumBindingImpl;
 import com.bradebex.app.databinding.FragmentAnalysisBindingImpl;
+import com.bradebex.app.databinding.FragmentAuditBindingImpl;
+import com.bradebex.app.databinding.FragmentAuditPassBindingImpl;
 import com.bradebex.app.databinding.FragmentBaseStepBindingImpl;
 import com.bradebex.app.databinding.FragmentBodyNatureAnalysiskBindingImpl;
 import com.bradebex.app.databinding.FragmentBodyNursekBindingImpl;
 import com.bradebex.app.databinding.FragmentBodyroundAnalysisBindingImpl;
 import com.bradebex.app.databinding.FragmentBodyroundRecordBindingImpl;
 import com.bradebex.app.databinding.FragmentBonusBindingImpl;
+import com.bradebex.app.databinding.FragmentBrandActivityBindingImpl;
 import com.bradebex.app.databinding.FragmentCampReportShareLayoutBindingImpl;
 import com.bradebex.app.databinding.FragmentCollectMaterialBindingImpl;
+import com.bradebex.app.databinding.FragmentCommunityBindingImpl;
+import com.bradebex.app.databinding.FragmentCommunityV4BindingImpl;
 import com.bradebex.app.databinding.FragmentConsumptionBindingImpl;
 import com.bradebex.app.databinding.FragmentCouponBindingImpl;
+import com.bradebex.app.databinding.FragmentCurveAnalysisBindingImpl;
+import com.bradebex.app.databinding.FragmentCurveAnalysisV3LayoutBindingImpl;
 import com.bradebex.app.databinding.FragmentCustemerServiceCenterBindingImpl;
 import com.bradebex.app.databinding.FragmentCustomerDataBindingImpl;
+import com.bradebex.app.databinding.FragmentCustomerListV4BindingImpl;
+import com.bradebex.app.databinding.FragmentCustomerManagementBindingImpl;
 import com.bradebex.app.databinding.FragmentCustomerOrderBindingImpl;
 import com.bradebex.app.databinding.FragmentDealerDeclarationBindingImpl;
 import com.bradebex.app.databinding.FragmentDealerReplenishBindingImpl;
+import com.bradebex.app.databinding.FragmentDiscoverBindingImpl;
 import com.bradebex.app.databinding.FragmentDynamicReminderAllBindingImpl;
 import com.bradebex.app.databinding.FragmentFinishCampBindingImpl;
+import com.bradebex.app.databinding.FragmentFoodRecommendBindingImpl;
 import com.bradebex.app.databinding.FragmentFriendCircleMaterialSubBindingImpl;
 import com.bradebex.app.databinding.FragmentFriendsCircleMaterialBindingImpl;
+import com.bradebex.app.databinding.FragmentHistoryRecordBindingImpl;
 import com.bradebex.app.databinding.FragmentHomeBindingImpl;
+import com.bradebex.app.databinding.FragmentHuihuaLayoutBindingImpl;
+import com.bradebex.app.databinding.FragmentInfiniteBindingImpl;
 import com.bradebex.app.databinding.FragmentLoginBindingImpl;
 import com.bradebex.app.databinding.FragmentLoseWeightBindingImpl;
+import com.bradebex.app.databinding.FragmentMallBindingImpl;
+import com.bradebex.app.databinding.FragmentMatchPointPlanBindingImpl;
 import com.bradebex.app.databinding.FragmentMatchingAcupointBindingImpl;
 import com.bradebex.app.databinding.FragmentMeStubBindingImpl;
 import com.bradebex.app.databinding.FragmentMessageListBindingImpl;
+import com.bradebex.app.databinding.FragmentMineBindingImpl;
 import com.bradebex.app.databinding.FragmentMsgWrapBindingImpl;
 import com.bradebex.app.databinding.FragmentMyBodyroundDataBindingImpl;
 import com.bradebex.app.databinding.FragmentMySlimmingCaseBindingImpl;
 import com.bradebex.app.databinding.FragmentMyWeightDataBindingImpl;
+import com.bradebex.app.databinding.FragmentNormalReturnBindingImpl;
 import com.bradebex.app.databinding.FragmentNursePlanBindingImpl;
 import com.bradebex.app.databinding.FragmentNursePlanWrapBindingImpl;
 import com.bradebex.app.databinding.FragmentOneLoginBindingImpl;
+import com.bradebex.app.databinding.FragmentOrderAuditBindingImpl;
+import com.bradebex.app.databinding.FragmentOrderBindingImpl;
+import com.bradebex.app.databinding.FragmentOrderListLayoutBindingImpl;
+import com.bradebex.app.databinding.FragmentPeixueBindingImpl;
+import com.bradebex.app.databinding.FragmentPeixueV3BindingImpl;
 import com.bradebex.app.databinding.FragmentPerformanceBindingImpl;
 import com.bradebex.app.databinding.FragmentPersonalStatementBindingImpl;
 import com.bradebex.app.databinding.FragmentPlanGeneratedBindingImpl;
 import com.bradebex.app.databinding.FragmentRecommendBindingImpl;
+import com.bradebex.app.databinding.FragmentSelectStepBindingImpl;
 import com.bradebex.app.databinding.FragmentSeleteDataBindingImpl;
+import com.bradebex.app.databinding.FragmentShangChengBindingImpl;
 import com.bradebex.app.databinding.FragmentShoppingMallBindingImpl;
+import com.bradebex.app.databinding.FragmentShoppingMallSubBindingImpl;
 import com.bradebex.app.databinding.FragmentSlimmingCaseBindingImpl;
 import com.bradebex.app.databinding.FragmentSolutionSettingBindingImpl;
 import com.bradebex.app.databinding.FragmentStageBindingImpl;
@@ -398,6 +548,7 @@ import com.bradebex.app.databinding.FragmentSubAgencyBindingImpl;
 import com.bradebex.app.databinding.FragmentSusceptibleDiseaseBindingImpl;
 import com.bradebex.app.databinding.FragmentThinBodyBindingImpl;
 import com.bradebex.app.databinding.FragmentTongueBindingImpl;
+import com.bradebex.app.databinding.FragmentTrainingBindingImpl;
 import com.bradebex.app.databinding.FragmentUserCustomBindingImpl;
 import com.bradebex.app.databinding.FragmentUserCustomStubBindingImpl;
 import com.bradebex.app.databinding.FragmentUserOrderBindingImpl;
@@ -409,10 +560,13 @@ import com.bradebex.app.databinding.FragmentWorkbenchBindingImpl;
 import com.bradebex.app.databinding.FragmentWorkbenchStubBindingImpl;
 import com.bradebex.app.databinding.FragmentYejiListProxyLayoutBindingImpl;
 import com.bradebex.app.databinding.HandActivitySwitcherBindingImpl;
+import com.bradebex.app.databinding.HeaderCampEntryFormListBindingImpl;
+import com.bradebex.app.databinding.HeaderMallBindingImpl;
 import com.bradebex.app.databinding.HeaderVlogRecordLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemAddDaysLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemAddUserLabelLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemAddUserLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemAddressListBindingImpl;
 import com.bradebex.app.databinding.ItemAddressManagerListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemAddressParentBindingImpl;
 import com.bradebex.app.databinding.ItemAdressBindingImpl;
@@ -431,10 +585,17 @@ import com.bradebex.app.databinding.ItemAllAcupointLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemAnalysisBindingImpl;
 import com.bradebex.app.databinding.ItemAnnouncementLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemArticlePageListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemBaoMingAnswerListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemBodyZhiBiaoLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemBonusLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemBrandIntroductionListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemCampBindingImpl;
+import com.bradebex.app.databinding.ItemCampCloseBindingImpl;
+import com.bradebex.app.databinding.ItemCampEntryFormBindingImpl;
+import com.bradebex.app.databinding.ItemCampHistoryBindingImpl;
 import com.bradebex.app.databinding.ItemCampIconListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemCampMsgBindingImpl;
+import com.bradebex.app.databinding.ItemCampPhaseBindingImpl;
 import com.bradebex.app.databinding.ItemCampUserReportLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemCaseTagLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemCategoryBindingImpl;
@@ -442,6 +603,7 @@ import com.bradebex.app.databinding.ItemChoosedLabelLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemClientEventLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemClientEventTimeBindingImpl;
 import com.bradebex.app.databinding.ItemClientFamilyListAdapterLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemClientOrderBindingImpl;
 import com.bradebex.app.databinding.ItemClockListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemCommonQuestionsListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemCommunityLayoutBindingImpl;
@@ -475,9 +637,13 @@ import com.bradebex.app.databinding.ItemFoodDetailBindingImpl;
 import com.bradebex.app.databinding.ItemFoodDetailPicBindingImpl;
 import com.bradebex.app.databinding.ItemFoodRecommendListBindingImpl;
 import com.bradebex.app.databinding.ItemFoodRecordBindingImpl;
+import com.bradebex.app.databinding.ItemFoodSignInHisChildLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemFoodSigninHisLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemFoodTypeLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemGalleryListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemGiveAwayLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemGoodMallBindingImpl;
+import com.bradebex.app.databinding.ItemGoodsOrdBindingImpl;
 import com.bradebex.app.databinding.ItemGroupSearchLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemHisotryVipListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemHistoryCampListLayoutBindingImpl;
@@ -504,6 +670,8 @@ import com.bradebex.app.databinding.ItemLotteryRecordBindingImpl;
 import com.bradebex.app.databinding.ItemLotterySettingBindingImpl;
 import com.bradebex.app.databinding.ItemMarkCalendarListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemMessageListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemMessageReadLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemMoxibusitionDetailListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemMyCollectBindingImpl;
 import com.bradebex.app.databinding.ItemMyDeclarationBindingImpl;
 import com.bradebex.app.databinding.ItemMyOrderBindingImpl;
@@ -512,6 +680,7 @@ import com.bradebex.app.databinding.ItemMyRecordLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemMySlimmingCaseLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemMyStockDeclareLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemMyStockLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemNineImageLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemOutQuestionPicBindingImpl;
 import com.bradebex.app.databinding.ItemOutQuestionRiqiBindingImpl;
 import com.bradebex.app.databinding.ItemOutQuestionSingleChoiceBindingImpl;
@@ -531,9 +700,12 @@ import com.bradebex.app.databinding.ItemRecommendLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemRecordBindingImpl;
 import com.bradebex.app.databinding.ItemRecordHeadBindingImpl;
 import com.bradebex.app.databinding.ItemRecordLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemRegistFormLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemReminderLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemReportGalleryListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemRvManageOrderDetailsBindingImpl;
 import com.bradebex.app.databinding.ItemScanCodeBindingImpl;
+import com.bradebex.app.databinding.ItemSearchHistoryListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemSearchMessageLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemSelectClientBindingImpl;
 import com.bradebex.app.databinding.ItemSelectConsultOrderLayoutBindingImpl;
@@ -541,12 +713,14 @@ import com.bradebex.app.databinding.ItemSelectMemberForCampLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemSelectTonguePicBindingImpl;
 import com.bradebex.app.databinding.ItemSelectUserLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemSelectedPublishPicLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemServiceGoodsLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemShareIncomeListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemShareIncomeListUserBindingImpl;
 import com.bradebex.app.databinding.ItemShareVlogLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemShetaibianhuaBindingImpl;
 import com.bradebex.app.databinding.ItemShowLabelLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemShowOffListLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemSlimmingCaseLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemSlimmingTimeLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemSolvirioClassroomHeaderBindingImpl;
 import com.bradebex.app.databinding.ItemSolvirioClassroomLayoutBindingImpl;
@@ -559,6 +733,7 @@ import com.bradebex.app.databinding.ItemTabBindingImpl;
 import com.bradebex.app.databinding.ItemTakeGoodsRankLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemTestSelectListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemTiZhongPaiMingLayoutBindingImpl;
+import com.bradebex.app.databinding.ItemTiaoLiListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemTiaoliZhiyinListLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemTongueReportHistoryBindingImpl;
 import com.bradebex.app.databinding.ItemTonguefurReportBindingImpl;
@@ -575,6 +750,7 @@ import com.bradebex.app.databinding.ItemVisceraConservationLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemVisibleApplyBindingImpl;
 import com.bradebex.app.databinding.ItemVlogRecordLayoutBindingImpl;
 import com.bradebex.app.databinding.ItemXuanzeListLayoutBindingImpl;
+import com.bradebex.app.databinding.LayoutAddressBindingImpl;
 import com.bradebex.app.databinding.LayoutAiTongueRecommendTeaHeadBindingImpl;
 import com.bradebex.app.databinding.LayoutBasicInfoAgeBindingImpl;
 import com.bradebex.app.databinding.LayoutBasicInfoFullBodayPicBindingImpl;
@@ -608,6 +784,8 @@ import com.bradebex.app.databinding.LayoutSleepRecordBindingImpl;
 import com.bradebex.app.databinding.LayoutThreePlanBindingImpl;
 import com.bradebex.app.databinding.LayoutTwoPlanBindingImpl;
 import com.bradebex.app.databinding.LayoutVlogShareImageBindingImpl;
+import com.bradebex.app.databinding.PopCustomLayoutBindingImpl;
+import com.bradebex.app.databinding.PopupWorkbeanchCountLayoutBindingImpl;
 import com.bradebex.app.databinding.ProcessIndicatorViewLayoutBindingImpl;
 import com.bradebex.app.databinding.QuestionnaireDateLayoutBindingImpl;
 import com.bradebex.app.databinding.QuestionnaireImageLayoutBindingImpl;
@@ -632,7 +810,7 @@ import java.util.List;
 
 /**
  * Maps layout resource ids to their binding classes. Each known layout id is first translated to a
- * dense localized id from 1 to 617, and that id picks the helper and the case.
+ * dense localized id from 1 to 795, and that id picks the helper and the case.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Layout-ID constants that map each generated layout to a numeric identifier.
@@ -1071,8 +1249,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Each constant is a layout index used as a value in INTERNAL_LAYOUT_ID_LOOKUP. The indices
-   * shown run without gaps from 413 through 617, so each index names one layout. A new layout must
-   * take an unused number, and the capacity below must grow if that number passes 617. Every index
+   * shown run without gaps from 413 through 795, so each index names one layout. A new layout must
+   * take an unused number, and the capacity below must grow if that number passes 795. Every index
    * here is at least 413. A missing key in a SparseIntArray reads back as 0 by default, so 0 can
    * never serve as a layout index without being mistaken for "not found".
    */
@@ -1498,26 +1676,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TOPGROUPLAYOUT = 615;
 
   /**
-   * One below the last index. Together with the next entry it closes the range at 617, the same
-   * figure passed as the lookup table's capacity.
+   * One below 617. Together with the next entry it closes the first run at 617. The entries after
+   * that continue the range to 795, the figure passed as the lookup table's capacity.
    */
   private static final int LAYOUT_WIDGETSWITCHFRAMELAYOUT = 616;
 
   /**
-   * This is the highest index, 617. It matches the initial capacity of INTERNAL_LAYOUT_ID_LOOKUP
-   * below, so that figure tracks the largest value in the list. Any index added above 617 calls
-   * for a larger capacity to match.
+   * This was the highest index, 617, before the run from 618 to 795 below was added. The highest
+   * index, 795, matches the initial capacity of INTERNAL_LAYOUT_ID_LOOKUP below, so that figure
+   * tracks the largest value in the list. Any index added above 795 calls for a larger capacity
+   * to match.
    */
   private static final int LAYOUT_XUANZETILAYOUT = 617;
+  private static final int LAYOUT_ACTIVITYABOUTUS = 618;
+  private static final int LAYOUT_ACTIVITYADDFOOD = 619;
+  private static final int LAYOUT_ACTIVITYADDUSER = 620;
+  private static final int LAYOUT_ACTIVITYADDWEIDU = 621;
+  private static final int LAYOUT_ACTIVITYADDRESSLIST = 622;
+  private static final int LAYOUT_ACTIVITYAGENTCENTER = 623;
+  private static final int LAYOUT_ACTIVITYAGENTDETAILS = 624;
+  private static final int LAYOUT_ACTIVITYAGENTPROOFNEWLAYOUT = 625;
+  private static final int LAYOUT_ACTIVITYANNOUNCEMENTLAYOUT = 626;
+  private static final int LAYOUT_ACTIVITYANNOUNCEMENTLISTLAYOUT = 627;
+  private static final int LAYOUT_ACTIVITYAPPLICATIONUPGRADING = 628;
+  private static final int LAYOUT_ACTIVITYARTICLEDETAILS = 629;
+  private static final int LAYOUT_ACTIVITYAUDITISPASS = 630;
+  private static final int LAYOUT_ACTIVITYAUDITUPGRADE = 631;
+  private static final int LAYOUT_ACTIVITYAUDITUPGRADEDETAILS = 632;
+  private static final int LAYOUT_ACTIVITYCAMPAPPLYINTRODUCTION = 633;
+  private static final int LAYOUT_ACTIVITYCAMPENTRYFORM = 634;
+  private static final int LAYOUT_ACTIVITYCAMPENTRYFORMLISTV3 = 635;
+  private static final int LAYOUT_ACTIVITYCAMPENTRYFORMLISTV4 = 636;
+  private static final int LAYOUT_ACTIVITYCAMPMESSAGE = 637;
+  private static final int LAYOUT_ACTIVITYCAMPMSG = 638;
+  private static final int LAYOUT_ACTIVITYCAMPMSGDETAILS = 639;
+  private static final int LAYOUT_ACTIVITYCAMPPERIODS = 640;
+  private static final int LAYOUT_ACTIVITYCLIENTORDER = 641;
+  private static final int LAYOUT_ACTIVITYCOMMUNITYLAYOUT = 642;
+  private static final int LAYOUT_ACTIVITYCREATEADDRESS = 643;
+  private static final int LAYOUT_ACTIVITYCUSTOMERCHOOSEFORMV4 = 644;
+  private static final int LAYOUT_ACTIVITYCUSTOMERDETAILS = 645;
+  private static final int LAYOUT_ACTIVITYCUSTOMERMANAGEMENT = 646;
+  private static final int LAYOUT_ACTIVITYCUSTOMERMANAGEMENTV3 = 647;
+  private static final int LAYOUT_ACTIVITYCUSTOMERMANAGEMENTV4 = 648;
+  private static final int LAYOUT_ACTIVITYCUSTOMERSHOWFORMV4 = 649;
+  private static final int LAYOUT_ACTIVITYCUSTOMERTAGMANAGER = 650;
+  private static final int LAYOUT_ACTIVITYCUSTOMERTAGUSERMANAGERV4 = 651;
+  private static final int LAYOUT_ACTIVITYCUSTOMERTAGV4 = 652;
+  private static final int LAYOUT_ACTIVITYCUSTOMERUSERADDV4 = 653;
+  private static final int LAYOUT_ACTIVITYDAILISHANGCENTER = 654;
+  private static final int LAYOUT_ACTIVITYDAILISHENGJI = 655;
+  private static final int LAYOUT_ACTIVITYDATACONTRAST = 656;
+  private static final int LAYOUT_ACTIVITYDATACONTRASTV3 = 657;
+  private static final int LAYOUT_ACTIVITYDATEPICK = 658;
+  private static final int LAYOUT_ACTIVITYDATEPICKV3LAYOUT = 659;
+  private static final int LAYOUT_ACTIVITYDATESELECT = 660;
+  private static final int LAYOUT_ACTIVITYDELIVERGOODS = 661;
+  private static final int LAYOUT_ACTIVITYDETAILS = 662;
+  private static final int LAYOUT_ACTIVITYDISEASE = 663;
+  private static final int LAYOUT_ACTIVITYDISEASEDETAILSV3 = 664;
+  private static final int LAYOUT_ACTIVITYDISEASEV3 = 665;
+  private static final int LAYOUT_ACTIVITYDISTRIBUTIONCENTER = 666;
+  private static final int LAYOUT_ACTIVITYENSUREORD = 667;
+  private static final int LAYOUT_ACTIVITYENTRYFORM = 668;
+  private static final int LAYOUT_ACTIVITYENTRYFORMDETAILS = 669;
+  private static final int LAYOUT_ACTIVITYENTRYFORMSHOW = 670;
+  private static final int LAYOUT_ACTIVITYENTRYFORMSTAGESHOW = 671;
+  private static final int LAYOUT_ACTIVITYENTRYFORMV3 = 672;
+  private static final int LAYOUT_ACTIVITYEXPRESS = 673;
+  private static final int LAYOUT_ACTIVITY_FEED_BACK = 674;
+  private static final int LAYOUT_ACTIVITYFORGETPASS = 675;
+  private static final int LAYOUT_ACTIVITYFORGETPASSV4 = 676;
+  private static final int LAYOUT_ACTIVITYGOODSCATEGORIED = 677;
+  private static final int LAYOUT_ACTIVITYGUANZHUZUI = 678;
+  private static final int LAYOUT_ACTIVITYHEALTHREPORTNEW = 679;
+  private static final int LAYOUT_ACTIVITYHEALTHREPORTNEWNEW = 680;
+  private static final int LAYOUT_ACTIVITYHEALTHREPORTV3LAYOUT = 681;
+  private static final int LAYOUT_ACTIVITYHEALTHSCORE = 682;
+  private static final int LAYOUT_ACTIVITYHISTORYCAMPLIST = 683;
+  private static final int LAYOUT_ACTIVITYHOTTOEATDETAIL = 684;
+  private static final int LAYOUT_ACTIVITYHOWTOEAT = 685;
+  private static final int LAYOUT_ACTIVITYIMAGEPAGER = 686;
+  private static final int LAYOUT_ACTIVITYJINGQIRECORD = 687;
+  private static final int LAYOUT_ACTIVITYJINGQISETTINGV3 = 688;
+  private static final int LAYOUT_ACTIVITYJINGQIRECORDV3LAYOUT = 689;
+  private static final int LAYOUT_ACTIVITY_JINGQI_REPORT = 690;
+  private static final int LAYOUT_ACTIVITYLOGIN = 691;
+  private static final int LAYOUT_ACTIVITYLOGINV3 = 692;
+  private static final int LAYOUT_ACTIVITYLOGINV4 = 693;
+  private static final int LAYOUT_ACTIVITYLOSEWEIGHTHISTORY = 694;
+  private static final int LAYOUT_ACTIVITYLOSEWEIGHTHISTORYV3 = 695;
+  private static final int LAYOUT_ACTIVITYMANAGEORDERDETAILS = 696;
+  private static final int LAYOUT_ACTIVITYMEMBEROFFAMILY = 697;
+  private static final int LAYOUT_ACTIVITYMESSAGEDETAIL = 698;
+  private static final int LAYOUT_ACTIVITYMODIFYINFORMATION = 699;
+  private static final int LAYOUT_ACTIVITYMODIFYPASSWORD = 700;
+  private static final int LAYOUT_ACTIVITYMODIFYPHONE = 701;
+  private static final int LAYOUT_ACTIVITYMYAGENT = 702;
+  private static final int LAYOUT_ACTIVITYMYCERTIFICATE = 703;
+  private static final int LAYOUT_ACTIVITYMYCOLLECTION = 704;
+  private static final int LAYOUT_ACTIVITYMYORDER = 705;
+  private static final int LAYOUT_ACTIVITYMYPERFORMANCE = 706;
+  private static final int LAYOUT_ACTIVITYMYPHYSICAL = 707;
+  private static final int LAYOUT_ACTIVITYMYPHYSIQUE = 708;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 709;
+  private static final int LAYOUT_ACTIVITYORDERMANAGEMENT = 710;
+  private static final int LAYOUT_ACTIVITYPEIXUE = 711;
+  private static final int LAYOUT_ACTIVITYPEIXUEPLAN = 712;
+  private static final int LAYOUT_ACTIVITYPHOTOCONTRAST = 713;
+  private static final int LAYOUT_ACTIVITYPHOTOCONTRASTV3 = 714;
+  private static final int LAYOUT_ACTIVITYPHYSICALTEST = 715;
+  private static final int LAYOUT_ACTIVITYPHYSICALTESTV3 = 716;
+  private static final int LAYOUT_ACTIVITYPOINTSMALL = 717;
+  private static final int LAYOUT_ACTIVITYRECORDANALYSIS = 718;
+  private static final int LAYOUT_ACTIVITYREGISTER = 719;
+  private static final int LAYOUT_ACTIVITYREGISTERV3 = 720;
+  private static final int LAYOUT_ACTIVITYREGISTERV4 = 721;
+  private static final int LAYOUT_ACTIVITYSEARCHLAYOUT = 722;
+  private static final int LAYOUT_ACTIVITYSELECTCUSTOMERUSERV4 = 723;
+  private static final int LAYOUT_ACTIVITYSHARE = 724;
+  private static final int LAYOUT_ACTIVITYSHETAICHANGE = 725;
+  private static final int LAYOUT_ACTIVITYSHOPPINGCART = 726;
+  private static final int LAYOUT_ACTIVITYSUBMITORD = 727;
+  private static final int LAYOUT_ACTIVITYSYMPTOMCATEGORY = 728;
+  private static final int LAYOUT_ACTIVITYTESTBODY = 729;
+  private static final int LAYOUT_ACTIVITYTONGUEFURREPORTLAYOUT = 730;
+  private static final int LAYOUT_ACTIVITYTOTALPERFORMANCE = 731;
+  private static final int LAYOUT_ACTIVITYTRAININGDETAILS = 732;
+  private static final int LAYOUT_ACTIVITYTRAININGMATERIAL = 733;
+  private static final int LAYOUT_ACTIVITYTRANSPORTINFO = 734;
+  private static final int LAYOUT_ACTIVITYWEIDURECORD = 735;
+  private static final int LAYOUT_ACTIVITYWEIGHTRANKING = 736;
+  private static final int LAYOUT_ACTIVITYXWJL = 737;
+  private static final int LAYOUT_DIALOGMATCHPOINTPLAN = 738;
+  private static final int LAYOUT_DIALOGWORKBENCHCOUNTLAYOUT = 739;
+  private static final int LAYOUT_FRAGMENTAGENTCENTER = 740;
+  private static final int LAYOUT_FRAGMENTAGENTCENTERLISTLAYOUT = 741;
+  private static final int LAYOUT_FRAGMENTAUDIT = 742;
+  private static final int LAYOUT_FRAGMENTAUDITPASS = 743;
+  private static final int LAYOUT_FRAGMENTBRANDACTIVITY = 744;
+  private static final int LAYOUT_FRAGMENTCOMMUNITY = 745;
+  private static final int LAYOUT_FRAGMENTCOMMUNITYV4 = 746;
+  private static final int LAYOUT_FRAGMENTCURVEANALYSIS = 747;
+  private static final int LAYOUT_FRAGMENTCURVEANALYSISV3LAYOUT = 748;
+  private static final int LAYOUT_FRAGMENTCUSTOMERLISTV4 = 749;
+  private static final int LAYOUT_FRAGMENTCUSTOMERMANAGEMENT = 750;
+  private static final int LAYOUT_FRAGMENTDISCOVER = 751;
+  private static final int LAYOUT_FRAGMENTFOODRECOMMEND = 752;
+  private static final int LAYOUT_FRAGMENTHISTORYRECORD = 753;
+  private static final int LAYOUT_FRAGMENTHUIHUALAYOUT = 754;
+  private static final int LAYOUT_FRAGMENTINFINITE = 755;
+  private static final int LAYOUT_FRAGMENTMALL = 756;
+  private static final int LAYOUT_FRAGMENTMATCHPOINTPLAN = 757;
+  private static final int LAYOUT_FRAGMENTMINE = 758;
+  private static final int LAYOUT_FRAGMENTNORMALRETURN = 759;
+  private static final int LAYOUT_FRAGMENTORDER = 760;
+  private static final int LAYOUT_FRAGMENTORDERAUDIT = 761;
+  private static final int LAYOUT_FRAGMENTORDERLISTLAYOUT = 762;
+  private static final int LAYOUT_FRAGMENTPEIXUE = 763;
+  private static final int LAYOUT_FRAGMENTPEIXUEV3 = 764;
+  private static final int LAYOUT_FRAGMENTSELECTSTEP = 765;
+  private static final int LAYOUT_FRAGMENTSHANGCHENG = 766;
+  private static final int LAYOUT_FRAGMENTSHOPPINGMALLSUB = 767;
+  private static final int LAYOUT_FRAGMENTTRAINING = 768;
+  private static final int LAYOUT_HEADERCAMPENTRYFORMLIST = 769;
+  private static final int LAYOUT_HEADERMALL = 770;
+  private static final int LAYOUT_ITEMADDRESSLIST = 771;
+  private static final int LAYOUT_ITEMBAOMINGANSWERLISTLAYOUT = 772;
+  private static final int LAYOUT_ITEMCAMP = 773;
+  private static final int LAYOUT_ITEMCAMPCLOSE = 774;
+  private static final int LAYOUT_ITEMCAMPENTRYFORM = 775;
+  private static final int LAYOUT_ITEMCAMPHISTORY = 776;
+  private static final int LAYOUT_ITEMCAMPMSG = 777;
+  private static final int LAYOUT_ITEMCAMPPHASE = 778;
+  private static final int LAYOUT_ITEMCLIENTORDER = 779;
+  private static final int LAYOUT_ITEMFOODSIGNINHISCHILDLAYOUT = 780;
+  private static final int LAYOUT_ITEMFOODSIGNINHISLAYOUT = 781;
+  private static final int LAYOUT_ITEMGOODMALL = 782;
+  private static final int LAYOUT_ITEMGOODSORD = 783;
+  private static final int LAYOUT_ITEMMESSAGEREADLAYOUT = 784;
+  private static final int LAYOUT_ITEMMOXIBUSITIONDETAILLISTLAYOUT = 785;
+  private static final int LAYOUT_ITEMNINEIMAGELAYOUT = 786;
+  private static final int LAYOUT_ITEMREGISTFORMLAYOUT = 787;
+  private static final int LAYOUT_ITEMRVMANAGEORDERDETAILS = 788;
+  private static final int LAYOUT_ITEMSEARCHHISTORYLISTLAYOUT = 789;
+  private static final int LAYOUT_ITEMSERVICEGOODSLAYOUT = 790;
+  private static final int LAYOUT_ITEMSLIMMINGCASELAYOUT = 791;
+  private static final int LAYOUT_ITEMTIAOLILISTLAYOUT = 792;
+  private static final int LAYOUT_LAYOUTADDRESS = 793;
+  private static final int LAYOUT_POPCUSTOMLAYOUT = 794;
+  private static final int LAYOUT_POPUPWORKBEANCHCOUNTLAYOUT = 795;
 
   /**
-   * The initial capacity of 617 equals the highest layout index declared above. A put with a key
+   * The initial capacity of 795 equals the highest layout index declared above. A put with a key
    * that is already present replaces the old value in a SparseIntArray. A repeated key therefore
    * keeps only the last value written, and no error is raised. This field must be declared before
    * the static block below. Java runs static initializers in textual order, so the helpers would
    * see null if the block came first.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(617);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(795);
 
   static {
     // The static block runs once, when the class is first initialized, before any instance can use
@@ -2033,7 +2390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Stores indexes 501 to 617 as one unbroken run, one per layout. Each index must stay unique
+   * Stores indexes 501 to 795 as one unbroken run, one per layout. Each index must stay unique
    * because it selects a single binding. This runs only from the static block above.
    */
   private static void internalPopulateLayoutIdLookup1() {
@@ -2154,9 +2511,187 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     array.put(R.layout.test_sex_select_layout, 614);
     array.put(R.layout.top_group_layout, 615);
     array.put(R.layout.widget_switch_frame_layout, 616);
-    // 617 is both the last index and the table's initial capacity. A new layout added after it
-    // needs a larger number in both places.
+    // 617 closed the first run. The entries after it go on to 795, the last index and the table's
+    // initial capacity. A new layout added after that needs a larger number in both places.
     array.put(R.layout.xuanze_ti_layout, 617);
+    array.put(R.layout.activity_about_us, 618);
+    array.put(R.layout.activity_add_food, 619);
+    array.put(R.layout.activity_add_user, 620);
+    array.put(R.layout.activity_add_wei_du, 621);
+    array.put(R.layout.activity_address_list, 622);
+    array.put(R.layout.activity_agent_center, 623);
+    array.put(R.layout.activity_agent_details, 624);
+    array.put(R.layout.activity_agent_proof_new_layout, 625);
+    array.put(R.layout.activity_announcement_layout, 626);
+    array.put(R.layout.activity_announcement_list_layout, 627);
+    array.put(R.layout.activity_application_upgrading, 628);
+    array.put(R.layout.activity_article_details, 629);
+    array.put(R.layout.activity_audit_is_pass, 630);
+    array.put(R.layout.activity_audit_upgrade, 631);
+    array.put(R.layout.activity_audit_upgrade_details, 632);
+    array.put(R.layout.activity_camp_apply_introduction, 633);
+    array.put(R.layout.activity_camp_entry_form, 634);
+    array.put(R.layout.activity_camp_entry_form_list_v3, 635);
+    array.put(R.layout.activity_camp_entry_form_list_v4, 636);
+    array.put(R.layout.activity_camp_message, 637);
+    array.put(R.layout.activity_camp_msg, 638);
+    array.put(R.layout.activity_camp_msg_details, 639);
+    array.put(R.layout.activity_camp_periods, 640);
+    array.put(R.layout.activity_client_order, 641);
+    array.put(R.layout.activity_community_layout, 642);
+    array.put(R.layout.activity_create_address, 643);
+    array.put(R.layout.activity_customer_choose_form_v4, 644);
+    array.put(R.layout.activity_customer_details, 645);
+    array.put(R.layout.activity_customer_management, 646);
+    array.put(R.layout.activity_customer_management_v3, 647);
+    array.put(R.layout.activity_customer_management_v4, 648);
+    array.put(R.layout.activity_customer_show_form_v4, 649);
+    array.put(R.layout.activity_customer_tag_manager, 650);
+    array.put(R.layout.activity_customer_tag_user_manager_v4, 651);
+    array.put(R.layout.activity_customer_tag_v4, 652);
+    array.put(R.layout.activity_customer_user_add_v4, 653);
+    array.put(R.layout.activity_dai_li_shang_center, 654);
+    array.put(R.layout.activity_dai_li_sheng_ji, 655);
+    array.put(R.layout.activity_data_contrast, 656);
+    array.put(R.layout.activity_data_contrast_v3, 657);
+    array.put(R.layout.activity_date_pick, 658);
+    array.put(R.layout.activity_date_pick_v3_layout, 659);
+    array.put(R.layout.activity_date_select, 660);
+    array.put(R.layout.activity_deliver_goods, 661);
+    array.put(R.layout.activity_details, 662);
+    array.put(R.layout.activity_disease, 663);
+    array.put(R.layout.activity_disease_details_v3, 664);
+    array.put(R.layout.activity_disease_v3, 665);
+    array.put(R.layout.activity_distribution_center, 666);
+    array.put(R.layout.activity_ensure_ord, 667);
+    array.put(R.layout.activity_entry_form, 668);
+    array.put(R.layout.activity_entry_form_details, 669);
+    array.put(R.layout.activity_entry_form_show, 670);
+    array.put(R.layout.activity_entry_form_stage_show, 671);
+    array.put(R.layout.activity_entry_form_v3, 672);
+    array.put(R.layout.activity_express, 673);
+    array.put(R.layout.activity_feed_back, 674);
+    array.put(R.layout.activity_forget_pass, 675);
+    array.put(R.layout.activity_forget_pass_v4, 676);
+    array.put(R.layout.activity_goods_categoried, 677);
+    array.put(R.layout.activity_guan_zhu_zui, 678);
+    array.put(R.layout.activity_health_report_new, 679);
+    array.put(R.layout.activity_health_report_newnew, 680);
+    array.put(R.layout.activity_health_report_v3_layout, 681);
+    array.put(R.layout.activity_health_score, 682);
+    array.put(R.layout.activity_history_camp_list, 683);
+    array.put(R.layout.activity_hot_to_eat_detail, 684);
+    array.put(R.layout.activity_how_to_eat, 685);
+    array.put(R.layout.activity_image_pager, 686);
+    array.put(R.layout.activity_jing_qi_record, 687);
+    array.put(R.layout.activity_jing_qi_setting_v3, 688);
+    array.put(R.layout.activity_jingqi_record_v3_layout, 689);
+    array.put(R.layout.activity_jingqi_report, 690);
+    array.put(R.layout.activity_login, 691);
+    array.put(R.layout.activity_login_v3, 692);
+    array.put(R.layout.activity_login_v4, 693);
+    array.put(R.layout.activity_lose_weight_history, 694);
+    array.put(R.layout.activity_lose_weight_history_v3, 695);
+    array.put(R.layout.activity_manage_order_details, 696);
+    array.put(R.layout.activity_member_of_family, 697);
+    array.put(R.layout.activity_message_detail, 698);
+    array.put(R.layout.activity_modify_information, 699);
+    array.put(R.layout.activity_modify_pass_word, 700);
+    array.put(R.layout.activity_modify_phone, 701);
+    array.put(R.layout.activity_my_agent, 702);
+    array.put(R.layout.activity_my_certificate, 703);
+    array.put(R.layout.activity_my_collection, 704);
+    array.put(R.layout.activity_my_order, 705);
+    array.put(R.layout.activity_my_performance, 706);
+    array.put(R.layout.activity_my_physical, 707);
+    array.put(R.layout.activity_my_physique, 708);
+    array.put(R.layout.activity_order_detail, 709);
+    array.put(R.layout.activity_order_management, 710);
+    array.put(R.layout.activity_peixue, 711);
+    array.put(R.layout.activity_peixue_plan, 712);
+    array.put(R.layout.activity_photo_contrast, 713);
+    array.put(R.layout.activity_photo_contrast_v3, 714);
+    array.put(R.layout.activity_physical_test, 715);
+    array.put(R.layout.activity_physical_test_v3, 716);
+    array.put(R.layout.activity_points_mall, 717);
+    array.put(R.layout.activity_record_analysis, 718);
+    array.put(R.layout.activity_register, 719);
+    array.put(R.layout.activity_register_v3, 720);
+    array.put(R.layout.activity_register_v4, 721);
+    array.put(R.layout.activity_search_layout, 722);
+    array.put(R.layout.activity_select_customer_user_v4, 723);
+    array.put(R.layout.activity_share, 724);
+    array.put(R.layout.activity_shetai_change, 725);
+    array.put(R.layout.activity_shopping_cart, 726);
+    array.put(R.layout.activity_submit_ord, 727);
+    array.put(R.layout.activity_symptom_category, 728);
+    array.put(R.layout.activity_test_body, 729);
+    array.put(R.layout.activity_tongue_fur_report_layout, 730);
+    array.put(R.layout.activity_total_performance, 731);
+    array.put(R.layout.activity_training_details, 732);
+    array.put(R.layout.activity_training_material, 733);
+    array.put(R.layout.activity_transport_info, 734);
+    array.put(R.layout.activity_wei_du_record, 735);
+    array.put(R.layout.activity_weight_ranking, 736);
+    array.put(R.layout.activity_xwjl, 737);
+    array.put(R.layout.dialog_match_point_plan, 738);
+    array.put(R.layout.dialog_workbench_count_layout, 739);
+    array.put(R.layout.fragment_agent_center, 740);
+    array.put(R.layout.fragment_agent_center_list_layout, 741);
+    array.put(R.layout.fragment_audit, 742);
+    array.put(R.layout.fragment_audit_pass, 743);
+    array.put(R.layout.fragment_brand_activity, 744);
+    array.put(R.layout.fragment_community, 745);
+    array.put(R.layout.fragment_community_v4, 746);
+    array.put(R.layout.fragment_curve_analysis, 747);
+    array.put(R.layout.fragment_curve_analysis_v3_layout, 748);
+    array.put(R.layout.fragment_customer_list_v4, 749);
+    array.put(R.layout.fragment_customer_management, 750);
+    array.put(R.layout.fragment_discover, 751);
+    array.put(R.layout.fragment_food_recommend, 752);
+    array.put(R.layout.fragment_history_record, 753);
+    array.put(R.layout.fragment_huihua_layout, 754);
+    array.put(R.layout.fragment_infinite, 755);
+    array.put(R.layout.fragment_mall, 756);
+    array.put(R.layout.fragment_match_point_plan, 757);
+    array.put(R.layout.fragment_mine, 758);
+    array.put(R.layout.fragment_normal_return, 759);
+    array.put(R.layout.fragment_order, 760);
+    array.put(R.layout.fragment_order_audit, 761);
+    array.put(R.layout.fragment_order_list_layout, 762);
+    array.put(R.layout.fragment_peixue, 763);
+    array.put(R.layout.fragment_peixue_v3, 764);
+    array.put(R.layout.fragment_select_step, 765);
+    array.put(R.layout.fragment_shang_cheng, 766);
+    array.put(R.layout.fragment_shopping_mall_sub, 767);
+    array.put(R.layout.fragment_training, 768);
+    array.put(R.layout.header_camp_entry_form_list, 769);
+    array.put(R.layout.header_mall, 770);
+    array.put(R.layout.item_address_list, 771);
+    array.put(R.layout.item_bao_ming_answer_list_layout, 772);
+    array.put(R.layout.item_camp, 773);
+    array.put(R.layout.item_camp_close, 774);
+    array.put(R.layout.item_camp_entry_form, 775);
+    array.put(R.layout.item_camp_history, 776);
+    array.put(R.layout.item_camp_msg, 777);
+    array.put(R.layout.item_camp_phase, 778);
+    array.put(R.layout.item_client_order, 779);
+    array.put(R.layout.item_food_sign_in_his_child_layout, 780);
+    array.put(R.layout.item_food_signin_his_layout, 781);
+    array.put(R.layout.item_good_mall, 782);
+    array.put(R.layout.item_goods_ord, 783);
+    array.put(R.layout.item_message_read_layout, 784);
+    array.put(R.layout.item_moxibusition_detail_list_layout, 785);
+    array.put(R.layout.item_nine_image_layout, 786);
+    array.put(R.layout.item_regist_form_layout, 787);
+    array.put(R.layout.item_rv_manage_order_details, 788);
+    array.put(R.layout.item_search_history_list_layout, 789);
+    array.put(R.layout.item_service_goods_layout, 790);
+    array.put(R.layout.item_slimming_case_layout, 791);
+    array.put(R.layout.item_tiao_li_list_layout, 792);
+    array.put(R.layout.layout_address, 793);
+    array.put(R.layout.pop_custom_layout, 794);
+    array.put(R.layout.popup_workbeanch_count_layout, 795);
   }
 
   // Maps internal layout ids 1..50 to their generated bindings, checking the layout tag first.
@@ -6217,10 +6752,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // Handles localized layout ids 601 to 617.
+  // Handles localized layout ids 601 to 650.
   private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
-    // Localized ids outside 601 to 617 fall through every case and get null.
+    // Localized ids outside 601 to 650 fall through every case and get null.
     switch(localizedLayoutId) {
       case  601: {
         // The root tag names the layout and its variant, so a mismatch means the view came from a
@@ -6328,6 +6863,1098 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for xuanze_ti_layout is invalid. Received: " + tag);
       }
+      case  618: {
+        if ("layout/activity_about_us_0".equals(tag)) {
+          return new ActivityAboutUsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+      }
+      case  619: {
+        if ("layout/activity_add_food_0".equals(tag)) {
+          return new ActivityAddFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_food is invalid. Received: " + tag);
+      }
+      case  620: {
+        if ("layout/activity_add_user_0".equals(tag)) {
+          return new ActivityAddUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_user is invalid. Received: " + tag);
+      }
+      case  621: {
+        if ("layout/activity_add_wei_du_0".equals(tag)) {
+          return new ActivityAddWeiDuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_wei_du is invalid. Received: " + tag);
+      }
+      case  622: {
+        if ("layout/activity_address_list_0".equals(tag)) {
+          return new ActivityAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_list is invalid. Received: " + tag);
+      }
+      case  623: {
+        if ("layout/activity_agent_center_0".equals(tag)) {
+          return new ActivityAgentCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_center is invalid. Received: " + tag);
+      }
+      case  624: {
+        if ("layout/activity_agent_details_0".equals(tag)) {
+          return new ActivityAgentDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_details is invalid. Received: " + tag);
+      }
+      case  625: {
+        if ("layout/activity_agent_proof_new_layout_0".equals(tag)) {
+          return new ActivityAgentProofNewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_proof_new_layout is invalid. Received: " + tag);
+      }
+      case  626: {
+        if ("layout/activity_announcement_layout_0".equals(tag)) {
+          return new ActivityAnnouncementLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_announcement_layout is invalid. Received: " + tag);
+      }
+      case  627: {
+        if ("layout/activity_announcement_list_layout_0".equals(tag)) {
+          return new ActivityAnnouncementListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_announcement_list_layout is invalid. Received: " + tag);
+      }
+      case  628: {
+        if ("layout/activity_application_upgrading_0".equals(tag)) {
+          return new ActivityApplicationUpgradingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_application_upgrading is invalid. Received: " + tag);
+      }
+      case  629: {
+        if ("layout/activity_article_details_0".equals(tag)) {
+          return new ActivityArticleDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_article_details is invalid. Received: " + tag);
+      }
+      case  630: {
+        if ("layout/activity_audit_is_pass_0".equals(tag)) {
+          return new ActivityAuditIsPassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audit_is_pass is invalid. Received: " + tag);
+      }
+      case  631: {
+        if ("layout/activity_audit_upgrade_0".equals(tag)) {
+          return new ActivityAuditUpgradeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audit_upgrade is invalid. Received: " + tag);
+      }
+      case  632: {
+        if ("layout/activity_audit_upgrade_details_0".equals(tag)) {
+          return new ActivityAuditUpgradeDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audit_upgrade_details is invalid. Received: " + tag);
+      }
+      case  633: {
+        if ("layout/activity_camp_apply_introduction_0".equals(tag)) {
+          return new ActivityCampApplyIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camp_apply_introduction is invalid. Received: " + tag);
+      }
+      case  634: {
+        if ("layout/activity_camp_entry_form_0".equals(tag)) {
+          return new ActivityCampEntryFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camp_entry_form is invalid. Received: " + tag);
+      }
+      case  635: {
+        if ("layout/activity_camp_entry_form_list_v3_0".equals(tag)) {
+          return new ActivityCampEntryFormListV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camp_entry_form_list_v3 is invalid. Received: " + tag);
+      }
+      case  636: {
+        if ("layout/activity_camp_entry_form_list_v4_0".equals(tag)) {
+          return new ActivityCampEntryFormListV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camp_entry_form_list_v4 is invalid. Received: " + tag);
+      }
+      case  637: {
+        if ("layout/activity_camp_message_0".equals(tag)) {
+          return new ActivityCampMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camp_message is invalid. Received: " + tag);
+      }
+      case  638: {
+        if ("layout/activity_camp_msg_0".equals(tag)) {
+          return new ActivityCampMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camp_msg is invalid. Received: " + tag);
+      }
+      case  639: {
+        if ("layout/activity_camp_msg_details_0".equals(tag)) {
+          return new ActivityCampMsgDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camp_msg_details is invalid. Received: " + tag);
+      }
+      case  640: {
+        if ("layout/activity_camp_periods_0".equals(tag)) {
+          return new ActivityCampPeriodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camp_periods is invalid. Received: " + tag);
+      }
+      case  641: {
+        if ("layout/activity_client_order_0".equals(tag)) {
+          return new ActivityClientOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_client_order is invalid. Received: " + tag);
+      }
+      case  642: {
+        if ("layout/activity_community_layout_0".equals(tag)) {
+          return new ActivityCommunityLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_community_layout is invalid. Received: " + tag);
+      }
+      case  643: {
+        if ("layout/activity_create_address_0".equals(tag)) {
+          return new ActivityCreateAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_address is invalid. Received: " + tag);
+      }
+      case  644: {
+        if ("layout/activity_customer_choose_form_v4_0".equals(tag)) {
+          return new ActivityCustomerChooseFormV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_choose_form_v4 is invalid. Received: " + tag);
+      }
+      case  645: {
+        if ("layout/activity_customer_details_0".equals(tag)) {
+          return new ActivityCustomerDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_details is invalid. Received: " + tag);
+      }
+      case  646: {
+        if ("layout/activity_customer_management_0".equals(tag)) {
+          return new ActivityCustomerManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_management is invalid. Received: " + tag);
+      }
+      case  647: {
+        if ("layout/activity_customer_management_v3_0".equals(tag)) {
+          return new ActivityCustomerManagementV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_management_v3 is invalid. Received: " + tag);
+      }
+      case  648: {
+        if ("layout/activity_customer_management_v4_0".equals(tag)) {
+          return new ActivityCustomerManagementV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_management_v4 is invalid. Received: " + tag);
+      }
+      case  649: {
+        if ("layout/activity_customer_show_form_v4_0".equals(tag)) {
+          return new ActivityCustomerShowFormV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_show_form_v4 is invalid. Received: " + tag);
+      }
+      case  650: {
+        if ("layout/activity_customer_tag_manager_0".equals(tag)) {
+          return new ActivityCustomerTagManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_tag_manager is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  // Handles localized layout ids 651 to 700.
+  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  651: {
+        if ("layout/activity_customer_tag_user_manager_v4_0".equals(tag)) {
+          return new ActivityCustomerTagUserManagerV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_tag_user_manager_v4 is invalid. Received: " + tag);
+      }
+      case  652: {
+        if ("layout/activity_customer_tag_v4_0".equals(tag)) {
+          return new ActivityCustomerTagV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_tag_v4 is invalid. Received: " + tag);
+      }
+      case  653: {
+        if ("layout/activity_customer_user_add_v4_0".equals(tag)) {
+          return new ActivityCustomerUserAddV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_user_add_v4 is invalid. Received: " + tag);
+      }
+      case  654: {
+        if ("layout/activity_dai_li_shang_center_0".equals(tag)) {
+          return new ActivityDaiLiShangCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dai_li_shang_center is invalid. Received: " + tag);
+      }
+      case  655: {
+        if ("layout/activity_dai_li_sheng_ji_0".equals(tag)) {
+          return new ActivityDaiLiShengJiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dai_li_sheng_ji is invalid. Received: " + tag);
+      }
+      case  656: {
+        if ("layout/activity_data_contrast_0".equals(tag)) {
+          return new ActivityDataContrastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_data_contrast is invalid. Received: " + tag);
+      }
+      case  657: {
+        if ("layout/activity_data_contrast_v3_0".equals(tag)) {
+          return new ActivityDataContrastV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_data_contrast_v3 is invalid. Received: " + tag);
+      }
+      case  658: {
+        if ("layout/activity_date_pick_0".equals(tag)) {
+          return new ActivityDatePickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_date_pick is invalid. Received: " + tag);
+      }
+      case  659: {
+        if ("layout/activity_date_pick_v3_layout_0".equals(tag)) {
+          return new ActivityDatePickV3LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_date_pick_v3_layout is invalid. Received: " + tag);
+      }
+      case  660: {
+        if ("layout/activity_date_select_0".equals(tag)) {
+          return new ActivityDateSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_date_select is invalid. Received: " + tag);
+      }
+      case  661: {
+        if ("layout/activity_deliver_goods_0".equals(tag)) {
+          return new ActivityDeliverGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deliver_goods is invalid. Received: " + tag);
+      }
+      case  662: {
+        if ("layout/activity_details_0".equals(tag)) {
+          return new ActivityDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_details is invalid. Received: " + tag);
+      }
+      case  663: {
+        if ("layout/activity_disease_0".equals(tag)) {
+          return new ActivityDiseaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_disease is invalid. Received: " + tag);
+      }
+      case  664: {
+        if ("layout/activity_disease_details_v3_0".equals(tag)) {
+          return new ActivityDiseaseDetailsV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_disease_details_v3 is invalid. Received: " + tag);
+      }
+      case  665: {
+        if ("layout/activity_disease_v3_0".equals(tag)) {
+          return new ActivityDiseaseV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_disease_v3 is invalid. Received: " + tag);
+      }
+      case  666: {
+        if ("layout/activity_distribution_center_0".equals(tag)) {
+          return new ActivityDistributionCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_distribution_center is invalid. Received: " + tag);
+      }
+      case  667: {
+        if ("layout/activity_ensure_ord_0".equals(tag)) {
+          return new ActivityEnsureOrdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ensure_ord is invalid. Received: " + tag);
+      }
+      case  668: {
+        if ("layout/activity_entry_form_0".equals(tag)) {
+          return new ActivityEntryFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_form is invalid. Received: " + tag);
+      }
+      case  669: {
+        if ("layout/activity_entry_form_details_0".equals(tag)) {
+          return new ActivityEntryFormDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_form_details is invalid. Received: " + tag);
+      }
+      case  670: {
+        if ("layout/activity_entry_form_show_0".equals(tag)) {
+          return new ActivityEntryFormShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_form_show is invalid. Received: " + tag);
+      }
+      case  671: {
+        if ("layout/activity_entry_form_stage_show_0".equals(tag)) {
+          return new ActivityEntryFormStageShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_form_stage_show is invalid. Received: " + tag);
+      }
+      case  672: {
+        if ("layout/activity_entry_form_v3_0".equals(tag)) {
+          return new ActivityEntryFormV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_form_v3 is invalid. Received: " + tag);
+      }
+      case  673: {
+        if ("layout/activity_express_0".equals(tag)) {
+          return new ActivityExpressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_express is invalid. Received: " + tag);
+      }
+      case  674: {
+        if ("layout/activity_feed_back_0".equals(tag)) {
+          return new ActivityFeedBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
+      }
+      case  675: {
+        if ("layout/activity_forget_pass_0".equals(tag)) {
+          return new ActivityForgetPassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forget_pass is invalid. Received: " + tag);
+      }
+      case  676: {
+        if ("layout/activity_forget_pass_v4_0".equals(tag)) {
+          return new ActivityForgetPassV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forget_pass_v4 is invalid. Received: " + tag);
+      }
+      case  677: {
+        if ("layout/activity_goods_categoried_0".equals(tag)) {
+          return new ActivityGoodsCategoriedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_categoried is invalid. Received: " + tag);
+      }
+      case  678: {
+        if ("layout/activity_guan_zhu_zui_0".equals(tag)) {
+          return new ActivityGuanZhuZuiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guan_zhu_zui is invalid. Received: " + tag);
+      }
+      case  679: {
+        if ("layout/activity_health_report_new_0".equals(tag)) {
+          return new ActivityHealthReportNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_report_new is invalid. Received: " + tag);
+      }
+      case  680: {
+        if ("layout/activity_health_report_newnew_0".equals(tag)) {
+          return new ActivityHealthReportNewnewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_report_newnew is invalid. Received: " + tag);
+      }
+      case  681: {
+        if ("layout/activity_health_report_v3_layout_0".equals(tag)) {
+          return new ActivityHealthReportV3LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_report_v3_layout is invalid. Received: " + tag);
+      }
+      case  682: {
+        if ("layout/activity_health_score_0".equals(tag)) {
+          return new ActivityHealthScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_score is invalid. Received: " + tag);
+      }
+      case  683: {
+        if ("layout/activity_history_camp_list_0".equals(tag)) {
+          return new ActivityHistoryCampListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history_camp_list is invalid. Received: " + tag);
+      }
+      case  684: {
+        if ("layout/activity_hot_to_eat_detail_0".equals(tag)) {
+          return new ActivityHotToEatDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hot_to_eat_detail is invalid. Received: " + tag);
+      }
+      case  685: {
+        if ("layout/activity_how_to_eat_0".equals(tag)) {
+          return new ActivityHowToEatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_how_to_eat is invalid. Received: " + tag);
+      }
+      case  686: {
+        if ("layout/activity_image_pager_0".equals(tag)) {
+          return new ActivityImagePagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_pager is invalid. Received: " + tag);
+      }
+      case  687: {
+        if ("layout/activity_jing_qi_record_0".equals(tag)) {
+          return new ActivityJingQiRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_jing_qi_record is invalid. Received: " + tag);
+      }
+      case  688: {
+        if ("layout/activity_jing_qi_setting_v3_0".equals(tag)) {
+          return new ActivityJingQiSettingV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_jing_qi_setting_v3 is invalid. Received: " + tag);
+      }
+      case  689: {
+        if ("layout/activity_jingqi_record_v3_layout_0".equals(tag)) {
+          return new ActivityJingqiRecordV3LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_jingqi_record_v3_layout is invalid. Received: " + tag);
+      }
+      case  690: {
+        if ("layout/activity_jingqi_report_0".equals(tag)) {
+          return new ActivityJingqiReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_jingqi_report is invalid. Received: " + tag);
+      }
+      case  691: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case  692: {
+        if ("layout/activity_login_v3_0".equals(tag)) {
+          return new ActivityLoginV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_v3 is invalid. Received: " + tag);
+      }
+      case  693: {
+        if ("layout/activity_login_v4_0".equals(tag)) {
+          return new ActivityLoginV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_v4 is invalid. Received: " + tag);
+      }
+      case  694: {
+        if ("layout/activity_lose_weight_history_0".equals(tag)) {
+          return new ActivityLoseWeightHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lose_weight_history is invalid. Received: " + tag);
+      }
+      case  695: {
+        if ("layout/activity_lose_weight_history_v3_0".equals(tag)) {
+          return new ActivityLoseWeightHistoryV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lose_weight_history_v3 is invalid. Received: " + tag);
+      }
+      case  696: {
+        if ("layout/activity_manage_order_details_0".equals(tag)) {
+          return new ActivityManageOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_manage_order_details is invalid. Received: " + tag);
+      }
+      case  697: {
+        if ("layout/activity_member_of_family_0".equals(tag)) {
+          return new ActivityMemberOfFamilyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_of_family is invalid. Received: " + tag);
+      }
+      case  698: {
+        if ("layout/activity_message_detail_0".equals(tag)) {
+          return new ActivityMessageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
+      }
+      case  699: {
+        if ("layout/activity_modify_information_0".equals(tag)) {
+          return new ActivityModifyInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_information is invalid. Received: " + tag);
+      }
+      case  700: {
+        if ("layout/activity_modify_pass_word_0".equals(tag)) {
+          return new ActivityModifyPassWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_pass_word is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  // Handles localized layout ids 701 to 750.
+  private final ViewDataBinding internalGetViewDataBinding14(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  701: {
+        if ("layout/activity_modify_phone_0".equals(tag)) {
+          return new ActivityModifyPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_phone is invalid. Received: " + tag);
+      }
+      case  702: {
+        if ("layout/activity_my_agent_0".equals(tag)) {
+          return new ActivityMyAgentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_agent is invalid. Received: " + tag);
+      }
+      case  703: {
+        if ("layout/activity_my_certificate_0".equals(tag)) {
+          return new ActivityMyCertificateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_certificate is invalid. Received: " + tag);
+      }
+      case  704: {
+        if ("layout/activity_my_collection_0".equals(tag)) {
+          return new ActivityMyCollectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_collection is invalid. Received: " + tag);
+      }
+      case  705: {
+        if ("layout/activity_my_order_0".equals(tag)) {
+          return new ActivityMyOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_order is invalid. Received: " + tag);
+      }
+      case  706: {
+        if ("layout/activity_my_performance_0".equals(tag)) {
+          return new ActivityMyPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_performance is invalid. Received: " + tag);
+      }
+      case  707: {
+        if ("layout/activity_my_physical_0".equals(tag)) {
+          return new ActivityMyPhysicalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_physical is invalid. Received: " + tag);
+      }
+      case  708: {
+        if ("layout/activity_my_physique_0".equals(tag)) {
+          return new ActivityMyPhysiqueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_physique is invalid. Received: " + tag);
+      }
+      case  709: {
+        if ("layout/activity_order_detail_0".equals(tag)) {
+          return new ActivityOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+      }
+      case  710: {
+        if ("layout/activity_order_management_0".equals(tag)) {
+          return new ActivityOrderManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_management is invalid. Received: " + tag);
+      }
+      case  711: {
+        if ("layout/activity_peixue_0".equals(tag)) {
+          return new ActivityPeixueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_peixue is invalid. Received: " + tag);
+      }
+      case  712: {
+        if ("layout/activity_peixue_plan_0".equals(tag)) {
+          return new ActivityPeixuePlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_peixue_plan is invalid. Received: " + tag);
+      }
+      case  713: {
+        if ("layout/activity_photo_contrast_0".equals(tag)) {
+          return new ActivityPhotoContrastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_contrast is invalid. Received: " + tag);
+      }
+      case  714: {
+        if ("layout/activity_photo_contrast_v3_0".equals(tag)) {
+          return new ActivityPhotoContrastV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_contrast_v3 is invalid. Received: " + tag);
+      }
+      case  715: {
+        if ("layout/activity_physical_test_0".equals(tag)) {
+          return new ActivityPhysicalTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_physical_test is invalid. Received: " + tag);
+      }
+      case  716: {
+        if ("layout/activity_physical_test_v3_0".equals(tag)) {
+          return new ActivityPhysicalTestV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_physical_test_v3 is invalid. Received: " + tag);
+      }
+      case  717: {
+        if ("layout/activity_points_mall_0".equals(tag)) {
+          return new ActivityPointsMallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_points_mall is invalid. Received: " + tag);
+      }
+      case  718: {
+        if ("layout/activity_record_analysis_0".equals(tag)) {
+          return new ActivityRecordAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_record_analysis is invalid. Received: " + tag);
+      }
+      case  719: {
+        if ("layout/activity_register_0".equals(tag)) {
+          return new ActivityRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+      }
+      case  720: {
+        if ("layout/activity_register_v3_0".equals(tag)) {
+          return new ActivityRegisterV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register_v3 is invalid. Received: " + tag);
+      }
+      case  721: {
+        if ("layout/activity_register_v4_0".equals(tag)) {
+          return new ActivityRegisterV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register_v4 is invalid. Received: " + tag);
+      }
+      case  722: {
+        if ("layout/activity_search_layout_0".equals(tag)) {
+          return new ActivitySearchLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_layout is invalid. Received: " + tag);
+      }
+      case  723: {
+        if ("layout/activity_select_customer_user_v4_0".equals(tag)) {
+          return new ActivitySelectCustomerUserV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_customer_user_v4 is invalid. Received: " + tag);
+      }
+      case  724: {
+        if ("layout/activity_share_0".equals(tag)) {
+          return new ActivityShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
+      }
+      case  725: {
+        if ("layout/activity_shetai_change_0".equals(tag)) {
+          return new ActivityShetaiChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shetai_change is invalid. Received: " + tag);
+      }
+      case  726: {
+        if ("layout/activity_shopping_cart_0".equals(tag)) {
+          return new ActivityShoppingCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shopping_cart is invalid. Received: " + tag);
+      }
+      case  727: {
+        if ("layout/activity_submit_ord_0".equals(tag)) {
+          return new ActivitySubmitOrdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_submit_ord is invalid. Received: " + tag);
+      }
+      case  728: {
+        if ("layout/activity_symptom_category_0".equals(tag)) {
+          return new ActivitySymptomCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_symptom_category is invalid. Received: " + tag);
+      }
+      case  729: {
+        if ("layout/activity_test_body_0".equals(tag)) {
+          return new ActivityTestBodyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_body is invalid. Received: " + tag);
+      }
+      case  730: {
+        if ("layout/activity_tongue_fur_report_layout_0".equals(tag)) {
+          return new ActivityTongueFurReportLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tongue_fur_report_layout is invalid. Received: " + tag);
+      }
+      case  731: {
+        if ("layout/activity_total_performance_0".equals(tag)) {
+          return new ActivityTotalPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_total_performance is invalid. Received: " + tag);
+      }
+      case  732: {
+        if ("layout/activity_training_details_0".equals(tag)) {
+          return new ActivityTrainingDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_training_details is invalid. Received: " + tag);
+      }
+      case  733: {
+        if ("layout/activity_training_material_0".equals(tag)) {
+          return new ActivityTrainingMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_training_material is invalid. Received: " + tag);
+      }
+      case  734: {
+        if ("layout/activity_transport_info_0".equals(tag)) {
+          return new ActivityTransportInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transport_info is invalid. Received: " + tag);
+      }
+      case  735: {
+        if ("layout/activity_wei_du_record_0".equals(tag)) {
+          return new ActivityWeiDuRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wei_du_record is invalid. Received: " + tag);
+      }
+      case  736: {
+        if ("layout/activity_weight_ranking_0".equals(tag)) {
+          return new ActivityWeightRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_weight_ranking is invalid. Received: " + tag);
+      }
+      case  737: {
+        if ("layout/activity_xwjl_0".equals(tag)) {
+          return new ActivityXwjlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_xwjl is invalid. Received: " + tag);
+      }
+      case  738: {
+        if ("layout/dialog_match_point_plan_0".equals(tag)) {
+          return new DialogMatchPointPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_match_point_plan is invalid. Received: " + tag);
+      }
+      case  739: {
+        if ("layout/dialog_workbench_count_layout_0".equals(tag)) {
+          return new DialogWorkbenchCountLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_workbench_count_layout is invalid. Received: " + tag);
+      }
+      case  740: {
+        if ("layout/fragment_agent_center_0".equals(tag)) {
+          return new FragmentAgentCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_agent_center is invalid. Received: " + tag);
+      }
+      case  741: {
+        if ("layout/fragment_agent_center_list_layout_0".equals(tag)) {
+          return new FragmentAgentCenterListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_agent_center_list_layout is invalid. Received: " + tag);
+      }
+      case  742: {
+        if ("layout/fragment_audit_0".equals(tag)) {
+          return new FragmentAuditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_audit is invalid. Received: " + tag);
+      }
+      case  743: {
+        if ("layout/fragment_audit_pass_0".equals(tag)) {
+          return new FragmentAuditPassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_audit_pass is invalid. Received: " + tag);
+      }
+      case  744: {
+        if ("layout/fragment_brand_activity_0".equals(tag)) {
+          return new FragmentBrandActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_brand_activity is invalid. Received: " + tag);
+      }
+      case  745: {
+        if ("layout/fragment_community_0".equals(tag)) {
+          return new FragmentCommunityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: " + tag);
+      }
+      case  746: {
+        if ("layout/fragment_community_v4_0".equals(tag)) {
+          return new FragmentCommunityV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_v4 is invalid. Received: " + tag);
+      }
+      case  747: {
+        if ("layout/fragment_curve_analysis_0".equals(tag)) {
+          return new FragmentCurveAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_curve_analysis is invalid. Received: " + tag);
+      }
+      case  748: {
+        if ("layout/fragment_curve_analysis_v3_layout_0".equals(tag)) {
+          return new FragmentCurveAnalysisV3LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_curve_analysis_v3_layout is invalid. Received: " + tag);
+      }
+      case  749: {
+        if ("layout/fragment_customer_list_v4_0".equals(tag)) {
+          return new FragmentCustomerListV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_list_v4 is invalid. Received: " + tag);
+      }
+      case  750: {
+        if ("layout/fragment_customer_management_0".equals(tag)) {
+          return new FragmentCustomerManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_management is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  // Handles localized layout ids 751 to 795.
+  private final ViewDataBinding internalGetViewDataBinding15(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  751: {
+        if ("layout/fragment_discover_0".equals(tag)) {
+          return new FragmentDiscoverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_discover is invalid. Received: " + tag);
+      }
+      case  752: {
+        if ("layout/fragment_food_recommend_0".equals(tag)) {
+          return new FragmentFoodRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_food_recommend is invalid. Received: " + tag);
+      }
+      case  753: {
+        if ("layout/fragment_history_record_0".equals(tag)) {
+          return new FragmentHistoryRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_history_record is invalid. Received: " + tag);
+      }
+      case  754: {
+        if ("layout/fragment_huihua_layout_0".equals(tag)) {
+          return new FragmentHuihuaLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_huihua_layout is invalid. Received: " + tag);
+      }
+      case  755: {
+        if ("layout/fragment_infinite_0".equals(tag)) {
+          return new FragmentInfiniteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_infinite is invalid. Received: " + tag);
+      }
+      case  756: {
+        if ("layout/fragment_mall_0".equals(tag)) {
+          return new FragmentMallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mall is invalid. Received: " + tag);
+      }
+      case  757: {
+        if ("layout/fragment_match_point_plan_0".equals(tag)) {
+          return new FragmentMatchPointPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_point_plan is invalid. Received: " + tag);
+      }
+      case  758: {
+        if ("layout/fragment_mine_0".equals(tag)) {
+          return new FragmentMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+      }
+      case  759: {
+        if ("layout/fragment_normal_return_0".equals(tag)) {
+          return new FragmentNormalReturnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_normal_return is invalid. Received: " + tag);
+      }
+      case  760: {
+        if ("layout/fragment_order_0".equals(tag)) {
+          return new FragmentOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
+      }
+      case  761: {
+        if ("layout/fragment_order_audit_0".equals(tag)) {
+          return new FragmentOrderAuditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_audit is invalid. Received: " + tag);
+      }
+      case  762: {
+        if ("layout/fragment_order_list_layout_0".equals(tag)) {
+          return new FragmentOrderListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list_layout is invalid. Received: " + tag);
+      }
+      case  763: {
+        if ("layout/fragment_peixue_0".equals(tag)) {
+          return new FragmentPeixueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_peixue is invalid. Received: " + tag);
+      }
+      case  764: {
+        if ("layout/fragment_peixue_v3_0".equals(tag)) {
+          return new FragmentPeixueV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_peixue_v3 is invalid. Received: " + tag);
+      }
+      case  765: {
+        if ("layout/fragment_select_step_0".equals(tag)) {
+          return new FragmentSelectStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_step is invalid. Received: " + tag);
+      }
+      case  766: {
+        if ("layout/fragment_shang_cheng_0".equals(tag)) {
+          return new FragmentShangChengBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shang_cheng is invalid. Received: " + tag);
+      }
+      case  767: {
+        if ("layout/fragment_shopping_mall_sub_0".equals(tag)) {
+          return new FragmentShoppingMallSubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shopping_mall_sub is invalid. Received: " + tag);
+      }
+      case  768: {
+        if ("layout/fragment_training_0".equals(tag)) {
+          return new FragmentTrainingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_training is invalid. Received: " + tag);
+      }
+      case  769: {
+        if ("layout/header_camp_entry_form_list_0".equals(tag)) {
+          return new HeaderCampEntryFormListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_camp_entry_form_list is invalid. Received: " + tag);
+      }
+      case  770: {
+        if ("layout/header_mall_0".equals(tag)) {
+          return new HeaderMallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_mall is invalid. Received: " + tag);
+      }
+      case  771: {
+        if ("layout/item_address_list_0".equals(tag)) {
+          return new ItemAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_address_list is invalid. Received: " + tag);
+      }
+      case  772: {
+        if ("layout/item_bao_ming_answer_list_layout_0".equals(tag)) {
+          return new ItemBaoMingAnswerListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bao_ming_answer_list_layout is invalid. Received: " + tag);
+      }
+      case  773: {
+        if ("layout/item_camp_0".equals(tag)) {
+          return new ItemCampBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_camp is invalid. Received: " + tag);
+      }
+      case  774: {
+        if ("layout/item_camp_close_0".equals(tag)) {
+          return new ItemCampCloseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_camp_close is invalid. Received: " + tag);
+      }
+      case  775: {
+        if ("layout/item_camp_entry_form_0".equals(tag)) {
+          return new ItemCampEntryFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_camp_entry_form is invalid. Received: " + tag);
+      }
+      case  776: {
+        if ("layout/item_camp_history_0".equals(tag)) {
+          return new ItemCampHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_camp_history is invalid. Received: " + tag);
+      }
+      case  777: {
+        if ("layout/item_camp_msg_0".equals(tag)) {
+          return new ItemCampMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_camp_msg is invalid. Received: " + tag);
+      }
+      case  778: {
+        if ("layout/item_camp_phase_0".equals(tag)) {
+          return new ItemCampPhaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_camp_phase is invalid. Received: " + tag);
+      }
+      case  779: {
+        if ("layout/item_client_order_0".equals(tag)) {
+          return new ItemClientOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_client_order is invalid. Received: " + tag);
+      }
+      case  780: {
+        if ("layout/item_food_sign_in_his_child_layout_0".equals(tag)) {
+          return new ItemFoodSignInHisChildLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_food_sign_in_his_child_layout is invalid. Received: " + tag);
+      }
+      case  781: {
+        if ("layout/item_food_signin_his_layout_0".equals(tag)) {
+          return new ItemFoodSigninHisLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_food_signin_his_layout is invalid. Received: " + tag);
+      }
+      case  782: {
+        if ("layout/item_good_mall_0".equals(tag)) {
+          return new ItemGoodMallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_good_mall is invalid. Received: " + tag);
+      }
+      case  783: {
+        if ("layout/item_goods_ord_0".equals(tag)) {
+          return new ItemGoodsOrdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_ord is invalid. Received: " + tag);
+      }
+      case  784: {
+        if ("layout/item_message_read_layout_0".equals(tag)) {
+          return new ItemMessageReadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_read_layout is invalid. Received: " + tag);
+      }
+      case  785: {
+        if ("layout/item_moxibusition_detail_list_layout_0".equals(tag)) {
+          return new ItemMoxibusitionDetailListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_moxibusition_detail_list_layout is invalid. Received: " + tag);
+      }
+      case  786: {
+        if ("layout/item_nine_image_layout_0".equals(tag)) {
+          return new ItemNineImageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nine_image_layout is invalid. Received: " + tag);
+      }
+      case  787: {
+        if ("layout/item_regist_form_layout_0".equals(tag)) {
+          return new ItemRegistFormLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_regist_form_layout is invalid. Received: " + tag);
+      }
+      case  788: {
+        if ("layout/item_rv_manage_order_details_0".equals(tag)) {
+          return new ItemRvManageOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_manage_order_details is invalid. Received: " + tag);
+      }
+      case  789: {
+        if ("layout/item_search_history_list_layout_0".equals(tag)) {
+          return new ItemSearchHistoryListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_history_list_layout is invalid. Received: " + tag);
+      }
+      case  790: {
+        if ("layout/item_service_goods_layout_0".equals(tag)) {
+          return new ItemServiceGoodsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_goods_layout is invalid. Received: " + tag);
+      }
+      case  791: {
+        if ("layout/item_slimming_case_layout_0".equals(tag)) {
+          return new ItemSlimmingCaseLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_slimming_case_layout is invalid. Received: " + tag);
+      }
+      case  792: {
+        if ("layout/item_tiao_li_list_layout_0".equals(tag)) {
+          return new ItemTiaoLiListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tiao_li_list_layout is invalid. Received: " + tag);
+      }
+      case  793: {
+        if ("layout/layout_address_0".equals(tag)) {
+          return new LayoutAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_address is invalid. Received: " + tag);
+      }
+      case  794: {
+        if ("layout/pop_custom_layout_0".equals(tag)) {
+          return new PopCustomLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_custom_layout is invalid. Received: " + tag);
+      }
+      case  795: {
+        if ("layout/popup_workbeanch_count_layout_0".equals(tag)) {
+          return new PopupWorkbeanchCountLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_workbeanch_count_layout is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -6373,6 +8000,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
         case 12:
           return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
+        case 13:
+          return internalGetViewDataBinding13(component, view, localizedLayoutId, tag);
+        case 14:
+          return internalGetViewDataBinding14(component, view, localizedLayoutId, tag);
+        case 15:
+          return internalGetViewDataBinding15(component, view, localizedLayoutId, tag);
       }
     }
     // Null covers both an unknown layout id and a localized id that no case handles.
@@ -6455,13 +8088,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the capacity of 617 up to a 1024-slot table. With the default load factor of
+     * HashMap rounds the capacity of 795 up to a 1024-slot table. With the default load factor of
      * 0.75, it holds up to 768 entries before resizing (1024 × 0.75 = 768). The 500 puts in the
      * method below stay under that, so filling the map from it never triggers a resize. Past 768
-     * entries the table doubles to 2048 slots. The map is static and HashMap is not synchronized,
-     * so every put must finish before another thread reads from it.
+     * entries the table doubles to 2048 slots, which happens once while the second method brings
+     * the total to 795. The map is static and HashMap is not synchronized, so every put must
+     * finish before another thread reads from it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(617);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(795);
 
     static {
       // Class initialization runs this block once, on the holder's first use, and the JVM keeps it
@@ -7131,6 +8765,184 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/top_group_layout_0", com.bradebex.app.R.layout.top_group_layout);
       sKeys.put("layout/widget_switch_frame_layout_0", com.bradebex.app.R.layout.widget_switch_frame_layout);
       sKeys.put("layout/xuanze_ti_layout_0", com.bradebex.app.R.layout.xuanze_ti_layout);
+      sKeys.put("layout/activity_about_us_0", com.bradebex.app.R.layout.activity_about_us);
+      sKeys.put("layout/activity_add_food_0", com.bradebex.app.R.layout.activity_add_food);
+      sKeys.put("layout/activity_add_user_0", com.bradebex.app.R.layout.activity_add_user);
+      sKeys.put("layout/activity_add_wei_du_0", com.bradebex.app.R.layout.activity_add_wei_du);
+      sKeys.put("layout/activity_address_list_0", com.bradebex.app.R.layout.activity_address_list);
+      sKeys.put("layout/activity_agent_center_0", com.bradebex.app.R.layout.activity_agent_center);
+      sKeys.put("layout/activity_agent_details_0", com.bradebex.app.R.layout.activity_agent_details);
+      sKeys.put("layout/activity_agent_proof_new_layout_0", com.bradebex.app.R.layout.activity_agent_proof_new_layout);
+      sKeys.put("layout/activity_announcement_layout_0", com.bradebex.app.R.layout.activity_announcement_layout);
+      sKeys.put("layout/activity_announcement_list_layout_0", com.bradebex.app.R.layout.activity_announcement_list_layout);
+      sKeys.put("layout/activity_application_upgrading_0", com.bradebex.app.R.layout.activity_application_upgrading);
+      sKeys.put("layout/activity_article_details_0", com.bradebex.app.R.layout.activity_article_details);
+      sKeys.put("layout/activity_audit_is_pass_0", com.bradebex.app.R.layout.activity_audit_is_pass);
+      sKeys.put("layout/activity_audit_upgrade_0", com.bradebex.app.R.layout.activity_audit_upgrade);
+      sKeys.put("layout/activity_audit_upgrade_details_0", com.bradebex.app.R.layout.activity_audit_upgrade_details);
+      sKeys.put("layout/activity_camp_apply_introduction_0", com.bradebex.app.R.layout.activity_camp_apply_introduction);
+      sKeys.put("layout/activity_camp_entry_form_0", com.bradebex.app.R.layout.activity_camp_entry_form);
+      sKeys.put("layout/activity_camp_entry_form_list_v3_0", com.bradebex.app.R.layout.activity_camp_entry_form_list_v3);
+      sKeys.put("layout/activity_camp_entry_form_list_v4_0", com.bradebex.app.R.layout.activity_camp_entry_form_list_v4);
+      sKeys.put("layout/activity_camp_message_0", com.bradebex.app.R.layout.activity_camp_message);
+      sKeys.put("layout/activity_camp_msg_0", com.bradebex.app.R.layout.activity_camp_msg);
+      sKeys.put("layout/activity_camp_msg_details_0", com.bradebex.app.R.layout.activity_camp_msg_details);
+      sKeys.put("layout/activity_camp_periods_0", com.bradebex.app.R.layout.activity_camp_periods);
+      sKeys.put("layout/activity_client_order_0", com.bradebex.app.R.layout.activity_client_order);
+      sKeys.put("layout/activity_community_layout_0", com.bradebex.app.R.layout.activity_community_layout);
+      sKeys.put("layout/activity_create_address_0", com.bradebex.app.R.layout.activity_create_address);
+      sKeys.put("layout/activity_customer_choose_form_v4_0", com.bradebex.app.R.layout.activity_customer_choose_form_v4);
+      sKeys.put("layout/activity_customer_details_0", com.bradebex.app.R.layout.activity_customer_details);
+      sKeys.put("layout/activity_customer_management_0", com.bradebex.app.R.layout.activity_customer_management);
+      sKeys.put("layout/activity_customer_management_v3_0", com.bradebex.app.R.layout.activity_customer_management_v3);
+      sKeys.put("layout/activity_customer_management_v4_0", com.bradebex.app.R.layout.activity_customer_management_v4);
+      sKeys.put("layout/activity_customer_show_form_v4_0", com.bradebex.app.R.layout.activity_customer_show_form_v4);
+      sKeys.put("layout/activity_customer_tag_manager_0", com.bradebex.app.R.layout.activity_customer_tag_manager);
+      sKeys.put("layout/activity_customer_tag_user_manager_v4_0", com.bradebex.app.R.layout.activity_customer_tag_user_manager_v4);
+      sKeys.put("layout/activity_customer_tag_v4_0", com.bradebex.app.R.layout.activity_customer_tag_v4);
+      sKeys.put("layout/activity_customer_user_add_v4_0", com.bradebex.app.R.layout.activity_customer_user_add_v4);
+      sKeys.put("layout/activity_dai_li_shang_center_0", com.bradebex.app.R.layout.activity_dai_li_shang_center);
+      sKeys.put("layout/activity_dai_li_sheng_ji_0", com.bradebex.app.R.layout.activity_dai_li_sheng_ji);
+      sKeys.put("layout/activity_data_contrast_0", com.bradebex.app.R.layout.activity_data_contrast);
+      sKeys.put("layout/activity_data_contrast_v3_0", com.bradebex.app.R.layout.activity_data_contrast_v3);
+      sKeys.put("layout/activity_date_pick_0", com.bradebex.app.R.layout.activity_date_pick);
+      sKeys.put("layout/activity_date_pick_v3_layout_0", com.bradebex.app.R.layout.activity_date_pick_v3_layout);
+      sKeys.put("layout/activity_date_select_0", com.bradebex.app.R.layout.activity_date_select);
+      sKeys.put("layout/activity_deliver_goods_0", com.bradebex.app.R.layout.activity_deliver_goods);
+      sKeys.put("layout/activity_details_0", com.bradebex.app.R.layout.activity_details);
+      sKeys.put("layout/activity_disease_0", com.bradebex.app.R.layout.activity_disease);
+      sKeys.put("layout/activity_disease_details_v3_0", com.bradebex.app.R.layout.activity_disease_details_v3);
+      sKeys.put("layout/activity_disease_v3_0", com.bradebex.app.R.layout.activity_disease_v3);
+      sKeys.put("layout/activity_distribution_center_0", com.bradebex.app.R.layout.activity_distribution_center);
+      sKeys.put("layout/activity_ensure_ord_0", com.bradebex.app.R.layout.activity_ensure_ord);
+      sKeys.put("layout/activity_entry_form_0", com.bradebex.app.R.layout.activity_entry_form);
+      sKeys.put("layout/activity_entry_form_details_0", com.bradebex.app.R.layout.activity_entry_form_details);
+      sKeys.put("layout/activity_entry_form_show_0", com.bradebex.app.R.layout.activity_entry_form_show);
+      sKeys.put("layout/activity_entry_form_stage_show_0", com.bradebex.app.R.layout.activity_entry_form_stage_show);
+      sKeys.put("layout/activity_entry_form_v3_0", com.bradebex.app.R.layout.activity_entry_form_v3);
+      sKeys.put("layout/activity_express_0", com.bradebex.app.R.layout.activity_express);
+      sKeys.put("layout/activity_feed_back_0", com.bradebex.app.R.layout.activity_feed_back);
+      sKeys.put("layout/activity_forget_pass_0", com.bradebex.app.R.layout.activity_forget_pass);
+      sKeys.put("layout/activity_forget_pass_v4_0", com.bradebex.app.R.layout.activity_forget_pass_v4);
+      sKeys.put("layout/activity_goods_categoried_0", com.bradebex.app.R.layout.activity_goods_categoried);
+      sKeys.put("layout/activity_guan_zhu_zui_0", com.bradebex.app.R.layout.activity_guan_zhu_zui);
+      sKeys.put("layout/activity_health_report_new_0", com.bradebex.app.R.layout.activity_health_report_new);
+      sKeys.put("layout/activity_health_report_newnew_0", com.bradebex.app.R.layout.activity_health_report_newnew);
+      sKeys.put("layout/activity_health_report_v3_layout_0", com.bradebex.app.R.layout.activity_health_report_v3_layout);
+      sKeys.put("layout/activity_health_score_0", com.bradebex.app.R.layout.activity_health_score);
+      sKeys.put("layout/activity_history_camp_list_0", com.bradebex.app.R.layout.activity_history_camp_list);
+      sKeys.put("layout/activity_hot_to_eat_detail_0", com.bradebex.app.R.layout.activity_hot_to_eat_detail);
+      sKeys.put("layout/activity_how_to_eat_0", com.bradebex.app.R.layout.activity_how_to_eat);
+      sKeys.put("layout/activity_image_pager_0", com.bradebex.app.R.layout.activity_image_pager);
+      sKeys.put("layout/activity_jing_qi_record_0", com.bradebex.app.R.layout.activity_jing_qi_record);
+      sKeys.put("layout/activity_jing_qi_setting_v3_0", com.bradebex.app.R.layout.activity_jing_qi_setting_v3);
+      sKeys.put("layout/activity_jingqi_record_v3_layout_0", com.bradebex.app.R.layout.activity_jingqi_record_v3_layout);
+      sKeys.put("layout/activity_jingqi_report_0", com.bradebex.app.R.layout.activity_jingqi_report);
+      sKeys.put("layout/activity_login_0", com.bradebex.app.R.layout.activity_login);
+      sKeys.put("layout/activity_login_v3_0", com.bradebex.app.R.layout.activity_login_v3);
+      sKeys.put("layout/activity_login_v4_0", com.bradebex.app.R.layout.activity_login_v4);
+      sKeys.put("layout/activity_lose_weight_history_0", com.bradebex.app.R.layout.activity_lose_weight_history);
+      sKeys.put("layout/activity_lose_weight_history_v3_0", com.bradebex.app.R.layout.activity_lose_weight_history_v3);
+      sKeys.put("layout/activity_manage_order_details_0", com.bradebex.app.R.layout.activity_manage_order_details);
+      sKeys.put("layout/activity_member_of_family_0", com.bradebex.app.R.layout.activity_member_of_family);
+      sKeys.put("layout/activity_message_detail_0", com.bradebex.app.R.layout.activity_message_detail);
+      sKeys.put("layout/activity_modify_information_0", com.bradebex.app.R.layout.activity_modify_information);
+      sKeys.put("layout/activity_modify_pass_word_0", com.bradebex.app.R.layout.activity_modify_pass_word);
+      sKeys.put("layout/activity_modify_phone_0", com.bradebex.app.R.layout.activity_modify_phone);
+      sKeys.put("layout/activity_my_agent_0", com.bradebex.app.R.layout.activity_my_agent);
+      sKeys.put("layout/activity_my_certificate_0", com.bradebex.app.R.layout.activity_my_certificate);
+      sKeys.put("layout/activity_my_collection_0", com.bradebex.app.R.layout.activity_my_collection);
+      sKeys.put("layout/activity_my_order_0", com.bradebex.app.R.layout.activity_my_order);
+      sKeys.put("layout/activity_my_performance_0", com.bradebex.app.R.layout.activity_my_performance);
+      sKeys.put("layout/activity_my_physical_0", com.bradebex.app.R.layout.activity_my_physical);
+      sKeys.put("layout/activity_my_physique_0", com.bradebex.app.R.layout.activity_my_physique);
+      sKeys.put("layout/activity_order_detail_0", com.bradebex.app.R.layout.activity_order_detail);
+      sKeys.put("layout/activity_order_management_0", com.bradebex.app.R.layout.activity_order_management);
+      sKeys.put("layout/activity_peixue_0", com.bradebex.app.R.layout.activity_peixue);
+      sKeys.put("layout/activity_peixue_plan_0", com.bradebex.app.R.layout.activity_peixue_plan);
+      sKeys.put("layout/activity_photo_contrast_0", com.bradebex.app.R.layout.activity_photo_contrast);
+      sKeys.put("layout/activity_photo_contrast_v3_0", com.bradebex.app.R.layout.activity_photo_contrast_v3);
+      sKeys.put("layout/activity_physical_test_0", com.bradebex.app.R.layout.activity_physical_test);
+      sKeys.put("layout/activity_physical_test_v3_0", com.bradebex.app.R.layout.activity_physical_test_v3);
+      sKeys.put("layout/activity_points_mall_0", com.bradebex.app.R.layout.activity_points_mall);
+      sKeys.put("layout/activity_record_analysis_0", com.bradebex.app.R.layout.activity_record_analysis);
+      sKeys.put("layout/activity_register_0", com.bradebex.app.R.layout.activity_register);
+      sKeys.put("layout/activity_register_v3_0", com.bradebex.app.R.layout.activity_register_v3);
+      sKeys.put("layout/activity_register_v4_0", com.bradebex.app.R.layout.activity_register_v4);
+      sKeys.put("layout/activity_search_layout_0", com.bradebex.app.R.layout.activity_search_layout);
+      sKeys.put("layout/activity_select_customer_user_v4_0", com.bradebex.app.R.layout.activity_select_customer_user_v4);
+      sKeys.put("layout/activity_share_0", com.bradebex.app.R.layout.activity_share);
+      sKeys.put("layout/activity_shetai_change_0", com.bradebex.app.R.layout.activity_shetai_change);
+      sKeys.put("layout/activity_shopping_cart_0", com.bradebex.app.R.layout.activity_shopping_cart);
+      sKeys.put("layout/activity_submit_ord_0", com.bradebex.app.R.layout.activity_submit_ord);
+      sKeys.put("layout/activity_symptom_category_0", com.bradebex.app.R.layout.activity_symptom_category);
+      sKeys.put("layout/activity_test_body_0", com.bradebex.app.R.layout.activity_test_body);
+      sKeys.put("layout/activity_tongue_fur_report_layout_0", com.bradebex.app.R.layout.activity_tongue_fur_report_layout);
+      sKeys.put("layout/activity_total_performance_0", com.bradebex.app.R.layout.activity_total_performance);
+      sKeys.put("layout/activity_training_details_0", com.bradebex.app.R.layout.activity_training_details);
+      sKeys.put("layout/activity_training_material_0", com.bradebex.app.R.layout.activity_training_material);
+      sKeys.put("layout/activity_transport_info_0", com.bradebex.app.R.layout.activity_transport_info);
+      sKeys.put("layout/activity_wei_du_record_0", com.bradebex.app.R.layout.activity_wei_du_record);
+      sKeys.put("layout/activity_weight_ranking_0", com.bradebex.app.R.layout.activity_weight_ranking);
+      sKeys.put("layout/activity_xwjl_0", com.bradebex.app.R.layout.activity_xwjl);
+      sKeys.put("layout/dialog_match_point_plan_0", com.bradebex.app.R.layout.dialog_match_point_plan);
+      sKeys.put("layout/dialog_workbench_count_layout_0", com.bradebex.app.R.layout.dialog_workbench_count_layout);
+      sKeys.put("layout/fragment_agent_center_0", com.bradebex.app.R.layout.fragment_agent_center);
+      sKeys.put("layout/fragment_agent_center_list_layout_0", com.bradebex.app.R.layout.fragment_agent_center_list_layout);
+      sKeys.put("layout/fragment_audit_0", com.bradebex.app.R.layout.fragment_audit);
+      sKeys.put("layout/fragment_audit_pass_0", com.bradebex.app.R.layout.fragment_audit_pass);
+      sKeys.put("layout/fragment_brand_activity_0", com.bradebex.app.R.layout.fragment_brand_activity);
+      sKeys.put("layout/fragment_community_0", com.bradebex.app.R.layout.fragment_community);
+      sKeys.put("layout/fragment_community_v4_0", com.bradebex.app.R.layout.fragment_community_v4);
+      sKeys.put("layout/fragment_curve_analysis_0", com.bradebex.app.R.layout.fragment_curve_analysis);
+      sKeys.put("layout/fragment_curve_analysis_v3_layout_0", com.bradebex.app.R.layout.fragment_curve_analysis_v3_layout);
+      sKeys.put("layout/fragment_customer_list_v4_0", com.bradebex.app.R.layout.fragment_customer_list_v4);
+      sKeys.put("layout/fragment_customer_management_0", com.bradebex.app.R.layout.fragment_customer_management);
+      sKeys.put("layout/fragment_discover_0", com.bradebex.app.R.layout.fragment_discover);
+      sKeys.put("layout/fragment_food_recommend_0", com.bradebex.app.R.layout.fragment_food_recommend);
+      sKeys.put("layout/fragment_history_record_0", com.bradebex.app.R.layout.fragment_history_record);
+      sKeys.put("layout/fragment_huihua_layout_0", com.bradebex.app.R.layout.fragment_huihua_layout);
+      sKeys.put("layout/fragment_infinite_0", com.bradebex.app.R.layout.fragment_infinite);
+      sKeys.put("layout/fragment_mall_0", com.bradebex.app.R.layout.fragment_mall);
+      sKeys.put("layout/fragment_match_point_plan_0", com.bradebex.app.R.layout.fragment_match_point_plan);
+      sKeys.put("layout/fragment_mine_0", com.bradebex.app.R.layout.fragment_mine);
+      sKeys.put("layout/fragment_normal_return_0", com.bradebex.app.R.layout.fragment_normal_return);
+      sKeys.put("layout/fragment_order_0", com.bradebex.app.R.layout.fragment_order);
+      sKeys.put("layout/fragment_order_audit_0", com.bradebex.app.R.layout.fragment_order_audit);
+      sKeys.put("layout/fragment_order_list_layout_0", com.bradebex.app.R.layout.fragment_order_list_layout);
+      sKeys.put("layout/fragment_peixue_0", com.bradebex.app.R.layout.fragment_peixue);
+      sKeys.put("layout/fragment_peixue_v3_0", com.bradebex.app.R.layout.fragment_peixue_v3);
+      sKeys.put("layout/fragment_select_step_0", com.bradebex.app.R.layout.fragment_select_step);
+      sKeys.put("layout/fragment_shang_cheng_0", com.bradebex.app.R.layout.fragment_shang_cheng);
+      sKeys.put("layout/fragment_shopping_mall_sub_0", com.bradebex.app.R.layout.fragment_shopping_mall_sub);
+      sKeys.put("layout/fragment_training_0", com.bradebex.app.R.layout.fragment_training);
+      sKeys.put("layout/header_camp_entry_form_list_0", com.bradebex.app.R.layout.header_camp_entry_form_list);
+      sKeys.put("layout/header_mall_0", com.bradebex.app.R.layout.header_mall);
+      sKeys.put("layout/item_address_list_0", com.bradebex.app.R.layout.item_address_list);
+      sKeys.put("layout/item_bao_ming_answer_list_layout_0", com.bradebex.app.R.layout.item_bao_ming_answer_list_layout);
+      sKeys.put("layout/item_camp_0", com.bradebex.app.R.layout.item_camp);
+      sKeys.put("layout/item_camp_close_0", com.bradebex.app.R.layout.item_camp_close);
+      sKeys.put("layout/item_camp_entry_form_0", com.bradebex.app.R.layout.item_camp_entry_form);
+      sKeys.put("layout/item_camp_history_0", com.bradebex.app.R.layout.item_camp_history);
+      sKeys.put("layout/item_camp_msg_0", com.bradebex.app.R.layout.item_camp_msg);
+      sKeys.put("layout/item_camp_phase_0", com.bradebex.app.R.layout.item_camp_phase);
+      sKeys.put("layout/item_client_order_0", com.bradebex.app.R.layout.item_client_order);
+      sKeys.put("layout/item_food_sign_in_his_child_layout_0", com.bradebex.app.R.layout.item_food_sign_in_his_child_layout);
+      sKeys.put("layout/item_food_signin_his_layout_0", com.bradebex.app.R.layout.item_food_signin_his_layout);
+      sKeys.put("layout/item_good_mall_0", com.bradebex.app.R.layout.item_good_mall);
+      sKeys.put("layout/item_goods_ord_0", com.bradebex.app.R.layout.item_goods_ord);
+      sKeys.put("layout/item_message_read_layout_0", com.bradebex.app.R.layout.item_message_read_layout);
+      sKeys.put("layout/item_moxibusition_detail_list_layout_0", com.bradebex.app.R.layout.item_moxibusition_detail_list_layout);
+      sKeys.put("layout/item_nine_image_layout_0", com.bradebex.app.R.layout.item_nine_image_layout);
+      sKeys.put("layout/item_regist_form_layout_0", com.bradebex.app.R.layout.item_regist_form_layout);
+      sKeys.put("layout/item_rv_manage_order_details_0", com.bradebex.app.R.layout.item_rv_manage_order_details);
+      sKeys.put("layout/item_search_history_list_layout_0", com.bradebex.app.R.layout.item_search_history_list_layout);
+      sKeys.put("layout/item_service_goods_layout_0", com.bradebex.app.R.layout.item_service_goods_layout);
+      sKeys.put("layout/item_slimming_case_layout_0", com.bradebex.app.R.layout.item_slimming_case_layout);
+      sKeys.put("layout/item_tiao_li_list_layout_0", com.bradebex.app.R.layout.item_tiao_li_list_layout);
+      sKeys.put("layout/layout_address_0", com.bradebex.app.R.layout.layout_address);
+      sKeys.put("layout/pop_custom_layout_0", com.bradebex.app.R.layout.pop_custom_layout);
+      sKeys.put("layout/popup_workbeanch_count_layout_0", com.bradebex.app.R.layout.popup_workbeanch_count_layout);
     }
   }
 }
