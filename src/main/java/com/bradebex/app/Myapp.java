@@ -16,6 +16,8 @@ import com.danikula.videocache.HttpProxyCacheServer;
 import com.garreza.framework.account.AccountHelper;
 import com.garreza.framework.api.Api;
 import com.garreza.framework.ioc.IocApplication;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.SDKOptions;
 
 public class Myapp extends IocApplication {
 
@@ -67,6 +69,8 @@ public class Myapp extends IocApplication {
         } catch (LinkageError e) {
             // GetData's native library (the Umeng keys) is not in this build: push stays off.
         }
+        // 云信：聊天页和消息页的 NIMClient.getService 要求先初始化（appKey 取自清单的 meta-data）
+        NIMClient.init(this, null, new SDKOptions());
         webView = new WebView(this);
         webView1 = new WebView(this);
         // 摇一摇打开屏保；未登录或屏保已在前台时不触发
