@@ -24,6 +24,9 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   public final EditText editGraphCode;
 
   @NonNull
+  public final EditText editPhone;
+
+  @NonNull
   public final ImageView imageGraphCode;
 
   @NonNull
@@ -35,10 +38,11 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   @Bindable
   protected LoginViewModel mViewModel;
 
-  protected ActivityForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnGetVerifyCode, EditText editGraphCode, ImageView imageGraphCode, TextView tvAreaCode) {
+  protected ActivityForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnGetVerifyCode, EditText editGraphCode, EditText editPhone, ImageView imageGraphCode, TextView tvAreaCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGetVerifyCode = btnGetVerifyCode;
     this.editGraphCode = editGraphCode;
+    this.editPhone = editPhone;
     this.imageGraphCode = imageGraphCode;
     this.tvAreaCode = tvAreaCode;
   }

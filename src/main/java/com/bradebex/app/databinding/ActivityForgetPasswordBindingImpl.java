@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradebex.app.R;
@@ -18,25 +19,40 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit_graph_code, 4);
+        sViewsWithIds.put(R.id.edit_graph_code, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    // inverse binding
+    private InverseBindingListener editPhoneandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.usermobile.get()
+            //         is viewModel.usermobile.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editPhone);
+            com.bradebex.app.ui.login.viewmodel.LoginViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.usermobile != null) {
+                viewModel.usermobile.set(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
     private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
 
     public ActivityForgetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityForgetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.btnGetVerifyCode.setTag(null);
+        this.editPhone.setTag(null);
         this.imageGraphCode.setTag(null);
         this.tvAreaCode.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -48,7 +64,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -82,7 +98,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(13);
         super.requestRebind();
@@ -91,7 +107,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     public void setViewModel(@Nullable com.bradebex.app.ui.login.viewmodel.LoginViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
         super.requestRebind();
@@ -99,6 +115,19 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelUsermobile((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUsermobile(androidx.databinding.ObservableField<java.lang.String> ViewModelUsermobile, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -112,16 +141,39 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         android.view.View.OnClickListener listener = mListener;
         com.bradebex.app.ui.login.viewmodel.LoginViewModel viewModel = mViewModel;
         OnClickListenerImpl listenerOnClickAndroidViewViewOnClickListener = null;
-        if ((dirtyFlags & 0x5L) != 0) {
+        androidx.databinding.ObservableField<java.lang.String> viewModelUsermobile = null;
+        java.lang.String viewModelUsermobileGet = null;
+        if ((dirtyFlags & 0xaL) != 0) {
                 if (listener != null) {
                     listenerOnClickAndroidViewViewOnClickListener = (((mListenerOnClickAndroidViewViewOnClickListener == null) ? (mListenerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mListenerOnClickAndroidViewViewOnClickListener).setValue(listener));
                 }
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.usermobile
+                    viewModelUsermobile = viewModel.usermobile;
+                }
+                updateRegistration(0, viewModelUsermobile);
+
+                if (viewModelUsermobile != null) {
+                    // read viewModel.usermobile.get()
+                    viewModelUsermobileGet = viewModelUsermobile.get();
+                }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
 
             this.tvAreaCode.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
             this.btnGetVerifyCode.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
             this.imageGraphCode.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPhone, viewModelUsermobileGet);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editPhoneandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations
@@ -139,8 +191,9 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): listener
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel.usermobile
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -1,0 +1,131 @@
+package com.bradebex.app.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.bradebex.app.R;
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.view.VerificationCodeInputLayout;
+import com.bradebex.stubserver.LocalServer;
+import com.garreza.framework.account.AccountHelper;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+/** SMS-code login, the app's sign-up: the login screen's SMS button, the captcha and SMS, the code. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+public class VerifyCodeLoginTest {
+
+    private static final String NEW_MOBILE = "13900000002";
+
+    private static LocalServer server;
+    private ActivityController<?> screen;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LoginTest.startLocalServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Closing the first screen ends the shared SMS countdown, as leaving it does in the app. */
+    @After
+    public void closeScreen() {
+        screen.pause().stop().destroy();
+    }
+
+    private Activity open() {
+        screen = openFromLogin(R.id.btn_login_by_verify_code, LoginByVerifyCodeActivity.class);
+        return (Activity) screen.get();
+    }
+
+    @Test
+    public void smsCodeSignsUpNewMobileAndOpensProfileCompletion() throws Exception {
+        Intent input = requestCode(server, open(), NEW_MOBILE);
+        assertEquals(InputVerifyCodeActivity.class.getName(), input.getComponent().getClassName());
+        Intent next = enterCode(input, server.smsCode(NEW_MOBILE));
+        assertEquals(LoginCompleteInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(NEW_MOBILE, AccountHelper.getMobile());
+    }
+
+    @Test
+    public void wrongSmsCodeShowsServerMessage() throws Exception {
+        Intent input = requestCode(server, open(), NEW_MOBILE);
+        String code = server.smsCode(NEW_MOBILE);
+        String wrong = (char) ('0' + (code.charAt(0) - '0' + 1) % 10) + code.substring(1);
+        assertNull(enterCode(input, wrong));
+        assertEquals("验证码错误", LoginTest.toastText());
+    }
+
+    /** Opens the login screen, accepts the agreement, taps {@code button} and opens the screen it starts. */
+    static ActivityController<?> openFromLogin(int button, Class<? extends Activity> expected) {
+        Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
+        login.findViewById(R.id.image_agreement).performClick();
+        login.findViewById(button).performClick();
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    /**
+     * Waits for the captcha image, types the mobile and the characters it shows (the server's
+     * captcha for the screen's codeKey), taps "get code" and returns the screen the app opens.
+     */
+    static Intent requestCode(LocalServer server, Activity screen, String mobile) throws Exception {
+        ImageView image = screen.findViewById(R.id.image_graph_code);
+        for (int i = 0; i < 200 && image.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Field codeKey = screen.getClass().getDeclaredField("codeKey");
+        codeKey.setAccessible(true);
+        ((EditText) screen.findViewById(R.id.edit_phone)).setText(mobile);
+        ((EditText) screen.findViewById(R.id.edit_graph_code)).setText(server.captcha((String) codeKey.get(screen)));
+        ShadowToast.reset();
+        screen.findViewById(R.id.btn_get_verify_code).performClick();
+        return waitForNext(screen);
+    }
+
+    /** Opens the code screen, types the code, taps confirm and returns the screen the app opens. */
+    static Intent enterCode(Intent intent, String code) throws Exception {
+        Activity input = Robolectric.buildActivity(InputVerifyCodeActivity.class, intent).setup().get();
+        ((VerificationCodeInputLayout) input.findViewById(R.id.input_code_layout)).setText(code);
+        ShadowToast.reset();
+        input.findViewById(R.id.btn_confirm).performClick();
+        return waitForNext(input);
+    }
+
+    /** Runs the main looper until the app starts a screen (returned) or shows a toast (null). */
+    static Intent waitForNext(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null || ShadowToast.getLatestToast() != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+}
