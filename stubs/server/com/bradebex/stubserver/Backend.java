@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -508,16 +509,63 @@ final class Backend {
             }
             return order.get("paystatus");
         });
+        on("distribute/auth/mygroups", r -> {
+            List<JsonObject> list = owned("groups", r.owner());
+            for (JsonObject group : list) {
+                group.addProperty("usernum", String.valueOf(str(group, "userids").isEmpty() ? 0 : str(group, "userids").split(",").length));
+            }
+            return list;
+        });
+        on("distribute/auth/addGroup", r -> {
+            String owner = r.owner();
+            JsonObject group = find("groups", "groupid", r.get("groupid"));
+            if (group == null) {
+                group = save("groups", "groupid", owner, Collections.singletonMap("groupname", r.need("groupname")));
+            } else if (!r.get("groupname").isEmpty()) {
+                group.addProperty("groupname", r.get("groupname"));
+            }
+            List<String> ids = new ArrayList<>(Arrays.asList(str(group, "userids").split(",")));
+            ids.addAll(Arrays.asList(r.get("addUserIds").split(",")));
+            ids.removeAll(Arrays.asList(r.get("delUserIds").split(",")));
+            ids.removeIf(String::isEmpty);
+            group.addProperty("userids", String.join(",", new LinkedHashSet<>(ids)));
+            return null;
+        });
+        on("distribute/auth/delGroup", r -> {
+            String owner = r.owner();
+            coll("groups").removeIf(g -> owner.equals(str(g, "userid")) && r.need("groupid").equals(str(g, "groupid")));
+            return null;
+        });
 
         on("main/auth/articleComment", r -> {
             JsonObject user = r.user();
-            JsonObject rec = save("comments", "commentid", str(user, "userid"), r.p);
-            rec.addProperty("usernick", str(user, "usernick"));
-            rec.addProperty("userpic", str(user, "userpic"));
-            rec.addProperty("createtime", System.currentTimeMillis());
+            // kept under the names the comment list (CommentsBean) reads
+            JsonObject rec = new JsonObject();
+            rec.addProperty("userid", str(user, "userid"));
+            rec.addProperty("CommentId", nextId());
+            rec.addProperty("ContentId", r.need("contentid"));
+            rec.addProperty("CommentText", r.need("commenttext"));
+            rec.addProperty("UserId", str(user, "userid"));
+            rec.addProperty("UserNick", str(user, "usernick"));
+            rec.addProperty("UserPic", str(user, "userpic"));
+            rec.addProperty("CommentTime", System.currentTimeMillis());
+            coll("comments").add(rec);
             return null;
         });
-        on("main/articleCommentList", r -> page(newestFirst(matching(coll("comments"), "contentid", r.need("contentid"))), r));
+        on("main/articleCommentList", r -> page(newestFirst(matching(coll("comments"), "ContentId", r.need("contentid"))), r));
+        on("chat/auth/collectChatText", r -> {
+            String owner = r.owner();
+            if ("0".equals(r.need("operatype"))) {
+                return str(save("collects", "collectid", owner, r.p), "collectid");
+            }
+            coll("collects").removeIf(c -> owner.equals(str(c, "userid")) && (r.get("collectid").equals(str(c, "collectid"))
+                    || r.get("targetid").equals(str(c, "targetid")) && r.get("targettype").equals(str(c, "targettype"))));
+            return null;
+        });
+        on("chat/auth/myCollectChats", r -> {
+            List<JsonObject> list = newestFirst(owned("collects", r.owner()));
+            return "0".equals(r.get("targetType")) ? list : matching(list, "targettype", r.get("targetType"));
+        });
         on("noModel/auth/photoAndSheTai", r -> {
             Map<String, String> fields = new HashMap<>(r.p);
             fields.remove("pics");
@@ -573,7 +621,7 @@ final class Backend {
         detail("shoppingController/goodsDetail_v6", "goods", "commodityid");
         list("shoppingController/commodityTypes", "goodsCategories");
         list("shoppingController/mainPage", "banners");
-        list("main/articleList", "articles");
+        list("main/articleList", "articles", "categoryid", "hasrecommend", "contentcategory");
         list("main/articleCategorys", "articleCategories");
         list("noModel/themes", "themes");
         list("community/camp_v6", "camps");
@@ -602,8 +650,8 @@ final class Backend {
         routes.put(path, route);
     }
 
-    /** A catalogue list: items whose fields equal the posted fields of the same name, paged. */
-    private void list(String path, String collection) {
+    /** A catalogue list: items whose fields equal the posted fields of the same name, paged; "0" in an anyAtZero field matches all. */
+    private void list(String path, String collection, String... anyAtZero) {
         on(path, r -> {
             List<JsonObject> out = new ArrayList<>();
             String search = r.get("searchText");
@@ -612,7 +660,8 @@ final class Backend {
                 boolean keep = search.isEmpty() || item.toString().contains(search);
                 for (Map.Entry<String, String> p : r.p.entrySet()) {
                     String field = key(item, p.getKey());
-                    if (field != null && !p.getValue().isEmpty() && !NOT_FILTERS.contains(p.getKey().toLowerCase())) {
+                    boolean any = p.getValue().equals("0") && Arrays.asList(anyAtZero).contains(p.getKey().toLowerCase());
+                    if (field != null && !p.getValue().isEmpty() && !any && !NOT_FILTERS.contains(p.getKey().toLowerCase())) {
                         keep &= p.getValue().equals(str(item, field));
                     }
                 }

@@ -229,6 +229,7 @@ public class LableActivity extends BaseActivity<ActivityLabelLayoutBinding, Labl
         mViewModel.editLable(userIds, lableName).observe(this, baseResponseBeanResponseBean -> {
             dismissLoading();
             if (baseResponseBeanResponseBean.isSuccess()) {
+                EventBus.getDefault().post(new UpdateLabelEvent());
                 finish();
             }
         });

@@ -1,0 +1,98 @@
+package com.bradebex.app.ui.shouye.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.databinding.ActivityArticlePageDetailsBinding;
+import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
+import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.stubserver.LocalServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Article detail: a logged-in user comments on an article and the list below it shows the comment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+public class ArticlePageDetailsTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LoginTest.startLocalServer().loadData(new InputStreamReader(
+                ArticlePageDetailsTest.class.getResourceAsStream("/articles-data.json"), StandardCharsets.UTF_8));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void commentIsKeptAndShownUnderTheArticle() throws Exception {
+        Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
+        LoginTest.logIn(login, "secret1");
+        shadowOf(login).clearNextStartedActivities();
+        ArticlePageDetailsActivity.start(login, "a1", "2", "");
+        Activity article = Robolectric.buildActivity(ArticlePageDetailsActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        ActivityArticlePageDetailsBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) article.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> "春季养生".equals(binding.tvTitle.getText().toString()));
+        assertEquals(View.VISIBLE, binding.etComment.getVisibility());
+
+        shadowOf(article).setCurrentFocus(binding.etComment);
+        binding.etComment.setText("写得很好");
+        binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        waitFor(() -> texts(binding.list).contains("写得很好"));
+        assertTrue(texts(binding.list).contains("Lin"));
+        assertEquals("", binding.etComment.getText().toString());
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** The texts the user sees in a view and its children. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

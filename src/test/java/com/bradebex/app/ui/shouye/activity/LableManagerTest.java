@@ -1,0 +1,83 @@
+package com.bradebex.app.ui.shouye.activity;
+
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradebex.app.R;
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.databinding.ActivityLabelLayoutBinding;
+import com.bradebex.app.databinding.ActivityLableManagerBinding;
+import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
+import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
+import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.stubserver.LocalServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/** CRM labels: a dealer creates a customer group and the label list shows it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+public class LableManagerTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LoginTest.startLocalServer().loadData(new InputStreamReader(
+                LableManagerTest.class.getResourceAsStream("/labels-data.json"), StandardCharsets.UTF_8));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void dealerCreatesLabelAndListShowsIt() throws Exception {
+        Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
+        ActivityLoginByPhoneNumberBinding form = binding(login);
+        // the dealer's own account, typed as LoginTest.logIn types its mobile
+        form.editPhone.setText("13800000005");
+        form.editPassword.setText("dealer5");
+        form.imageAgreement.performClick();
+        form.btnLogin.performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        Activity manager = Robolectric.setupActivity(LableManagerActivity.class);
+        ActivityLableManagerBinding list = binding(manager);
+        manager.findViewById(R.id.btn_add_label).performClick();
+        Intent next = shadowOf(manager).getNextStartedActivity();
+        assertEquals(LableActivity.class.getName(), next.getComponent().getClassName());
+        Activity lable = Robolectric.buildActivity(LableActivity.class, next).setup().get();
+        ActivityLabelLayoutBinding edit = binding(lable);
+        edit.etLableName.setText("老客户");
+        lable.findViewById(R.id.tv_save).performClick();
+        waitFor(lable::isFinishing);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> texts(list.mRecyclerView).contains("老客户(0)"));
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}
