@@ -3,6 +3,7 @@ package com.bradebex.app.ui.shouye.activity;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityLabelLayoutBinding;
@@ -61,6 +63,7 @@ public class LableManagerTest {
         form.imageAgreement.performClick();
         form.btnLogin.performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(BLEMainActivity.class.getName(), shadowOf(login).peekNextStartedActivity().getComponent().getClassName());
 
         Activity manager = Robolectric.setupActivity(LableManagerActivity.class);
         ActivityLableManagerBinding list = binding(manager);
@@ -72,9 +75,17 @@ public class LableManagerTest {
         edit.etLableName.setText("老客户");
         lable.findViewById(R.id.tv_save).performClick();
         waitFor(lable::isFinishing);
-
-        shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> texts(list.mRecyclerView).contains("老客户(0)"));
+    }
+
+    @Test
+    public void labelWithoutNameIsRefused() {
+        Activity lable = Robolectric.buildActivity(LableActivity.class,
+                new Intent().putExtra("isAdd", true)).setup().get();
+        lable.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入分组名称", LoginTest.toastText());
+        assertFalse(lable.isFinishing());
     }
 
     private static <T extends ViewDataBinding> T binding(Activity activity) {
