@@ -43,6 +43,10 @@ public class SwipeMenuLayout extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         View content = getChildAt(0);
+        if (content == null) {
+            setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+            return;
+        }
         measureChild(content, widthMeasureSpec, heightMeasureSpec);
         int height = content.getMeasuredHeight();
         menuWidth = 0;
