@@ -22,6 +22,7 @@ import com.bradebex.app.databinding.ActivityMainBinding;
 import com.bradebex.app.ui.convernsition.fragment.MessageFragment;
 import com.bradebex.app.ui.home.HomeFragment;
 import com.bradebex.app.ui.home.MeFragment;
+import com.bradebex.app.ui.home.fragment.NotificationPermissionFragment;
 import com.bradebex.app.ui.shangcheng.fragment.ShoppingMallFragment;
 
 /**
@@ -54,6 +55,10 @@ public class BLEMainActivity extends BaseActivity<ActivityMainBinding, BaseViewM
             tabs[i].setOnClickListener(v -> selectTab(index));
         }
         selectTab(getIntent().getIntExtra("id", 0));
+        // 通知权限在弹窗队列里询问；有权限后它绑定提醒闹钟的 ClockService
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(new NotificationPermissionFragment(), "NotificationPermissionFragment").commit();
+        }
     }
 
     @Override
