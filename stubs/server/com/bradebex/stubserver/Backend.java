@@ -700,6 +700,12 @@ final class Backend {
         return captchas.get(codeKey);
     }
 
+    synchronized List<JsonObject> kept(String collection) {
+        List<JsonObject> out = new ArrayList<>();
+        coll(collection).forEach(rec -> out.add(rec.deepCopy()));
+        return out;
+    }
+
     private void checkSms(String mobile, String code) {
         if (code.isEmpty() || !code.equals(smsCodes.get(mobile))) {
             throw new Fail(1, "验证码错误");

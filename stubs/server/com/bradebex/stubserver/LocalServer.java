@@ -1,6 +1,7 @@
 // Local stand-in for the app's backend: an HTTP server on this machine that answers the app's Api calls from what it keeps.
 package com.bradebex.stubserver;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -13,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -67,6 +69,11 @@ public final class LocalServer {
     /** The characters drawn in the captcha image of this codeKey. */
     public String captcha(String codeKey) {
         return backend.captcha(codeKey);
+    }
+
+    /** The records the server keeps in a collection (members, feedback, ...), as copies. */
+    public List<JsonObject> records(String collection) {
+        return backend.kept(collection);
     }
 
     private void handle(HttpExchange ex) throws IOException {

@@ -26,12 +26,12 @@ public interface UserService {
      */
     @FormUrlEncoded
     @POST("user/auth/updateUserInfo")
-    LiveData<ResponseBean> updateUserInfo(@FieldMap Map<String, ?> params);
+    LiveData<ResponseBean> updateUserInfo(@FieldMap Map<String, Object> params);
 
     /**
      * 修改用户附属信息（隐私设置、背景图等）
      */
     @FormUrlEncoded
     @POST("user/auth/updateUserSubsidiaryInfo")
-    LiveData<ResponseBean> updateUserSubsidiaryInfo(@FieldMap Map<String, ?> params);
+    LiveData<ResponseBean> updateUserSubsidiaryInfo(@FieldMap Map<String, Object> params);
 }

@@ -9,6 +9,7 @@ import com.garreza.framework.bean.ResponseBean;
 import com.solvirio.common.UserService;
 import com.solvirio.common.bean.UserInfoBean;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class UserModel extends BaseViewModel {
@@ -20,10 +21,10 @@ public class UserModel extends BaseViewModel {
     }
 
     public LiveData<ResponseBean> updateUserInfo(Map<String, ?> params) {
-        return service.updateUserInfo(params);
+        return service.updateUserInfo(new HashMap<>(params));
     }
 
     public LiveData<ResponseBean> updateUserSubsidiaryInfo(Map<String, ?> params) {
-        return service.updateUserSubsidiaryInfo(params);
+        return service.updateUserSubsidiaryInfo(new HashMap<>(params));
     }
 }

@@ -9,6 +9,7 @@ import com.garreza.framework.bean.ResponseBean;
 import com.solvirio.common.UserService;
 import com.bradebex.app.bean.TopicBean;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -26,7 +27,7 @@ public class PerfectInfoViewModel extends BaseViewModel {
     private String userAvatar;
 
     public LiveData<ResponseBean> updateUserInfo(Map<String, String> params) {
-        return userService.updateUserInfo(params);
+        return userService.updateUserInfo(new HashMap<>(params));
     }
 
     public LiveData<ResponseBean<List<TopicBean>>> getTopicList(int effectShow) {
