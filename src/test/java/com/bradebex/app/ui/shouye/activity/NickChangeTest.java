@@ -28,9 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-
 /** Profile edit: the nickname, changed from the user info screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
@@ -41,10 +38,7 @@ public class NickChangeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // local-data.json's account with its birthday in epoch milliseconds, as the profile screen reads it
-        server = LocalServer.start().loadData(new InputStreamReader(
-                NickChangeTest.class.getResourceAsStream("/mine-data.json"), StandardCharsets.UTF_8));
-        System.setProperty("api.base.url", server.baseUrl());
+        server = LoginTest.startLocalServer();
     }
 
     @AfterClass
