@@ -360,6 +360,10 @@ final class Backend {
                         }
                     });
                 }
+                // the detail gives the skus as JSON text, the cart as a list
+                if (has(joined, "commoditysku") && joined.get("commoditysku").isJsonPrimitive()) {
+                    joined.add("commoditysku", JsonParser.parseString(str(joined, "commoditysku")));
+                }
                 out.add(joined);
             }
             return out;

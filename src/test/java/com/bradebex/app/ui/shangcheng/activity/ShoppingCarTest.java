@@ -1,0 +1,110 @@
+package com.bradebex.app.ui.shangcheng.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bradebex.app.R;
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
+import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.stubserver.LocalServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Shop: a product put in the cart from its detail screen is listed by the cart screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+public class ShoppingCarTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LoginTest.startLocalServer().loadData(new InputStreamReader(
+                ShoppingCarTest.class.getResourceAsStream("/shop-data.json"), StandardCharsets.UTF_8));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void productAddedFromDetailIsListedInCart() throws Exception {
+        LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1");
+        Intent intent = new Intent().putExtra(GoodsDetailActivity.COMMODITY_ID, "9001");
+        FragmentActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        waitFor(() -> "红豆薏米茶".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
+
+        detail.findViewById(R.id.btn_add_to_car).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment spec = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("SelectGoodsSpecDialog");
+        assertTrue(texts(spec.getDialog().getWindow().getDecorView()).contains("已选：500g"));
+        spec.getDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("SelectGoodsSpecDialog") == null);
+
+        detail.findViewById(R.id.image_shopping_car).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ShoppingCarActivity.class.getName(), next.getComponent().getClassName());
+        Activity car = Robolectric.buildActivity(ShoppingCarActivity.class, next).setup().get();
+        waitFor(() -> texts(car.getWindow().getDecorView()).contains("红豆薏米茶"));
+        List<String> shown = texts(car.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("规格:500g") && shown.contains("￥39.9"));
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** The texts of the visible text views under root. */
+    static List<String> texts(View root) {
+        List<String> into = new ArrayList<>();
+        collect(root, into);
+        return into;
+    }
+
+    private static void collect(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+}
