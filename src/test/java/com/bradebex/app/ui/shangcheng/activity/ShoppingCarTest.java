@@ -78,7 +78,7 @@ public class ShoppingCarTest {
     }
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
@@ -88,7 +88,7 @@ public class ShoppingCarTest {
     }
 
     /** The texts of the visible text views under root. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> into = new ArrayList<>();
         collect(root, into);
         return into;
