@@ -424,6 +424,7 @@ final class Backend {
             }
             double pay = total + parse(r.get("totalfreight")) - parse(r.get("totalJian"));
             order.addProperty("orderid", orderid);
+            order.addProperty("systradeno", orderid);
             order.addProperty("userid", owner);
             order.add("child", child);
             order.addProperty("itemnum", count);
@@ -443,10 +444,10 @@ final class Backend {
         on("order/auth/v4120/addOrder", addOrder);
         on("order/auth/v4120/addOrderSZ", addOrder);
         on("order/auth/v4120/myBusOrders", r -> {
-            List<JsonObject> list = newestFirst(owned("orders", r.owner()));
-            if ("0".equals(r.get("type")) || "1".equals(r.get("type"))) {
-                list.removeIf(o -> r.get("type").equals("0") ? !toSend(o) : !toReceive(o));
-            }
+            // type is whose orders (0 the user's, 1 those of the customers the user recommended); isSend filters the state
+            String owner = r.owner();
+            List<JsonObject> list = newestFirst("1".equals(r.get("type"))
+                    ? matching(coll("orders"), "userrecommendedid", owner) : owned("orders", owner));
             if (!r.get("orderId").isEmpty()) {
                 list = matching(list, "orderid", r.get("orderId"));
             }
