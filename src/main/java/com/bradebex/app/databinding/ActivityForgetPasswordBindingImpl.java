@@ -44,7 +44,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityForgetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[4]
@@ -64,7 +64,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -98,7 +98,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(13);
         super.requestRebind();
@@ -107,7 +107,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     public void setViewModel(@Nullable com.bradebex.app.ui.login.viewmodel.LoginViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(26);
         super.requestRebind();
@@ -118,6 +118,8 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelUsermobile((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelAreaCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -125,6 +127,15 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAreaCode(androidx.databinding.ObservableField<java.lang.String> ViewModelAreaCode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -143,12 +154,14 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         OnClickListenerImpl listenerOnClickAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUsermobile = null;
         java.lang.String viewModelUsermobileGet = null;
-        if ((dirtyFlags & 0xaL) != 0) {
+        androidx.databinding.ObservableField<java.lang.String> viewModelAreaCode = null;
+        java.lang.String viewModelAreaCodeGet = null;
+        if ((dirtyFlags & 0x14L) != 0) {
                 if (listener != null) {
                     listenerOnClickAndroidViewViewOnClickListener = (((mListenerOnClickAndroidViewViewOnClickListener == null) ? (mListenerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mListenerOnClickAndroidViewViewOnClickListener).setValue(listener));
                 }
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.usermobile
@@ -161,19 +174,36 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                     viewModelUsermobileGet = viewModelUsermobile.get();
                 }
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.areaCode
+                    viewModelAreaCode = viewModel.areaCode;
+                }
+                updateRegistration(1, viewModelAreaCode);
+
+                if (viewModelAreaCode != null) {
+                    // read viewModel.areaCode.get()
+                    viewModelAreaCodeGet = viewModelAreaCode.get();
+                }
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
 
             this.tvAreaCode.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
             this.btnGetVerifyCode.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
             this.imageGraphCode.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPhone, viewModelUsermobileGet);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x10L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editPhoneandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAreaCode, viewModelAreaCodeGet);
         }
     }
     // Listener Stub Implementations
@@ -192,8 +222,9 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.usermobile
-        flag 1 (0x2L): listener
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 1 (0x2L): viewModel.areaCode
+        flag 2 (0x4L): listener
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
 }

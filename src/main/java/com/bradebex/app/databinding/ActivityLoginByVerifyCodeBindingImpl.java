@@ -13,8 +13,8 @@ import com.bradebex.app.R;
 import com.bradebex.app.ui.login.viewmodel.LoginViewModel;
 
 /**
- * Verify-code login binding. Only viewModel.usermobile is two-way. The click listener is shared by
- * four views.
+ * Verify-code login binding. Only viewModel.usermobile is two-way; viewModel.areaCode is bound one
+ * way into tvAreaCode's text. The click listener is shared by four views.
  */
 public class ActivityLoginByVerifyCodeBindingImpl extends ActivityLoginByVerifyCodeBinding {
 
@@ -77,8 +77,9 @@ public class ActivityLoginByVerifyCodeBindingImpl extends ActivityLoginByVerifyC
     }
 
     private ActivityLoginByVerifyCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observable slot: viewModel.usermobile, registered as id 0.
-        super(bindingComponent, root, 1
+        // 2 observable slots: viewModel.usermobile and viewModel.areaCode, registered as ids 0
+        // and 1.
+        super(bindingComponent, root, 2
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.EditText) bindings[7]
@@ -102,9 +103,9 @@ public class ActivityLoginByVerifyCodeBindingImpl extends ActivityLoginByVerifyC
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only the first-bind bit 0x8 is set. Masks 0xa and 0xd both contain it, so everything
-            // binds once.
-            mDirtyFlags = 0x8L;
+            // Only the first-bind bit 0x10 is set. Masks 0x14, 0x19 and 0x1a all contain it, so
+            // everything binds once.
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -138,8 +139,8 @@ public class ActivityLoginByVerifyCodeBindingImpl extends ActivityLoginByVerifyC
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
         this.mListener = Listener;
         synchronized (this) {
-            // 0x2 is part of mask 0xa, which covers listener and first bind.
-            mDirtyFlags |= 0x2L;
+            // 0x4 is part of mask 0x14, which covers listener and first bind.
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(13);
         super.requestRebind();
@@ -147,9 +148,9 @@ public class ActivityLoginByVerifyCodeBindingImpl extends ActivityLoginByVerifyC
     public void setViewModel(@Nullable com.bradebex.app.ui.login.viewmodel.LoginViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // 0x4 is part of mask 0xd, so usermobile is re-read and re-registered for the new
-            // model.
-            mDirtyFlags |= 0x4L;
+            // 0x8 is part of masks 0x19 and 0x1a, so usermobile and areaCode are re-read and
+            // re-registered for the new model.
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(26);
         super.requestRebind();
@@ -160,6 +161,8 @@ public class ActivityLoginByVerifyCodeBindingImpl extends ActivityLoginByVerifyC
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelUsermobile((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelAreaCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -168,6 +171,16 @@ public class ActivityLoginByVerifyCodeBindingImpl extends ActivityLoginByVerifyC
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAreaCode(androidx.databinding.ObservableField<java.lang.String> ViewModelAreaCode, int fieldId) {
+        // Only a whole-value change (fieldId 0) marks areaCode dirty.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -186,10 +199,12 @@ public class ActivityLoginByVerifyCodeBindingImpl extends ActivityLoginByVerifyC
         OnClickListenerImpl listenerOnClickAndroidViewViewOnClickListener = null;
         com.bradebex.app.ui.login.viewmodel.LoginViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelUsermobile = null;
+        java.lang.String viewModelAreaCodeGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelAreaCode = null;
 
 
-        // 0xa is listener (0x2) and first-bind (0x8). The wrapper stays null for a null listener.
-        if ((dirtyFlags & 0xaL) != 0) {
+        // 0x14 is listener (0x4) and first-bind (0x10). The wrapper stays null for a null listener.
+        if ((dirtyFlags & 0x14L) != 0) {
             if (listener != null) {
                 // one wrapper is reused for the listener across rebinds
                 if (mListenerOnClickAndroidViewViewOnClickListener == null) {
@@ -198,8 +213,8 @@ public class ActivityLoginByVerifyCodeBindingImpl extends ActivityLoginByVerifyC
                 listenerOnClickAndroidViewViewOnClickListener = mListenerOnClickAndroidViewViewOnClickListener.setValue(listener);
             }
         }
-        // 0xd is usermobile (0x1), viewModel (0x4) and first-bind (0x8).
-        if ((dirtyFlags & 0xdL) != 0) {
+        // 0x19 is usermobile (0x1), viewModel (0x8) and first-bind (0x10).
+        if ((dirtyFlags & 0x19L) != 0) {
 
 
 
@@ -217,23 +232,48 @@ public class ActivityLoginByVerifyCodeBindingImpl extends ActivityLoginByVerifyC
                     viewModelUsermobileGet = viewModelUsermobile.get();
                 }
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        // 0x1a is areaCode (0x2), viewModel (0x8) and first-bind (0x10).
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.areaCode
+                    viewModelAreaCode = viewModel.areaCode;
+                }
+                // Called even with null, so a previous model's field is unregistered.
+                updateRegistration(1, viewModelAreaCode);
+
+
+                if (viewModelAreaCode != null) {
+                    // read viewModel.areaCode.get()
+                    viewModelAreaCodeGet = viewModelAreaCode.get();
+                }
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
 
             this.btnClose.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
             this.btnGetVerifyCode.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
             this.imageGraphCode.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
             this.tvAreaCode.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
 
             // The text is set before the watcher is attached, so the first bind does not write the
             // value back into the model.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPhone, viewModelUsermobileGet);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x10L) != 0) {
 
-            // Attached only on the first bind (0x8).
+            // Attached only on the first bind (0x10).
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editPhoneandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            // One way only: a code the activity writes straight into tvAreaCode is not copied
+            // back into viewModel.areaCode.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAreaCode, viewModelAreaCodeGet);
         }
     }
     // Listener Stub Implementations
@@ -252,8 +292,9 @@ public class ActivityLoginByVerifyCodeBindingImpl extends ActivityLoginByVerifyC
     // dirty flag
     /* flag mapping
         flag 0 (0x1L): viewModel.usermobile
-        flag 1 (0x2L): listener
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 1 (0x2L): viewModel.areaCode
+        flag 2 (0x4L): listener
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
 }
