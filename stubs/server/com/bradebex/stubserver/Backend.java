@@ -250,10 +250,10 @@ final class Backend {
         });
         on("homepage/auth/v4120/lastWeighing", r -> {
             if (!r.get("infoid").isEmpty()) {
-                return find("weighings", "infoid", r.get("infoid"));
+                return withMember(find("weighings", "infoid", r.get("infoid")));
             }
             List<JsonObject> list = matching(coll("weighings"), "memberid", r.need("memberid"));
-            return list.isEmpty() ? null : list.get(list.size() - 1);
+            return list.isEmpty() ? null : withMember(list.get(list.size() - 1));
         });
         on("homepage/auth/v4120/jilufenxi", r -> page(newestFirst(matching(coll("weighings"), "memberid", r.need("memberid"))), r));
         on("homepage/auth/deljilu", r -> {
@@ -792,6 +792,21 @@ final class Backend {
             }
         }
         return rec;
+    }
+
+    /** A weighing as the report reads it: with the weighed member's name, sex, birthday, height and weight. */
+    private JsonObject withMember(JsonObject weighing) {
+        JsonObject member = weighing == null ? null : find("members", "memberid", str(weighing, "memberid"));
+        if (member == null) {
+            return weighing;
+        }
+        JsonObject out = weighing.deepCopy();
+        member.entrySet().forEach(f -> {
+            if (!out.has(f.getKey())) {
+                out.add(f.getKey(), f.getValue());
+            }
+        });
+        return out;
     }
 
     private JsonObject catalogueItem(String collection, String idField, String id) {

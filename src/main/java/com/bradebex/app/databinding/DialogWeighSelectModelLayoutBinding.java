@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,14 +18,30 @@ public abstract class DialogWeighSelectModelLayoutBinding extends ViewDataBindin
     public final ImageView ivAvatar;
     @NonNull
     public final TextView tvName;
+    @NonNull
+    public final LinearLayout switchUseLayout;
+    @NonNull
+    public final ImageView closeImage;
+    @NonNull
+    public final LinearLayout llWeighingManual;
+    @NonNull
+    public final LinearLayout llBadyWeighing;
+    @NonNull
+    public final ImageView ivUseSolvirio;
 
     @Bindable
     protected View.OnClickListener mListener;
 
-    protected DialogWeighSelectModelLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, TextView tvName) {
+    protected DialogWeighSelectModelLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, TextView tvName,
+            LinearLayout switchUseLayout, ImageView closeImage, LinearLayout llWeighingManual, LinearLayout llBadyWeighing, ImageView ivUseSolvirio) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAvatar = ivAvatar;
         this.tvName = tvName;
+        this.switchUseLayout = switchUseLayout;
+        this.closeImage = closeImage;
+        this.llWeighingManual = llWeighingManual;
+        this.llBadyWeighing = llBadyWeighing;
+        this.ivUseSolvirio = ivUseSolvirio;
     }
 
     public abstract void setListener(@Nullable View.OnClickListener listener);

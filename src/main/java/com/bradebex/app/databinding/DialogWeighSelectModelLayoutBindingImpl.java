@@ -25,15 +25,25 @@ public class DialogWeighSelectModelLayoutBindingImpl extends DialogWeighSelectMo
     private final android.widget.LinearLayout mboundView0;
 
     public DialogWeighSelectModelLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogWeighSelectModelLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.switchUseLayout.setTag(null);
+        this.closeImage.setTag(null);
+        this.llWeighingManual.setTag(null);
+        this.llBadyWeighing.setTag(null);
+        this.ivUseSolvirio.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +99,15 @@ public class DialogWeighSelectModelLayoutBindingImpl extends DialogWeighSelectMo
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.switchUseLayout.setOnClickListener(listener);
+            this.closeImage.setOnClickListener(listener);
+            this.llWeighingManual.setOnClickListener(listener);
+            this.llBadyWeighing.setOnClickListener(listener);
+            this.ivUseSolvirio.setOnClickListener(listener);
         }
     }
     // dirty flag
