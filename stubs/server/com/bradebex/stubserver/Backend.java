@@ -225,7 +225,8 @@ final class Backend {
             Map<String, String> fields = new HashMap<>(r.p);
             String birth = fields.remove("memberbirth");
             if (birth != null && !birth.isEmpty()) {
-                fields.put("memberbirthday", birth.matches("\\d+") ? birth : String.valueOf(date(birth)));
+                // the period settings post the last period's first day under this name, beside its cycle
+                fields.put(fields.containsKey("intervaldays") ? "lasttime" : "memberbirthday", birth.matches("\\d+") ? birth : String.valueOf(date(birth)));
             }
             boolean first = owned("members", owner).isEmpty();
             JsonObject member = save("members", "memberid", owner, fields);
