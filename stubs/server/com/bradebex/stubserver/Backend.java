@@ -226,7 +226,8 @@ final class Backend {
             Map<String, String> fields = new HashMap<>(r.p);
             String birth = fields.remove("memberbirth");
             if (birth != null && !birth.isEmpty()) {
-                fields.put("memberbirthday", birth.matches("\\d+") ? birth : String.valueOf(date(birth)));
+                // the period settings post the last period's first day under this name, beside its cycle
+                fields.put(fields.containsKey("intervaldays") ? "lasttime" : "memberbirthday", birth.matches("\\d+") ? birth : String.valueOf(date(birth)));
             }
             boolean first = owned("members", owner).isEmpty();
             JsonObject member = save("members", "memberid", owner, fields);
@@ -251,10 +252,10 @@ final class Backend {
         });
         on("homepage/auth/v4120/lastWeighing", r -> {
             if (!r.get("infoid").isEmpty()) {
-                return find("weighings", "infoid", r.get("infoid"));
+                return withMember(find("weighings", "infoid", r.get("infoid")));
             }
             List<JsonObject> list = matching(coll("weighings"), "memberid", r.need("memberid"));
-            return list.isEmpty() ? null : list.get(list.size() - 1);
+            return list.isEmpty() ? null : withMember(list.get(list.size() - 1));
         });
         on("homepage/auth/v4120/jilufenxi", r -> page(newestFirst(matching(coll("weighings"), "memberid", r.need("memberid"))), r));
         on("homepage/auth/deljilu", r -> {
@@ -852,6 +853,21 @@ final class Backend {
             }
         }
         return rec;
+    }
+
+    /** A weighing as the report reads it: with the weighed member's name, sex, birthday, height and weight. */
+    private JsonObject withMember(JsonObject weighing) {
+        JsonObject member = weighing == null ? null : find("members", "memberid", str(weighing, "memberid"));
+        if (member == null) {
+            return weighing;
+        }
+        JsonObject out = weighing.deepCopy();
+        member.entrySet().forEach(f -> {
+            if (!out.has(f.getKey())) {
+                out.add(f.getKey(), f.getValue());
+            }
+        });
+        return out;
     }
 
     private JsonObject catalogueItem(String collection, String idField, String id) {
