@@ -66,6 +66,8 @@ final class Backend {
     private final class Req {
         final String path;
         final Map<String, String> p;
+        /** What the reply carries beside data, as "content". */
+        JsonObject content;
 
         Req(String path, Map<String, String> p) {
             this.path = path;
@@ -122,7 +124,9 @@ final class Backend {
         on("mbUserPer/getCode", r -> {
             String mobile = r.need("usermobile");
             String expected = captchas.remove(r.get("codeKey"));
-            if (expected == null || !expected.equalsIgnoreCase(r.get("imgCode"))) {
+            // a code to a registered phone (verifying one's own phone) needs no captcha
+            boolean own = r.get("codeKey").isEmpty() && byMobile(mobile) != null;
+            if (!own && (expected == null || !expected.equalsIgnoreCase(r.get("imgCode")))) {
                 throw new Fail(1, "图形验证码错误");
             }
             String code = String.format("%06d", random.nextInt(1000000));
@@ -203,7 +207,17 @@ final class Backend {
             user.addProperty("usercountrycode", r.get("prefix"));
             return null;
         });
-        on("user/auth/userInfo_v6", r -> view(r.user()));
+        on("user/auth/userInfo_v6", r -> {
+            // the commission balances come beside the user, in content
+            JsonObject user = r.user();
+            r.content = new JsonObject();
+            for (String key : Arrays.asList("commissionbalance", "unbalancedcommission")) {
+                if (has(user, key)) {
+                    r.content.add(key, user.get(key));
+                }
+            }
+            return view(user);
+        });
         Route updateUser = r -> {
             JsonObject user = users.getOrDefault(r.get("otherid"), r.user());
             r.p.forEach((k, v) -> {
@@ -376,6 +390,27 @@ final class Backend {
             return null;
         });
         on("shoppingController/auth/v4120/getShoppingCarNum", r -> owned("cart", r.owner()).size());
+        on("shoppingController/auth/myDeclarationRecord", r -> {
+            // orderStatus is the list's filter: 0 pending (outstatus 0, 1), 1 cancelled (4), 2 refused (3), 3 done (2); -1 all
+            int status = Integer.parseInt(r.need("orderStatus"));
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject d : newestFirst(owned("declarations", r.owner()))) {
+                if (status < 0 || new String[]{"01", "4", "3", "2"}[status].contains(str(d, "outstatus"))) {
+                    list.add(d);
+                }
+            }
+            return page(list, r);
+        });
+        on("shoppingController/auth/myApplyDetail", r -> {
+            // the declaration first, then its processing steps
+            JsonObject head = find("declarations", "orderid", r.need("orderId"));
+            if (head == null || !r.owner().equals(str(head, "userid"))) {
+                throw new Fail(1, "申报不存在");
+            }
+            List<JsonObject> out = new ArrayList<>(Collections.singletonList(head));
+            out.addAll(matching(coll("declarationSteps"), "orderid", str(head, "orderid")));
+            return out;
+        });
 
         Route addOrder = r -> {
             JsonObject user = r.user();
@@ -513,6 +548,28 @@ final class Backend {
                 throw new Fail(1, "订单不存在");
             }
             return order.get("paystatus");
+        });
+        on("wechat/auth/commissionRecords", r -> page(newestFirst(matching(owned("commissions", r.owner()), "operatype", r.need("operaType"))), r));
+        on("wechat/auth/userWithdraw", r -> {
+            JsonObject user = r.user();
+            double amount = Double.parseDouble(r.need("amount"));
+            double balance = parse(str(user, "commissionbalance"));
+            if (amount <= 0 || amount > balance) {
+                throw new Fail(1, "余额不足");
+            }
+            user.addProperty("commissionbalance", String.valueOf(balance - amount));
+            user.addProperty("hasWithdraw", String.valueOf(parse(str(user, "hasWithdraw")) + amount));
+            JsonObject rec = save("withdrawals", "withdrawid", str(user, "userid"), r.p);
+            JsonObject record = new JsonObject();
+            record.addProperty("userid", str(user, "userid"));
+            record.addProperty("commissionsource", "提现");
+            record.addProperty("commission", r.get("amount"));
+            record.addProperty("integraltype", 1);
+            record.addProperty("accountbalance", str(user, "commissionbalance"));
+            record.addProperty("createtime", String.valueOf(System.currentTimeMillis()));
+            record.addProperty("operatype", 1);
+            coll("commissions").add(record);
+            return str(rec, "withdrawid");
         });
         on("distribute/auth/mygroups", r -> {
             List<JsonObject> list = owned("groups", r.owner());
@@ -695,12 +752,16 @@ final class Backend {
             if (route == null) {
                 throw new Fail(1, "not supported by the local server");
             }
-            Object data = route.run(new Req(path, params));
+            Req req = new Req(path, params);
+            Object data = route.run(req);
             if (data instanceof byte[]) {
                 return data;
             }
             reply.addProperty("status", 0);
             reply.addProperty("message", "");
+            if (req.content != null) {
+                reply.add("content", req.content);
+            }
             if (data instanceof List) {
                 JsonArray array = new JsonArray();
                 ((List<?>) data).forEach(rec -> array.add((JsonElement) rec));

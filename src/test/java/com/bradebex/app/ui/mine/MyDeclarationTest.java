@@ -1,0 +1,107 @@
+package com.bradebex.app.ui.mine;
+
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
+import com.bradebex.app.databinding.ActivityMyDeclarationBinding;
+import com.bradebex.app.databinding.ActivityMyDeclarationDetailBinding;
+import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
+import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.stubserver.LocalServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/** Declarations: the dealer's pending declaration is listed and opens its detail with its quantities and steps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyDeclarationTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = startDealerServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The local-data server plus the dealer account (userlev 5) of dealer-data.json. */
+    static LocalServer startDealerServer() throws Exception {
+        return LoginTest.startLocalServer().loadData(new InputStreamReader(
+                MyDeclarationTest.class.getResourceAsStream("/dealer-data.json"), StandardCharsets.UTF_8));
+    }
+
+    /** Logs the dealer in on the login screen as LoginTest.logIn does, and returns that screen. */
+    static Activity logInDealer() throws InterruptedException {
+        Activity activity = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
+        ActivityLoginByPhoneNumberBinding binding = binding(activity);
+        binding.editPhone.setText("13800000016");
+        binding.editPassword.setText("secret16");
+        binding.imageAgreement.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.btnLogin.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        shadowOf(activity).clearNextStartedActivities();
+        return activity;
+    }
+
+    @Test
+    public void pendingDeclarationIsListedAndOpensItsDetail() throws Exception {
+        Activity login = logInDealer();
+        MyDeclarationActivity.start(login, MyDeclarationActivity.STATE_PENDING_OUT_STORE);
+        Activity list = open(MyDeclarationActivity.class, shadowOf(login).getNextStartedActivity());
+        ActivityMyDeclarationBinding listBinding = binding(list);
+        waitFor(() -> texts(listBinding.recycler).contains("华东仓")
+                && texts(listBinding.recycler).contains("主理人云仓套餐"));
+        assertTrue(texts(listBinding.recycler).contains("待处理"));
+        assertFalse("a done declaration is not pending", texts(listBinding.recycler).contains("华南仓"));
+
+        listBinding.recycler.getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals("7001", next.getStringExtra(MyDeclarationDetailActivity.EXTRA_ORDER_ID));
+        Activity detail = open(MyDeclarationDetailActivity.class, next);
+        ActivityMyDeclarationDetailBinding detailBinding = binding(detail);
+        waitFor(() -> "5".equals(detailBinding.tvApplyNum.getText().toString())
+                && "主理人云仓套餐".equals(detailBinding.tvGoodName.getText().toString()));
+        assertEquals("待处理", detailBinding.centerText.getText().toString());
+        assertTrue(texts(detailBinding.recycler).contains("王主管"));
+        assertTrue(texts(detailBinding.recycler).contains("未出库数量"));
+    }
+
+    private static Activity open(Class<? extends Activity> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}
