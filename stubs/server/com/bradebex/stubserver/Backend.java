@@ -621,6 +621,15 @@ final class Backend {
             return null;
         });
 
+        on("offline/activity/auth/getCustomMadeTeaList", r -> page(newestFirst(owned("customTeas", r.owner())), r));
+        on("offline/activity/getCustomMadeTeaDetail", r -> {
+            JsonObject tea = find("customTeas", "teaid", r.need("teaId"));
+            if (tea == null) {
+                throw new Fail(1, "内容不存在");
+            }
+            return tea;
+        });
+
         list("shoppingController/goodsList_v6", "goods");
         list("shoppingController/commodityByType", "goods");
         detail("shoppingController/goodsDetail_v6", "goods", "commodityid");
@@ -628,6 +637,20 @@ final class Backend {
         list("shoppingController/mainPage", "banners");
         list("main/articleList", "articles", "categoryid", "hasrecommend", "contentcategory");
         list("main/articleCategorys", "articleCategories");
+        list("main/searchForArticles", "searchArticles");
+        on("main/articleSuggestion", r -> {
+            List<String> titles = new ArrayList<>();
+            for (JsonElement e : catalogue.getOrDefault("searchArticles", new JsonArray())) {
+                String title = str(e.getAsJsonObject(), "tname");
+                if (!r.get("searchText").isEmpty() && title.contains(r.get("searchText"))) {
+                    titles.add(title);
+                }
+            }
+            JsonArray out = new JsonArray();
+            titles.forEach(out::add);
+            return out;
+        });
+        list("forPublic/habitusCategory", "habitusCategories");
         list("noModel/themes", "themes");
         list("community/camp_v6", "camps");
         list("main/operationExplains", "explains");
