@@ -4,16 +4,19 @@ import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityTopicSearchBinding;
 import com.bradebex.app.databinding.ActivityTopicSearchResultBinding;
@@ -69,6 +72,15 @@ public class TopicSearchTest {
         assertEquals("养生", list.tvSearchWord.getText().toString());
         waitFor(() -> texts(list.recyclerView).contains("春季养生喝什么茶"));
         assertFalse(texts(list.recyclerView).contains("夏天如何减脂"));
+    }
+
+    @Test
+    public void emptyWordIsNotSearched() {
+        Activity search = Robolectric.setupActivity(TopicSearchActivity.class);
+        search.findViewById(R.id.btn_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入搜索关键字!", LoginTest.toastText());
+        assertNull(shadowOf(search).getNextStartedActivity());
     }
 
     private static <T extends ViewDataBinding> T binding(Activity activity) {
