@@ -598,6 +598,62 @@ final class Backend {
             coll("signs").removeIf(sign -> owner.equals(str(sign, "userid")) && r.get("targetId").equals(str(sign, "signid")));
             return null;
         });
+        on("main/slimmingSignForDay", r -> {
+            String day = day(Long.parseLong(r.need("timeStamp")));
+            JsonObject out = new JsonObject();
+            JsonArray water = new JsonArray();
+            long total = 0;
+            for (JsonObject sign : matching(matching(coll("signs"), "memberid", r.need("memberId")), "signtype", "2")) {
+                if (day.equals(day(sign.get("signdate").getAsLong()))) {
+                    water.add(sign);
+                    total += (long) parse(str(sign, "waterml"));
+                }
+            }
+            out.add("water", water);
+            out.addProperty("totalWater", String.valueOf(total));
+            for (JsonObject sleep : matching(coll("sleeps"), "memberid", r.get("memberId"))) {
+                if (day.equals(day(sleep.get("signdate").getAsLong()))) {
+                    out.add("sleep", sleep);
+                }
+            }
+            return out;
+        });
+        on("main/auth/sleepSign", r -> {
+            Map<String, String> fields = new HashMap<>();
+            fields.put("memberid", r.need("memberId"));
+            fields.put("phaseid", r.get("phaseId"));
+            fields.put("operationtype", r.get("operationType"));
+            fields.put("sleepminutes", r.get("sleepMinutes"));
+            JsonObject sleep = save("sleeps", "signid", r.owner(), fields);
+            long up = Long.parseLong(r.need("timeStampU"));
+            sleep.addProperty("sleeptime", Long.parseLong(r.need("timeStampS")));
+            sleep.addProperty("wakeuptime", up);
+            sleep.addProperty("signdate", date(day(up)));
+            return null;
+        });
+        on("main/todayHasSign", r -> {
+            JsonObject today = null;
+            for (JsonObject sleep : matching(coll("sleeps"), "memberid", r.need("memberId"))) {
+                if (day(System.currentTimeMillis()).equals(day(sleep.get("signdate").getAsLong()))) {
+                    today = sleep;
+                }
+            }
+            return today;
+        });
+        on("main/monthSleepReport", r -> {
+            int days = 0;
+            long minutes = 0;
+            for (JsonObject sleep : matching(coll("sleeps"), "memberid", r.need("memberId"))) {
+                if (day(sleep.get("signdate").getAsLong()).startsWith(r.need("month"))) {
+                    days++;
+                    minutes += (long) parse(str(sleep, "sleepminutes"));
+                }
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("signDays", days);
+            report.addProperty("aveSleepMinutes", days == 0 ? 0 : minutes / days);
+            return report;
+        });
         on("main/auth/clockSetting", r -> owned("clocks", r.owner()));
         on("main/auth/addClock", r -> {
             String owner = r.owner();
@@ -903,6 +959,10 @@ final class Backend {
         } catch (ParseException e) {
             throw new Fail(1, "日期格式错误 " + yyyyMMdd);
         }
+    }
+
+    private static String day(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(millis);
     }
 
     private String nextId() {
