@@ -514,6 +514,53 @@ final class Backend {
             }
             return order.get("paystatus");
         });
+        list("center/busCommodityIntegrals", "pointsGoods");
+        on("center/auth/exchangeBusCommodity", r -> {
+            JsonObject user = r.user();
+            JsonObject item = JsonParser.parseString(r.need("json")).getAsJsonObject();
+            JsonObject goods = catalogueItem("pointsGoods", "commodityid", str(item, "cid"));
+            if (goods == null) {
+                throw new Fail(1, "商品不存在");
+            }
+            int num = Integer.parseInt(str(item, "cnum"));
+            double cost = parse(str(goods, "commodityintegral")) * num;
+            double points = parse(str(user, "userintegral"));
+            if (cost > points) {
+                throw new Fail(1, "玲珑币不足");
+            }
+            user.addProperty("userintegral", String.valueOf((long) (points - cost)));
+            JsonObject order = new JsonObject();
+            String orderid = nextId();
+            order.addProperty("orderid", orderid);
+            order.addProperty("systradeno", orderid);
+            order.addProperty("userid", str(user, "userid"));
+            for (String key : Arrays.asList("commodityid", "commodityname", "commoditypicture", "commodityintegral")) {
+                order.addProperty(key, str(goods, key));
+            }
+            order.addProperty("itemnum", String.valueOf(num));
+            order.addProperty("ordermsg", r.get("ordermsg").trim());
+            order.addProperty("usernick", str(user, "usernick"));
+            order.addProperty("issend", "0");
+            order.addProperty("orderstatus", "0");
+            order.addProperty("ordercreatetime", System.currentTimeMillis());
+            JsonObject address = find("addresses", "shoppingaddrid", r.get("shoppingaddrid"));
+            if (address != null) {
+                shipTo(order, address);
+            }
+            coll("pointsOrders").add(order);
+            return orderid;
+        });
+        on("center/auth/v4120/userBusOrderIntegrals", r -> {
+            // isSend filters the shipping state (-1 all); orderId narrows to one order for the detail screen
+            List<JsonObject> list = newestFirst(owned("pointsOrders", r.owner()));
+            if (!r.get("orderId").isEmpty()) {
+                list = matching(list, "orderid", r.get("orderId"));
+            }
+            if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
+                list = matching(list, "issend", r.get("isSend"));
+            }
+            return page(list, r);
+        });
         on("distribute/auth/mygroups", r -> {
             List<JsonObject> list = owned("groups", r.owner());
             for (JsonObject group : list) {
