@@ -86,7 +86,9 @@ public class ConfirmPointsOrderActivity extends BaseActivity<ActivityConfirmPoin
 
         // 兑换成功后跳转订单列表
         cViewModel.exchangeID.observe(this, bean -> {
-            if (bean != null) {
+            if (bean != null && !bean.isSuccess()) {
+                toast(bean.getMessage());
+            } else if (bean != null) {
                 toast("兑换成功");
                 IntegralOrderActivity.start(this, 1);
                 EventBus.getDefault().post(new IntegralChangeEvent());

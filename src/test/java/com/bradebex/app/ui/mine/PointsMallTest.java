@@ -3,6 +3,7 @@ package com.bradebex.app.ui.mine;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +78,7 @@ public class PointsMallTest {
         confirm.findViewById(R.id.tv_addOrderText).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("玲珑币不足", LoginTest.toastText());
-        assertEquals(null, shadowOf(confirm).getNextStartedActivity());
+        assertNull(shadowOf(confirm).getNextStartedActivity());
     }
 
     /** Logs in as the points account, opens the mall, taps the product at position and buys it from its detail. */
