@@ -21,23 +21,26 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
 final class Backend {
 
-    private interface Route {
+    interface Route {
         Object run(Req r);
     }
 
     /** A reply with a non-zero status; 403 is the app's "token expired, log in again". */
-    private static final class Fail extends RuntimeException {
+    static final class Fail extends RuntimeException {
         final int status;
 
         Fail(int status, String message) {
@@ -46,24 +49,28 @@ final class Backend {
         }
     }
 
-    private static final List<String> NOT_FILTERS = Arrays.asList("token", "currentpage", "pagesize", "userid", "searchtext");
+    static final List<String> NOT_FILTERS = Arrays.asList("token", "currentpage", "pagesize", "userid", "searchtext");
     /** Digits 0-9 in a 3x5 grid, row by row, for the captcha image. */
-    private static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
+    static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
             "101101111001001", "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
 
-    private final Map<String, Route> routes = new HashMap<>();
-    private final Map<String, JsonObject> users = new HashMap<>();
-    private final Map<String, String> tokens = new HashMap<>();
-    private final Map<String, String> smsCodes = new HashMap<>();
-    private final Map<String, String> captchas = new HashMap<>();
+    final Map<String, Route> routes = new HashMap<>();
+    final Map<String, JsonObject> users = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, String> captchas = new HashMap<>();
     /** What the app posts, by collection; every record carries the owner's userid. */
-    private final Map<String, List<JsonObject>> records = new HashMap<>();
+    final Map<String, List<JsonObject>> records = new HashMap<>();
     /** What only the backend could create, as loaded: goods, articles, camps, ... */
-    private final Map<String, JsonArray> catalogue = new HashMap<>();
-    private final SecureRandom random = new SecureRandom();
-    private long lastId = 100000;
+    final Map<String, JsonArray> catalogue = new HashMap<>();
+    final SecureRandom random = new SecureRandom();
+    long lastId = 100000;
+    /** Qiniu uploads: the files kept by key, the upload tokens given out, and where the files are served. */
+    final Map<String, byte[]> files = new HashMap<>();
+    final Set<String> upTokens = new HashSet<>();
+    String uploadDomain = "";
 
-    private final class Req {
+    final class Req {
         final String path;
         final Map<String, String> p;
         /** What the reply carries beside data, as "content". */
@@ -818,29 +825,71 @@ final class Backend {
         detail("main/explainDetail", "explains", "textId");
         detail("user/aboutUs", "texts", "textflag");
         list("forPublic/dayOpenPics", "openPics");
+        on("tool/uptoken", r -> {
+            r.user();
+            JsonObject policy = new JsonObject();
+            policy.addProperty("scope", r.need("bucket"));
+            policy.addProperty("deadline", System.currentTimeMillis() / 1000 + 3600);
+            String token = "local:" + md5(policy + nextId()) + ":"
+                    + Base64.getUrlEncoder().encodeToString(policy.toString().getBytes(StandardCharsets.UTF_8));
+            upTokens.add(token);
+            JsonObject out = new JsonObject();
+            out.addProperty("domain", uploadDomain);
+            out.addProperty("upToken", token);
+            return out;
+        });
+        // each area's routes stand in a file of their own beside this one
+        HomeRoutes.register(this);
+        HealthRoutes.register(this);
+        CampRoutes.register(this);
+        ShopRoutes.register(this);
+        MineRoutes.register(this);
+        DealerRoutes.register(this);
+        CustomerRoutes.register(this);
+        SystemRoutes.register(this);
     }
 
-    private static void shipTo(JsonObject order, JsonObject address) {
+    /** A Qiniu form upload: kept under its key when its token was given out here. */
+    synchronized JsonObject upload(Map<String, byte[]> parts) {
+        JsonObject reply = new JsonObject();
+        String token = new String(parts.getOrDefault("token", new byte[0]), StandardCharsets.UTF_8);
+        byte[] file = parts.get("file");
+        if (!upTokens.contains(token) || file == null) {
+            reply.addProperty("error", file == null ? "file is missing" : "bad token");
+            return reply;
+        }
+        String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : md5(new String(file, StandardCharsets.ISO_8859_1));
+        files.put(key, file);
+        reply.addProperty("key", key);
+        reply.addProperty("hash", md5(new String(file, StandardCharsets.ISO_8859_1)));
+        return reply;
+    }
+
+    synchronized byte[] uploaded(String key) {
+        return files.get(key);
+    }
+
+    static void shipTo(JsonObject order, JsonObject address) {
         order.addProperty("shippingname", str(address, "shoppingname"));
         order.addProperty("shippingphone", str(address, "shoppingphone"));
         order.addProperty("shippingaddr", str(address, "provincename") + str(address, "cityname")
                 + str(address, "districtname") + str(address, "shoppingdetail"));
     }
 
-    private static boolean toSend(JsonObject order) {
+    static boolean toSend(JsonObject order) {
         return "1".equals(str(order, "paystatus")) && "0".equals(str(order, "issend")) && "0".equals(str(order, "iscancel"));
     }
 
-    private static boolean toReceive(JsonObject order) {
+    static boolean toReceive(JsonObject order) {
         return "1".equals(str(order, "issend")) && !has(order, "taketime");
     }
 
-    private void on(String path, Route route) {
+    void on(String path, Route route) {
         routes.put(path, route);
     }
 
     /** A catalogue list: items whose fields equal the posted fields of the same name, paged; "0" in an anyAtZero field matches all. */
-    private void list(String path, String collection, String... anyAtZero) {
+    void list(String path, String collection, String... anyAtZero) {
         on(path, r -> {
             List<JsonObject> out = new ArrayList<>();
             String search = r.get("searchText");
@@ -862,7 +911,7 @@ final class Backend {
         });
     }
 
-    private void detail(String path, String collection, String idParam) {
+    void detail(String path, String collection, String idParam) {
         on(path, r -> {
             JsonObject item = catalogueItem(collection, idParam, r.need(idParam));
             if (item == null) {
@@ -948,14 +997,14 @@ final class Backend {
         return out;
     }
 
-    private void checkSms(String mobile, String code) {
+    void checkSms(String mobile, String code) {
         if (code.isEmpty() || !code.equals(smsCodes.get(mobile))) {
             throw new Fail(1, "验证码错误");
         }
         smsCodes.remove(mobile);
     }
 
-    private JsonObject byMobile(String mobile) {
+    JsonObject byMobile(String mobile) {
         for (JsonObject user : users.values()) {
             if (mobile.equals(str(user, "usermobile"))) {
                 return user;
@@ -964,7 +1013,7 @@ final class Backend {
         return null;
     }
 
-    private JsonObject newUser(String mobile, Req r) {
+    JsonObject newUser(String mobile, Req r) {
         JsonObject user = new JsonObject();
         String userid = nextId();
         user.addProperty("userid", userid);
@@ -976,7 +1025,7 @@ final class Backend {
         return user;
     }
 
-    private JsonObject session(JsonObject user, Req r) {
+    JsonObject session(JsonObject user, Req r) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, str(user, "userid"));
         if (!r.get("devicetoken").isEmpty()) {
@@ -988,21 +1037,21 @@ final class Backend {
         return account;
     }
 
-    private static JsonObject view(JsonObject user) {
+    static JsonObject view(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
         return copy;
     }
 
-    private List<JsonObject> coll(String name) {
+    List<JsonObject> coll(String name) {
         return records.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    private List<JsonObject> owned(String name, String userid) {
+    List<JsonObject> owned(String name, String userid) {
         return matching(coll(name), "userid", userid);
     }
 
-    private static List<JsonObject> matching(List<JsonObject> list, String field, String value) {
+    static List<JsonObject> matching(List<JsonObject> list, String field, String value) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rec : list) {
             if (value.equals(str(rec, field))) {
@@ -1012,19 +1061,19 @@ final class Backend {
         return out;
     }
 
-    private static List<JsonObject> newestFirst(List<JsonObject> list) {
+    static List<JsonObject> newestFirst(List<JsonObject> list) {
         List<JsonObject> out = new ArrayList<>(list);
         Collections.reverse(out);
         return out;
     }
 
-    private JsonObject find(String name, String idField, String id) {
+    JsonObject find(String name, String idField, String id) {
         List<JsonObject> list = matching(coll(name), idField, id);
         return id.isEmpty() || list.isEmpty() ? null : list.get(0);
     }
 
     /** Updates the record named by the posted id, or adds a new one with a fresh id. */
-    private JsonObject save(String name, String idField, String userid, Map<String, String> fields) {
+    JsonObject save(String name, String idField, String userid, Map<String, String> fields) {
         JsonObject rec = find(name, idField, fields.getOrDefault(idField, ""));
         if (rec == null) {
             rec = new JsonObject();
@@ -1043,7 +1092,7 @@ final class Backend {
     }
 
     /** A weighing as the report reads it: with the weighed member's name, sex, birthday, height and weight. */
-    private JsonObject withMember(JsonObject weighing) {
+    JsonObject withMember(JsonObject weighing) {
         JsonObject member = weighing == null ? null : find("members", "memberid", str(weighing, "memberid"));
         if (member == null) {
             return weighing;
@@ -1057,7 +1106,7 @@ final class Backend {
         return out;
     }
 
-    private JsonObject catalogueItem(String collection, String idField, String id) {
+    JsonObject catalogueItem(String collection, String idField, String id) {
         for (JsonElement e : catalogue.getOrDefault(collection, new JsonArray())) {
             JsonObject item = e.getAsJsonObject();
             String field = key(item, idField);
@@ -1068,7 +1117,7 @@ final class Backend {
         return null;
     }
 
-    private static JsonArray page(List<JsonObject> list, Req r) {
+    static JsonArray page(List<JsonObject> list, Req r) {
         JsonArray out = new JsonArray();
         int size = r.get("pageSize").isEmpty() ? list.size() : Integer.parseInt(r.get("pageSize"));
         int from = r.get("currentPage").isEmpty() ? 0 : (Integer.parseInt(r.get("currentPage")) - 1) * size;
@@ -1079,7 +1128,7 @@ final class Backend {
     }
 
     /** The item's own spelling of a field name, which the app may post in another case. */
-    private static String key(JsonObject item, String name) {
+    static String key(JsonObject item, String name) {
         for (String k : item.keySet()) {
             if (k.equalsIgnoreCase(name)) {
                 return k;
@@ -1088,19 +1137,19 @@ final class Backend {
         return null;
     }
 
-    private static boolean has(JsonObject o, String key) {
+    static boolean has(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull();
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         return !has(o, key) ? "" : o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : o.get(key).toString();
     }
 
-    private static double parse(String number) {
+    static double parse(String number) {
         return number.isEmpty() ? 0 : Double.parseDouble(number);
     }
 
-    private static long date(String yyyyMMdd) {
+    static long date(String yyyyMMdd) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd").parse(yyyyMMdd).getTime();
         } catch (ParseException e) {
@@ -1108,15 +1157,15 @@ final class Backend {
         }
     }
 
-    private static String day(long millis) {
+    static String day(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd").format(millis);
     }
 
-    private String nextId() {
+    String nextId() {
         return String.valueOf(++lastId);
     }
 
-    private static String md5(String text) {
+    static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             return String.format("%032x", new BigInteger(1, digest));
@@ -1126,7 +1175,7 @@ final class Backend {
     }
 
     /** Draws the digits as blocks, so no font is needed. */
-    private static byte[] png(String code) {
+    static byte[] png(String code) {
         int scale = 6;
         BufferedImage image = new BufferedImage(code.length() * 4 * scale + scale, 7 * scale, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < image.getWidth(); x++) {

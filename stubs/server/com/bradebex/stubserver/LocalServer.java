@@ -38,12 +38,24 @@ public final class LocalServer {
         });
         http.setExecutor(executor);
         http.createContext("/app/", this::handle);
+        http.createContext("/", this::upload);
     }
 
     public static LocalServer start() throws IOException {
         LocalServer server = new LocalServer();
         server.http.start();
+        server.backend.uploadDomain = "http://" + server.upHost();
         return server;
+    }
+
+    /** The host:port that takes Qiniu form uploads (for the app's system property qiniu.up.host). */
+    public String upHost() {
+        return "127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The bytes of a file uploaded under this key, or null. */
+    public byte[] uploaded(String key) {
+        return backend.uploaded(key);
     }
 
     public String baseUrl() {
@@ -106,6 +118,68 @@ public final class LocalServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** Qiniu's form upload (a multipart POST of token, key and file) keeps the file; a GET of its key serves it. */
+    private void upload(HttpExchange ex) throws IOException {
+        try {
+            byte[] out;
+            int status = 200;
+            if ("POST".equals(ex.getRequestMethod())) {
+                String type = ex.getRequestHeaders().getFirst("Content-Type");
+                Map<String, byte[]> parts = multipart(ex.getRequestBody().readAllBytes(),
+                        type == null ? "" : type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+                JsonObject reply = backend.upload(parts);
+                status = reply.has("error") ? 401 : 200;
+                out = reply.toString().getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "application/json");
+                ex.getResponseHeaders().set("X-Reqid", Long.toHexString(System.nanoTime()));
+            } else {
+                out = backend.uploaded(ex.getRequestURI().getPath().substring(1));
+                if (out == null) {
+                    out = new byte[0];
+                    status = 404;
+                }
+            }
+            ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** The parts of a multipart/form-data body, by field name. */
+    private static Map<String, byte[]> multipart(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new HashMap<>();
+        byte[] mark = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, mark, 0);
+        while (at >= 0) {
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), at);
+            int next = indexOf(body, mark, at + mark.length);
+            if (headEnd < 0 || next < 0) {
+                break;
+            }
+            String head = new String(body, at, headEnd - at, StandardCharsets.UTF_8);
+            String name = head.replaceFirst("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
+            parts.put(name, java.util.Arrays.copyOfRange(body, headEnd + 4, next - 2));
+            at = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     private static void parse(String form, Map<String, String> into) {

@@ -12,15 +12,17 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 公共参数：登录后，表单请求里没有token时补上token
+ * 公共参数：登录后，表单请求里没有token时补上token；没有字段的POST也带上token
  */
 public class CommonInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         String token = AccountHelper.getToken();
-        if (!TextUtils.isEmpty(token) && request.body() instanceof FormBody) {
-            FormBody body = (FormBody) request.body();
+        boolean noFields = "POST".equals(request.method()) && request.body() != null
+                && !(request.body() instanceof FormBody) && request.body().contentLength() == 0;
+        if (!TextUtils.isEmpty(token) && (request.body() instanceof FormBody || noFields)) {
+            FormBody body = noFields ? new FormBody.Builder().build() : (FormBody) request.body();
             FormBody.Builder builder = new FormBody.Builder();
             for (int i = 0; i < body.size(); i++) {
                 if ("token".equals(body.name(i))) {
