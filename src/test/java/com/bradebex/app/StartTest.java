@@ -6,12 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -31,10 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The start, as the README's start command runs it: Myapp and SplashActivity, then the app's own
@@ -66,7 +58,7 @@ public class StartTest {
         Activity splash = Robolectric.setupActivity(SplashActivity.class);
         FragmentActivity guide = (FragmentActivity) open(splash, GuidenceActivity.class, "1-guide");
         DialogFragment privacy = (DialogFragment) guide.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
-        show("2-privacy", privacy.getDialog().getWindow().getDecorView());
+        Screens.show("2-privacy", privacy.getDialog().getWindow().getDecorView());
         // the first tap agrees to the privacy policy and opens the user agreement, the second agrees to it
         privacy.getDialog().findViewById(R.id.iknow).performClick();
         privacy.getDialog().findViewById(R.id.iknow).performClick();
@@ -86,7 +78,7 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment tab = main.getSupportFragmentManager().findFragmentByTag(tags[i]);
             assertTrue(tags[i], tab != null && tab.isVisible());
-            show("5-tab-" + tags[i], main.getWindow().getDecorView());
+            Screens.show("5-tab-" + tags[i], main.getWindow().getDecorView());
         }
     }
 
@@ -96,36 +88,7 @@ public class StartTest {
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        show(step, activity.getWindow().getDecorView());
+        Screens.show(step, activity.getWindow().getDecorView());
         return activity;
-    }
-
-    private static void show(String step, View root) throws Exception {
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
-        System.out.println("[" + step + "] " + texts);
-        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
-        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, step + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    private static void collectTexts(View view, List<String> into) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
     }
 }
