@@ -885,7 +885,9 @@ final class Backend {
     }
 
     void on(String path, Route route) {
-        routes.put(path, route);
+        if (routes.put(path, route) != null) {
+            throw new IllegalStateException("two routes for " + path);
+        }
     }
 
     /** A catalogue list: items whose fields equal the posted fields of the same name, paged; "0" in an anyAtZero field matches all. */
