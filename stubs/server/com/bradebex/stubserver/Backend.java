@@ -215,10 +215,10 @@ final class Backend {
             return null;
         });
         on("user/auth/userInfo_v6", r -> {
-            // the commission balances come beside the user, in content
+            // the commission balances and the profile's extra fields come beside the user, in content
             JsonObject user = r.user();
             r.content = new JsonObject();
-            for (String key : Arrays.asList("commissionbalance", "unbalancedcommission")) {
+            for (String key : Arrays.asList("commissionbalance", "unbalancedcommission", "personaldesc", "province", "city", "district", "backgroundpic")) {
                 if (has(user, key)) {
                     r.content.add(key, user.get(key));
                 }
