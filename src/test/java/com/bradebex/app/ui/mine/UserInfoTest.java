@@ -31,6 +31,7 @@ import com.bradebex.stubserver.LocalServer;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -104,6 +105,7 @@ public class UserInfoTest {
         // the avatar: the gallery's pick (from the test), cropped, goes up to Qiniu
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         tap(b.llAvatar);
         open(info, PictureSelectorSupporterActivity.class);
         File picture = new File(info.getCacheDir(), "avatar.png");
