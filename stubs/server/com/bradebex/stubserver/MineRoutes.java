@@ -3,6 +3,7 @@ package com.bradebex.stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -22,6 +23,122 @@ final class MineRoutes {
             fields.put("treeid", Backend.str(card(b, r.owner()), "treeid"));
             return Backend.str(b.save("cards", "treeid", r.owner(), fields), "treeid");
         });
+        days(b);
+    }
+
+    /** The service days: given to a family member, added to a customer's application with authorization codes, and listed. */
+    static void days(Backend b) {
+        b.on("distribute/distributionDaysForMember", r -> {
+            JsonObject user = r.user();
+            JsonObject member = b.find("members", "memberid", r.need("memberId"));
+            if (member == null || !Backend.str(member, "userid").equals(Backend.str(user, "userid"))) {
+                throw new Backend.Fail(1, "成员不存在");
+            }
+            int days = Integer.parseInt(r.need("days"));
+            List<JsonObject> results = new ArrayList<>();
+            if (!r.get("authCodes").isEmpty()) {
+                results = writeOff(b, r.get("authCodes"));
+                if (!allValid(results)) {
+                    return results;
+                }
+            } else {
+                // the days come from the user's own: the available ones first, then the samples
+                int own = (int) Backend.parse(Backend.str(user, "availabledays"));
+                int sample = (int) Backend.parse(Backend.str(user, "sampleavailabledays"));
+                if (days <= 0 || days > own + sample) {
+                    throw new Backend.Fail(1, "可分配天数不足");
+                }
+                user.addProperty("availabledays", Math.max(0, own - days));
+                user.addProperty("sampleavailabledays", String.valueOf(sample - Math.max(0, days - own)));
+                record(b, Backend.str(user, "userid"), "", "-", days, own + sample - days, "分配给" + Backend.str(member, "membername"));
+            }
+            int left = (int) Backend.parse(Backend.str(member, "availabledays")) + days;
+            member.addProperty("availabledays", left);
+            record(b, Backend.str(user, "userid"), Backend.str(member, "memberid"), "+", days, left, "家人分配");
+            return results;
+        });
+        b.on("shoppingController/consumeRecord", r -> {
+            List<JsonObject> list = Backend.matching(b.coll("dayRecords"), "userid", r.need("userId"));
+            if (!r.get("memberId").isEmpty()) {
+                list = Backend.matching(list, "memberid", r.get("memberId"));
+            }
+            return Backend.page(Backend.newestFirst(list), r);
+        });
+        b.on("center/auth/availableDaysList", r -> {
+            String owner = r.owner();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject apply : b.coll("dayApplies")) {
+                if (owner.equals(Backend.str(apply, "userid")) || owner.equals(Backend.str(apply, "byuserid"))) {
+                    list.add(apply);
+                }
+            }
+            return Backend.page(Backend.newestFirst(list), r);
+        });
+        b.on("center/auth/addAvailableDays", r -> {
+            JsonObject apply = b.find("dayApplies", "applyid", r.need("applyId"));
+            if (apply == null || !r.owner().equals(Backend.str(apply, "byuserid")) || !"0".equals(Backend.str(apply, "applystatus"))) {
+                throw new Backend.Fail(1, "申请不存在或已处理");
+            }
+            List<JsonObject> results = writeOff(b, r.need("authCodes"));
+            if (allValid(results)) {
+                JsonObject customer = b.users.get(Backend.str(apply, "userid"));
+                int left = (int) Backend.parse(Backend.str(customer, "availabledays")) + 15 * results.size();
+                customer.addProperty("availabledays", left);
+                apply.addProperty("applystatus", 1);
+                apply.addProperty("availabledays", left);
+                record(b, Backend.str(customer, "userid"), "", "+", 15 * results.size(), left, "经销商续时");
+            }
+            return results;
+        });
+        b.on("center/auth/cancelAvailableDays", r -> {
+            JsonObject apply = b.find("dayApplies", "applyid", r.need("applyId"));
+            if (apply == null || !r.owner().equals(Backend.str(apply, "userid")) || !"0".equals(Backend.str(apply, "applystatus"))) {
+                throw new Backend.Fail(1, "申请不存在或已处理");
+            }
+            apply.addProperty("applystatus", 2);
+            return null;
+        });
+    }
+
+    /** Checks each code against the loaded authorization codes; when all are new and valid they are written off. */
+    static List<JsonObject> writeOff(Backend b, String codes) {
+        List<JsonObject> results = new ArrayList<>();
+        for (String code : codes.split(",")) {
+            JsonObject known = b.catalogueItem("authCodes", "LBarcode", code.trim());
+            JsonObject result = new JsonObject();
+            result.addProperty("IsExist", known != null);
+            result.addProperty("LBarcode", code.trim());
+            result.addProperty("ISWriteOff", b.find("writtenOffCodes", "LBarcode", code.trim()) != null);
+            result.addProperty("ISNewCode", true);
+            result.addProperty("NewCodeTime", known == null ? "" : Backend.str(known, "shiptime"));
+            results.add(result);
+        }
+        if (allValid(results)) {
+            for (JsonObject res : results) {
+                JsonObject used = new JsonObject();
+                used.addProperty("LBarcode", Backend.str(res, "LBarcode"));
+                b.coll("writtenOffCodes").add(used);
+            }
+        }
+        return results;
+    }
+
+    static boolean allValid(List<JsonObject> results) {
+        return results.stream().allMatch(res -> res.get("IsExist").getAsBoolean() && !res.get("ISWriteOff").getAsBoolean());
+    }
+
+    /** A line of a user's (or a member's) day history, as the days list reads it. */
+    static void record(Backend b, String userid, String memberid, String sign, int days, int left, String source) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("recordid", b.nextId());
+        rec.addProperty("userid", userid);
+        rec.addProperty("memberid", memberid);
+        rec.addProperty("opertype", sign);
+        rec.addProperty("consumenum", String.valueOf(days));
+        rec.addProperty("availabledayssurplus", String.valueOf(left));
+        rec.addProperty("resource", source);
+        rec.addProperty("createtime", String.valueOf(System.currentTimeMillis()));
+        b.coll("dayRecords").add(rec);
     }
 
     static JsonObject card(Backend b, String owner) {
