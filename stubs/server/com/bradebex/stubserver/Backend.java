@@ -890,7 +890,7 @@ final class Backend {
         }
     }
 
-    /** A catalogue list: items whose fields equal the posted fields of the same name, paged; "0" in an anyAtZero field matches all. */
+    /** A catalogue list: items whose fields equal the posted fields of the same name (or one value of a posted list), paged; "0" in an anyAtZero field matches all. */
     void list(String path, String collection, String... anyAtZero) {
         on(path, r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -902,7 +902,8 @@ final class Backend {
                     String field = key(item, p.getKey());
                     boolean any = p.getValue().equals("0") && Arrays.asList(anyAtZero).contains(p.getKey().toLowerCase());
                     if (field != null && !p.getValue().isEmpty() && !any && !NOT_FILTERS.contains(p.getKey().toLowerCase())) {
-                        keep &= p.getValue().equals(str(item, field));
+                        // a posted list ("a,b") matches any of its values
+                        keep &= Arrays.asList(p.getValue().split(",")).contains(str(item, field));
                     }
                 }
                 if (keep) {
@@ -1122,7 +1123,8 @@ final class Backend {
     static JsonArray page(List<JsonObject> list, Req r) {
         JsonArray out = new JsonArray();
         int size = r.get("pageSize").isEmpty() ? list.size() : Integer.parseInt(r.get("pageSize"));
-        int from = r.get("currentPage").isEmpty() ? 0 : (Integer.parseInt(r.get("currentPage")) - 1) * size;
+        // a page number below 1 asks for the first page
+        int from = r.get("currentPage").isEmpty() ? 0 : (Math.max(1, Integer.parseInt(r.get("currentPage"))) - 1) * size;
         for (int i = Math.max(from, 0); i < list.size() && i < from + size; i++) {
             out.add(list.get(i));
         }

@@ -24,6 +24,21 @@ final class MineRoutes {
             return Backend.str(b.save("cards", "treeid", r.owner(), fields), "treeid");
         });
         days(b);
+        // the acupoint detail, with whether the asking user keeps it among his favourites (type 4)
+        b.on("main/peixueAcupointDetail", r -> {
+            JsonObject acupoint = b.catalogueItem("acupoints", "acupointid", r.need("acupointId"));
+            if (acupoint == null) {
+                throw new Backend.Fail(1, "内容不存在");
+            }
+            JsonObject out = acupoint.deepCopy();
+            boolean kept = !r.get("userId").isEmpty() && !Backend.matching(Backend.matching(b.owned("collects", r.get("userId")),
+                    "targetid", r.get("acupointId")), "targettype", "4").isEmpty();
+            out.addProperty("hasCollect", kept ? 1 : 0);
+            return out;
+        });
+        // the dealer knowledge base: its categories and their contents
+        b.list("community/articleCategory", "knowledgeCategories");
+        b.list("community/articleContent", "knowledgeContents");
     }
 
     /** The service days: given to a family member, added to a customer's application with authorization codes, and listed. */
