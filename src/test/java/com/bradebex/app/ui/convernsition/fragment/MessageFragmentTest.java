@@ -1,0 +1,76 @@
+package com.bradebex.app.ui.convernsition.fragment;
+
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bradebex.app.BLEMainActivity;
+import com.bradebex.app.R;
+import com.bradebex.app.Screens;
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.home.MeFragmentTest;
+import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.yunxin.activity.GlobalSearchActivity;
+import com.bradebex.stubserver.LocalServer;
+import com.netease.nim.uikit.business.recent.RecentContactsFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** The messages tab: no IM server, so the conversation list is empty and the chat search says chat is unavailable. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MessageFragmentTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = MeFragmentTest.startMineServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void conversationsAreEmptyAndSearchSaysChatIsUnavailable() throws Exception {
+        MeFragmentTest.logIn(MeFragmentTest.MOBILE, MeFragmentTest.PASSWORD);
+        FragmentActivity main = Robolectric.setupActivity(BLEMainActivity.class);
+        main.findViewById(R.id.tab_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("MessageFragment");
+        waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("RecentContactsFragment") != null);
+        Fragment conversations = tab.getChildFragmentManager().findFragmentByTag("RecentContactsFragment");
+        assertTrue(conversations instanceof RecentContactsFragment);
+        ViewGroup container = main.findViewById(R.id.container_conversion);
+        assertEquals(0, container.getChildCount());
+        Screens.show("messages-1-tab", main);
+
+        main.findViewById(R.id.iv_search).performClick();
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(GlobalSearchActivity.class.getName(), search.getComponent().getClassName());
+        ShadowToast.reset();
+        Activity searchScreen = Robolectric.buildActivity(GlobalSearchActivity.class, search).setup().get();
+        assertEquals("聊天服务不可用", LoginTest.toastText());
+        assertTrue(searchScreen.isFinishing());
+    }
+}
