@@ -39,6 +39,25 @@ final class MineRoutes {
         // the dealer knowledge base: its categories and their contents
         b.list("community/articleCategory", "knowledgeCategories");
         b.list("community/articleContent", "knowledgeContents");
+        // a consult questionnaire: without answers it gives the questions (the answers once kept), as JSON text
+        b.on("order/addDoctorsQuestionnaire", r -> {
+            String owner = r.owner();
+            List<JsonObject> kept = Backend.matching(Backend.matching(b.owned("questionnaireAnswers", owner),
+                    "orderid", r.get("orderid")), "questionnaireid", r.need("questionnaireid"));
+            if (r.get("questionnaire").isEmpty()) {
+                if (!kept.isEmpty()) {
+                    return Backend.str(kept.get(0), "questionnaire");
+                }
+                JsonObject questionnaire = b.catalogueItem("questionnaires", "questionnaireid", r.get("questionnaireid"));
+                if (questionnaire == null) {
+                    throw new Backend.Fail(1, "问卷不存在");
+                }
+                return questionnaire.get("questions").toString();
+            }
+            Map<String, String> fields = new HashMap<>(r.p);
+            fields.put("answerid", kept.isEmpty() ? "" : Backend.str(kept.get(0), "answerid"));
+            return Backend.str(b.save("questionnaireAnswers", "answerid", owner, fields), "answerid");
+        });
     }
 
     /** The service days: given to a family member, added to a customer's application with authorization codes, and listed. */
