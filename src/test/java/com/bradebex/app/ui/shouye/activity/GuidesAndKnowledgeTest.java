@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.common.VideoPlayActivity;
+import com.bradebex.app.ui.common.ViewPictureActivity;
 import com.bradebex.app.ui.home.DealerKnowledgeBaseActivity;
 import com.bradebex.app.ui.home.MeFragmentTest;
 import com.bradebex.app.ui.home.activity.KnowledgeCategoryActivity;
@@ -113,6 +115,28 @@ public class GuidesAndKnowledgeTest {
         Activity content = open(category, AgentCenterDetailsActivity.class);
         waitFor(() -> shows(content, "每日一次，每次二十分钟"));
         Screens.show("knowledge-3-content", content);
+    }
+
+    @Test
+    public void picturesAndVideosOpenInTheirViewers() throws Exception {
+        Activity login = MeFragmentTest.logIn(MeFragmentTest.MOBILE, MeFragmentTest.PASSWORD);
+        String picture = "http://" + server.upHost() + "/pic-1";
+        ImageShowActivity.start(login, picture);
+        Activity image = open(login, ImageShowActivity.class);
+        Screens.show("viewer-1-image", image);
+        image.findViewById(R.id.image).performClick();
+        assertTrue(image.isFinishing());
+
+        String video = "http://" + server.upHost() + "/video-1.mp4";
+        VideoPlayActivity.start(login, video);
+        Activity player = open(login, VideoPlayActivity.class);
+        Screens.show("viewer-2-video", player);
+        assertEquals(video, ((cn.jzvd.JzvdStd) player.findViewById(R.id.jz_play_video)).jzDataSource.getCurrentUrl().toString());
+
+        ViewPictureActivity.start(login, java.util.Arrays.asList(new ViewPictureActivity.Item(picture), new ViewPictureActivity.Item(picture + "b")));
+        Activity pager = open(login, ViewPictureActivity.class);
+        waitFor(() -> texts(pager.getWindow().getDecorView()).contains("1/2"));
+        Screens.show("viewer-3-pictures", pager);
     }
 
     private static Activity open(Activity from, Class<? extends Activity> screen) {
