@@ -1,13 +1,18 @@
 // Local stand-in for the app's backend: the Me tab, settings, articles and messages.
 package com.bradebex.stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 
 /** The routes of the Me tab, settings, articles and messages, kept in the Backend's records and catalogue. */
 final class MineRoutes {
@@ -24,6 +29,7 @@ final class MineRoutes {
             return Backend.str(b.save("cards", "treeid", r.owner(), fields), "treeid");
         });
         days(b);
+        userHome(b);
         // the acupoint detail, with whether the asking user keeps it among his favourites (type 4)
         b.on("main/peixueAcupointDetail", r -> {
             JsonObject acupoint = b.catalogueItem("acupoints", "acupointid", r.need("acupointId"));
@@ -131,6 +137,73 @@ final class MineRoutes {
             }
             apply.addProperty("applystatus", 2);
             return null;
+        });
+    }
+
+    /** The user home: the album (the pictures of the member's check-ins), the daily records and their counts. */
+    static void userHome(Backend b) {
+        b.on("v4Add/personalAlbum", r -> {
+            List<JsonObject> pictures = new ArrayList<>();
+            for (JsonObject sign : Backend.newestFirst(Backend.matching(b.coll("signs"), "memberid", r.need("memberId")))) {
+                if (sign.has("pics") && sign.get("pics").isJsonArray()) {
+                    for (JsonElement pic : sign.getAsJsonArray("pics")) {
+                        JsonObject picture = new JsonObject();
+                        picture.addProperty("SignDate", sign.get("signdate").getAsLong());
+                        picture.addProperty("PicUrl", pic.getAsString());
+                        pictures.add(picture);
+                    }
+                }
+            }
+            return Backend.page(pictures, r);
+        });
+        b.on("homepage/slimmingRecords", r -> {
+            // one record a day, newest first: the day's weighing, photo, drinks and sleep
+            Map<String, JsonObject> days = new TreeMap<>(Collections.reverseOrder());
+            String member = r.need("memberId");
+            for (JsonObject sign : Backend.matching(b.coll("signs"), "memberid", member)) {
+                JsonObject day = day(days, member, sign.get("signdate").getAsLong());
+                if ("2".equals(Backend.str(sign, "signtype"))) {
+                    day.getAsJsonArray("userwater").add(sign);
+                } else if ("1".equals(Backend.str(sign, "signtype"))) {
+                    day.add("userphotosgin", sign);
+                } else {
+                    day.getAsJsonArray("usereatsign").add(sign);
+                }
+            }
+            for (JsonObject sleep : Backend.matching(b.coll("sleeps"), "memberid", member)) {
+                day(days, member, sleep.get("signdate").getAsLong()).add("usersleepsign", sleep);
+            }
+            for (JsonObject weighing : Backend.matching(b.coll("weighings"), "memberid", member)) {
+                JsonObject day = day(days, member, weighing.get("infotime").getAsLong());
+                day.add("userweightinfo", weighing);
+                day.addProperty("infoid", Backend.str(weighing, "infoid"));
+            }
+            return Backend.page(new ArrayList<>(days.values()), r);
+        });
+        b.on("v4Add/personalNum", r -> {
+            List<JsonObject> weighings = Backend.matching(b.coll("weighings"), "memberid", r.need("memberId"));
+            Set<String> signDays = new HashSet<>();
+            Backend.matching(b.coll("signs"), "memberid", r.get("memberId")).forEach(s -> signDays.add(Backend.day(s.get("signdate").getAsLong())));
+            Backend.matching(b.coll("sleeps"), "memberid", r.get("memberId")).forEach(s -> signDays.add(Backend.day(s.get("signdate").getAsLong())));
+            weighings.forEach(w -> signDays.add(Backend.day(w.get("infotime").getAsLong())));
+            JsonObject out = new JsonObject();
+            out.addProperty("signDays", signDays.size());
+            double lost = weighings.isEmpty() ? 0 : Backend.parse(Backend.str(weighings.get(0), "tizhong"))
+                    - Backend.parse(Backend.str(weighings.get(weighings.size() - 1), "tizhong"));
+            out.addProperty("lostWeight", String.format("%.1f", lost));
+            return out;
+        });
+    }
+
+    static JsonObject day(Map<String, JsonObject> days, String member, long millis) {
+        return days.computeIfAbsent(Backend.day(millis), d -> {
+            JsonObject day = new JsonObject();
+            day.addProperty("recordid", d);
+            day.addProperty("memberid", member);
+            day.addProperty("recorddate", Backend.date(d));
+            day.add("usereatsign", new JsonArray());
+            day.add("userwater", new JsonArray());
+            return day;
         });
     }
 

@@ -29,6 +29,8 @@ import com.bradebex.app.ui.shouye.activity.FeedbackActivity;
 import com.bradebex.app.ui.shouye.activity.OperationGuideActivity;
 import com.bradebex.stubserver.LocalServer;
 import com.garreza.framework.account.AccountHelper;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -234,11 +236,16 @@ public class SettingTest {
 
     /** The status the server answers to a user-info request with this token. */
     private static int status(String token) throws Exception {
+        return userInfo(server, token).get("status").getAsInt();
+    }
+
+    /** The server's answer to a user-info request with this token. */
+    static JsonObject userInfo(LocalServer server, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "user/auth/userInfo_v6").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         c.getOutputStream().write(("token=" + token).getBytes(StandardCharsets.UTF_8));
         String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("status").getAsInt();
+        return JsonParser.parseString(body).getAsJsonObject();
     }
 }
