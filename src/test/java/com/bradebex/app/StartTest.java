@@ -1,13 +1,16 @@
 package com.bradebex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewParent;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -15,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest;
 import com.bradebex.app.ui.splash.GuidenceActivity;
 import com.bradebex.stubserver.LocalServer;
 
@@ -65,6 +69,11 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         guide.findViewById(R.id.skip).performClick();
         Activity login = open(guide, LoginByPhoneNumberActivity.class, "3-login");
+        // the phone field, the password field and the login button are on the screen, apart
+        Rect phone = onScreen(login.findViewById(R.id.edit_phone));
+        Rect password = onScreen(login.findViewById(R.id.edit_password));
+        Rect button = onScreen(login.findViewById(R.id.btn_login));
+        assertFalse(Rect.intersects(phone, password) || Rect.intersects(phone, button) || Rect.intersects(password, button));
 
         Intent next = LoginTest.logIn(login, "secret1");
         assertEquals(BLEMainActivity.class.getName(), next.getComponent().getClassName());
@@ -78,8 +87,37 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment tab = main.getSupportFragmentManager().findFragmentByTag(tags[i]);
             assertTrue(tags[i], tab != null && tab.isVisible());
+            if (i == 3) {
+                // the Me tab inflates its content in the background
+                ShoppingCarTest.waitFor(() -> main.findViewById(R.id.btn_setting) != null);
+            }
+            if (i == 1) {
+                // the mall's goods list stands in its refresh layout, with room to show
+                View goods = main.findViewById(R.id.recyclerView);
+                View refresh = main.findViewById(R.id.smart_refresh_layout);
+                assertTrue(goods.getHeight() > 0 && isInside(goods, refresh));
+            }
             Screens.show("5-tab-" + tags[i], main.getWindow().getDecorView());
         }
+    }
+
+    /** The view's rectangle on the window; it must be shown, with a size, inside the window. */
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect rect = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        View root = view.getRootView();
+        assertTrue(view.isShown() && !rect.isEmpty() && new Rect(0, 0, root.getWidth(), root.getHeight()).contains(rect));
+        return rect;
+    }
+
+    private static boolean isInside(View view, View ancestor) {
+        for (ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            if (p == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Checks that {@code from} opened {@code expected}, starts it, and prints and saves its screen. */

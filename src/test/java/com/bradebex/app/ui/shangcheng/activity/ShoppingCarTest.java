@@ -14,12 +14,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.stubserver.LocalServer;
+import com.skydoves.androidveil.VeilRecyclerFrameView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -72,6 +74,10 @@ public class ShoppingCarTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(ShoppingCarActivity.class.getName(), next.getComponent().getClassName());
         Activity car = Robolectric.buildActivity(ShoppingCarActivity.class, next).setup().get();
+        // the address header comes first; the goods are below it
+        RecyclerView list = ((VeilRecyclerFrameView) car.findViewById(R.id.recyclerView)).getRecyclerView();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> texts(car.getWindow().getDecorView()).contains("红豆薏米茶"));
         List<String> shown = texts(car.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("规格:500g") && shown.contains("￥39.9"));
