@@ -223,6 +223,8 @@ final class Backend {
                     r.content.add(key, user.get(key));
                 }
             }
+            // the likes the user's posts got: none are kept here unless loaded
+            r.content.addProperty("likesum", has(user, "likesum") ? user.get("likesum").getAsInt() : 0);
             return view(user);
         });
         Route updateUser = r -> {

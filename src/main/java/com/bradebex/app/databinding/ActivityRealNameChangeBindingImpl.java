@@ -20,7 +20,7 @@ public class ActivityRealNameChangeBindingImpl extends ActivityRealNameChangeBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ed_real_name, 1);
-        sViewsWithIds.put(R.id.tv_save, 2);
+        sViewsWithIds.put(R.id.tvSave, 2);
     }
 
     // views

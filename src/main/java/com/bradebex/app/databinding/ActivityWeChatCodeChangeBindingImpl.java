@@ -20,7 +20,7 @@ public class ActivityWeChatCodeChangeBindingImpl extends ActivityWeChatCodeChang
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_wechar, 1);
-        sViewsWithIds.put(R.id.btn_ok, 2);
+        sViewsWithIds.put(R.id.btnOk, 2);
     }
 
     // views

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.bradebex.app.R;
 
+/** Sets the listener on the dialog's four buttons (tags binding_2 to binding_5). */
 public class DialogAllocateDaysToFamilyLayoutBindingImpl extends DialogAllocateDaysToFamilyLayoutBinding {
 
     @Nullable
@@ -22,9 +23,17 @@ public class DialogAllocateDaysToFamilyLayoutBindingImpl extends DialogAllocateD
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView2;
+    @NonNull
+    private final android.view.View mboundView3;
+    @NonNull
+    private final android.view.View mboundView4;
+    @NonNull
+    private final android.view.View mboundView5;
 
     public DialogAllocateDaysToFamilyLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogAllocateDaysToFamilyLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +41,14 @@ public class DialogAllocateDaysToFamilyLayoutBindingImpl extends DialogAllocateD
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.view.View) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +104,13 @@ public class DialogAllocateDaysToFamilyLayoutBindingImpl extends DialogAllocateD
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setOnClickListener(listener);
+            this.mboundView3.setOnClickListener(listener);
+            this.mboundView4.setOnClickListener(listener);
+            this.mboundView5.setOnClickListener(listener);
         }
     }
     // dirty flag

@@ -72,9 +72,9 @@ public class UserHomeTest {
         UserHomeActivity home = controller.get();
         waitFor(() -> texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("爱爬山", "浙江省 | 杭州市")));
         Screens.show("userhome-1-records", home);
-        assertTrue(texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("1.0", "2", "55.0")));
+        assertTrue(texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("0", "1.0", "2", "55.0")));
 
-        ViewPager pager = home.findViewById(R.id.viewPager);
+        ViewPager pager = home.findViewById(R.id.view_pager);
         pager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView album = home.findViewById(R.id.recycler_album);

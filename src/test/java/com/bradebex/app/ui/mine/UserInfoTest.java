@@ -84,6 +84,18 @@ public class UserInfoTest {
         UserInfoActivity info = controller.get();
         ActivityUserInfoLayoutBinding b = binding(info);
 
+        tap(b.realNameLayout);
+        Activity realName = open(info, RealNameChangeActivity.class);
+        ((EditText) realName.findViewById(R.id.ed_real_name)).setText("乔木");
+        realName.findViewById(R.id.tvSave).performClick();
+        waitFor(realName::isFinishing);
+
+        tap(b.weChatIdLayout);
+        Activity weChat = open(info, WeChatCodeChangeActivity.class);
+        ((EditText) weChat.findViewById(R.id.et_wechar)).setText("qiao_wx");
+        weChat.findViewById(R.id.btnOk).performClick();
+        waitFor(weChat::isFinishing);
+
         tap(b.llPersonProfile);
         Activity profile = open(info, PersonProfileActivity.class);
         ((EditText) profile.findViewById(R.id.editText)).setText("爱跑步");
@@ -94,7 +106,6 @@ public class UserInfoTest {
         tap(b.llAddress);
         Activity regions = open(info, SelectAddressActivity.class);
         RecyclerView list = regions.findViewById(R.id.recycler_view);
-        if (list.getLayoutManager() == null) list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(regions)); // TODO layout pass
         for (String name : new String[]{"广东省", "深圳市", "南山区"}) {
             waitFor(() -> row(list, name) != null);
             row(list, name).performClick();
@@ -117,25 +128,11 @@ public class UserInfoTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
         waitFor(() -> !server.records("members").isEmpty() && server.records("members").get(0).has("memberpic"));
 
-        if (Boolean.getBoolean("names")) {
-        tap(b.realNameLayout);
-        Activity realName = open(info, RealNameChangeActivity.class);
-        ((EditText) realName.findViewById(R.id.ed_real_name)).setText("乔木");
-        realName.findViewById(R.id.tv_save).performClick();
-        waitFor(realName::isFinishing);
-
-        tap(b.weChatIdLayout);
-        Activity weChat = open(info, WeChatCodeChangeActivity.class);
-        ((EditText) weChat.findViewById(R.id.et_wechar)).setText("qiao_wx");
-        weChat.findViewById(R.id.btn_ok).performClick();
-        waitFor(weChat::isFinishing);
-
-        }
         controller.pause().resume();
-        waitFor(() -> "广东省 深圳市 南山区".contentEquals(b.tvAddress.getText()));
+        waitFor(() -> "乔*".contentEquals(b.tvName.getText()) && "广东省 深圳市 南山区".contentEquals(b.tvAddress.getText()));
         Screens.show("profile-1-info", info);
-        //assertFalse(b.realNameLayout.isEnabled());
-        //assertEquals("qiao_wx", b.tvWechar.getText().toString());
+        assertFalse(b.realNameLayout.isEnabled());
+        assertEquals("qiao_wx", b.tvWechar.getText().toString());
         assertEquals("爱跑步", b.tvPersonProfile.getText().toString());
         String pic = server.records("members").get(0).get("memberpic").getAsString();
         assertArrayEquals(Files.readAllBytes(picture.toPath()), server.uploaded(pic.substring(pic.lastIndexOf('/') + 1)));
@@ -147,8 +144,10 @@ public class UserInfoTest {
         ActivityUserInfoLayoutBinding b = binding(info);
         tap(b.weChatIdLayout);
         Activity weChat = open(info, WeChatCodeChangeActivity.class);
+        // the id it shows, typed again
+        ((EditText) weChat.findViewById(R.id.et_wechar)).setText(b.tvWechar.getText());
         ShadowToast.reset();
-        weChat.findViewById(R.id.btn_ok).performClick();
+        weChat.findViewById(R.id.btnOk).performClick();
         assertEquals("没有修改", LoginTest.toastText());
         assertFalse(weChat.isFinishing());
 

@@ -113,7 +113,6 @@ public class AddDaysTest {
     /** Types the code in the dialog's first row, confirms it and the day count. */
     private static void confirm(FragmentActivity list, DialogFragment codes, String customer, String code) throws Exception {
         RecyclerView inputs = codes.getDialog().findViewById(R.id.recyclerView);
-        if (inputs.getLayoutManager() == null) inputs.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list)); // TODO layout pass
         inputs.measure(0, 0);
         inputs.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
