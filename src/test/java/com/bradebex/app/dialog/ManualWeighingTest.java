@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
@@ -80,6 +81,7 @@ public class ManualWeighingTest {
             Thread.sleep(50);
         }
         assertNotNull("the saved weigh-in opens the health report", report);
+        Screens.show("ManualWeighingTest-main", main);
         assertEquals(HealthReportActivity.class.getName(), report.getComponent().getClassName());
 
         Activity health = Robolectric.buildActivity(HealthReportActivity.class, report).setup().get();
@@ -91,6 +93,7 @@ public class ManualWeighingTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("58.5", binding.weightNumber.getText().toString());
+        Screens.show("ManualWeighingTest-health", health);
         assertEquals("健康报告", binding.centerText.getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
@@ -21,11 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Forgot password: the login screen's link, captcha and SMS, the code, the new password, then logging in with it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForgetPasswordTest {
 
     private static final String NEW_PASSWORD = "newPass#2026";
@@ -63,6 +66,7 @@ public class ForgetPasswordTest {
         ShadowToast.reset();
         resetPwd.findViewById(R.id.tv_save).performClick();
         assertNull(VerifyCodeLoginTest.waitForNext(resetPwd));
+        Screens.show("ForgetPasswordTest-resetPwd", resetPwd);
         assertEquals("设置密码成功！", LoginTest.toastText());
 
         Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);

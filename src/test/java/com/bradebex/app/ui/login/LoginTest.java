@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
@@ -32,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginTest {
 
     public static final String MOBILE = "13800000001";
@@ -99,5 +102,6 @@ public class LoginTest {
         Activity activity = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
         assertNull(logIn(activity, "wrong"));
         assertEquals("密码错误", toastText());
+        Screens.show("LoginTest-login", activity);
     }
 }

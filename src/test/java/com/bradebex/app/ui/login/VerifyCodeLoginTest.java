@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.view.VerificationCodeInputLayout;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -32,6 +34,7 @@ import java.lang.reflect.Field;
 /** SMS-code login, the app's sign-up: the login screen's SMS button, the captcha and SMS, the code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VerifyCodeLoginTest {
 
     private static final String NEW_MOBILE = "13900000002";
@@ -102,6 +105,7 @@ public class VerifyCodeLoginTest {
         codeKey.setAccessible(true);
         ((EditText) screen.findViewById(R.id.edit_phone)).setText(mobile);
         ((EditText) screen.findViewById(R.id.edit_graph_code)).setText(server.captcha((String) codeKey.get(screen)));
+        Screens.show("VerifyCodeLoginTest-" + screen.getClass().getSimpleName(), screen);
         ShadowToast.reset();
         screen.findViewById(R.id.btn_get_verify_code).performClick();
         return waitForNext(screen);
@@ -111,6 +115,7 @@ public class VerifyCodeLoginTest {
     static Intent enterCode(Intent intent, String code) throws Exception {
         Activity input = Robolectric.buildActivity(InputVerifyCodeActivity.class, intent).setup().get();
         ((VerificationCodeInputLayout) input.findViewById(R.id.input_code_layout)).setText(code);
+        Screens.show("VerifyCodeLoginTest-input", input);
         ShadowToast.reset();
         input.findViewById(R.id.btn_confirm).performClick();
         return waitForNext(input);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
@@ -37,6 +39,7 @@ import java.time.Duration;
 /** Address book: an address made on the add screen (reached from the picker the order confirmation opens) is listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddressManagerListTest {
 
     private static LocalServer server;
@@ -70,6 +73,7 @@ public class AddressManagerListTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(add.getWindow().getDecorView(), "确定");
         assertEquals("广东省深圳市南山区", ((TextView) add.findViewById(R.id.tv_address)).getText().toString());
+        Screens.show("AddressManagerListTest-add", add);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen ignores taps within 500 ms
         add.findViewById(R.id.okBtn).performClick();
         waitFor(add::isFinishing);

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityBonusBinding;
 import com.bradebex.app.databinding.DialogSelectBankBinding;
@@ -63,6 +64,7 @@ public class BonusTest {
                 shadowOf(login).getNextStartedActivity()).setup().get();
         ActivityBonusBinding screen = binding(bonus);
         waitFor(() -> "300.0".equals(screen.tvAvailableBalance.getText().toString()));
+        Screens.show("BonusTest-bonus", bonus);
         screen.viewPager.setCurrentItem(1);
         waitFor(() -> texts(screen.viewPager).contains("客户下单奖励") && texts(screen.viewPager).contains("+120.0"));
 

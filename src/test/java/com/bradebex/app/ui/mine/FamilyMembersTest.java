@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityAddNewFamilyPeopleBinding;
@@ -78,6 +79,7 @@ public class FamilyMembersTest {
         form.editHeight.setText("120");
         form.editTargetWeight.setText("25");
         assertFalse("save waits for the birthday", form.tvSave.isEnabled());
+        Screens.show("FamilyMembersTest-add", add);
         form.tvBirthdayYear.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("DatePickerDialog");
@@ -91,6 +93,7 @@ public class FamilyMembersTest {
         listController.pause().resume();
         waitFor(() -> names(listBinding.familyList).size() == 2);
         assertEquals("[Lin, Mia]", names(listBinding.familyList).toString());
+        Screens.show("FamilyMembersTest-list", list);
     }
 
     public static <T extends ViewDataBinding> T binding(Activity activity) {

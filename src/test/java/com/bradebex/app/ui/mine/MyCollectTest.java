@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityArticlePageDetailsBinding;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -35,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 /** Favourites: an article collected on its detail screen is listed in My favourites and opens from there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyCollectTest {
 
     private static LocalServer server;
@@ -59,6 +62,7 @@ public class MyCollectTest {
         Activity article = open(ArticlePageDetailsActivity.class, shadowOf(login).getNextStartedActivity());
         ActivityArticlePageDetailsBinding detail = binding(article);
         waitFor(() -> "春季养生".equals(detail.tvTitle.getText().toString()));
+        Screens.show("MyCollectTest-article", article);
         detail.btnCollect.performClick();
         waitFor(detail.btnCollect::isSelected);
 
@@ -66,6 +70,7 @@ public class MyCollectTest {
         Activity collect = open(MyCollectActivity.class, shadowOf(article).getNextStartedActivity());
         ActivityMyCollectBinding list = binding(collect);
         waitFor(() -> texts(list.recyclerView).contains("春季养生"));
+        Screens.show("MyCollectTest-collect", collect);
 
         list.recyclerView.getChildAt(0).findViewById(R.id.content).performClick();
         Intent again = shadowOf(collect).getNextStartedActivity();

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
 import com.bradebex.app.databinding.ActivityMyDeclarationBinding;
@@ -82,6 +83,7 @@ public class MyDeclarationTest {
         waitFor(() -> texts(listBinding.recycler).contains("华东仓")
                 && texts(listBinding.recycler).contains("主理人云仓套餐"));
         assertTrue(texts(listBinding.recycler).contains("待处理"));
+        Screens.show("MyDeclarationTest-list", list);
         assertFalse("a done declaration is not pending", texts(listBinding.recycler).contains("华南仓"));
 
         listBinding.recycler.getChildAt(0).performClick();
@@ -92,6 +94,7 @@ public class MyDeclarationTest {
         waitFor(() -> "5".equals(detailBinding.tvApplyNum.getText().toString())
                 && "主理人云仓套餐".equals(detailBinding.tvGoodName.getText().toString()));
         assertEquals("待处理", detailBinding.centerText.getText().toString());
+        Screens.show("MyDeclarationTest-detail", detail);
         assertTrue(texts(detailBinding.recycler).contains("王主管"));
         assertTrue(texts(detailBinding.recycler).contains("未出库数量"));
     }

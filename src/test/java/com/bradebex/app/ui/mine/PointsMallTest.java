@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
@@ -35,6 +37,7 @@ import java.util.List;
 /** Points mall: a product picked in the mall and confirmed becomes a points order, paid from the balance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PointsMallTest {
 
     private static LocalServer server;
@@ -61,6 +64,7 @@ public class PointsMallTest {
 
         Activity orders = open(IntegralOrderActivity.class, shadowOf(confirm).getNextStartedActivity());
         waitFor(() -> texts(orders.getWindow().getDecorView()).contains("艾草足浴包"));
+        Screens.show("PointsMallTest-orders", orders);
         List<String> shown = texts(orders.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("待发货") && shown.contains("x1")
                 && shown.stream().anyMatch(t -> t.matches("订单编号 ：\\d+")));
@@ -68,6 +72,7 @@ public class PointsMallTest {
         PointsMallListActivity.start(orders); // the balance the server keeps is 500 - 200
         Activity mall = open(PointsMallListActivity.class, shadowOf(orders).getNextStartedActivity());
         waitFor(() -> "300".equals(((TextView) mall.findViewById(R.id.tv_integral_num)).getText().toString()));
+        Screens.show("PointsMallTest-mall", mall);
     }
 
     /** Logs in as the points account, opens the mall, taps the product at position and buys it from its detail. */
@@ -84,14 +89,17 @@ public class PointsMallTest {
         Activity mall = open(PointsMallListActivity.class, shadowOf(login).getNextStartedActivity());
         RecyclerView list = mall.findViewById(R.id.recyclerlist);
         waitFor(() -> list.getChildCount() > position && texts(list.getChildAt(position)).contains(name));
+        Screens.show("PointsMallTest-mall", mall);
         list.getChildAt(position).performClick();
 
         Activity detail = open(PointsProductDetailActivity.class, shadowOf(mall).getNextStartedActivity());
         waitFor(() -> name.equals(((TextView) detail.findViewById(R.id.commodityNameText)).getText().toString()));
+        Screens.show("PointsMallTest-detail", detail);
         detail.findViewById(R.id.lijigoumai).performClick();
 
         Activity confirm = open(ConfirmPointsOrderActivity.class, shadowOf(detail).getNextStartedActivity());
         waitFor(() -> "王芳".equals(((TextView) confirm.findViewById(R.id.name)).getText().toString()));
+        Screens.show("PointsMallTest-confirm", confirm);
         return confirm;
     }
 

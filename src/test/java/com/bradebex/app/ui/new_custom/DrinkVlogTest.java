@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
@@ -30,12 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.BooleanSupplier;
 
 /** Drink check-in: the drink screen as the vlog type list opens it, the server keeping the drink, the history listing it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrinkVlogTest {
 
     private static LocalServer server;
@@ -60,6 +63,7 @@ public class DrinkVlogTest {
         Activity types = Robolectric.buildActivity(VlogTypeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         RecyclerView typeRows = types.findViewById(R.id.recycler_view);
         waitFor(() -> typeRows.getAdapter().getItemCount() == 8, 200);
+        Screens.show("DrinkVlogTest-types", types);
         View waterRow = row(typeRows, 3);
         assertEquals("喝水", ((TextView) waterRow.findViewById(R.id.hint_vlog)).getText().toString());
         waterRow.performClick();
@@ -68,6 +72,7 @@ public class DrinkVlogTest {
                 shadowOf(types).getNextStartedActivity()).setup().get();
         TextView amount = drink.findViewById(R.id.tv_amount);
         waitFor(() -> "0".equals(amount.getText().toString()), 200);
+        Screens.show("DrinkVlogTest-drink", drink);
         drink.findViewById(R.id.btn_take).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ((DialogFragment) drink.getSupportFragmentManager().findFragmentByTag("DrinkVlogDialog")).getDialog();
@@ -83,6 +88,7 @@ public class DrinkVlogTest {
         Activity list = Robolectric.buildActivity(DrinkHistoryActivity.class, history).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 1 && row(rows, 0).findViewById(R.id.tv_water) != null, 200);
+        Screens.show("DrinkVlogTest-list", list);
         assertEquals("250ml", ((TextView) row(rows, 0).findViewById(R.id.tv_water)).getText().toString());
     }
 

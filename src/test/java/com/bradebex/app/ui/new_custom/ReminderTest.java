@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bradebex.app.ShadowGetData;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -37,6 +39,7 @@ import java.util.function.BooleanSupplier;
 /** Reminders: the add screen as the reminder list opens it, the server keeping the reminder, the list showing it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReminderTest {
 
     private static LocalServer server;
@@ -60,6 +63,7 @@ public class ReminderTest {
         list.findViewById(R.id.btn_add).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(AddReminderActivity.class.getName(), intent.getComponent().getClassName());
+        Screens.show("ReminderTest-list", list);
         Activity add = Robolectric.buildActivity(AddReminderActivity.class, intent).setup().get();
         ActivityAddReminderBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
@@ -70,6 +74,7 @@ public class ReminderTest {
         binding.tvRinging.setText("早餐提醒");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("周一，周三", binding.tvSelectedDaily.getText().toString());
+        Screens.show("ReminderTest-add", add);
         ShadowToast.reset();
         binding.btnSave.performClick();
         waitFor(add::isFinishing, 200);

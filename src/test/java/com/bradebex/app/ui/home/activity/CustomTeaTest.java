@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityCustomTeaDetailBinding;
@@ -67,6 +68,7 @@ public class CustomTeaTest {
         Activity listScreen = Robolectric.setupActivity(CustomTeaListActivity.class);
         ActivityCustomTeaListBinding list = binding(listScreen);
         waitFor(() -> texts(list.veilRecycler).contains("痰湿体质  "));
+        Screens.show("CustomTeaTest-listScreen", listScreen);
 
         TextView row = list.veilRecycler.getRecyclerView().getChildAt(0).findViewById(R.id.btn_view_tea);
         row.performClick();
@@ -75,6 +77,7 @@ public class CustomTeaTest {
         Activity detailScreen = Robolectric.buildActivity(CustomTeaDetailActivity.class, next).setup().get();
         ActivityCustomTeaDetailBinding detail = binding(detailScreen);
         assertEquals("痰湿体质  ", detail.tvCurCampInfo.getText().toString());
+        Screens.show("CustomTeaTest-detailScreen", detailScreen);
         assertEquals("Zhao", detail.tvName.getText().toString());
         waitFor(() -> texts(detail.getRoot()).contains("红豆薏米茶，早晚各一杯"));
     }

@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityTopicSearchBinding;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -38,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 /** Topic search: a typed word suggests the matching article title, and searching lists that article only. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TopicSearchTest {
 
     private static LocalServer server;
@@ -62,6 +65,7 @@ public class TopicSearchTest {
         ActivityTopicSearchBinding form = binding(search);
         form.editSearch.setText("养生");
         waitFor(() -> texts(form.recyclerSuggestion).contains("春季养生喝什么茶"));
+        Screens.show("TopicSearchTest-search", search);
         assertFalse(texts(form.recyclerSuggestion).contains("夏天如何减脂"));
 
         form.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -71,15 +75,17 @@ public class TopicSearchTest {
         ActivityTopicSearchResultBinding list = binding(result);
         assertEquals("养生", list.tvSearchWord.getText().toString());
         waitFor(() -> texts(list.recyclerView).contains("春季养生喝什么茶"));
+        Screens.show("TopicSearchTest-result", result);
         assertFalse(texts(list.recyclerView).contains("夏天如何减脂"));
     }
 
     @Test
-    public void emptyWordIsNotSearched() {
+    public void emptyWordIsNotSearched() throws Exception {
         Activity search = Robolectric.setupActivity(TopicSearchActivity.class);
         search.findViewById(R.id.btn_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入搜索关键字!", LoginTest.toastText());
+        Screens.show("TopicSearchTest-empty", search);
         assertNull(shadowOf(search).getNextStartedActivity());
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
@@ -39,6 +41,7 @@ import okhttp3.Request;
 /** Shop: the cart's goods confirmed as an order (paid later) are in the order list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConfirmOrderTest {
 
     private static LocalServer server;
@@ -64,6 +67,7 @@ public class ConfirmOrderTest {
 
         Activity car = Robolectric.buildActivity(ShoppingCarActivity.class).setup().get();
         waitFor(() -> texts(car.getWindow().getDecorView()).contains("王芳"));
+        Screens.show("ConfirmOrderTest-car", car);
         car.findViewById(R.id.btn_all).performClick();
         car.findViewById(R.id.btn_settle_account).performClick();
         Intent next = shadowOf(car).getNextStartedActivity();
@@ -72,6 +76,7 @@ public class ConfirmOrderTest {
         Activity confirm = Robolectric.buildActivity(ShopCarConfirmOrderActivity.class, next).setup().get();
         View root = confirm.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("红豆薏米茶"));
+        Screens.show("ConfirmOrderTest-confirm", confirm);
         RecyclerView list = confirm.findViewById(R.id.recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1); // down to the pay ways
         waitFor(() -> root.findViewById(R.id.btn_pay_alipay) != null);
@@ -84,6 +89,7 @@ public class ConfirmOrderTest {
         UserOrderActivity.start(confirm, 0, false); // as the Me tab opens "my orders"
         Activity orders = Robolectric.buildActivity(UserOrderActivity.class, shadowOf(confirm).getNextStartedActivity()).setup().get();
         waitFor(() -> texts(orders.getWindow().getDecorView()).contains("红豆薏米茶"));
+        Screens.show("ConfirmOrderTest-orders", orders);
         List<String> shown = texts(orders.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("待支付") && shown.contains("x2") && shown.stream().anyMatch(t -> t.matches("订单编号：\\d+")));
     }

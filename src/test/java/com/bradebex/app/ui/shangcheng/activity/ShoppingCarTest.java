@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -41,6 +43,7 @@ import java.util.function.BooleanSupplier;
 /** Shop: a product put in the cart from its detail screen is listed by the cart screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShoppingCarTest {
 
     private static LocalServer server;
@@ -62,6 +65,7 @@ public class ShoppingCarTest {
         Intent intent = new Intent().putExtra(GoodsDetailActivity.COMMODITY_ID, "9001");
         FragmentActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         waitFor(() -> "红豆薏米茶".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
+        Screens.show("ShoppingCarTest-detail", detail);
 
         detail.findViewById(R.id.btn_add_to_car).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,6 +81,7 @@ public class ShoppingCarTest {
         // the address header comes first; the goods are below it
         RecyclerView list = ((VeilRecyclerFrameView) car.findViewById(R.id.recyclerView)).getRecyclerView();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        Screens.show("ShoppingCarTest-car", car);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> texts(car.getWindow().getDecorView()).contains("红豆薏米茶"));
         List<String> shown = texts(car.getWindow().getDecorView());

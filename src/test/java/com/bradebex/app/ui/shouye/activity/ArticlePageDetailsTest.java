@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityArticlePageDetailsBinding;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -36,6 +38,7 @@ import java.util.function.BooleanSupplier;
 /** Article detail: a logged-in user comments on an article and the list below it shows the comment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ArticlePageDetailsTest {
 
     private static LocalServer server;
@@ -62,6 +65,7 @@ public class ArticlePageDetailsTest {
         ActivityArticlePageDetailsBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) article.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> "春季养生".equals(binding.tvTitle.getText().toString()));
+        Screens.show("ArticlePageDetailsTest-article", article);
         assertEquals(View.VISIBLE, binding.etComment.getVisibility());
 
         shadowOf(article).setCurrentFocus(binding.etComment);

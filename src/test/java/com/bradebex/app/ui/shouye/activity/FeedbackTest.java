@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityFeedbackBinding;
@@ -25,12 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 /** Settings: a feedback sent from the feedback screen is kept by the server for the account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackTest {
 
     private static LocalServer server;
@@ -54,11 +57,13 @@ public class FeedbackTest {
         settings.findViewById(R.id.fankuiLayout).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
+        Screens.show("FeedbackTest-settings", settings);
         Activity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
         ActivityFeedbackBinding form = binding(feedback);
         form.etFeedback.setText("  The scale loses the connection  ");
         form.okBtn.performClick();
         waitFor(feedback::isFinishing);
+        Screens.show("FeedbackTest-feedback", feedback);
         assertEquals("提交成功", LoginTest.toastText());
 
         List<JsonObject> kept = server.records("feedback");

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
@@ -85,6 +86,7 @@ public class JingQiTest {
         }
         Intent calendar = shadowOf(setting).getNextStartedActivity();
         assertEquals(JingQiActivity.class.getName(), calendar.getComponent().getClassName());
+        Screens.show("JingQiTest-setting", setting);
 
         // the next login loads the member from what the server keeps
         login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
@@ -104,10 +106,12 @@ public class JingQiTest {
         }
         // today starts a 27-day cycle (the first choice on the wheel)
         assertEquals("距离大姨妈还有26天", countdown.getText().toString());
+        Screens.show("JingQiTest-jingqi", jingqi);
 
         jingqi.findViewById(R.id.settingLayout).performClick();
         Activity again = Robolectric.buildActivity(JingQiSettingActivity.class, shadowOf(jingqi).getNextStartedActivity()).setup().get();
         assertEquals(today, text(again, R.id.date_details));
+        Screens.show("JingQiTest-again", again);
         assertEquals("27 3 无 淡 少", text(again, R.id.tv_cycle_days) + " " + text(again, R.id.tv_continu_days) + " "
                 + text(again, R.id.tv_date) + " " + text(again, R.id.tv_color) + " " + text(again, R.id.tv_amount));
     }

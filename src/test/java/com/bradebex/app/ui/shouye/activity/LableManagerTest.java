@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -38,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 /** CRM labels: a dealer creates a customer group and the label list shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LableManagerTest {
 
     private static LocalServer server;
@@ -70,21 +73,24 @@ public class LableManagerTest {
         manager.findViewById(R.id.btn_add_label).performClick();
         Intent next = shadowOf(manager).getNextStartedActivity();
         assertEquals(LableActivity.class.getName(), next.getComponent().getClassName());
+        Screens.show("LableManagerTest-manager", manager);
         Activity lable = Robolectric.buildActivity(LableActivity.class, next).setup().get();
         ActivityLabelLayoutBinding edit = binding(lable);
         edit.etLableName.setText("老客户");
+        Screens.show("LableManagerTest-lable", lable);
         lable.findViewById(R.id.tv_save).performClick();
         waitFor(lable::isFinishing);
         waitFor(() -> texts(list.mRecyclerView).contains("老客户(0)"));
     }
 
     @Test
-    public void labelWithoutNameIsRefused() {
+    public void labelWithoutNameIsRefused() throws Exception {
         Activity lable = Robolectric.buildActivity(LableActivity.class,
                 new Intent().putExtra("isAdd", true)).setup().get();
         lable.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入分组名称", LoginTest.toastText());
+        Screens.show("LableManagerTest-refused", lable);
         assertFalse(lable.isFinishing());
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityNickChangeBinding;
 import com.bradebex.app.databinding.ActivityUserInfoLayoutBinding;
@@ -53,6 +54,7 @@ public class NickChangeTest {
         Activity nick = openNickChange(info.get());
         ActivityNickChangeBinding form = binding(nick);
         form.etNickName.setText("Lina");
+        Screens.show("NickChangeTest-nick", nick);
         form.tvSave.performClick();
         waitFor(nick::isFinishing);
         assertEquals("保存成功", LoginTest.toastText());
@@ -60,6 +62,7 @@ public class NickChangeTest {
         info.pause().resume();
         waitFor(() -> "Lina".equals(infoBinding.tvNick.getText().toString()));
         assertEquals("Lina", infoBinding.tvNick.getText().toString());
+        Screens.show("NickChangeTest-info", info.get());
         // the main family member carries the nickname too
         assertEquals("Lina", server.records("members").get(0).get("membername").getAsString());
     }

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
@@ -31,12 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.BooleanSupplier;
 
 /** Sleep notes: a night's sleep checked in on the screen the vlog list opens is kept and shown again when the screen reopens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SleepNotesTest {
 
     private static LocalServer server;
@@ -60,6 +63,7 @@ public class SleepNotesTest {
         Activity types = Robolectric.buildActivity(VlogTypeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         RecyclerView typeRows = types.findViewById(R.id.recycler_view);
         waitFor(() -> typeRows.getAdapter().getItemCount() == 8, 200);
+        Screens.show("SleepNotesTest-types", types);
         View sleepRow = row(typeRows, 4);
         assertEquals("睡眠", ((TextView) sleepRow.findViewById(R.id.hint_vlog)).getText().toString());
         sleepRow.performClick();
@@ -68,6 +72,7 @@ public class SleepNotesTest {
         FragmentActivity notes = Robolectric.buildActivity(SleepNotesActivity.class, open).setup().get();
         View quick = notes.findViewById(R.id.fl_short_record);
         waitFor(() -> quick.getVisibility() == View.VISIBLE, 200);
+        Screens.show("SleepNotesTest-notes", notes);
         quick.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ((DialogFragment) notes.getSupportFragmentManager().findFragmentByTag("MakeUpSleepRecordDialog")).getDialog();
@@ -80,6 +85,7 @@ public class SleepNotesTest {
         Activity again = Robolectric.buildActivity(SleepNotesActivity.class, open).setup().get();
         View quickAgain = again.findViewById(R.id.fl_short_record);
         waitFor(() -> quickAgain.getVisibility() == View.GONE, 200);
+        Screens.show("SleepNotesTest-again", again);
         assertEquals(View.GONE, quickAgain.getVisibility());
         assertEquals("睡眠时间：22:45", text(again, R.id.tv_sleep_time));
         assertEquals("起床时间：07:00", text(again, R.id.tv_wake_time));
