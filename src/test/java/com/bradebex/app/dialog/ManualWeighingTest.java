@@ -63,6 +63,7 @@ public class ManualWeighingTest {
     public void manualWeighInShowsInHealthReport() throws Exception {
         Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
         Intent next = LoginTest.logIn(login, "secret1");
+        shadowOf(login).clearNextStartedActivities();
         FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(BLEMainActivity.class, next).setup().get();
 
         BleUtils.showWeightDialog((BLEMainActivity) main);
