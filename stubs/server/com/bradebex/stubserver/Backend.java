@@ -799,10 +799,50 @@ final class Backend {
         });
 
         list("shoppingController/goodsList_v6", "goods");
-        list("shoppingController/commodityByType", "goods");
+        on("shoppingController/commodityByType", r -> {
+            // firstType narrows to a category ("0" or none: all), goodIds to the goods named, searchText to the names holding it
+            List<String> ids = Arrays.asList(r.get("goodIds").split(","));
+            String type = r.get("firstType");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : catalogue.getOrDefault("goods", new JsonArray())) {
+                JsonObject goods = e.getAsJsonObject();
+                if ((type.isEmpty() || type.equals("0") || type.equals(str(goods, "commoditytypeid")))
+                        && (r.get("goodIds").isEmpty() || ids.contains(str(goods, "commodityid")))
+                        && str(goods, "commodityname").contains(r.get("searchText"))
+                        && (!"1".equals(r.get("isRecommend")) || "1".equals(str(goods, "isrecommend")))) {
+                    out.add(goods);
+                }
+            }
+            return page(out, r);
+        });
         detail("shoppingController/goodsDetail_v6", "goods", "commodityid");
-        list("shoppingController/commodityTypes", "goodsCategories");
-        list("shoppingController/mainPage", "banners");
+        on("shoppingController/commodityTypes", r -> {
+            // each category with its goods, as the mall tab lists them
+            JsonArray out = new JsonArray();
+            for (JsonElement e : catalogue.getOrDefault("goodsCategories", new JsonArray())) {
+                JsonObject category = e.getAsJsonObject().deepCopy();
+                JsonArray goods = new JsonArray();
+                for (JsonElement g : catalogue.getOrDefault("goods", new JsonArray())) {
+                    if (str(category, "commoditytypeid").equals(str(g.getAsJsonObject(), "commoditytypeid"))) {
+                        goods.add(g);
+                    }
+                }
+                category.add("goods", goods);
+                out.add(category);
+            }
+            return out;
+        });
+        on("shoppingController/mainPage", r -> {
+            // adPostion names the positions wanted, comma-separated
+            List<String> positions = Arrays.asList(r.need("adPostion").split(","));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : catalogue.getOrDefault("banners", new JsonArray())) {
+                if (positions.contains(str(e.getAsJsonObject(), "adpostion"))) {
+                    out.add(e.getAsJsonObject());
+                }
+            }
+            return out;
+        });
         list("main/articleList", "articles", "categoryid", "hasrecommend", "contentcategory");
         list("main/articleCategorys", "articleCategories");
         list("main/searchForArticles", "searchArticles");
