@@ -105,7 +105,7 @@ public class ShoppingMallTest {
     }
 
     /** Logs in and opens the main screen's mall tab, once it shows its goods. */
-    static FragmentActivity mallTab() throws Exception {
+    public static FragmentActivity mallTab() throws Exception {
         Intent next = LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1");
         FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(BLEMainActivity.class, next).setup().get();
         main.findViewById(R.id.tab_mall).performClick();
@@ -117,7 +117,7 @@ public class ShoppingMallTest {
     }
 
     /** The mall tab's view (the other tabs have views of the same ids). */
-    static android.view.View mall(FragmentActivity main) {
+    public static android.view.View mall(FragmentActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag("ShoppingMallFragment").getView();
     }
 
