@@ -482,6 +482,7 @@ final class Backend {
             for (String key : Arrays.asList("usernick", "userpic", "usermobile")) {
                 order.addProperty(key, str(user, key));
             }
+            ShopRoutes.ordered(this, order, r);
             coll("orders").add(order);
             return orderid;
         };

@@ -3,9 +3,13 @@ package com.bradebex.stubserver;
 
 import static com.bradebex.stubserver.Backend.str;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The routes of the shop, orders, after-sale and membership, kept in the Backend's records and catalogue. */
@@ -31,5 +35,125 @@ final class ShopRoutes {
             }
             return str(pass, "json");
         });
+
+        b.on("mina/prepay", r -> {
+            // a WeChat prepay for the user's unpaid order; only WeChat's answer would make it paid, and none comes here
+            JsonObject order = unpaid(b, r);
+            JsonObject out = new JsonObject();
+            out.addProperty("appid", "local");
+            out.addProperty("mch_id", "local");
+            out.addProperty("out_trade_no", str(order, "orderid"));
+            out.addProperty("nonce_str", b.nextId());
+            out.addProperty("prepayid", "prepay" + b.nextId());
+            out.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            out.addProperty("packageval", "Sign=WXPay");
+            out.addProperty("sign", Backend.md5(out.toString()));
+            out.addProperty("sign_type", "MD5");
+            order.addProperty("prepayid", str(out, "prepayid"));
+            return out;
+        });
+        b.on("alipay/prepay", r -> {
+            JsonObject order = unpaid(b, r);
+            return "app_id=local&out_trade_no=" + str(order, "orderid") + "&total_amount=" + str(order, "orderprice")
+                    + "&subject=" + r.get("subject");
+        });
+
+        b.on("order/getAllGroup", r -> {
+            // the groups still forming on a goods, newest first
+            List<JsonObject> open = new ArrayList<>();
+            for (JsonObject group : Backend.newestFirst(Backend.matching(b.coll("groupBuys"), "commodityid", r.need("commodityId")))) {
+                if ("0".equals(str(group, "groupstatus")) && group.get("endtime").getAsLong() > System.currentTimeMillis()) {
+                    open.add(group);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("currentPage", r.get("currentPage"));
+            out.addProperty("totalNumber", open.size());
+            out.add("list", Backend.page(open, r));
+            return out;
+        });
+        b.on("order/getGroupMembers", r -> {
+            JsonObject group = b.find("groupBuys", "groupid", r.need("groupId"));
+            if (group == null) {
+                throw new Backend.Fail(1, "拼团不存在");
+            }
+            return group;
+        });
+    }
+
+    /** The user's order named by orderId, while it can still be paid. */
+    static JsonObject unpaid(Backend b, Backend.Req r) {
+        JsonObject order = b.find("orders", "orderid", r.need("orderId"));
+        if (order == null || !r.owner().equals(str(order, "userid"))) {
+            throw new Backend.Fail(1, "订单不存在");
+        }
+        if (!"0".equals(str(order, "paystatus")) || !"0".equals(str(order, "iscancel"))) {
+            throw new Backend.Fail(1, "订单不是待支付状态");
+        }
+        return order;
+    }
+
+    /**
+     * An order being made: one with a team (teamjson) and no group starts a group of that size,
+     * one naming a group joins it (the group is made when the last member joins).
+     */
+    static void ordered(Backend b, JsonObject order, Backend.Req r) {
+        String teamjson = r.get("teamjson");
+        if (teamjson.isEmpty()) {
+            return;
+        }
+        JsonObject user = r.user();
+        JsonObject team = JsonParser.parseString(teamjson).getAsJsonObject();
+        JsonObject group;
+        if (r.get("groupid").isEmpty()) {
+            int size = Integer.parseInt(str(team, "num"));
+            long now = System.currentTimeMillis();
+            group = new JsonObject();
+            group.addProperty("groupid", b.nextId());
+            group.addProperty("commodityid", str(team, "cid"));
+            group.addProperty("skuid", str(team, "skuid"));
+            group.addProperty("canjoin", size);
+            group.addProperty("hasjoin", 0);
+            group.addProperty("sortnum", size);
+            group.addProperty("groupstatus", 0);
+            group.addProperty("grouptype", 0);
+            group.addProperty("starttime", now);
+            // the team's time is in hours
+            group.addProperty("endtime", now + (long) (Backend.parse(str(team, "time")) * 3600000));
+            group.addProperty("totalpay", order.get("orderprice").getAsString());
+            for (String key : new String[]{"userid", "usernick", "userpic"}) {
+                group.addProperty(key, str(user, key));
+            }
+            group.add("members", new JsonArray());
+            b.coll("groupBuys").add(group);
+        } else {
+            group = b.find("groupBuys", "groupid", r.get("groupid"));
+            if (group == null || !"0".equals(str(group, "groupstatus"))) {
+                throw new Backend.Fail(1, "该拼团已结束");
+            }
+            for (com.google.gson.JsonElement m : group.getAsJsonArray("members")) {
+                if (str(user, "userid").equals(str(m.getAsJsonObject(), "userid"))) {
+                    throw new Backend.Fail(1, "你已参加该拼团");
+                }
+            }
+        }
+        JsonObject member = new JsonObject();
+        member.addProperty("memberid", b.nextId());
+        member.addProperty("groupid", str(group, "groupid"));
+        member.addProperty("orderid", str(order, "orderid"));
+        member.addProperty("jointime", System.currentTimeMillis());
+        for (String key : new String[]{"userid", "usernick", "userpic"}) {
+            member.addProperty(key, str(user, key));
+        }
+        group.getAsJsonArray("members").add(member);
+        int left = group.get("sortnum").getAsInt() - 1;
+        group.addProperty("sortnum", left);
+        group.addProperty("hasjoin", group.get("canjoin").getAsInt() - left);
+        if (left == 0) {
+            group.addProperty("groupstatus", 1);
+            group.addProperty("completiontime", System.currentTimeMillis());
+        }
+        order.addProperty("groupid", str(group, "groupid"));
+        order.add("group", group);
     }
 }

@@ -116,6 +116,17 @@ public class ShoppingMallTest {
         return main;
     }
 
+    /** Logs in with the given account on the login screen, as LoginTest.logIn does for the first account. */
+    public static void logInAs(String mobile, String password) throws Exception {
+        Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        login.findViewById(R.id.image_agreement).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).clearNextStartedActivities();
+    }
+
     /** The mall tab's view (the other tabs have views of the same ids). */
     public static android.view.View mall(FragmentActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag("ShoppingMallFragment").getView();
