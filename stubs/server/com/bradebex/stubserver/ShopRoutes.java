@@ -58,6 +58,32 @@ final class ShopRoutes {
                     + "&subject=" + r.get("subject");
         });
 
+        b.on("order/countUserCoupons", r -> {
+            // the ids of the user's usable coupons that fit any of the goods
+            List<String> goods = java.util.Arrays.asList(r.get("goodIds").split(","));
+            JsonArray out = new JsonArray();
+            for (JsonObject coupon : b.owned("coupons", r.owner())) {
+                if (couponState(coupon) == 0 && fits(coupon, goods)) {
+                    out.add(str(coupon, "usercouponid"));
+                }
+            }
+            return out;
+        });
+        b.on("order/getUserCoupons", r -> {
+            // couponStatus: 0 usable, 1 used, 2 expired; userCouponIds narrows to those named
+            List<String> ids = java.util.Arrays.asList(r.get("userCouponIds").split(","));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject coupon : Backend.newestFirst(b.owned("coupons", r.owner()))) {
+                if (couponState(coupon) == Integer.parseInt(r.need("couponStatus"))
+                        && (r.get("userCouponIds").isEmpty() || ids.contains(str(coupon, "usercouponid")))) {
+                    JsonObject shown = coupon.deepCopy();
+                    shown.addProperty("couponstatus", couponState(coupon));
+                    out.add(shown);
+                }
+            }
+            return Backend.page(out, r);
+        });
+
         b.on("order/getAllGroup", r -> {
             // the groups still forming on a goods, newest first
             List<JsonObject> open = new ArrayList<>();
@@ -81,6 +107,27 @@ final class ShopRoutes {
         });
     }
 
+    /** A kept coupon's state: 1 used, 2 past its end, else 0 usable. */
+    static int couponState(JsonObject coupon) {
+        if ("1".equals(str(coupon, "couponstatus"))) {
+            return 1;
+        }
+        return coupon.get("endtime").getAsLong() < System.currentTimeMillis() ? 2 : 0;
+    }
+
+    /** A coupon with no goods named fits all goods. */
+    static boolean fits(JsonObject coupon, List<String> goods) {
+        if (str(coupon, "goodids").isEmpty()) {
+            return true;
+        }
+        for (String id : str(coupon, "goodids").split(",")) {
+            if (goods.contains(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The user's order named by orderId, while it can still be paid. */
     static JsonObject unpaid(Backend b, Backend.Req r) {
         JsonObject order = b.find("orders", "orderid", r.need("orderId"));
@@ -98,6 +145,23 @@ final class ShopRoutes {
      * one naming a group joins it (the group is made when the last member joins).
      */
     static void ordered(Backend b, JsonObject order, Backend.Req r) {
+        if (!r.get("usercouponid").isEmpty()) {
+            // the chosen coupon lowers the price and is used up
+            JsonObject coupon = b.find("coupons", "usercouponid", r.get("usercouponid"));
+            List<String> goods = new ArrayList<>();
+            order.getAsJsonArray("child").forEach(c -> goods.add(str(c.getAsJsonObject(), "commodityid")));
+            if (coupon == null || !r.owner().equals(str(coupon, "userid")) || couponState(coupon) != 0 || !fits(coupon, goods)) {
+                throw new Backend.Fail(1, "优惠券不可用");
+            }
+            double discount = Backend.parse(str(coupon, "discount"));
+            double pay = Math.max(0, order.get("payprice").getAsDouble() - discount);
+            order.addProperty("payprice", pay);
+            order.addProperty("orderprice", String.valueOf(pay));
+            order.addProperty("discountprice", discount);
+            order.addProperty("usercouponid", str(coupon, "usercouponid"));
+            coupon.addProperty("couponstatus", 1);
+            coupon.addProperty("orderid", str(order, "orderid"));
+        }
         String teamjson = r.get("teamjson");
         if (teamjson.isEmpty()) {
             return;

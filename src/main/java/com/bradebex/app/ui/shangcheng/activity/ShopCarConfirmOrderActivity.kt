@@ -200,6 +200,8 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
             // second from the end.
             confirmAdapter.confirmGoods = list
             calculateTotalPrice(null)
+            // The coupons that fit these goods are offered on the remark row.
+            checkUsableCoupons(data?.joinToString(",") { it.commodityid })
         }
     }
 
@@ -748,7 +750,10 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
         ) {
             if (payloads.isEmpty()) {
                 super.onBindViewHolder(holder, position)
-            } else {
+            }
+            // The coupon row's text is set on full binds as well, so a row bound after the
+            // coupons arrived still shows them.
+            run {
                 val item = getItem(position - headerLayoutCount)
                 when (holder.itemViewType) {
                     2 -> {

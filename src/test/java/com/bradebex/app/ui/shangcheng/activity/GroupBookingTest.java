@@ -116,7 +116,7 @@ public class GroupBookingTest {
     static Activity orderDetail(String orderId, String step) throws Exception {
         Activity order = Robolectric.buildActivity(UserOrderDetailActivity.class,
                 new Intent().putExtra("order_id", orderId)).setup().get();
-        waitFor(() -> ((TextView) order.findViewById(R.id.tv_group_info)).getText().length() > 0);
+        waitFor(() -> texts(order.getWindow().getDecorView()).contains(orderId));
         Screens.show(step, order);
         return order;
     }
