@@ -498,6 +498,9 @@ final class Backend {
             }
             if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
                 list = matching(list, "issend", r.get("isSend"));
+                if (r.get("isSend").equals("0")) {
+                    list = matching(list, "paystatus", "1"); // to send: paid ones only
+                }
             }
             return page(list, r);
         });
@@ -531,7 +534,9 @@ final class Backend {
             }
             String type = r.need("type");
             if (type.equals("0")) {
+                // the order list reads a cancelled order as issend 4
                 order.addProperty("iscancel", 1);
+                order.addProperty("issend", 4);
             } else if (type.equals("1")) {
                 coll("orders").remove(order);
             } else {
@@ -549,6 +554,7 @@ final class Backend {
                 throw new Fail(1, "订单不是待收货状态");
             }
             order.addProperty("taketime", System.currentTimeMillis());
+            order.addProperty("issend", 2); // received: the list shows it as done
             return null;
         });
         on("mina/orderQuery", r -> {

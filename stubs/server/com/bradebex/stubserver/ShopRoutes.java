@@ -84,6 +84,17 @@ final class ShopRoutes {
             return Backend.page(out, r);
         });
 
+        b.on("shoppingController/logisticsInfo", r -> {
+            // the courier's track of a parcel, as loaded; none known gives status 0 and a message
+            JsonObject track = b.catalogueItem("logistics", "expressnumber", r.need("expressnumber"));
+            if (track == null) {
+                track = new JsonObject();
+                track.addProperty("express_status", 0);
+                track.addProperty("message", "暂无物流信息");
+            }
+            return track;
+        });
+
         b.on("order/getAllGroup", r -> {
             // the groups still forming on a goods, newest first
             List<JsonObject> open = new ArrayList<>();

@@ -79,8 +79,8 @@ public class CheckoutCouponTest {
         waitFor(() -> confirm.findViewById(R.id.btn_pay_alipay) != null);
         confirm.findViewById(R.id.btn_pay_alipay).performClick();
         confirm.findViewById(R.id.btn_settle_account).performClick();
-        waitFor(() -> !server.records("orders").isEmpty());
-        JsonObject order = server.records("orders").get(0);
+        waitFor(() -> ordersOf231().size() == 1);
+        JsonObject order = ordersOf231().get(0);
         assertEquals(19.9, order.get("payprice").getAsDouble(), 0.001);
         assertEquals(0, order.get("paystatus").getAsInt());
         waitFor(() -> server.records("coupons").stream().anyMatch(c -> c.get("couponstatus").getAsInt() == 1));
@@ -104,7 +104,12 @@ public class CheckoutCouponTest {
         confirm.findViewById(R.id.btn_pay_wx).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("您还没有安装微信", LoginTest.toastText());
-        assertTrue(server.records("orders").isEmpty());
+        assertTrue(ordersOf231().isEmpty());
+    }
+
+    private static java.util.List<JsonObject> ordersOf231() {
+        return server.records("orders").stream().filter(o -> o.get("userid").getAsString().equals("231"))
+                .collect(java.util.stream.Collectors.toList());
     }
 
     /** The member with the coupons buys the tea they fit, from its detail screen. */
