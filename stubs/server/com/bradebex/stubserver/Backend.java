@@ -496,7 +496,10 @@ final class Backend {
             if (!r.get("orderId").isEmpty()) {
                 list = matching(list, "orderid", r.get("orderId"));
             }
-            if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
+            if (r.get("isSend").equals("3")) {
+                // the after-sale centre's filter: the orders sent or received
+                list.removeIf(o -> !"1".equals(str(o, "issend")) && !"2".equals(str(o, "issend")));
+            } else if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
                 list = matching(list, "issend", r.get("isSend"));
                 if (r.get("isSend").equals("0")) {
                     list = matching(list, "paystatus", "1"); // to send: paid ones only
@@ -628,7 +631,10 @@ final class Backend {
             if (!r.get("orderId").isEmpty()) {
                 list = matching(list, "orderid", r.get("orderId"));
             }
-            if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
+            if (r.get("isSend").equals("3")) {
+                // the after-sale centre's filter: the orders sent or received
+                list.removeIf(o -> !"1".equals(str(o, "issend")) && !"2".equals(str(o, "issend")));
+            } else if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
                 list = matching(list, "issend", r.get("isSend"));
             }
             return page(list, r);

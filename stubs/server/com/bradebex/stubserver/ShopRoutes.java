@@ -95,6 +95,92 @@ final class ShopRoutes {
             return track;
         });
 
+        b.on("order/auth/applyAfterSale", r -> {
+            // a return (aftersaletype 1) or exchange (2) of some goods of one of the user's orders, waiting for the seller
+            JsonObject order = b.find("orders", "orderid", r.need("orderid"));
+            if (order == null || !r.owner().equals(str(order, "userid"))) {
+                throw new Backend.Fail(1, "订单不存在");
+            }
+            List<String> ids = java.util.Arrays.asList(r.need("ordercommodityids").split(","));
+            JsonArray goods = new JsonArray();
+            for (com.google.gson.JsonElement e : order.getAsJsonArray("child")) {
+                JsonObject child = e.getAsJsonObject();
+                if (ids.contains(str(child, "ordercommodityid"))) {
+                    String open = str(child, "refundid");
+                    if (!open.isEmpty() && !open.equals(r.get("refundid"))) {
+                        throw new Backend.Fail(1, "该商品已在售后中");
+                    }
+                    goods.add(child);
+                }
+            }
+            if (goods.size() == 0) {
+                throw new Backend.Fail(1, "请选择售后商品");
+            }
+            Map<String, String> fields = new HashMap<>();
+            for (String key : new String[]{"orderid", "ordercommodityids", "aftersaletype", "refundreason", "disposeuser",
+                    "buyshippingname", "buyshippingphone", "buyshippingaddr", "refundamount", "refundid"}) {
+                fields.put(key, r.get(key));
+            }
+            JsonObject sale = b.save("afterSales", "refundid", r.owner(), fields);
+            sale.addProperty("aftersaleid", str(sale, "refundid"));
+            sale.addProperty("refundstatus", 0);
+            sale.addProperty("refundstatusstr", "待卖家审核");
+            sale.addProperty("refundfinish", 0);
+            sale.addProperty("updatetime", System.currentTimeMillis());
+            if (!Backend.has(sale, "createtime")) {
+                sale.addProperty("createtime", System.currentTimeMillis());
+            }
+            JsonArray pics = new JsonArray();
+            if (!r.get("picJson").isEmpty()) {
+                for (com.google.gson.JsonElement e : JsonParser.parseString(r.get("picJson")).getAsJsonArray()) {
+                    JsonObject pic = e.getAsJsonObject().deepCopy();
+                    pic.addProperty("commoditypicid", b.nextId());
+                    pic.addProperty("refundid", str(sale, "refundid"));
+                    pics.add(pic);
+                }
+            }
+            sale.add("pics", pics);
+            for (com.google.gson.JsonElement e : goods) {
+                e.getAsJsonObject().addProperty("aftersaletype", Integer.parseInt(r.need("aftersaletype")));
+                e.getAsJsonObject().addProperty("refundid", str(sale, "refundid"));
+            }
+            sale.add("goods", goods);
+            return null;
+        });
+        b.on("order/afterSaleBusOrder", r -> {
+            // refundFinish 0: those still in hand; else all of them; refundId narrows to one
+            List<JsonObject> list = Backend.newestFirst(b.owned("afterSales", r.owner()));
+            if (!r.get("refundId").isEmpty()) {
+                list = Backend.matching(list, "refundid", r.get("refundId"));
+            } else if ("0".equals(r.get("refundFinish"))) {
+                list = Backend.matching(list, "refundfinish", "0");
+            }
+            return Backend.page(list, r);
+        });
+        b.on("order/updateAfterSaleBusOrder", r -> {
+            // the buyer's steps on an after-sale: 1 withdraws it; the rest are kept as the seller's side sets them
+            JsonObject sale = b.find("afterSales", "refundid", r.need("refundid"));
+            if (sale == null || !r.owner().equals(str(sale, "userid"))) {
+                throw new Backend.Fail(1, "售后单不存在");
+            }
+            sale.addProperty("refundstatus", Integer.parseInt(r.need("refundstatus")));
+            for (String key : new String[]{"expressnumber", "buyexpressnumber", "refundnotes"}) {
+                if (!r.get(key).isEmpty()) {
+                    sale.addProperty(key, r.get(key));
+                }
+            }
+            if ("1".equals(r.get("refundstatus"))) {
+                sale.addProperty("refundstatusstr", "已撤销");
+                sale.addProperty("refundfinish", 1);
+                for (com.google.gson.JsonElement e : sale.getAsJsonArray("goods")) {
+                    e.getAsJsonObject().remove("aftersaletype");
+                    e.getAsJsonObject().remove("refundid");
+                }
+            }
+            sale.addProperty("updatetime", System.currentTimeMillis());
+            return null;
+        });
+
         b.on("order/getAllGroup", r -> {
             // the groups still forming on a goods, newest first
             List<JsonObject> open = new ArrayList<>();
