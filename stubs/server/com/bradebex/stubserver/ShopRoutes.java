@@ -181,6 +181,44 @@ final class ShopRoutes {
             return null;
         });
 
+        b.on("order/toCommodityComment", r -> {
+            // the comments on a received order's goods, once
+            JsonObject user = r.user();
+            JsonObject order = b.find("orders", "orderid", r.need("orderId"));
+            if (order == null || !str(user, "userid").equals(str(order, "userid")) || !"2".equals(str(order, "issend"))) {
+                throw new Backend.Fail(1, "订单未完成，不能评价");
+            }
+            if ("1".equals(str(order, "hascomment"))) {
+                throw new Backend.Fail(1, "该订单已评价");
+            }
+            for (com.google.gson.JsonElement e : JsonParser.parseString(r.need("json")).getAsJsonArray()) {
+                JsonObject comment = e.getAsJsonObject().deepCopy();
+                String id = b.nextId();
+                comment.addProperty("commentid", id);
+                comment.addProperty("orderid", str(order, "orderid"));
+                comment.addProperty("checkstatus", 1);
+                comment.addProperty("createtime", System.currentTimeMillis());
+                for (String key : new String[]{"userid", "usernick", "userpic"}) {
+                    comment.addProperty(key, str(user, key));
+                }
+                for (com.google.gson.JsonElement pic : comment.getAsJsonArray("pics")) {
+                    pic.getAsJsonObject().addProperty("commentid", id);
+                    pic.getAsJsonObject().addProperty("picid", b.nextId());
+                }
+                b.coll("goodsComments").add(comment);
+            }
+            order.addProperty("hascomment", "1");
+            return null;
+        });
+        b.on("order/getCommodityComments", r -> {
+            // hasPic 1: only those with pictures
+            List<JsonObject> list = Backend.newestFirst(Backend.matching(b.coll("goodsComments"), "commodityid", r.need("commodityId")));
+            if ("1".equals(r.get("hasPic"))) {
+                list = Backend.matching(list, "haspic", "1");
+            }
+            return Backend.page(list, r);
+        });
+
         b.on("order/getAllGroup", r -> {
             // the groups still forming on a goods, newest first
             List<JsonObject> open = new ArrayList<>();
