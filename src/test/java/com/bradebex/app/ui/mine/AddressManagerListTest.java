@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bradebex.app.R;
+import com.bradebex.app.Screens;
+import com.contrarywind.view.WheelView;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
@@ -27,16 +30,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Address book: an address made on the add screen (reached from the picker the order confirmation opens) is listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddressManagerListTest {
 
     private static LocalServer server;
@@ -53,7 +58,6 @@ public class AddressManagerListTest {
 
     @Test
     public void addressAddedIsListed() throws Exception {
-        writeRegions();
         LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1");
         Intent intent = new Intent().putExtra("isResult", true);
         ActivityController<AddressManagerListActivity> list =
@@ -68,6 +72,13 @@ public class AddressManagerListTest {
         ((EditText) add.findViewById(R.id.edit_detail_address)).setText("科技园1号");
         add.findViewById(R.id.tv_address).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // the region wheels, filled from the shipped region table, turned to the province, city and district
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(add.getWindow().getDecorView(), wheels);
+        turn(wheels.get(0), "广东省");
+        turn(wheels.get(1), "深圳市");
+        turn(wheels.get(2), "南山区");
+        Screens.show("address-region", add);
         click(add.getWindow().getDecorView(), "确定");
         assertEquals("广东省深圳市南山区", ((TextView) add.findViewById(R.id.tv_address)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen ignores taps within 500 ms
@@ -79,18 +90,34 @@ public class AddressManagerListTest {
         assertTrue(texts(list.get().getWindow().getDecorView()).contains("广东省深圳市南山区科技园1号"));
     }
 
-    /** The region table the app ships as an asset (china_citys_name.sqlite), with one province, city and district. */
-    private static void writeRegions() {
-        File file = RuntimeEnvironment.getApplication().getDatabasePath("china_citys_name.sqlite");
-        file.getParentFile().mkdirs();
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
-        db.execSQL("CREATE TABLE province (id INTEGER, name TEXT, code TEXT, full_code TEXT)");
-        db.execSQL("CREATE TABLE city (id INTEGER, province_id INTEGER, name TEXT, code TEXT, full_code TEXT)");
-        db.execSQL("CREATE TABLE area (id INTEGER, city_id INTEGER, code TEXT, name TEXT, full_code TEXT)");
-        db.execSQL("INSERT INTO province VALUES (1, '广东省', '44', '440000')");
-        db.execSQL("INSERT INTO city VALUES (1, 1, '深圳市', '03', '440300')");
-        db.execSQL("INSERT INTO area VALUES (1, 1, '05', '南山区', '440305')");
-        db.close();
+    private static void wheels(View view, List<WheelView> into) {
+        if (view instanceof WheelView && view.getVisibility() == View.VISIBLE) {
+            into.add((WheelView) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                wheels(((android.view.ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    /** Taps the wheel as many rows below its centre as lie between its item and the one named, and lets it settle. */
+    private static void turn(WheelView wheel, String name) throws Exception {
+        int index = -1;
+        for (int i = 0; i < wheel.getAdapter().getItemsCount() && index < 0; i++) {
+            Object item = wheel.getAdapter().getItem(i);
+            String text = String.valueOf(item);
+            index = name.equals(text) ? i : -1;
+        }
+        java.lang.reflect.Method rowHeight = WheelView.class.getDeclaredMethod("itemHeight");
+        rowHeight.setAccessible(true);
+        float distance = (index - wheel.getCurrentItem()) * (float) rowHeight.invoke(wheel);
+        float y = wheel.getHeight() / 2f + distance;
+        long t = SystemClock.uptimeMillis();
+        wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(name, index, wheel.getCurrentItem());
     }
 
     private static boolean click(View view, String text) {
