@@ -219,6 +219,59 @@ final class ShopRoutes {
             return Backend.page(list, r);
         });
 
+        b.on("v4Add/auth/v4120/getMbUserRecordList", r -> {
+            // the user's records (growth value and the like), narrowed by the posted recordType, recordCategory and targetType
+            List<JsonObject> list = Backend.newestFirst(b.owned("userRecords", r.owner()));
+            for (String key : new String[]{"recordType", "recordCategory", "targetType"}) {
+                if (!r.get(key).isEmpty()) {
+                    list.removeIf(rec -> Backend.has(rec, key.toLowerCase()) && !r.get(key).equals(str(rec, key.toLowerCase())));
+                }
+            }
+            return Backend.page(list, r);
+        });
+        b.on("center/auth/userIntegralRecord", r -> Backend.page(Backend.newestFirst(b.owned("pointsRecords", r.owner())), r));
+        b.on("shoppingController/freeGoods", r -> {
+            // the goods named, their skus as a list as the welfare page reads them
+            JsonArray out = new JsonArray();
+            for (String id : r.need("ids").split(",")) {
+                JsonObject goods = b.catalogueItem("goods", "commodityid", id);
+                if (goods != null) {
+                    JsonObject copy = goods.deepCopy();
+                    if (Backend.has(copy, "commoditysku") && copy.get("commoditysku").isJsonPrimitive()) {
+                        copy.add("commoditysku", JsonParser.parseString(str(copy, "commoditysku")));
+                    }
+                    out.add(copy);
+                }
+            }
+            return out;
+        });
+        b.on("shoppingController/auth/checkCanGet", r -> {
+            // the month's welfare: for those who received an order this year, once a month (an order holding the free goods at no price)
+            String owner = r.owner();
+            JsonObject spec = b.catalogueItem("texts", "textflag", "37");
+            String free = spec == null ? "" : str(JsonParser.parseString(str(spec, "expparams")).getAsJsonObject(), "freeGood");
+            String year = Backend.day(System.currentTimeMillis()).substring(0, 4);
+            String month = Backend.day(System.currentTimeMillis()).substring(0, 7);
+            int hasBuy = 0;
+            int hasGet = 0;
+            for (JsonObject order : b.owned("orders", owner)) {
+                String made = Backend.day(order.get("ordercreatetime").getAsLong());
+                if ("2".equals(str(order, "issend")) && Backend.has(order, "taketime") && Backend.day(order.get("taketime").getAsLong()).startsWith(year)) {
+                    hasBuy = 1;
+                }
+                for (com.google.gson.JsonElement c : order.getAsJsonArray("child")) {
+                    if (made.startsWith(month) && free.equals(str(c.getAsJsonObject(), "commodityid"))
+                            && Backend.parse(str(c.getAsJsonObject(), "commodityprice")) == 0) {
+                        hasGet = 1;
+                    }
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("hasBuy", hasBuy);
+            out.addProperty("hasGet", hasGet);
+            return out;
+        });
+
         b.on("order/getAllGroup", r -> {
             // the groups still forming on a goods, newest first
             List<JsonObject> open = new ArrayList<>();

@@ -12,7 +12,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 公共参数：登录后，表单请求里没有token时补上token；没有字段的POST也带上token
+ * 公共参数：登录后，表单请求里没有token时补上token；没有字段的POST也带上token；GET在查询里带上token
  */
 public class CommonInterceptor implements Interceptor {
     @Override
@@ -32,6 +32,9 @@ public class CommonInterceptor implements Interceptor {
             }
             builder.add("token", token);
             request = request.newBuilder().method(request.method(), builder.build()).build();
+        } else if (!TextUtils.isEmpty(token) && "GET".equals(request.method()) && request.url().queryParameter("token") == null) {
+            // a GET carries the token in its query
+            request = request.newBuilder().url(request.url().newBuilder().addQueryParameter("token", token).build()).build();
         }
         return chain.proceed(request);
     }
