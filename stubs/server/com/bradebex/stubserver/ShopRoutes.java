@@ -4,10 +4,12 @@ package com.bradebex.stubserver;
 import static com.bradebex.stubserver.Backend.str;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +62,7 @@ final class ShopRoutes {
 
         b.on("order/countUserCoupons", r -> {
             // the ids of the user's usable coupons that fit any of the goods
-            List<String> goods = java.util.Arrays.asList(r.get("goodIds").split(","));
+            List<String> goods = Arrays.asList(r.get("goodIds").split(","));
             JsonArray out = new JsonArray();
             for (JsonObject coupon : b.owned("coupons", r.owner())) {
                 if (couponState(coupon) == 0 && fits(coupon, goods)) {
@@ -71,7 +73,7 @@ final class ShopRoutes {
         });
         b.on("order/getUserCoupons", r -> {
             // couponStatus: 0 usable, 1 used, 2 expired; userCouponIds narrows to those named
-            List<String> ids = java.util.Arrays.asList(r.get("userCouponIds").split(","));
+            List<String> ids = Arrays.asList(r.get("userCouponIds").split(","));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject coupon : Backend.newestFirst(b.owned("coupons", r.owner()))) {
                 if (couponState(coupon) == Integer.parseInt(r.need("couponStatus"))
@@ -101,9 +103,9 @@ final class ShopRoutes {
             if (order == null || !r.owner().equals(str(order, "userid"))) {
                 throw new Backend.Fail(1, "订单不存在");
             }
-            List<String> ids = java.util.Arrays.asList(r.need("ordercommodityids").split(","));
+            List<String> ids = Arrays.asList(r.need("ordercommodityids").split(","));
             JsonArray goods = new JsonArray();
-            for (com.google.gson.JsonElement e : order.getAsJsonArray("child")) {
+            for (JsonElement e : order.getAsJsonArray("child")) {
                 JsonObject child = e.getAsJsonObject();
                 if (ids.contains(str(child, "ordercommodityid"))) {
                     String open = str(child, "refundid");
@@ -132,7 +134,7 @@ final class ShopRoutes {
             }
             JsonArray pics = new JsonArray();
             if (!r.get("picJson").isEmpty()) {
-                for (com.google.gson.JsonElement e : JsonParser.parseString(r.get("picJson")).getAsJsonArray()) {
+                for (JsonElement e : JsonParser.parseString(r.get("picJson")).getAsJsonArray()) {
                     JsonObject pic = e.getAsJsonObject().deepCopy();
                     pic.addProperty("commoditypicid", b.nextId());
                     pic.addProperty("refundid", str(sale, "refundid"));
@@ -140,7 +142,7 @@ final class ShopRoutes {
                 }
             }
             sale.add("pics", pics);
-            for (com.google.gson.JsonElement e : goods) {
+            for (JsonElement e : goods) {
                 e.getAsJsonObject().addProperty("aftersaletype", Integer.parseInt(r.need("aftersaletype")));
                 e.getAsJsonObject().addProperty("refundid", str(sale, "refundid"));
             }
@@ -172,7 +174,7 @@ final class ShopRoutes {
             if ("1".equals(r.get("refundstatus"))) {
                 sale.addProperty("refundstatusstr", "已撤销");
                 sale.addProperty("refundfinish", 1);
-                for (com.google.gson.JsonElement e : sale.getAsJsonArray("goods")) {
+                for (JsonElement e : sale.getAsJsonArray("goods")) {
                     e.getAsJsonObject().remove("aftersaletype");
                     e.getAsJsonObject().remove("refundid");
                 }
@@ -191,7 +193,7 @@ final class ShopRoutes {
             if ("1".equals(str(order, "hascomment"))) {
                 throw new Backend.Fail(1, "该订单已评价");
             }
-            for (com.google.gson.JsonElement e : JsonParser.parseString(r.need("json")).getAsJsonArray()) {
+            for (JsonElement e : JsonParser.parseString(r.need("json")).getAsJsonArray()) {
                 JsonObject comment = e.getAsJsonObject().deepCopy();
                 String id = b.nextId();
                 comment.addProperty("commentid", id);
@@ -201,7 +203,7 @@ final class ShopRoutes {
                 for (String key : new String[]{"userid", "usernick", "userpic"}) {
                     comment.addProperty(key, str(user, key));
                 }
-                for (com.google.gson.JsonElement pic : comment.getAsJsonArray("pics")) {
+                for (JsonElement pic : comment.getAsJsonArray("pics")) {
                     pic.getAsJsonObject().addProperty("commentid", id);
                     pic.getAsJsonObject().addProperty("picid", b.nextId());
                 }
@@ -259,7 +261,7 @@ final class ShopRoutes {
                 if ("2".equals(str(order, "issend")) && Backend.has(order, "taketime") && Backend.day(order.get("taketime").getAsLong()).startsWith(year)) {
                     hasBuy = 1;
                 }
-                for (com.google.gson.JsonElement c : order.getAsJsonArray("child")) {
+                for (JsonElement c : order.getAsJsonArray("child")) {
                     if (made.startsWith(month) && free.equals(str(c.getAsJsonObject(), "commodityid"))
                             && Backend.parse(str(c.getAsJsonObject(), "commodityprice")) == 0) {
                         hasGet = 1;
@@ -383,7 +385,7 @@ final class ShopRoutes {
             if (group == null || !"0".equals(str(group, "groupstatus"))) {
                 throw new Backend.Fail(1, "该拼团已结束");
             }
-            for (com.google.gson.JsonElement m : group.getAsJsonArray("members")) {
+            for (JsonElement m : group.getAsJsonArray("members")) {
                 if (str(user, "userid").equals(str(m.getAsJsonObject(), "userid"))) {
                     throw new Backend.Fail(1, "你已参加该拼团");
                 }
