@@ -231,6 +231,36 @@ final class ShopRoutes {
             }
             return Backend.page(list, r);
         });
+        b.on("v4Add/auth/exchangeGrowthVal", r -> {
+            // growth value exchanged for goods sent to an address: 3000 a unit from level 5, else 1500
+            JsonObject user = r.user();
+            int units = Integer.parseInt(r.need("itemNum"));
+            double cost = units * (Backend.parse(str(user, "userlev")) >= 5 ? 3000 : 1500);
+            double growth = Backend.parse(str(user, "growthval"));
+            if (units <= 0 || cost > growth) {
+                throw new Backend.Fail(1, "可兑换成长值不足");
+            }
+            JsonObject address = b.find("addresses", "shoppingaddrid", r.need("shoppingAddrId"));
+            if (address == null) {
+                throw new Backend.Fail(1, "地址不存在");
+            }
+            String left = String.valueOf((long) (growth - cost));
+            user.addProperty("growthval", left);
+            Map<String, String> fields = new HashMap<>();
+            fields.put("recordval", String.valueOf((long) cost));
+            fields.put("empiricalsource", "兑换" + units + "份");
+            fields.put("integraltype", "1");
+            fields.put("surplusnum", left);
+            fields.put("recordtype", "0");
+            fields.put("recordcategory", "0");
+            fields.put("targettype", "0");
+            fields.put("strcreatetime", Backend.day(System.currentTimeMillis()));
+            fields.put("createtime", String.valueOf(System.currentTimeMillis()));
+            JsonObject exchange = b.save("userRecords", "recordid", str(user, "userid"), fields);
+            Backend.shipTo(exchange, address);
+            exchange.addProperty("ordermsg", r.get("orderMsg"));
+            return null;
+        });
         b.on("center/auth/userIntegralRecord", r -> Backend.page(Backend.newestFirst(b.owned("pointsRecords", r.owner())), r));
         b.on("shoppingController/freeGoods", r -> {
             // the goods named, their skus as a list as the welfare page reads them

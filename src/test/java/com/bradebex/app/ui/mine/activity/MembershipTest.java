@@ -71,14 +71,35 @@ public class MembershipTest {
     }
 
     @Test
-    public void growthValueAndItsRecords() throws Exception {
+    public void growthValueExchangedAndItsRecords() throws Exception {
         ShoppingMallTest.logInAs("13800000231", "secret231");
-        Activity growth = open(GrowthValActivity.class, GrowthValActivity::start);
+        FragmentActivity growth = (FragmentActivity) open(GrowthValActivity.class, GrowthValActivity::start);
+        waitFor(() -> texts(growth.getWindow().getDecorView()).contains("1820"));
+        Screens.show("member-1-growth", growth);
+        growth.findViewById(R.id.btn_exchange).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment exchange = (DialogFragment) growth.getSupportFragmentManager().findFragmentByTag("GrowthExchangeDialog");
+        waitFor(() -> texts(exchange.getDialog().getWindow().getDecorView()).contains("王芳"));
+        Screens.show("member-1-exchange", exchange.getDialog().getWindow().getDecorView());
+        ShadowToast.reset();
+        exchange.getDialog().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("兑换成功", LoginTest.toastText());
         waitFor(() -> texts(growth.getWindow().getDecorView()).contains("320"));
+
+        // what is left is less than one unit
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        growth.findViewById(R.id.btn_exchange).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment again = (DialogFragment) growth.getSupportFragmentManager().findFragmentByTag("GrowthExchangeDialog");
+        ShadowToast.reset();
+        again.getDialog().findViewById(R.id.tv_submit).performClick();
+        assertEquals("可兑换成长值不足", LoginTest.toastText());
+
         RecyclerView records = growth.findViewById(R.id.recyclerlist);
         waitFor(() -> texts(records).contains("签到奖励"));
-        Screens.show("member-1-growth", growth);
-        assertTrue(texts(records).contains("+300") && !texts(records).contains("订单待收货"));
+        Screens.show("member-1-records", growth);
+        assertTrue(texts(records).contains("-1500") && !texts(records).contains("订单待收货"));
         TabLayout tabs = growth.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         waitFor(() -> texts(records).contains("订单待收货"));
