@@ -327,12 +327,12 @@ final class ShopRoutes {
         });
     }
 
-    /** A kept coupon's state: 1 used, 2 past its end, else 0 usable. */
+    /** A kept coupon's state: 1 used, 2 past its end (if it has one), else 0 usable. */
     static int couponState(JsonObject coupon) {
         if ("1".equals(str(coupon, "couponstatus"))) {
             return 1;
         }
-        return coupon.get("endtime").getAsLong() < System.currentTimeMillis() ? 2 : 0;
+        return Backend.has(coupon, "endtime") && coupon.get("endtime").getAsLong() < System.currentTimeMillis() ? 2 : 0;
     }
 
     /** A coupon with no goods named fits all goods. */
