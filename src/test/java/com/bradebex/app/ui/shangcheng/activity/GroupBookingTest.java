@@ -72,8 +72,7 @@ public class GroupBookingTest {
         FragmentActivity other = detail("group-5-open");
         waitFor(() -> texts(other.getWindow().getDecorView()).contains("1人正在拼团"));
         RecyclerView groups = other.findViewById(R.id.recycler_group);
-        groups.measure(android.view.View.MeasureSpec.makeMeasureSpec(320, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
-        groups.layout(0, 0, 320, 600); // TEMP until the layout pass
+        waitFor(() -> groups.getChildCount() > 0);
         assertTrue(texts(groups).contains("王芳"));
         groups.getChildAt(0).findViewById(R.id.btn_join_group).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -88,7 +87,7 @@ public class GroupBookingTest {
     private static FragmentActivity detail(String step) throws Exception {
         Intent intent = new Intent().putExtra(GoodsDetailActivity.COMMODITY_ID, "9103");
         FragmentActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
-        waitFor(() -> "阿胶糕".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("阿胶糕"));
         Screens.show(step, detail);
         return detail;
     }
@@ -107,8 +106,6 @@ public class GroupBookingTest {
         int before = server.records("orders").size();
         ShadowToast.reset();
         confirm.findViewById(R.id.btn_settle_account).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG toast " + (ShadowToast.getLatestToast() == null ? null : LoginTest.toastText()) + " " + ((FragmentActivity) confirm).getSupportFragmentManager().getFragments());
         waitFor(() -> server.records("orders").size() > before);
         return server.records("orders").get(before).get("orderid").getAsString();
     }
