@@ -70,6 +70,7 @@ public class GoodCommentsTest {
         Activity write = commentScreen();
         ((EditText) write.findViewById(R.id.editText)).setText("清香回甘，很好喝");
         RecyclerView pics = write.findViewById(R.id.recycler_pic);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the picker ignores a second open within 600 ms of start
         pics.getChildAt(pics.getChildCount() - 1).performClick(); // the add cell opens the picker
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(photo().getPath(), "image/png"));
