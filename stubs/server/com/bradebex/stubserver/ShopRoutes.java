@@ -222,10 +222,10 @@ final class ShopRoutes {
         });
 
         b.on("v4Add/auth/v4120/getMbUserRecordList", r -> {
-            // the user's records (growth value and the like), narrowed by the posted recordType, recordCategory and targetType
+            // the user's records (growth value and the like), narrowed by the posted recordType, recordCategory and targetType (-1: any)
             List<JsonObject> list = Backend.newestFirst(b.owned("userRecords", r.owner()));
             for (String key : new String[]{"recordType", "recordCategory", "targetType"}) {
-                if (!r.get(key).isEmpty()) {
+                if (!r.get(key).isEmpty() && !r.get(key).equals("-1")) {
                     list.removeIf(rec -> Backend.has(rec, key.toLowerCase()) && !r.get(key).equals(str(rec, key.toLowerCase())));
                 }
             }

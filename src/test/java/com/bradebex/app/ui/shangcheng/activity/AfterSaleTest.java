@@ -79,8 +79,11 @@ public class AfterSaleTest {
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertEquals(ReturnGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(ReturnGoodsDetailActivity.class, next).setup().get();
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("包装破损"));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("您的服务单已申请成功"));
         Screens.show("aftersale-5-detail", detail);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("菊花枸杞茶"));
+        assertEquals("包装破损", server.records("afterSales").stream()
+                .filter(s -> s.get("orderid").getAsString().equals("5002")).findFirst().get().get("refundreason").getAsString());
     }
 
     @Test
