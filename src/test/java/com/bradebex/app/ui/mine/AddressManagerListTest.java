@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.contrarywind.view.WheelView;
@@ -81,6 +82,7 @@ public class AddressManagerListTest {
         Screens.show("address-region", add);
         click(add.getWindow().getDecorView(), "确定");
         assertEquals("广东省深圳市南山区", ((TextView) add.findViewById(R.id.tv_address)).getText().toString());
+        Screens.show("AddressManagerListTest-add", add);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen ignores taps within 500 ms
         add.findViewById(R.id.okBtn).performClick();
         waitFor(add::isFinishing);
