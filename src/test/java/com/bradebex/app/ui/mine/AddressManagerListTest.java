@@ -15,15 +15,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
-import com.contrarywind.view.WheelView;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.shangcheng.activity.AddAddressActivity;
 import com.bradebex.stubserver.LocalServer;
+import com.contrarywind.view.WheelView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -79,7 +78,7 @@ public class AddressManagerListTest {
         turn(wheels.get(0), "广东省");
         turn(wheels.get(1), "深圳市");
         turn(wheels.get(2), "南山区");
-        Screens.show("address-region", add);
+        Screens.show("AddressManagerListTest-region", add);
         click(add.getWindow().getDecorView(), "确定");
         assertEquals("广东省深圳市南山区", ((TextView) add.findViewById(R.id.tv_address)).getText().toString());
         Screens.show("AddressManagerListTest-add", add);
