@@ -33,18 +33,22 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -58,6 +62,7 @@ import okhttp3.Response;
 public class MembershipTest {
 
     private static LocalServer server;
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -118,9 +123,7 @@ public class MembershipTest {
         DialogFragment offer = (DialogFragment) view.getSupportFragmentManager().findFragmentByTag("OpenFamilyRightDialog");
         Screens.show("member-3-offer", offer.getDialog().getWindow().getDecorView());
         offer.getDialog().findViewById(R.id.btn_buy_package).performClick();
-        Intent next = shadowOf(view).getNextStartedActivity();
-        assertEquals(ShopCarConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
-        Activity confirm = Robolectric.buildActivity(ShopCarConfirmOrderActivity.class, next).setup().get();
+        Activity confirm = next(view, ShopCarConfirmOrderActivity.class);
         waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("家庭权益礼包"));
         RecyclerView list = confirm.findViewById(R.id.recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -129,6 +132,7 @@ public class MembershipTest {
         confirm.findViewById(R.id.btn_settle_account).performClick();
         waitFor(() -> server.records("orders").stream().anyMatch(o -> o.get("userid").getAsString().equals("231")));
         JsonObject order = server.records("orders").stream().filter(o -> o.get("userid").getAsString().equals("231")).findFirst().get();
+        waitFor(confirm::isFinishing); // the payment ends (not paid) and the screen closes
         assertEquals(0, order.get("paystatus").getAsInt());
         assertEquals(0, postRaw("mina/orderQuery", "orderId", order.get("orderid").getAsString()).getAsInt());
     }
@@ -185,7 +189,18 @@ public class MembershipTest {
     private static Activity next(Activity from, Class<? extends Activity> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** The screens a test opened are closed, so none stays subscribed to the app's events (the show-off list reloads on a points change). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     private static com.google.gson.JsonElement postRaw(String path, String... fields) throws Exception {

@@ -81,6 +81,7 @@ public class CheckoutCouponTest {
         confirm.findViewById(R.id.btn_settle_account).performClick();
         waitFor(() -> ordersOf231().size() == 1);
         JsonObject order = ordersOf231().get(0);
+        waitFor(confirm::isFinishing); // the payment ends (not paid) and the screen closes
         assertEquals(19.9, order.get("payprice").getAsDouble(), 0.001);
         assertEquals(0, order.get("paystatus").getAsInt());
         waitFor(() -> server.records("coupons").stream().anyMatch(c -> c.get("couponstatus").getAsInt() == 1));

@@ -107,6 +107,7 @@ public class GroupBookingTest {
         ShadowToast.reset();
         confirm.findViewById(R.id.btn_settle_account).performClick();
         waitFor(() -> server.records("orders").size() > before);
+        waitFor(confirm::isFinishing); // the payment ends (not paid) and the screen closes
         return server.records("orders").get(before).get("orderid").getAsString();
     }
 
