@@ -25,6 +25,7 @@ import com.bradebex.app.ui.shangcheng.fragment.ShoppingMallTest;
 import com.bradebex.stubserver.LocalServer;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.skydoves.androidveil.VeilRecyclerFrameView;
 
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
@@ -70,7 +72,11 @@ public class GoodCommentsTest {
         Activity write = commentScreen();
         ((EditText) write.findViewById(R.id.editText)).setText("清香回甘，很好喝");
         RecyclerView pics = write.findViewById(R.id.recycler_pic);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the picker ignores a second open within 600 ms of start
+        // the picker ignores an open within 600 ms of its last one, a time another test may have left
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         pics.getChildAt(pics.getChildCount() - 1).performClick(); // the add cell opens the picker
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(photo().getPath(), "image/png"));
