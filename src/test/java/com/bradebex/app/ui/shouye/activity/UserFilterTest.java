@@ -151,6 +151,13 @@ public class UserFilterTest {
     /** The texts of a list's rows, each scrolled into view when it is not. */
     public static List<String> rows(RecyclerView list) {
         List<String> out = new ArrayList<>();
+        if (list.getLayoutManager() == null) { // TODO-LAYOUT
+            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list.getContext()));
+        }
+        if (list.getHeight() == 0) { // TODO-LAYOUT
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 2000);
+        }
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder row = row(list, i);
             if (row != null) {
@@ -173,6 +180,19 @@ public class UserFilterTest {
     /** Lets the half second pass in which a screen ignores a second tap. */
     public static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** Taps the view with the id in the row of a list that shows the text. */
+    public static void tapRow(RecyclerView list, String text, int id) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = row(list, i);
+            if (row != null && texts(row.itemView).contains(text)) {
+                (row.itemView.getId() == id ? row.itemView : row.itemView.findViewById(id)).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
     }
 
     /** Taps the row of a list that shows the text. */
