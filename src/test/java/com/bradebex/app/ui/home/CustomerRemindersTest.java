@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +25,7 @@ import com.bradebex.app.databinding.ActivityUserDynamicReminderBinding;
 import com.bradebex.app.databinding.FragmentDynamicReminderAllBinding;
 import com.bradebex.app.databinding.ActivityUserFilterBinding;
 import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.shouye.activity.ClientInfoActivity;
 import com.bradebex.app.ui.shouye.activity.UserFilterTest;
 import com.bradebex.stubserver.LocalServer;
 import com.google.gson.JsonObject;
@@ -115,13 +117,23 @@ public class CustomerRemindersTest {
         assertEquals(Arrays.asList("Li Na"), names(page(news, pager, 2, "Li Na")));
         assertEquals(Arrays.asList("张姐"), names(page(news, pager, 3, "张姐")));
         Screens.show("customer-dynamics-2-weigh-in", news);
+
+        // a customer's news opens his detail
+        tapRow(current[0].recyclerView, "张姐");
+        Intent detail = shadowOf(news).getNextStartedActivity();
+        assertEquals(ClientInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2601", detail.getStringExtra("byUserId"));
     }
+
+    /** The tab shown last. */
+    private static final FragmentDynamicReminderAllBinding[] current = new FragmentDynamicReminderAllBinding[1];
 
     /** The rows of a reminder tab, once it shows the customer. */
     private static List<String> page(FragmentActivity news, ActivityUserDynamicReminderBinding pager, int tab, String shown) throws InterruptedException {
         pager.viewPager.setCurrentItem(tab);
         shadowOf(Looper.getMainLooper()).idle();
-        FragmentDynamicReminderAllBinding[] page = new FragmentDynamicReminderAllBinding[1];
+        FragmentDynamicReminderAllBinding[] page = current;
+        page[0] = null;
         waitFor(() -> {
             for (Fragment f : news.getSupportFragmentManager().getFragments()) {
                 if (f.getArguments() != null && f.getArguments().getInt("type") == tab && f.getView() != null) {

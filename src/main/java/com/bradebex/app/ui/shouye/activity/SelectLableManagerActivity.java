@@ -38,13 +38,13 @@ public class SelectLableManagerActivity extends BaseActivity<ActivityLableManage
     public void initView(Bundle savedInstanceState) {
         mBinding.rightText.setVisibility(View.VISIBLE);
         initRecyclerView();
-        loadGroups();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         showLoading();
+        loadGroups();
     }
 
     private void initRecyclerView() {
@@ -73,6 +73,7 @@ public class SelectLableManagerActivity extends BaseActivity<ActivityLableManage
 
     private void loadGroups() {
         mViewModel.mygroups().observe(this, mygroupsBeanObjectResponseBean -> {
+            dismissLoading();
             if (mygroupsBeanObjectResponseBean.isSuccess()) {
                 List<UserFilterClassifyBean> groupsBeans = mygroupsBeanObjectResponseBean.getData();
                 lableManagerListAdapter.setNewData(groupsBeans);

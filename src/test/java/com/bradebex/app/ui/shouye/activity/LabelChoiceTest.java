@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -156,6 +157,7 @@ public class LabelChoiceTest {
         Activity labels = Robolectric.setupActivity(SelectLableManagerActivity.class);
         ActivityLableManagerBinding labelList = binding(labels);
         waitFor(() -> rows(labelList.mRecyclerView).stream().anyMatch(row -> row.startsWith("VIP(")));
+        assertFalse("the loading shown on resume is gone with the labels", ShadowDialog.getLatestDialog().isShowing());
         ShadowToast.reset();
         labelList.rightText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
