@@ -370,7 +370,9 @@ final class CustomerRoutes {
         out.addProperty("UserPic", Backend.str(user, "userpic"));
         out.addProperty("UserLev", (int) Backend.parse(Backend.str(user, "userlev")));
         out.addProperty("AvailableDays", (int) Backend.parse(Backend.str(user, "availabledays")));
-        out.addProperty("UserTags", Backend.str(user, "usertags"));
+        if (Backend.has(user, "usertags")) {
+            out.addProperty("UserTags", Backend.str(user, "usertags"));
+        }
         out.addProperty("CampName", Backend.str(user, "campname"));
         out.addProperty("Days", (int) Backend.parse(Backend.str(user, "days")));
         out.addProperty("MemberId", Backend.str(member, "memberid"));

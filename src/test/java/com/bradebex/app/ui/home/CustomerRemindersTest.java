@@ -77,7 +77,6 @@ public class CustomerRemindersTest {
         Screens.show("customer-birthday-1", bless);
 
         ShadowToast.reset();
-        screen.llContent.layout(0, 0, 320, 200); // TODO-LAYOUT
         screen.btnSendImmediately.performClick();
         waitFor(() -> !server.records("birthdayReminds").isEmpty());
         JsonObject remind = server.records("birthdayReminds").get(0);

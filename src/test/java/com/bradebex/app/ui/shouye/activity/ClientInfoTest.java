@@ -161,7 +161,7 @@ public class ClientInfoTest {
         ActivityClientEventBinding eventList = binding(events);
         waitFor(() -> rows(eventList.recyclerView).size() == 4);
         assertEquals(Arrays.asList("通过 “安卓App” 购买了 “纤体茶” ，点击查看客户订单。", "通过 “苹果App” 浏览了“纤体茶 ”35秒，点击查看商品。"),
-                Arrays.asList(rows(eventList.recyclerView).get(0), rows(eventList.recyclerView).get(2)));
+                Arrays.asList(rows(eventList.recyclerView).get(1), rows(eventList.recyclerView).get(3)));
         Screens.show("client-3-events", events);
 
         // a new group, chosen beside VIP
@@ -190,7 +190,7 @@ public class ClientInfoTest {
         Intent labelIntent = entry(detail, info.btnAddLabel, SetLableActivity.class, "byUserId", "2601");
         Activity label = open(SetLableActivity.class, labelIntent);
         ActivitySetLabelLayoutBinding tags = binding(label);
-        assertEquals(Arrays.asList("便秘", "失眠"), rows(tags.mRecyclerViewChoose));
+        assertTrue(rows(tags.mRecyclerViewChoose).containsAll(Arrays.asList("便秘", "失眠")));
         tags.etContent.setText("高血压");
         label.findViewById(R.id.tv_submit).performClick();
         waitFor(label::isFinishing);

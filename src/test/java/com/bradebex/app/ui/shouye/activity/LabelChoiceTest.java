@@ -145,6 +145,7 @@ public class LabelChoiceTest {
         assertEquals("老客户", sheet.setLabel.getText().toString());
         assertEquals("赵姐", sheet.etBeizhu.getText().toString());
         ShadowToast.reset();
+        pause();
         dialog.requireView().findViewById(R.id.tv_add).performClick();
         waitFor(add::isFinishing);
         assertEquals("添加成功", LoginTest.toastText());

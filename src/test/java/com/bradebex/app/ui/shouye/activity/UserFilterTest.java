@@ -151,18 +151,15 @@ public class UserFilterTest {
     /** The texts of a list's rows, each scrolled into view when it is not. */
     public static List<String> rows(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        if (list.getLayoutManager() == null) { // TODO-LAYOUT
-            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list.getContext()));
-        }
-        if (list.getHeight() == 0) { // TODO-LAYOUT
-            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 320, 2000);
-        }
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder row = row(list, i);
             if (row != null) {
                 out.addAll(texts(row.itemView));
             }
+        }
+        if (list.findViewHolderForAdapterPosition(0) == null) {
+            list.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         return out;
     }
@@ -228,7 +225,6 @@ public class UserFilterTest {
         screen.tabLayout.getTabAt(1).select();
         waitFor(() -> rows(screen.contentList).contains("张姐") && !rows(screen.contentList).contains("Li Na"));
         // the filter hides the days
-        screen.filterContentLayout.setVisibility(View.GONE); // TODO-LAYOUT
         screen.btnFilter.performClick();
         assertEquals(View.VISIBLE, screen.filterContentLayout.getVisibility());
         tapRow(screen.flowDayNumber, "隐藏天数");
@@ -277,9 +273,11 @@ public class UserFilterTest {
         assertTrue(server.records("customers").stream().anyMatch(c -> "2604".equals(c.get("byuserid").getAsString())
                 && "赵姐".equals(c.get("customernote").getAsString())));
 
-        screen.refresh.autoRefresh();
-        waitFor(() -> rows(screen.contentList).contains("赵姐"));
-        Screens.show("customer-6-added", list);
+        // the customers opened again from the workbench list the new one
+        FragmentActivity again = (FragmentActivity) open(UserFilterActivity.class, list.getIntent());
+        ActivityUserFilterBinding shown = binding(again);
+        waitFor(() -> rows(shown.contentList).contains("赵姐"));
+        Screens.show("customer-6-added", again);
     }
 
     @Test
