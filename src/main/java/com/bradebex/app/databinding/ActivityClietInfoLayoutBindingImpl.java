@@ -18,27 +18,33 @@ public class ActivityClietInfoLayoutBindingImpl extends ActivityClietInfoLayoutB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_layout, 18);
-        sViewsWithIds.put(R.id.scrollView, 19);
-        sViewsWithIds.put(R.id.center_text, 20);
-        sViewsWithIds.put(R.id.family_list, 21);
-        sViewsWithIds.put(R.id.recycler_label, 22);
-        sViewsWithIds.put(R.id.image_level, 23);
-        sViewsWithIds.put(R.id.tv_name, 24);
-        sViewsWithIds.put(R.id.tv_id, 25);
-        sViewsWithIds.put(R.id.tv_available_days, 26);
-        sViewsWithIds.put(R.id.tv_available_trail_day, 27);
-        sViewsWithIds.put(R.id.image_avatar, 28);
-        sViewsWithIds.put(R.id.tv_topics, 29);
+        sViewsWithIds.put(R.id.title_layout, 21);
+        sViewsWithIds.put(R.id.scrollView, 22);
+        sViewsWithIds.put(R.id.center_text, 23);
+        sViewsWithIds.put(R.id.family_list, 24);
+        sViewsWithIds.put(R.id.recycler_label, 25);
+        sViewsWithIds.put(R.id.image_level, 26);
+        sViewsWithIds.put(R.id.tv_name, 27);
+        sViewsWithIds.put(R.id.tv_id, 28);
+        sViewsWithIds.put(R.id.tv_available_days, 29);
+        sViewsWithIds.put(R.id.tv_available_trail_day, 30);
+        sViewsWithIds.put(R.id.image_avatar, 31);
+        sViewsWithIds.put(R.id.tv_topics, 32);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @NonNull
+    private final android.widget.TextView mboundView20;
     // variables
     private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
 
     public ActivityClietInfoLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ActivityClietInfoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,31 +52,31 @@ public class ActivityClietInfoLayoutBindingImpl extends ActivityClietInfoLayoutB
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[20]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            , (android.widget.TextView) bindings[23]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[24]
             , (android.widget.TextView) bindings[16]
-            , (com.bradebex.app.widget.CircleImageView) bindings[28]
-            , (android.widget.ImageView) bindings[23]
+            , (com.bradebex.app.widget.CircleImageView) bindings[31]
+            , (android.widget.ImageView) bindings[26]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[22]
-            , (androidx.core.widget.NestedScrollView) bindings[19]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[25]
+            , (androidx.core.widget.NestedScrollView) bindings[22]
             , (android.widget.TextView) bindings[17]
             , (android.view.View) bindings[5]
-            , (com.bradebex.app.widget.TitleLayout) bindings[18]
+            , (com.bradebex.app.widget.TitleLayout) bindings[21]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[32]
             );
         this.btnAddLabel.setTag(null);
         this.btnMoreLabel.setTag(null);
@@ -91,6 +97,12 @@ public class ActivityClietInfoLayoutBindingImpl extends ActivityClietInfoLayoutB
         this.tvMoreTopics.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,6 +174,20 @@ public class ActivityClietInfoLayoutBindingImpl extends ActivityClietInfoLayoutB
         com.bradebex.app.bean.CustomerDataBean bean = mBean;
         android.view.View.OnClickListener listener = mListener;
         OnClickListenerImpl listenerOnClickAndroidViewViewOnClickListener = null;
+        java.lang.String beanPretizhong = null;
+        java.lang.String beanNowtizhong = null;
+        java.lang.String beanMemberheight = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (bean != null) {
+                    // read bean.pretizhong
+                    beanPretizhong = bean.getPretizhong();
+                    // read bean.nowtizhong
+                    beanNowtizhong = bean.getNowtizhong();
+                    // read bean.memberheight
+                    beanMemberheight = bean.getMemberheight();
+                }
+        }
         if ((dirtyFlags & 0x6L) != 0) {
                 if (listener != null) {
                     listenerOnClickAndroidViewViewOnClickListener = (((mListenerOnClickAndroidViewViewOnClickListener == null) ? (mListenerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mListenerOnClickAndroidViewViewOnClickListener).setValue(listener));
@@ -186,6 +212,12 @@ public class ActivityClietInfoLayoutBindingImpl extends ActivityClietInfoLayoutB
             this.btnRemark.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
             this.hintCampReport.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
             this.textView.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, beanPretizhong);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, beanNowtizhong);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, beanMemberheight);
         }
     }
     // Listener Stub Implementations

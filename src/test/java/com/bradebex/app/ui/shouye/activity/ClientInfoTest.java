@@ -113,6 +113,7 @@ public class ClientInfoTest {
         assertEquals("ID：2601    备注：张姐", info.tvId.getText().toString());
         assertEquals("正装时长: 30(天)", info.tvAvailableDays.getText().toString());
         assertEquals("VIP", info.tvGroups.getText().toString());
+        assertTrue(texts(info.scrollView).containsAll(Arrays.asList("66.0", "64.5", "160")));
         assertTrue(rows(info.recyclerLabel).containsAll(Arrays.asList("便秘", "失眠")));
         assertTrue(rows(info.familyList).containsAll(Arrays.asList("张丽", "小宝")));
         Screens.show("client-1-detail", detail);

@@ -32,6 +32,7 @@ import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.mine.AddUserActivity;
 import com.bradebex.app.ui.mine.SearchCustomerActivity;
 import com.bradebex.stubserver.LocalServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -74,8 +75,8 @@ public class UserFilterTest {
 
     /**
      * The local-data server plus the dealer (13800000026) and his customers of customer-data.json;
-     * a record's "daysago" becomes its infotime that many days before now, an account's
-     * "birthdayin" moves its birthday to that many days from today.
+     * a weighing's "daysago" becomes its infotime that many days before now (a camp's, its
+     * StartTime), an account's "birthdayin" moves its birthday to that many days from today.
      */
     public static LocalServer startCustomerServer() throws Exception {
         JsonObject data = JsonParser.parseReader(new InputStreamReader(
@@ -87,14 +88,16 @@ public class UserFilterTest {
                 java.time.LocalDate birthday = java.time.LocalDate.now().plusDays(account.get("birthdayin").getAsLong()).withYear(1990);
                 account.addProperty("userbirthday", birthday.toString());
             }
-            for (String list : Arrays.asList("weighings")) {
-                if (account.has(list)) {
-                    for (JsonElement rec : account.getAsJsonArray(list)) {
-                        JsonObject r = rec.getAsJsonObject();
-                        if (r.has("daysago")) {
-                            r.addProperty("infotime", System.currentTimeMillis() - r.get("daysago").getAsLong() * day);
-                        }
-                    }
+            for (JsonElement rec : account.has("weighings") ? account.getAsJsonArray("weighings") : new JsonArray()) {
+                JsonObject r = rec.getAsJsonObject();
+                if (r.has("daysago")) {
+                    r.addProperty("infotime", System.currentTimeMillis() - r.get("daysago").getAsLong() * day);
+                }
+            }
+            for (JsonElement rec : account.has("members") ? account.getAsJsonArray("members") : new JsonArray()) {
+                JsonObject camp = rec.getAsJsonObject().getAsJsonObject("campinfo");
+                if (camp != null && camp.has("daysago")) {
+                    camp.addProperty("StartTime", System.currentTimeMillis() - camp.get("daysago").getAsLong() * day);
                 }
             }
         }
