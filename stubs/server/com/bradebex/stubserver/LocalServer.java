@@ -58,6 +58,13 @@ public final class LocalServer {
         return backend.uploaded(key);
     }
 
+    /** Keeps a file under this key, as an upload from the backend's console would (an APK, a picture). */
+    public void keep(String key, byte[] bytes) {
+        synchronized (backend) {
+            backend.files.put(key, bytes);
+        }
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/app/";
     }
@@ -140,6 +147,11 @@ public final class LocalServer {
                     out = new byte[0];
                     status = 404;
                 }
+            }
+            if ("HEAD".equals(ex.getRequestMethod())) {
+                // a HEAD of a kept file tells its length only
+                ex.getResponseHeaders().set("Content-Length", String.valueOf(out.length));
+                out = new byte[0];
             }
             ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
             try (OutputStream os = ex.getResponseBody()) {
