@@ -23,10 +23,13 @@ import com.garreza.autoupdata.Utils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -39,11 +42,13 @@ import java.nio.file.Files;
 
 /**
  * App update from the settings screen: the server answers the version published last; a newer one
- * is downloaded from the server, its dialog shown and the APK handed to the installer.
+ * is downloaded from the server, its dialog shown and the APK handed to the installer. Each test
+ * publishes its version; the check before any is published runs first (tests in name order).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AppUpdateTest {
 
     private static final byte[] APK = "PK\3\4 bradebex 2.0".getBytes(StandardCharsets.ISO_8859_1);
@@ -88,9 +93,18 @@ public class AppUpdateTest {
     }
 
     @Test
+    public void checkBeforeAnyVersionIsPublishedFails() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.checkUpdateLayout).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("更新失败，请检查网络", LoginTest.toastText());
+        assertNull(startedService(settings, DownloadService.class));
+    }
+
+    @Test
     public void sameVersionSaysItIsTheLatest() throws Exception {
         server.loadData(new StringReader("{\"versions\":[{\"configid\":\"1\",\"versionCode\":\"" + versionCode()
-                + "\",\"versionName\":\"1.0\",\"updateLog\":\"\",\"downUrl\":\"bradebex-1.apk\",\"uploadUser\":\"0\"}]}"));
+                + "\",\"versionName\":\"1.0.0\",\"updateLog\":\"\",\"downUrl\":\"bradebex-1.apk\",\"uploadUser\":\"0\"}]}"));
         Activity settings = openSettings();
         settings.findViewById(R.id.checkUpdateLayout).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
@@ -99,6 +113,9 @@ public class AppUpdateTest {
     }
 
     private static Activity openSettings() throws Exception {
+        // the utility library keeps the first test's Application in a static: hand it this test's,
+        // whose activities it tracks (ActivityUtils.getTopActivity)
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
         assertEquals(BLEMainActivity.class.getName(), LoginTest.logIn(login, "secret1").getComponent().getClassName());
         shadowOf(login).getNextStartedActivity();
@@ -119,7 +136,7 @@ public class AppUpdateTest {
     }
 
     private static int versionCode() throws Exception {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.Context app = RuntimeEnvironment.getApplication();
         return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
     }
 }
