@@ -63,7 +63,7 @@ public class TokenExpiredTest {
 
         assertEquals(BLEMainActivity.class.getName(), main.getComponent().getClassName());
         FragmentActivity home = Robolectric.buildActivity(BLEMainActivity.class, main).setup().get();
-        home.findViewById(R.id.tab_me).performClick();
+        home.findViewById(R.id.tab_mall).performClick();
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("TokenDialog") != null);
         DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("TokenDialog");
         View window = dialog.getDialog().getWindow().getDecorView();

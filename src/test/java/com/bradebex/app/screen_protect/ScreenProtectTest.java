@@ -25,6 +25,7 @@ import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.widget.CircleImageView;
 import com.bradebex.stubserver.LocalServer;
+import com.garreza.framework.account.AccountHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -106,6 +107,8 @@ public class ScreenProtectTest {
 
     @Test
     public void shakeWhileLoggedOutOpensNothing() throws Exception {
+        // no account kept from an earlier session
+        AccountHelper.logout();
         Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
         assertNull(shake(login));
     }
