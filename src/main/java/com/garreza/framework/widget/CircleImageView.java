@@ -101,7 +101,7 @@ public class CircleImageView extends AppCompatImageView {
         path.addCircle(w / 2f, h / 2f, Math.min(w / 2f, h / 2f), Path.Direction.CCW);
         // Inverting the fill makes the path cover everything outside the circle, so the DST_OUT
         // paint erases the image's corners and leaves the circle.
-        path.toggleInverseFillType();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
