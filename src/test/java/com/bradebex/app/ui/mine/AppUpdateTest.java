@@ -39,6 +39,8 @@ import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * App update from the settings screen: the server answers the version published last; a newer one
@@ -71,10 +73,11 @@ public class AppUpdateTest {
         server.loadData(new InputStreamReader(AppUpdateTest.class.getResourceAsStream("/system-data.json"), StandardCharsets.UTF_8));
         Activity settings = openSettings();
         settings.findViewById(R.id.checkUpdateLayout).performClick();
-        Intent[] download = new Intent[1];
-        waitFor(() -> (download[0] = startedService(settings, DownloadService.class)) != null);
+        List<Intent> started = new ArrayList<>();
+        waitFor(() -> startedService(settings, DownloadService.class, started) != null);
         // Android runs the service the app started
-        Robolectric.buildService(DownloadService.class, download[0]).create().startCommand(0, 1);
+        Robolectric.buildService(DownloadService.class, startedService(settings, DownloadService.class, started))
+                .create().startCommand(0, 1);
         waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(DownloadActivity.class.getName(), next.getComponent().getClassName());
@@ -98,7 +101,7 @@ public class AppUpdateTest {
         settings.findViewById(R.id.checkUpdateLayout).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("更新失败，请检查网络", LoginTest.toastText());
-        assertNull(startedService(settings, DownloadService.class));
+        assertNull(startedService(settings, DownloadService.class, new ArrayList<>()));
     }
 
     @Test
@@ -109,7 +112,7 @@ public class AppUpdateTest {
         settings.findViewById(R.id.checkUpdateLayout).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("当前版本已经是最新版本", LoginTest.toastText());
-        assertNull(startedService(settings, DownloadService.class));
+        assertNull(startedService(settings, DownloadService.class, new ArrayList<>()));
     }
 
     private static Activity openSettings() throws Exception {
@@ -125,9 +128,12 @@ public class AppUpdateTest {
         return settings;
     }
 
-    /** The service of this class that the app asked Android to start, if any. */
-    private static Intent startedService(Activity activity, Class<?> service) {
+    /** The service of this class that the app asked Android to start, if any; the starts seen are kept in started. */
+    private static Intent startedService(Activity activity, Class<?> service, List<Intent> started) {
         for (Intent intent; (intent = shadowOf(activity).getNextStartedService()) != null; ) {
+            started.add(intent);
+        }
+        for (Intent intent : started) {
             if (service.getName().equals(intent.getComponent().getClassName())) {
                 return intent;
             }
