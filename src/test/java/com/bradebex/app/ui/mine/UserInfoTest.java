@@ -43,8 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,18 +53,12 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 /** Profile: real name, WeChat id, personal profile, region and avatar, kept by the server and shown again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserInfoTest {
-
-    /** The region tree the app reads from its asset WorldArea.json, which the tree lacks: one province, city and district. */
-    private static final String REGIONS = "[{\"id\":\"2\",\"pid\":\"1\",\"name\":\"广东省\",\"childrens\":[{\"id\":\"3\",\"pid\":\"2\",\"name\":\"深圳市\","
-            + "\"childrens\":[{\"id\":\"4\",\"pid\":\"3\",\"name\":\"南山区\"}]}]}]";
 
     private static LocalServer server;
 
@@ -102,7 +96,6 @@ public class UserInfoTest {
         profile.findViewById(R.id.btn_confirm).performClick();
         returnResult(info, profile);
 
-        addAsset("WorldArea.json", REGIONS);
         tap(b.llAddress);
         Activity regions = open(info, SelectAddressActivity.class);
         RecyclerView list = regions.findViewById(R.id.recycler_view);
@@ -199,17 +192,5 @@ public class UserInfoTest {
             }
         }
         return null;
-    }
-
-    /** Adds an asset to the app's assets, as an extra asset path holding it. */
-    private static void addAsset(String name, String text) throws Exception {
-        File zip = File.createTempFile("assets", ".zip");
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            out.putNextEntry(new ZipEntry("assets/" + name));
-            out.write(text.getBytes(StandardCharsets.UTF_8));
-            out.closeEntry();
-        }
-        ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getApplication().getAssets(), "addAssetPath",
-                ReflectionHelpers.ClassParameter.from(String.class, zip.getPath()));
     }
 }
