@@ -264,7 +264,15 @@ final class Backend {
         });
         on("homepage/auth/addWeighing_v6", r -> {
             JsonObject member = find("members", "memberid", r.need("memberid"));
+            List<JsonObject> before = matching(coll("weighings"), "memberid", r.get("memberid"));
             JsonObject rec = save("weighings", "infoid", r.owner(), r.p);
+            // the changes since the member's previous weighing, as the report and the comparison read them
+            for (String field : before.isEmpty() ? new String[0] : new String[]{"tizhong", "zhifangliang", "neizhangzhifang"}) {
+                String last = str(before.get(before.size() - 1), field);
+                if (r.get(field).matches("-?\\d+(\\.\\d+)?") && last.matches("-?\\d+(\\.\\d+)?")) {
+                    rec.addProperty(field + "change", String.valueOf(Math.round((parse(r.get(field)) - parse(last)) * 10) / 10.0));
+                }
+            }
             rec.addProperty("infotime", System.currentTimeMillis());
             if (member != null && !r.get("tizhong").isEmpty()) {
                 member.addProperty("memberweight", r.get("tizhong"));
@@ -278,7 +286,17 @@ final class Backend {
             List<JsonObject> list = matching(coll("weighings"), "memberid", r.need("memberid"));
             return list.isEmpty() ? null : withMember(list.get(list.size() - 1));
         });
-        on("homepage/auth/v4120/jilufenxi", r -> page(newestFirst(matching(coll("weighings"), "memberid", r.need("memberid"))), r));
+        on("homepage/auth/v4120/jilufenxi", r -> {
+            // the member's weighings from starttime to endtime (days, both included), newest first
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject w : matching(coll("weighings"), "memberid", r.need("memberid"))) {
+                String day = has(w, "infotime") ? day(w.get("infotime").getAsLong()) : "";
+                if (day.compareTo(r.get("starttime")) >= 0 && (r.get("endtime").isEmpty() || day.compareTo(r.get("endtime")) <= 0)) {
+                    out.add(w);
+                }
+            }
+            return page(newestFirst(out), r);
+        });
         on("homepage/auth/deljilu", r -> {
             coll("weighings").removeIf(w -> r.owner().equals(str(w, "userid")) && r.get("infoid").equals(str(w, "infoid")));
             return null;
@@ -331,7 +349,11 @@ final class Backend {
             }
             return out;
         });
-        on("homepage/dataCompare", r -> newestFirst(matching(coll("weighings"), "memberid", r.need("memberid"))));
+        on("homepage/dataCompare", r -> {
+            // the member's latest weighing and the one before it
+            List<JsonObject> list = newestFirst(matching(coll("weighings"), "memberid", r.need("memberid")));
+            return list.subList(0, Math.min(2, list.size()));
+        });
 
         on("shoppingController/auth/shangpinAddr", r -> owned("addresses", r.owner()));
         on("shoppingController/auth/insertAddr", r -> {
