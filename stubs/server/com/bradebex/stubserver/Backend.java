@@ -336,6 +336,17 @@ final class Backend {
                 coll("jingqi").add(day);
                 last = day;
             }
+            // the answer is the member's latest period start, kept as the member's last period time
+            for (JsonObject day : matching(coll("jingqi"), "memberid", memberid)) {
+                if ("1".equals(str(day, "lijia")) && "-1".equals(str(day, "flag"))
+                        && (!"-1".equals(str(last, "flag")) || parse(str(day, "jingqidata")) > parse(str(last, "jingqidata")))) {
+                    last = day;
+                }
+            }
+            JsonObject member = find("members", "memberid", memberid);
+            if (member != null && last != null && "-1".equals(str(last, "flag"))) {
+                member.add("lasttime", last.get("jingqidata"));
+            }
             return last;
         });
         on("homepage/jingqiInfo", r -> {

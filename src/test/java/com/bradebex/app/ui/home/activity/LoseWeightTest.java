@@ -1,18 +1,40 @@
 package com.bradebex.app.ui.home.activity;
 
+import com.bradebex.app.R;
+import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
+import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.shouye.activity.SlimmingTimeActivity;
 import com.bradebex.stubserver.LocalServer;
+
+import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
+import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.InputStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,21 +56,55 @@ public class LoseWeightTest {
         server.stop();
     }
 
-    /**
-     * Starts the server with health-camp-data.json: a dealer (the login account) and two customers in
-     * one camp, with weighings. Times there are written "@-20d" (20 days ago) and are put relative to now.
-     */
+    @Test
+    public void customersWhoLostWeightOpenTheirAnalysisAndJourney() throws Exception {
+        LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1");
+        // the 定制 tab's banner of customers who lost weight opens this screen
+        FragmentActivity lose = Robolectric.setupActivity(LoseWeightActivity.class);
+        RecyclerView today = lose.findViewById(R.id.recycler_view);
+        waitFor(() -> today.getChildCount() == 2);
+        Screens.show("health-lose-weight", lose);
+        // Li lost 0.8 kg since yesterday began, Wang 0.5 kg; nicknames show their last letter only
+        assertTrue(texts(today).toString(), texts(today).containsAll(java.util.Arrays.asList("i", "今日内掉秤0.8kg", "g", "今日内掉秤0.5kg")));
+
+        View li = today.getChildAt(0);
+        li.findViewById(R.id.btn_to_reminder).performClick();
+        Intent detailIntent = shadowOf(lose).getNextStartedActivity();
+        assertEquals(LoseWeightDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        FragmentActivity detail = Robolectric.buildActivity(LoseWeightDetailActivity.class, detailIntent).setup().get();
+        waitFor(() -> "67.2".contentEquals(((TextView) detail.findViewById(R.id.tv_last_weight)).getText()));
+        Screens.show("health-lose-weight-detail", detail);
+
+        li.findViewById(R.id.btn_course).performClick();
+        Intent journeyIntent = shadowOf(lose).getNextStartedActivity();
+        assertEquals(SlimmingTimeActivity.class.getName(), journeyIntent.getComponent().getClassName());
+        FragmentActivity journey = Robolectric.buildActivity(SlimmingTimeActivity.class, journeyIntent).setup().get();
+        waitFor(() -> ((TextView) journey.findViewById(R.id.tv_lose_weight)).getText().length() > 0);
+        Screens.show("health-slimming-time", journey);
+        // from 70.0 kg at the camp's start to 67.2 kg now, 22 days less the day stopped
+        assertEquals("2.8kg", ((TextView) journey.findViewById(R.id.tv_lose_weight)).getText().toString());
+        assertTrue(texts(journey.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("21天轻体营", "70.0 kg", "67.2 kg", "(历时21天)")));
+    }
+
+    /** Starts the server with health-camp-data.json: a dealer (the login account) and two customers in one camp, with weighings. */
     public static LocalServer startCampServer() throws Exception {
+        return startServer("/health-camp-data.json");
+    }
+
+    /**
+     * Starts the server with a data file whose times are written "@-20d" (the start of the day 20
+     * days ago) and are put relative to today.
+     */
+    public static LocalServer startServer(String resource) throws Exception {
         String json;
-        try (InputStream in = LoseWeightTest.class.getResourceAsStream("/health-camp-data.json")) {
+        try (InputStream in = LoseWeightTest.class.getResourceAsStream(resource)) {
             json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        long now = System.currentTimeMillis();
         Matcher m = Pattern.compile("\"@(-?\\d+)d\"").matcher(json);
         StringBuffer out = new StringBuffer();
         while (m.find()) {
-            int days = Integer.parseInt(m.group(1));
-            m.appendReplacement(out, String.valueOf(days == 0 ? now - 60000 : now + days * 86400000L));
+            long day = LocalDate.now().plusDays(Integer.parseInt(m.group(1))).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            m.appendReplacement(out, String.valueOf(day));
         }
         m.appendTail(out);
         LocalServer local = LocalServer.start().loadData(new StringReader(out.toString()));

@@ -1,0 +1,162 @@
+package com.bradebex.app.ui.shouye.activity;
+
+import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
+import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradebex.app.R;
+import com.bradebex.app.Screens;
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.home.activity.LoseWeightTest;
+import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
+import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.stubserver.LocalServer;
+import com.google.gson.JsonObject;
+import com.haibin.calendarview.CalendarView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Arrays;
+
+/**
+ * §4.5: a period's end and a day's record (flow, clots) set on the period calendar are kept by the
+ * server and shown again; the cycle report, the common questions and a question's treatment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class JingQiRecordTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // the main member's last period began three days ago: a 28-day cycle of 5-day periods
+        server = LoseWeightTest.startServer("/health-period-data.json");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void periodEndAndDayRecordAreKeptAndShownAgain() throws Exception {
+        logIn();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        long yesterdayMillis = yesterday.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        // MeFragment's 经期记录 opens the calendar for a member with a last period time
+        FragmentActivity jingqi = Robolectric.buildActivity(JingQiActivity.class).setup().get();
+        tapDay(jingqi, yesterday);
+        // the calendar keeps the days it works out from the settings: the period begun three days ago
+        waitFor(() -> day(yesterdayMillis) != null);
+        assertEquals("大姨妈走了", ((TextView) jingqi.findViewById(R.id.tv_dayima)).getText().toString());
+        // the period ended yesterday, with a flow of three and clots
+        jingqi.findViewById(R.id.yimaOnLayout).performClick();
+        waitFor(() -> day(yesterdayMillis).get("flag").getAsInt() == 1);
+        View rating = jingqi.findViewById(R.id.rating_bar);
+        rating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, rating.getWidth() * 2.5f / 5, 1, 0));
+        waitFor(() -> day(yesterdayMillis).get("lev").getAsInt() == 3);
+        // a while later (the screen's buttons ignore a second tap within half a second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        jingqi.findViewById(R.id.hasbloodOnLayout).performClick();
+        waitFor(() -> day(yesterdayMillis).get("hasblood").getAsInt() == 1);
+
+        // opened again, the calendar shows the day as the server keeps it
+        FragmentActivity again = Robolectric.buildActivity(JingQiActivity.class).setup().get();
+        waitFor(() -> ((TextView) again.findViewById(R.id.interval_day)).getText().length() > 0);
+        tapDay(again, yesterday);
+        Screens.show("health-period-day", again);
+        assertEquals("大姨妈走了", ((TextView) again.findViewById(R.id.tv_dayima)).getText().toString());
+        // counted from the start three days ago
+        assertEquals("距离大姨妈还有24天", ((TextView) again.findViewById(R.id.interval_day)).getText().toString());
+        assertEquals(3, (int) ReflectionHelpers.getField(again.findViewById(R.id.rating_bar), "currentStartCount"));
+        assertEquals(Color.WHITE, ((TextView) again.findViewById(R.id.hasblood_on_text)).getCurrentTextColor());
+    }
+
+    @Test
+    public void cycleReportAndCommonQuestionTreatment() throws Exception {
+        logIn();
+        FragmentActivity jingqi = Robolectric.buildActivity(JingQiActivity.class).setup().get();
+        jingqi.findViewById(R.id.jingqiReportLayout).performClick();
+        Intent reportIntent = shadowOf(jingqi).getNextStartedActivity();
+        FragmentActivity report = Robolectric.buildActivity(JingQiReportActivity.class, reportIntent).setup().get();
+        waitFor(() -> ((TextView) report.findViewById(R.id.tv_user_name)).getText().length() > 0);
+        Screens.show("health-period-report", report);
+        assertTrue(texts(report.getWindow().getDecorView()).containsAll(Arrays.asList("Fang", "28", "无", "少", "淡")));
+
+        jingqi.findViewById(R.id.common_questions).performClick();
+        Intent questionsIntent = shadowOf(jingqi).getNextStartedActivity();
+        FragmentActivity questions = Robolectric.buildActivity(CommonQuestionsActivity.class, questionsIntent).setup().get();
+        RecyclerView list = questions.findViewById(R.id.questionslist);
+        waitFor(() -> list.getChildCount() == 2);
+        Screens.show("health-period-questions", questions);
+        assertEquals(Arrays.asList("痛经", "月经量少"), texts(list));
+
+        list.getChildAt(0).performClick();
+        Intent treatIntent = shadowOf(questions).getNextStartedActivity();
+        FragmentActivity treat = Robolectric.buildActivity(CommonQuestionsTreatActivity.class, treatIntent).setup().get();
+        waitFor(() -> "痛经".contentEquals(((TextView) treat.findViewById(R.id.center_text)).getText()));
+        Screens.show("health-period-treatment", treat);
+    }
+
+    private static void logIn() throws Exception {
+        // the framework's clock (android.text.format.Time) starts at 1970 under Robolectric;
+        // the jump runs the IM SDK's pending unbind, which on Android calls no onServiceDisconnected
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1");
+    }
+
+    /** The day the server keeps for the member at the given time, or null. */
+    private static JsonObject day(long millis) {
+        for (JsonObject day : server.records("jingqi")) {
+            if (day.get("jingqidata").getAsLong() == millis) {
+                return day;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the day on the calendar, paging back a month first when the day is in the month before. */
+    private static void tapDay(FragmentActivity activity, LocalDate date) throws Exception {
+        CalendarView calendar = activity.findViewById(R.id.calendar_view);
+        if (calendar.getSelectedCalendar().getMonth() != date.getMonthValue()) {
+            calendar.scrollToPre(false);
+            waitFor(() -> true);
+        }
+        View month = ((ViewGroup) calendar).getChildAt(1);
+        Screens.show("health-period-calendar", activity);
+        int index = date.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + date.getDayOfMonth() - 1;
+        float x = (index % 7 + 0.5f) * (month.getWidth() / 7);
+        float y = (index / 7 + 0.5f) * (month.getHeight() / 6);
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(() -> true);
+    }
+}
