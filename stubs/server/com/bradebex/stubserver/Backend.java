@@ -303,14 +303,17 @@ final class Backend {
         });
         on("homepage/addWeidu_v6", r -> {
             Map<String, String> fields = new HashMap<>(r.p);
-            fields.put("weitime", r.get("date"));
+            // the record time ("yyyy-MM-dd HH:mm:ss") kept as the screens read it: milliseconds
+            String when = r.need("date");
+            long time = when.length() >= 19 ? java.time.LocalTime.parse(when.substring(11, 19)).toSecondOfDay() * 1000L : 0;
+            fields.put("weitime", String.valueOf(date(when.substring(0, Math.min(10, when.length()))) + time));
             fields.remove("date");
             return save("girths", "weiid", null, fields).get("weiid");
         });
         on("homepage/weiduByDay", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : matching(coll("girths"), "memberid", r.need("memberid"))) {
-                String day = str(g, "weitime");
+                String day = day(Long.parseLong(str(g, "weitime")));
                 if (day.compareTo(r.get("start")) >= 0 && (r.get("end").isEmpty()
                         || day.substring(0, Math.min(day.length(), r.get("end").length())).compareTo(r.get("end")) <= 0)) {
                     out.add(g);

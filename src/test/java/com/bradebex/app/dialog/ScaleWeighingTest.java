@@ -1,5 +1,6 @@
 package com.bradebex.app.dialog;
 
+import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,6 +22,9 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,11 +32,14 @@ import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.databinding.ActivityHealthReportBinding;
+import com.bradebex.app.ui.shouye.activity.HealthReportActivity;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.mine.GetWeightErrorActivity;
 import com.bradebex.app.util.BleUtils;
 import com.bradebex.stubserver.LocalServer;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -76,6 +83,60 @@ public class ScaleWeighingTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @Test
+    public void scaleReadingIsKeptAndShownInHealthReport() throws Exception {
+        FragmentActivity main = mainScreen();
+        choose(main, R.id.iv_use_solvirio);
+        DialogFragment connect = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(ConnectBleDialog.class.getName());
+        Screens.show("health-scale-1-connect", connect.getDialog().getWindow().getDecorView());
+        connect.getDialog().findViewById(R.id.connectBleText).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment weighing = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("WeighingDialog");
+
+        // the scale found by the scan connects; the member steps on: 58.4 kg at 520 ohm
+        stepOn(connect(), 58.4f, 520f);
+        assertEquals("58.4", settled(weighing));
+        Screens.show("health-scale-2-reading", weighing.getDialog().getWindow().getDecorView());
+        Intent report = null;
+        for (int i = 0; i < 100 && report == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            report = shadowOf(main).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull("the kept weighing opens the health report", report);
+        assertEquals(HealthReportActivity.class.getName(), report.getComponent().getClassName());
+
+        // the SDK's algorithm gave the body composition the server keeps
+        JsonObject kept = server.records("weighings").get(0);
+        assertEquals("58.4", kept.get("tizhong").getAsString());
+        assertTrue(kept.get("tizhilv").getAsFloat() > 10 && kept.get("tizhilv").getAsFloat() < 50);
+        Activity health = Robolectric.buildActivity(HealthReportActivity.class, report).setup().get();
+        ActivityHealthReportBinding binding = DataBindingUtil.getBinding(((ViewGroup) health.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> binding.weightNumber.getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Screens.show("health-scale-3-report", health);
+        assertEquals("58.4", binding.weightNumber.getText().toString());
+    }
+
+    @Test
+    public void usesBeyondTheTrialEndOnWeightError() throws Exception {
+        FragmentActivity main = mainScreen();
+        // the SDK is not activated (its activation server can't be reached) and its 500 trial uses are spent
+        RuntimeEnvironment.getApplication().getSharedPreferences("solbevio_sdk", Context.MODE_PRIVATE)
+                .edit().putInt("UseCount", 501).commit();
+        int kept = server.records("weighings").size();
+        choose(main, R.id.iv_use_solvirio);
+        DialogFragment connect = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(ConnectBleDialog.class.getName());
+        connect.getDialog().findViewById(R.id.connectBleText).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        stepOn(connect(), 58.4f, 520f);
+        Intent error = shadowOf(main).getNextStartedActivity();
+        assertEquals(GetWeightErrorActivity.class.getName(), error.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(kept, server.records("weighings").size());
     }
 
     @Test
