@@ -64,8 +64,8 @@ public class LoseWeightTest {
         RecyclerView today = lose.findViewById(R.id.recycler_view);
         waitFor(() -> today.getChildCount() == 2);
         Screens.show("health-lose-weight", lose);
-        // Li lost 0.8 kg since yesterday began, Wang 0.5 kg; nicknames show their last letter only
-        assertTrue(texts(today).toString(), texts(today).containsAll(java.util.Arrays.asList("i", "今日内掉秤0.8kg", "g", "今日内掉秤0.5kg")));
+        // Li lost 0.8 kg since yesterday began, Wang 0.5 kg, on the camp's 22nd day; nicknames show their last letter only
+        assertTrue(texts(today).toString(), texts(today).containsAll(java.util.Arrays.asList("*i", "今日内掉秤0.8kg", "***g", "今日内掉秤0.5kg", "第22天 | 剩余7天")));
 
         View li = today.getChildAt(0);
         li.findViewById(R.id.btn_to_reminder).performClick();
