@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -42,7 +43,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * §4.5: a period's end and a day's record (flow, clots) set on the period calendar are kept by the
@@ -124,6 +127,21 @@ public class JingQiRecordTest {
         FragmentActivity treat = Robolectric.buildActivity(CommonQuestionsTreatActivity.class, treatIntent).setup().get();
         waitFor(() -> "痛经".contentEquals(((TextView) treat.findViewById(R.id.center_text)).getText()));
         Screens.show("health-period-treatment", treat);
+        // its description and suggestion go to the page's web views
+        List<String> pages = new ArrayList<>();
+        webPages(treat.getWindow().getDecorView(), pages);
+        assertTrue(pages.toString(), pages.toString().contains("经期小腹疼痛") && pages.toString().contains("注意保暖"));
+    }
+
+    private static void webPages(View view, List<String> into) {
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadData() != null) {
+            into.add(shadowOf((WebView) view).getLastLoadData().data);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                webPages(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     private static void logIn() throws Exception {
