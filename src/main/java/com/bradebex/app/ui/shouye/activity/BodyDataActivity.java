@@ -85,6 +85,7 @@ public class BodyDataActivity extends BaseActivity<ActivityBodyDataBinding, Base
 
         // The tab view and the pager are linked in both directions: here the tab view follows the
         // pager, and the listener below moves the pager when a tab is picked.
+        mBinding.dataTabView.setTabTitle("体重", "体围");
         mBinding.dataTabView.setUpWithViewPager(mBinding.viewPager);
 
         mBinding.dataTabView.setOnTabSelectedListener(new RecordTabView.OnTabSelectedListener() {

@@ -63,7 +63,12 @@ public class BodyroundAnalysisFragment extends BaseFragment<FragmentBodyroundAna
                 public void refreshPriorityUI(String str1, String str2, String str3, String str4, String str5,String str6) {
                     // The first argument is passed as an empty string; the six dialog values
                     // follow in the order the dialog returns them.
-                    mViewModel.setWeiDu("", str1, str2, str3, str4, str5, str6);
+                    mViewModel.setWeiDu("", str1, str2, str3, str4, str5, str6).observe(BodyroundAnalysisFragment.this, response -> {
+                        // a kept girth is shown on both pages
+                        if (response != null && response.isSuccess()) {
+                            mViewModel.updateLive.postValue(true);
+                        }
+                    });
                 }
             }).show(getChildFragmentManager(), "TiWeiRulerDialog");
         });
@@ -71,6 +76,7 @@ public class BodyroundAnalysisFragment extends BaseFragment<FragmentBodyroundAna
         mBinding.lineCharView.setNoDataText("无数据");
         initDataTitle();
         loadData();
+        mViewModel.updateLive.observe(this, update -> loadData());
     }
 
     @Override

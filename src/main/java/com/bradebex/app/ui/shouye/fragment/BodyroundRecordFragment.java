@@ -38,6 +38,7 @@ public class BodyroundRecordFragment extends BaseFragment<FragmentBodyroundRecor
     public void initView(Bundle savedInstanceState) {
         initRecycler();
         loadData();
+        mViewModel.updateLive.observe(this, update -> loadData());
     }
 
     @Override

@@ -117,6 +117,7 @@ public class MyBodyroundDataFragment extends BaseFragment<FragmentMyBodyroundDat
             }
 
         });
+        mBinding.tabView.setTabTitle("数据分析", "数据记录");
         mBinding.tabView.setUpWithViewPager(mBinding.viewPager);
 
     }

@@ -183,6 +183,7 @@ public class MyWeightDataFragment extends BaseFragment<FragmentMyWeightDataBindi
             }
 
         });
+        mBinding.tabView.setTabTitle("数据分析", "数据记录");
         mBinding.tabView.setUpWithViewPager(mBinding.viewPager);
 
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
@@ -85,6 +87,7 @@ public class BodyDataTest {
         weight.requireView().findViewById(R.id.tab_right).performClick();
         RecyclerView records = fragment(weight, WeightRecordFragment.class).requireView().findViewById(R.id.list);
         waitFor(() -> records.getChildCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.show("health-body-weight-records", body);
         // the newest record deleted, after the confirmation
         records.getChildAt(0).findViewById(R.id.tv_delete).performClick();
@@ -118,8 +121,8 @@ public class BodyDataTest {
         calendar.findViewById(R.id.tv_save).performClick();
         assertEquals("请正确选择日期区间", LoginTest.toastText());
 
+        // the second tap ends the range that today began
         tapDay(calendar, LocalDate.now().minusDays(100));
-        tapDay(calendar, LocalDate.now());
         calendar.findViewById(R.id.tv_save).performClick();
         assertEquals("选择的日期区间不能大于90天", LoginTest.toastText());
         assertTrue(!calendar.isFinishing());
@@ -128,7 +131,7 @@ public class BodyDataTest {
     @Test
     public void girthAddedAnalysedAndDeleted() throws Exception {
         FragmentActivity body = open();
-        body.findViewById(R.id.tab_right).performClick();
+        body.findViewById(R.id.data_tab_view).findViewById(R.id.tab_right).performClick();
         waitFor(() -> fragment(body, MyBodyroundDataFragment.class) != null);
         MyBodyroundDataFragment girth = fragment(body, MyBodyroundDataFragment.class);
         BodyroundAnalysisFragment analysis = fragment(girth, BodyroundAnalysisFragment.class);
@@ -148,12 +151,12 @@ public class BodyDataTest {
 
         girth.requireView().findViewById(R.id.tab_right).performClick();
         RecyclerView records = fragment(girth, BodyroundRecordFragment.class).requireView().findViewById(R.id.list);
-        waitFor(() -> records.getChildCount() == 1);
+        waitFor(() -> texts(records).containsAll(Arrays.asList("72", "88", "94")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.show("health-body-girth-records", body);
-        assertTrue(texts(records).toString(), texts(records).containsAll(Arrays.asList("72", "88", "94")));
         records.getChildAt(0).findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dismiss).performClick();
-        waitFor(() -> server.records("girths").isEmpty());
+        waitFor(() -> server.records("girths").isEmpty() && !texts(records).contains("72"));
     }
 
     /** Logs in and opens the body data of the main member, as the 定制 tab's 数据记录 does. */
