@@ -100,8 +100,10 @@ public class HealthReportTest {
         compared.findViewById(R.id.share_data).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment share = (DialogFragment) compared.getSupportFragmentManager().findFragmentByTag("ShareDakaDialog");
+        Screens.show("health-report-share", share.getDialog().getWindow().getDecorView());
         share.getDialog().findViewById(R.id.tv_wechar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享和第三方登录不可用", LoginTest.toastText());
+        assertTrue(compared.getSupportFragmentManager().findFragmentByTag("ShareDakaDialog") == null);
     }
 }
