@@ -35,8 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -105,5 +107,22 @@ public class HealthReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享和第三方登录不可用", LoginTest.toastText());
         assertTrue(compared.getSupportFragmentManager().findFragmentByTag("ShareDakaDialog") == null);
+    }
+
+    @Test
+    public void aSingleWeighingHasNothingToCompare() throws Exception {
+        LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1");
+        // the child member, weighed once: its latest report, as a weighing opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthReportActivity.class)
+                .putExtra("extra_user_id", "90001").putExtra("extra_member_id", "200002");
+        FragmentActivity report = Robolectric.buildActivity(HealthReportActivity.class, intent).setup().get();
+        ActivityHealthReportBinding binding = DataBindingUtil.getBinding(((ViewGroup) report.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> binding.weightNumber.getText().length() > 0);
+        report.findViewById(R.id.duibiLayout).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("没有更多称重记录", LoginTest.toastText());
+        for (Intent next = shadowOf(report).getNextStartedActivity(); next != null; next = shadowOf(report).getNextStartedActivity()) {
+            assertTrue(!DataComparedActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
     }
 }

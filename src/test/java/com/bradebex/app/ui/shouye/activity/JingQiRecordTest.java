@@ -104,6 +104,16 @@ public class JingQiRecordTest {
     }
 
     @Test
+    public void aPeriodDayThatIsNoStartCannotBeSwitchedOff() throws Exception {
+        logIn();
+        FragmentActivity jingqi = Robolectric.buildActivity(JingQiActivity.class).setup().get();
+        tapDay(jingqi, LocalDate.now().minusDays(1));
+        waitFor(() -> "大姨妈走了".contentEquals(((TextView) jingqi.findViewById(R.id.tv_dayima)).getText()));
+        jingqi.findViewById(R.id.yimaOffLayout).performClick();
+        assertEquals("结束日期不可关闭,只可选择提前或延后", LoginTest.toastText());
+    }
+
+    @Test
     public void cycleReportAndCommonQuestionTreatment() throws Exception {
         logIn();
         FragmentActivity jingqi = Robolectric.buildActivity(JingQiActivity.class).setup().get();
