@@ -94,7 +94,7 @@ public class BodyDataTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.dismiss).performClick();
         waitFor(() -> records.getChildCount() == 2);
-        assertEquals(2, server.records("weighings").size());
+        assertEquals(2, server.records("weighings").stream().filter(w -> w.get("memberid").getAsString().equals("200001")).count());
 
         // the last week picked on the calendar: only the weighing of five days ago is left in it
         weight.requireView().findViewById(R.id.tv_date).performClick();
