@@ -1,12 +1,190 @@
 // Local stand-in for the app's backend: the home tab, the daily plan, food, check-ins and the lottery.
 package com.bradebex.stubserver;
 
-/** The routes of the home tab, the daily plan, food, check-ins and the lottery, kept in the Backend's records and catalogue. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The routes of the home tab, the daily plan, food, check-ins and the lottery. A member's camp
+ * record ("campRecords": recordid, memberid, phaseid, its state "to", hasPeiXue, isstop, its days)
+ * is kept; the phase it follows (plan, acupoints, foods, tongue findings) is catalogue data
+ * ("campPhases", by phaseid).
+ */
 final class HomeRoutes {
+
+    static final long DAY = 24 * 3600 * 1000L;
 
     private HomeRoutes() {
     }
 
     static void register(Backend b) {
+        // the member's current camp record; "to" is its state (4: in no camp)
+        b.on("homepage/customize", r -> {
+            JsonObject record = campRecord(b, r.need("memberId"));
+            if (record == null) {
+                JsonObject none = new JsonObject();
+                none.addProperty("memberid", r.get("memberId"));
+                none.addProperty("to", "4");
+                return none;
+            }
+            JsonObject out = record.deepCopy();
+            JsonObject phase = phase(b, record);
+            for (String key : new String[]{"campname", "phasename", "camppic", "isslimmingcamp", "isscreeningcamp"}) {
+                if (phase != null && Backend.has(phase, key) && !out.has(key)) {
+                    out.add(key, phase.get(key));
+                }
+            }
+            return out;
+        });
+        // the running phase: the phase's plan with the record's days, stops and the member's weights
+        b.on("homepage/myCampPhaseInfo", r -> {
+            JsonObject record = campRecord(b, r.need("memberId"));
+            JsonObject phase = record == null ? null : phase(b, record);
+            if (phase == null) {
+                throw new Backend.Fail(1, "暂无调理方案");
+            }
+            started(record, phase);
+            long start = record.get("starttime").getAsLong();
+            JsonObject vo = phase.deepCopy();
+            vo.remove("acupoinJsonDatas");
+            for (Map.Entry<String, JsonElement> f : record.entrySet()) {
+                vo.add(f.getKey(), f.getValue());
+            }
+            vo.addProperty("starttime", String.valueOf(start));
+            vo.addProperty("endtime", Backend.str(record, "endtime"));
+            vo.addProperty("jointime", Backend.has(record, "jointime") ? record.get("jointime").getAsLong() : start);
+            int open = (int) ((today() - start) / DAY) + 1;
+            int days = (int) ((record.get("endtime").getAsLong() - start) / DAY);
+            vo.addProperty("phaseopendays", String.valueOf(open));
+            vo.addProperty("phasesurplusdays", String.valueOf(Math.max(0, days - open)));
+            List<JsonObject> weighings = Backend.matching(b.coll("weighings"), "memberid", Backend.str(record, "memberid"));
+            String first = Backend.has(record, "firstweight") ? Backend.str(record, "firstweight")
+                    : weighings.isEmpty() ? "" : Backend.str(weighings.get(0), "tizhong");
+            String last = weighings.isEmpty() ? first : Backend.str(weighings.get(weighings.size() - 1), "tizhong");
+            vo.addProperty("firstweight", first);
+            vo.addProperty("lastweight", last);
+            if (vo.has("phasedetail")) {
+                vo.getAsJsonObject("phasedetail").addProperty("datestart", String.valueOf(start));
+                vo.getAsJsonObject("phasedetail").addProperty("dateend", Backend.str(record, "endtime"));
+            }
+
+            JsonObject out = new JsonObject();
+            out.add("myCampPhaseInfoVo", vo);
+            JsonArray acupoints = new JsonArray();
+            if (phase.has("acupoinJsonDatas")) {
+                for (JsonElement e : phase.getAsJsonArray("acupoinJsonDatas")) {
+                    JsonObject a = e.getAsJsonObject().deepCopy();
+                    a.addProperty("datestart", start);
+                    a.addProperty("dateend", record.get("endtime").getAsLong());
+                    acupoints.add(a);
+                }
+            }
+            out.add("acupoinJsonDatas", acupoints);
+            out.add("stopRecords", record.has("stopRecords") ? record.get("stopRecords") : new JsonArray());
+            out.addProperty("showEditTable", false);
+            out.add("userRank", rank(b, record, first, last, open));
+            return out;
+        });
+        b.detail("main/peixueAcupointDetail", "acupoints", "acupointId");
+        // a meal's foods: one of each food type the meal collocates, good for the habitus categories
+        b.on("forPublic/everydayRecommend", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String type : r.get("collocations").split(",")) {
+                for (JsonElement e : b.catalogue.getOrDefault("foods", new JsonArray())) {
+                    JsonObject food = e.getAsJsonObject();
+                    if (!type.isEmpty() && type.equals(Backend.str(food, "categoryId"))
+                            && anyOf(Backend.str(food, "goodfor"), r.get("categoryIds"))) {
+                        out.add(food);
+                        break;
+                    }
+                }
+            }
+            return out;
+        });
+        b.on("forPublic/everydayForbid", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : b.catalogue.getOrDefault("foods", new JsonArray())) {
+                if (anyOf(Backend.str(e.getAsJsonObject(), "forbidfor"), r.get("categoryIds"))) {
+                    out.add(e.getAsJsonObject());
+                }
+            }
+            return out;
+        });
+    }
+
+    /** Whether a comma list holds any of the other list's values. */
+    static boolean anyOf(String list, String values) {
+        for (String v : values.split(",")) {
+            if (!v.isEmpty() && Arrays.asList(list.split(",")).contains(v)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The member's latest camp record, or null. */
+    static JsonObject campRecord(Backend b, String memberId) {
+        List<JsonObject> list = Backend.matching(b.coll("campRecords"), "memberid", memberId);
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    static JsonObject phase(Backend b, JsonObject record) {
+        return b.catalogueItem("campPhases", "phaseid", Backend.str(record, "phaseid"));
+    }
+
+    /**
+     * Gives a running record its first and last day: a record loaded with "startday" (days from
+     * today, so -2 began two days ago) starts then; the phase's detaidays give its length.
+     */
+    static void started(JsonObject record, JsonObject phase) {
+        if (!Backend.has(record, "starttime")) {
+            long offset = Backend.has(record, "startday") ? record.get("startday").getAsLong() : 0;
+            record.addProperty("starttime", today() + offset * DAY);
+        }
+        if (!Backend.has(record, "endtime")) {
+            long days = phase.has("detaidays") ? phase.get("detaidays").getAsLong() : 21;
+            record.addProperty("endtime", record.get("starttime").getAsLong() + days * DAY);
+        }
+    }
+
+    /** The member's weight change in the camp and rank among the camp's members by weight lost. */
+    static JsonObject rank(Backend b, JsonObject record, String first, String last, int openDays) {
+        JsonObject member = b.find("members", "memberid", Backend.str(record, "memberid"));
+        double lost = first.isEmpty() || last.isEmpty() ? 0 : Double.parseDouble(first) - Double.parseDouble(last);
+        int rank = 1;
+        for (JsonObject other : Backend.matching(b.coll("campRecords"), "campid", Backend.str(record, "campid"))) {
+            List<JsonObject> w = Backend.matching(b.coll("weighings"), "memberid", Backend.str(other, "memberid"));
+            if (other != record && w.size() > 1 && Backend.parse(Backend.str(w.get(0), "tizhong"))
+                    - Backend.parse(Backend.str(w.get(w.size() - 1), "tizhong")) > lost) {
+                rank++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("MemberId", Backend.str(record, "memberid"));
+        out.addProperty("UserId", Backend.str(record, "userid"));
+        out.addProperty("MemberName", member == null ? "" : Backend.str(member, "membername"));
+        out.addProperty("MemberPic", member == null ? "" : Backend.str(member, "memberpic"));
+        out.addProperty("FirstWeight", first);
+        out.addProperty("LastWeight", last);
+        out.addProperty("LoseWeight", String.format("%.1f", lost));
+        out.addProperty("Rank", rank);
+        out.addProperty("OpenDays", openDays);
+        return out;
+    }
+
+    static long today() {
+        Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        return cal.getTimeInMillis();
     }
 }

@@ -20,26 +20,20 @@ public class FragmentNursePlanWrapBindingImpl extends FragmentNursePlanWrapBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.smart_refresh_layout, 1);
-        sViewsWithIds.put(R.id.root_nurse_plan, 2);
-        sViewsWithIds.put(R.id.image_bg, 3);
+        sViewsWithIds.put(R.id.image_bg, 2);
     }
 
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public FragmentNursePlanWrapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentNursePlanWrapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[0]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootNursePlan.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
