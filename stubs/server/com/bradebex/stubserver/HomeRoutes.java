@@ -71,8 +71,12 @@ final class HomeRoutes {
             vo.addProperty("firstweight", first);
             vo.addProperty("lastweight", last);
             if (vo.has("phasedetail")) {
-                vo.getAsJsonObject("phasedetail").addProperty("datestart", String.valueOf(start));
-                vo.getAsJsonObject("phasedetail").addProperty("dateend", Backend.str(record, "endtime"));
+                // the phase's plan for this member: its days, application and whether its acupoints are matched
+                JsonObject detail = vo.getAsJsonObject("phasedetail");
+                detail.addProperty("datestart", String.valueOf(start));
+                detail.addProperty("dateend", Backend.str(record, "endtime"));
+                detail.addProperty("applyid", Backend.str(record, "applyid"));
+                detail.addProperty("haspeixue", Backend.str(record, "hasPeiXue"));
             }
 
             JsonObject out = new JsonObject();
@@ -91,6 +95,50 @@ final class HomeRoutes {
             out.addProperty("showEditTable", false);
             out.add("userRank", rank(b, record, first, last, open));
             return out;
+        });
+        // opening a generated plan starts the camp today
+        b.on("v4Add/auth/openUserCamp", r -> {
+            JsonObject record = ownRecord(b, r);
+            if (Backend.parse(Backend.str(record, "hasPeiXue")) != 1 || !Arrays.asList("3", "6").contains(Backend.str(record, "to"))) {
+                throw new Backend.Fail(1, "调理方案尚未生成");
+            }
+            record.addProperty("to", "0");
+            record.addProperty("starttime", today());
+            record.addProperty("jointime", System.currentTimeMillis());
+            record.remove("endtime");
+            started(record, phase(b, record));
+            return null;
+        });
+        b.list("community/sysPhaseReasons", "phaseReasons");
+        // a stop of the acupoint plan, with its reasons, until it is resumed
+        b.on("homepage/auth/stopMyCampPhase", r -> {
+            JsonObject record = ownRecord(b, r);
+            if ("1".equals(Backend.str(record, "isstop"))) {
+                throw new Backend.Fail(1, "已停贴配穴");
+            }
+            JsonObject stop = new JsonObject();
+            stop.addProperty("stopstarttime", System.currentTimeMillis());
+            stop.addProperty("reasonids", r.need("reasonIds"));
+            stop.addProperty("stopreason", r.get("stopReason"));
+            if (!record.has("stopRecords")) {
+                record.add("stopRecords", new JsonArray());
+            }
+            record.getAsJsonArray("stopRecords").add(stop);
+            record.addProperty("isstop", 1);
+            record.addProperty("stoptime", String.valueOf(System.currentTimeMillis()));
+            record.addProperty("supplementnum", (int) Backend.parse(Backend.str(record, "supplementnum")) + 1);
+            return "";
+        });
+        b.on("homepage/auth/recoverMyCampPhase", r -> {
+            JsonObject record = ownRecord(b, r);
+            if (!"1".equals(Backend.str(record, "isstop"))) {
+                throw new Backend.Fail(1, "配穴未停贴");
+            }
+            JsonArray stops = record.getAsJsonArray("stopRecords");
+            stops.get(stops.size() - 1).getAsJsonObject().addProperty("stopendtime", System.currentTimeMillis());
+            record.addProperty("isstop", 0);
+            record.remove("stoptime");
+            return null;
         });
         b.detail("main/peixueAcupointDetail", "acupoints", "acupointId");
         // a meal's foods: one of each food type the meal collocates, good for the habitus categories
@@ -127,6 +175,16 @@ final class HomeRoutes {
             }
         }
         return false;
+    }
+
+    /** The camp record posted as recordId, of the token's user or of the customer named by otherId. */
+    static JsonObject ownRecord(Backend b, Backend.Req r) {
+        String owner = r.get("otherId").isEmpty() ? r.owner() : r.get("otherId");
+        JsonObject record = b.find("campRecords", "recordid", r.need("recordId"));
+        if (record == null || !owner.equals(Backend.str(record, "userid"))) {
+            throw new Backend.Fail(1, "调理营记录不存在");
+        }
+        return record;
     }
 
     /** The member's latest camp record, or null. */
