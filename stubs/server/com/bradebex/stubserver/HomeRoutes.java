@@ -43,6 +43,22 @@ final class HomeRoutes {
             }
             return out;
         });
+        // the member's camp now, or none
+        b.on("center/getUserCurrentPhase", r -> {
+            JsonObject record = campRecord(b, r.need("memberId"));
+            if (record == null) {
+                return null;
+            }
+            JsonObject out = new JsonObject();
+            JsonObject phase = phase(b, record);
+            out.addProperty("campid", Backend.str(record, "campid"));
+            out.addProperty("campname", phase == null ? "" : Backend.str(phase, "campname"));
+            out.addProperty("recordid", Backend.str(record, "recordid"));
+            out.addProperty("isscreeningcamp", phase == null ? "" : Backend.str(phase, "isscreeningcamp"));
+            out.addProperty("hasopen", Arrays.asList("0", "1", "7").contains(Backend.str(record, "to")) ? 1 : 0);
+            out.addProperty("isstop", (int) Backend.parse(Backend.str(record, "isstop")));
+            return out;
+        });
         // the running phase: the phase's plan with the record's days, stops and the member's weights
         b.on("homepage/myCampPhaseInfo", r -> {
             JsonObject record = campRecord(b, r.need("memberId"));
@@ -145,11 +161,9 @@ final class HomeRoutes {
         b.on("forPublic/everydayRecommend", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (String type : r.get("collocations").split(",")) {
-                for (JsonElement e : b.catalogue.getOrDefault("foods", new JsonArray())) {
-                    JsonObject food = e.getAsJsonObject();
-                    if (!type.isEmpty() && type.equals(Backend.str(food, "categoryId"))
-                            && anyOf(Backend.str(food, "goodfor"), r.get("categoryIds"))) {
-                        out.add(food);
+                for (JsonObject food : items(b, "foods")) {
+                    if (!type.isEmpty() && type.equals(Backend.str(food, "categoryid")) && anyOf(Backend.str(food, "goodfor"), r.get("categoryIds"))) {
+                        out.add(food(food));
                         break;
                     }
                 }
@@ -158,13 +172,123 @@ final class HomeRoutes {
         });
         b.on("forPublic/everydayForbid", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : b.catalogue.getOrDefault("foods", new JsonArray())) {
-                if (anyOf(Backend.str(e.getAsJsonObject(), "forbidfor"), r.get("categoryIds"))) {
-                    out.add(e.getAsJsonObject());
+            for (JsonObject food : items(b, "foods")) {
+                if (anyOf(Backend.str(food, "forbidfor"), r.get("categoryIds"))) {
+                    out.add(food(food));
                 }
             }
             return out;
         });
+        // the food types that hold foods good for the habitus categories
+        b.on("forPublic/habitusFoodTypes", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject type : items(b, "foodTypes")) {
+                for (JsonObject food : items(b, "foods")) {
+                    if (Backend.str(type, "CategoryId").equals(Backend.str(food, "categoryid")) && anyOf(Backend.str(food, "goodfor"), r.get("categoryIds"))) {
+                        out.add(type);
+                        break;
+                    }
+                }
+            }
+            return out;
+        });
+        b.on("forPublic/habitusFoods", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : items(b, "foods")) {
+                if (r.get("categoryId").equals(Backend.str(f, "categoryid")) && anyOf(Backend.str(f, "goodfor"), r.get("categoryIds"))) {
+                    JsonObject food = food(f);
+                    food.add("recipes", recipesOf(b, f));
+                    out.add(food);
+                }
+            }
+            return Backend.page(out, r);
+        });
+        b.on("forPublic/foodDetail", r -> {
+            JsonObject food = b.catalogueItem("foods", "foodid", r.need("foodId"));
+            if (food == null) {
+                throw new Backend.Fail(1, "食材不存在");
+            }
+            JsonObject out = food.deepCopy();
+            out.add("recipes", recipesOf(b, food));
+            return out;
+        });
+        // the recipes liked most by those of the habitus categories
+        b.on("forPublic/everyBodyLikes", r -> {
+            List<JsonObject> recipes = new ArrayList<>();
+            for (JsonObject recipe : items(b, "recipes")) {
+                if (anyOf(Backend.str(recipe, "goodfor"), r.get("categoryIds"))) {
+                    recipes.add(recipe);
+                }
+            }
+            recipes.sort((x, y) -> Double.compare(Backend.parse(Backend.str(y, "likenum")), Backend.parse(Backend.str(x, "likenum"))));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject recipe : recipes) {
+                JsonObject liked = new JsonObject();
+                liked.addProperty("RecipeId", Backend.str(recipe, "recipeid"));
+                liked.addProperty("RecipeName", Backend.str(recipe, "recipename"));
+                liked.addProperty("RecipePic", Backend.str(recipe, "recipepic"));
+                liked.addProperty("LikeNum", Backend.str(recipe, "likenum"));
+                liked.addProperty("LookNum", Backend.str(recipe, "looknum"));
+                out.add(liked);
+            }
+            return out;
+        });
+        // two recipes of the meal for the habitus categories, other than the two shown before
+        b.on("forPublic/recipePlan", r -> {
+            List<String> shown = Arrays.asList(r.get("otherTwoRecipe").split(","));
+            List<JsonObject> fit = new ArrayList<>();
+            for (JsonObject recipe : items(b, "recipes")) {
+                if (anyOf(Backend.str(recipe, "goodfor"), r.get("categoryIds")) && anyOf(Backend.str(recipe, "eattime"), r.get("eatTime"))) {
+                    fit.add(recipe);
+                }
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject recipe : fit) {
+                if (out.size() < 2 && (!shown.contains(Backend.str(recipe, "recipeid")) || fit.size() <= 2)) {
+                    out.add(recipe);
+                }
+            }
+            return out;
+        });
+        b.on("forPublic/foodsRecipeDetail", r -> {
+            JsonObject recipe = b.catalogueItem("recipes", "recipeid", r.need("recipeId"));
+            if (recipe == null) {
+                throw new Backend.Fail(1, "食谱不存在");
+            }
+            return recipe;
+        });
+    }
+
+    static List<JsonObject> items(Backend b, String collection) {
+        List<JsonObject> out = new ArrayList<>();
+        b.catalogue.getOrDefault(collection, new JsonArray()).forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+
+    /** A food under the names of the recommendation beans. */
+    static JsonObject food(JsonObject food) {
+        JsonObject out = new JsonObject();
+        out.addProperty("foodId", Backend.str(food, "foodid"));
+        out.addProperty("foodName", Backend.str(food, "foodname"));
+        out.addProperty("foodPic", Backend.str(food, "foodpic"));
+        out.addProperty("categoryId", Backend.str(food, "categoryid"));
+        out.addProperty("categoryName", Backend.str(food, "categoryname"));
+        return out;
+    }
+
+    /** The recipes made with a food, under the names of RecipesBean. */
+    static JsonArray recipesOf(Backend b, JsonObject food) {
+        JsonArray out = new JsonArray();
+        for (JsonObject recipe : items(b, "recipes")) {
+            if (anyOf(Backend.str(recipe, "foodids"), Backend.str(food, "foodid"))) {
+                JsonObject r = new JsonObject();
+                r.addProperty("recipeId", Backend.str(recipe, "recipeid"));
+                r.addProperty("recipeName", Backend.str(recipe, "recipename"));
+                r.addProperty("recipePic", Backend.str(recipe, "recipepic"));
+                out.add(r);
+            }
+        }
+        return out;
     }
 
     /** Whether a comma list holds any of the other list's values. */
