@@ -723,6 +723,14 @@ final class Backend {
             }
             out.add("water", water);
             out.addProperty("totalWater", String.valueOf(total));
+            // the meals checked in that day
+            JsonArray eat = new JsonArray();
+            for (JsonObject meal : matching(coll("eats"), "memberid", r.get("memberId"))) {
+                if (day.equals(day(meal.get("signdate").getAsLong()))) {
+                    eat.add(meal);
+                }
+            }
+            out.add("eat", eat);
             for (JsonObject sleep : matching(coll("sleeps"), "memberid", r.get("memberId"))) {
                 if (day.equals(day(sleep.get("signdate").getAsLong()))) {
                     out.add("sleep", sleep);

@@ -8,8 +8,11 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The routes of the home tab, the daily plan, food, check-ins and the lottery. A member's camp
@@ -157,6 +160,48 @@ final class HomeRoutes {
             return null;
         });
         b.detail("main/peixueAcupointDetail", "acupoints", "acupointId");
+        // a meal checked in: its text and uploaded pictures, kept by the day it was taken
+        b.on("community/auth/eatSign", r -> {
+            Map<String, String> fields = new HashMap<>(r.p);
+            fields.remove("pics");
+            fields.remove("timeStamp");
+            JsonObject eat = b.save("eats", "signid", r.owner(), fields);
+            JsonArray pics = new JsonArray();
+            for (String pic : r.need("pics").split(",")) {
+                pics.add(pic);
+            }
+            eat.add("pics", pics);
+            long when = r.get("timeStamp").isEmpty() ? System.currentTimeMillis() : Long.parseLong(r.get("timeStamp"));
+            eat.addProperty("signdate", when);
+            eat.addProperty("signtime", when);
+            return "";
+        });
+        // the member's check-ins, a day each, newest first: meals, photos, tongue, water, sleep and weighing
+        b.on("homepage/slimmingRecords", r -> {
+            String memberId = r.need("memberId");
+            Map<String, JsonObject> days = new TreeMap<>(Comparator.reverseOrder());
+            for (JsonObject eat : Backend.matching(b.coll("eats"), "memberid", memberId)) {
+                day(b, days, eat, "signdate", memberId).getAsJsonArray("usereatsign").add(eat);
+            }
+            for (JsonObject sign : Backend.matching(b.coll("signs"), "memberid", memberId)) {
+                String type = Backend.str(sign, "signtype");
+                JsonObject day = day(b, days, sign, "signdate", memberId);
+                if ("2".equals(type)) {
+                    day.getAsJsonArray("userwater").add(sign);
+                } else {
+                    day.add("0".equals(type) ? "userphotosgin" : "usershetaisgin", sign);
+                }
+            }
+            for (JsonObject sleep : Backend.matching(b.coll("sleeps"), "memberid", memberId)) {
+                day(b, days, sleep, "signdate", memberId).add("usersleepsign", sleep);
+            }
+            for (JsonObject weighing : Backend.matching(b.coll("weighings"), "memberid", memberId)) {
+                if (weighing.has("infotime")) {
+                    day(b, days, weighing, "infotime", memberId).add("userweightinfo", weighing);
+                }
+            }
+            return Backend.page(new ArrayList<>(days.values()), r);
+        });
         // a meal's foods: one of each food type the meal collocates, good for the habitus categories
         b.on("forPublic/everydayRecommend", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -256,6 +301,23 @@ final class HomeRoutes {
                 throw new Backend.Fail(1, "食谱不存在");
             }
             return recipe;
+        });
+    }
+
+    /** The check-in day of a record (by its time field), made when first met. */
+    static JsonObject day(Backend b, Map<String, JsonObject> days, JsonObject rec, String timeField, String memberId) {
+        long time = rec.get(timeField).getAsLong();
+        return days.computeIfAbsent(Backend.day(time), k -> {
+            JsonObject day = new JsonObject();
+            day.addProperty("memberid", memberId);
+            day.addProperty("userid", Backend.str(rec, "userid"));
+            day.addProperty("recorddate", Backend.date(k));
+            JsonObject record = campRecord(b, memberId);
+            JsonObject phase = record == null ? null : phase(b, record);
+            day.addProperty("campname", phase == null ? "" : Backend.str(phase, "campname"));
+            day.add("usereatsign", new JsonArray());
+            day.add("userwater", new JsonArray());
+            return day;
         });
     }
 

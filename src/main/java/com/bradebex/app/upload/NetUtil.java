@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 import com.bradebex.app.R;
+import com.bradebex.app.base.CommonInterceptor;
 import com.bradebex.app.bean.QiniuTokenBean;
 import com.garreza.framework.bean.ResponseBean;
 import com.google.gson.Gson;
@@ -32,7 +33,7 @@ import okhttp3.Response;
  * addresses (domain/key) on the main thread.
  */
 public class NetUtil {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder().addInterceptor(new CommonInterceptor()).build();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private String url;
@@ -79,7 +80,7 @@ public class NetUtil {
                 if (!token.isSuccess() || token.getData() == null) {
                     throw new IOException(token.getMessage());
                 }
-                UploadManager uploadManager = new UploadManager();
+                UploadManager uploadManager = new UploadManager(QiniuUtils.getDefaultConfig());
                 List<String> addresses = new ArrayList<>();
                 for (File file : files) {
                     String key = UUID.randomUUID().toString();
