@@ -215,10 +215,10 @@ final class Backend {
             return null;
         });
         on("user/auth/userInfo_v6", r -> {
-            // the commission balances come beside the user, in content
+            // the commission balances and the lottery draws left come beside the user, in content
             JsonObject user = r.user();
             r.content = new JsonObject();
-            for (String key : Arrays.asList("commissionbalance", "unbalancedcommission")) {
+            for (String key : Arrays.asList("commissionbalance", "unbalancedcommission", "luckydrawnum")) {
                 if (has(user, key)) {
                     r.content.add(key, user.get(key));
                 }
@@ -623,6 +623,10 @@ final class Backend {
             }
             if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
                 list = matching(list, "issend", r.get("isSend"));
+            }
+            // orderType 1 lists the lottery's prize orders, 0 the points orders
+            if (!r.get("orderType").isEmpty()) {
+                list.removeIf(o -> !r.get("orderType").equals(has(o, "ordertype") ? str(o, "ordertype") : "0"));
             }
             return page(list, r);
         });

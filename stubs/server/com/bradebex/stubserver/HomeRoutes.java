@@ -160,6 +160,64 @@ final class HomeRoutes {
             return null;
         });
         b.detail("main/peixueAcupointDetail", "acupoints", "acupointId");
+        b.list("gift/getAllGifts", "gifts");
+        // a draw: one of the user's draws, a gift by its chance; a won gift is a prize order (ordertype 1) to claim
+        b.on("gift/startSweepstakes", r -> {
+            JsonObject user = r.user();
+            int draws = (int) Backend.parse(Backend.str(user, "luckydrawnum"));
+            if (draws <= 0) {
+                throw new Backend.Fail(1, "抽奖次数已用完");
+            }
+            List<JsonObject> gifts = items(b, "gifts");
+            double total = 0;
+            for (JsonObject gift : gifts) {
+                total += Backend.parse(Backend.str(gift, "winprobability"));
+            }
+            double at = b.random.nextDouble() * total;
+            JsonObject won = null;
+            for (JsonObject gift : gifts) {
+                at -= Backend.parse(Backend.str(gift, "winprobability"));
+                if (won == null && at < 0) {
+                    won = gift;
+                }
+            }
+            if (won == null) {
+                throw new Backend.Fail(1, "暂无奖品");
+            }
+            user.addProperty("luckydrawnum", draws - 1);
+            JsonObject out = won.deepCopy();
+            if ((int) Backend.parse(Backend.str(won, "gifttype")) != 0) {
+                JsonObject order = new JsonObject();
+                String orderid = b.nextId();
+                order.addProperty("orderid", orderid);
+                order.addProperty("systradeno", orderid);
+                order.addProperty("userid", Backend.str(user, "userid"));
+                order.addProperty("ordertype", "1");
+                order.addProperty("commodityid", Backend.str(won, "giftid"));
+                order.addProperty("commodityname", Backend.str(won, "giftname"));
+                order.addProperty("commoditypicture", Backend.str(won, "giftpic"));
+                order.addProperty("title", Backend.str(won, "giftname"));
+                order.addProperty("itemnum", "1");
+                order.addProperty("usernick", r.get("userNick"));
+                order.addProperty("issend", "0");
+                order.addProperty("orderstatus", "0");
+                order.addProperty("ordercreatetime", System.currentTimeMillis());
+                b.coll("pointsOrders").add(order);
+                out.addProperty("orderid", orderid);
+            }
+            return out;
+        });
+        // the address a won gift is sent to
+        b.on("gift/fillOrderAddress", r -> {
+            JsonObject order = b.find("pointsOrders", "orderid", r.need("orderid"));
+            if (order == null || !r.owner().equals(Backend.str(order, "userid")) || !"1".equals(Backend.str(order, "ordertype"))) {
+                throw new Backend.Fail(1, "奖品订单不存在");
+            }
+            for (String key : new String[]{"shippingname", "shippingphone", "shippingaddr"}) {
+                order.addProperty(key, r.need(key));
+            }
+            return null;
+        });
         // a meal checked in: its text and uploaded pictures, kept by the day it was taken
         b.on("community/auth/eatSign", r -> {
             Map<String, String> fields = new HashMap<>(r.p);
