@@ -160,6 +160,21 @@ final class HomeRoutes {
             return null;
         });
         b.detail("main/peixueAcupointDetail", "acupoints", "acupointId");
+        // the forms the member filled in for the record: its application, under the phase's name
+        b.on("community/getAllFinishTables", r -> {
+            JsonObject record = b.find("campRecords", "recordid", r.need("recordId"));
+            List<JsonObject> out = new ArrayList<>();
+            if (record != null && Backend.has(record, "applyJsonData")) {
+                JsonObject phase = phase(b, record);
+                JsonObject table = new JsonObject();
+                table.addProperty("detailname", phase == null ? "" : Backend.str(phase.getAsJsonObject("phasedetail"), "detailname"));
+                table.addProperty("applyjsondata", Backend.str(record, "applyJsonData"));
+                table.addProperty("datestart", Backend.parse(Backend.str(record, "starttime")));
+                table.addProperty("dateend", Backend.parse(Backend.str(record, "endtime")));
+                out.add(table);
+            }
+            return out;
+        });
         b.list("gift/getAllGifts", "gifts");
         // a draw: one of the user's draws, a gift by its chance; a won gift is a prize order (ordertype 1) to claim
         b.on("gift/startSweepstakes", r -> {
