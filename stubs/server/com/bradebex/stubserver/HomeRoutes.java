@@ -175,6 +175,21 @@ final class HomeRoutes {
             }
             return out;
         });
+        b.list("share/auth/shareIntegrals", "shareIntegrals");
+        // the member's first and latest weighings, for the report's comparison
+        b.on("main/auth/realityShowDefaultInfo", r -> {
+            List<JsonObject> list = new ArrayList<>(Backend.matching(b.coll("weighings"), "memberid", r.need("memberId")));
+            list.removeIf(w -> !w.has("infotime"));
+            list.sort(Comparator.comparingLong(w -> w.get("infotime").getAsLong()));
+            List<JsonObject> out = new ArrayList<>();
+            if (!list.isEmpty()) {
+                out.add(list.get(0));
+            }
+            if (list.size() > 1) {
+                out.add(list.get(list.size() - 1));
+            }
+            return out;
+        });
         b.list("gift/getAllGifts", "gifts");
         // a draw: one of the user's draws, a gift by its chance; a won gift is a prize order (ordertype 1) to claim
         b.on("gift/startSweepstakes", r -> {
