@@ -46,6 +46,31 @@ final class HomeRoutes {
             }
             return out;
         });
+        // the dealer's commission, and this month's share goals with the units his customers bought
+        b.on("order/auth/v4121/userTotalCommission", r -> {
+            String dealer = r.owner();
+            JsonObject out = new JsonObject();
+            out.addProperty("commission", Backend.parse(Backend.str(b.users.get(dealer), "commissionbalance")));
+            List<String> ids = new ArrayList<>();
+            for (JsonObject goal : items(b, "shareGoals")) {
+                int sold = 0;
+                for (JsonObject order : Backend.matching(b.coll("orders"), "userrecommendedid", dealer)) {
+                    for (JsonElement c : order.getAsJsonArray("child")) {
+                        if (Backend.str(goal, "commodityid").equals(Backend.str(c.getAsJsonObject(), "commodityid"))) {
+                            sold += (int) Backend.parse(Backend.str(c.getAsJsonObject(), "buynum"));
+                        }
+                    }
+                }
+                JsonObject g = goal.deepCopy();
+                g.addProperty("saleNum", sold);
+                out.add("c_" + Backend.str(goal, "id"), g);
+                ids.add(Backend.str(goal, "id"));
+            }
+            if (!ids.isEmpty()) {
+                out.addProperty("ids", String.join(",", ids));
+            }
+            return out;
+        });
         // the member's camp now, or none
         b.on("center/getUserCurrentPhase", r -> {
             JsonObject record = campRecord(b, r.need("memberId"));
