@@ -1,0 +1,97 @@
+package com.bradebex.app.ui.new_custom;
+
+import static com.bradebex.app.ui.home.HomeScreens.row;
+import static com.bradebex.app.ui.login.LoginTest.toastText;
+import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
+import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradebex.app.R;
+import com.bradebex.app.Screens;
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.home.HomeScreens;
+import com.bradebex.app.ui.nurseplan.NursePlanFragment;
+import com.bradebex.stubserver.LocalServer;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Lottery: the member's draw wins a gift, which is listed among the prizes and claimed to her default address; no draw is left after. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LotteryTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = HomeScreens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void drawnGiftIsClaimedToTheAddress() throws Exception {
+        FragmentActivity main = HomeScreens.openHome(HomeScreens.MEMBER);
+        NursePlanFragment plan = HomeScreens.plan(main);
+        // the plan page shows the lottery for the camps the lottery is on
+        View entry = plan.requireView().findViewById(R.id.image_lottery);
+        waitFor(() -> entry.getVisibility() == View.VISIBLE);
+        entry.performClick();
+        LotteryActivity lottery = HomeScreens.open(main, LotteryActivity.class);
+        TextView draws = lottery.findViewById(R.id.tv_own_lottery_chance);
+        waitFor(() -> "1".equals(draws.getText().toString()) && texts(lottery.getWindow().getDecorView()).contains("养生壶"));
+        Screens.show("lottery-1", lottery);
+
+        lottery.findViewById(R.id.image_start_lottery).performClick();
+        // the wheel turns for three seconds, then the won gift is shown
+        waitFor(() -> lottery.getSupportFragmentManager().findFragmentByTag("DialogWinLottery") != null);
+        DialogFragment won = (DialogFragment) lottery.getSupportFragmentManager().findFragmentByTag("DialogWinLottery");
+        assertTrue(texts(won.getDialog().getWindow().getDecorView()).contains("养生壶"));
+        Screens.show("lottery-2-won", won.getDialog().getWindow().getDecorView());
+        assertEquals("0", draws.getText().toString());
+        won.dismiss();
+
+        lottery.findViewById(R.id.btn_history).performClick();
+        LotteryRecordActivity record = HomeScreens.open(lottery, LotteryRecordActivity.class);
+        RecyclerView prizes = record.findViewById(R.id.recycler_view);
+        waitFor(() -> prizes.getAdapter().getItemCount() == 1 && texts(row(prizes, 0)).contains("立即领取"));
+        assertTrue(texts(row(prizes, 0)).contains("养生壶"));
+        Screens.show("lottery-3-record", record);
+
+        row(prizes, 0).findViewById(R.id.btn_status).performClick();
+        LotteryAddressActivity address = HomeScreens.open(record, LotteryAddressActivity.class);
+        waitFor(() -> "浙江省杭州市西湖区文三路1号".equals(((TextView) address.findViewById(R.id.address)).getText().toString()));
+        Screens.show("lottery-4-address", address);
+        address.findViewById(R.id.btn_confirm).performClick();
+        waitFor(address::isFinishing);
+        JsonObject prize = server.records("pointsOrders").get(0);
+        assertEquals("方琳", prize.get("shippingname").getAsString());
+        assertEquals("浙江省杭州市西湖区文三路1号", prize.get("shippingaddr").getAsString());
+        waitFor(() -> texts(row(prizes, 0)).contains("修改信息"));
+
+        // the draw is used up
+        ShadowToast.reset();
+        lottery.findViewById(R.id.image_start_lottery).performClick();
+        assertEquals("抽奖次数已用完!", toastText());
+    }
+}
