@@ -77,6 +77,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, NursePlanViewModel>(), Vi
         })
 
         mBinding.btnShare.setOnClickListener(this)
+        // the layout's click bindings (share and search among them) go to onClick
+        mBinding.listener = this
     }
 
     private fun prepareForTabView() {
