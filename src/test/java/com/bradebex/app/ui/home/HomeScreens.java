@@ -48,8 +48,9 @@ import java.util.ArrayList;
  */
 public final class HomeScreens {
 
-    /** A member in a running camp, a member whose plan is generated, one waiting for acupoints, and a dealer. */
+    /** Members in a running camp (the second with no address), a member whose plan is generated, one waiting for acupoints, and a dealer. */
     public static final String MEMBER = "13800000201";
+    public static final String NO_ADDRESS = "13800000205";
     public static final String GENERATED = "13800000203";
     public static final String WAITING = "13800000204";
     public static final String DEALER = "13800000202";

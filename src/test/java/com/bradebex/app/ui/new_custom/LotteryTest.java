@@ -49,22 +49,31 @@ public class LotteryTest {
         server.stop();
     }
 
-    @Test
-    public void drawnGiftIsClaimedToTheAddress() throws Exception {
-        FragmentActivity main = HomeScreens.openHome(HomeScreens.MEMBER);
+    /** The plan page shows the lottery for the camps the lottery is on; it opens the member's draws. */
+    private static LotteryActivity openLottery(String member) throws Exception {
+        FragmentActivity main = HomeScreens.openHome(member);
         NursePlanFragment plan = HomeScreens.plan(main);
-        // the plan page shows the lottery for the camps the lottery is on
         View entry = plan.requireView().findViewById(R.id.image_lottery);
         waitFor(() -> entry.getVisibility() == View.VISIBLE);
         entry.performClick();
-        LotteryActivity lottery = HomeScreens.open(main, LotteryActivity.class);
+        return HomeScreens.open(main, LotteryActivity.class);
+    }
+
+    /** Draws, waits out the wheel and closes the won gift. */
+    private static void draw(LotteryActivity lottery) throws Exception {
+        lottery.findViewById(R.id.image_start_lottery).performClick();
+        // the wheel turns for three seconds, then the won gift is shown
+        waitFor(() -> lottery.getSupportFragmentManager().findFragmentByTag("DialogWinLottery") != null);
+    }
+
+    @Test
+    public void drawnGiftIsClaimedToTheAddress() throws Exception {
+        LotteryActivity lottery = openLottery(HomeScreens.MEMBER);
         TextView draws = lottery.findViewById(R.id.tv_own_lottery_chance);
         waitFor(() -> "1".equals(draws.getText().toString()) && texts(lottery.getWindow().getDecorView()).contains("养生壶"));
         Screens.show("lottery-1", lottery);
 
-        lottery.findViewById(R.id.image_start_lottery).performClick();
-        // the wheel turns for three seconds, then the won gift is shown
-        waitFor(() -> lottery.getSupportFragmentManager().findFragmentByTag("DialogWinLottery") != null);
+        draw(lottery);
         DialogFragment won = (DialogFragment) lottery.getSupportFragmentManager().findFragmentByTag("DialogWinLottery");
         assertTrue(texts(won.getDialog().getWindow().getDecorView()).contains("养生壶"));
         Screens.show("lottery-2-won", won.getDialog().getWindow().getDecorView());
@@ -84,7 +93,7 @@ public class LotteryTest {
         Screens.show("lottery-4-address", address);
         address.findViewById(R.id.btn_confirm).performClick();
         waitFor(address::isFinishing);
-        JsonObject prize = server.records("pointsOrders").get(0);
+        JsonObject prize = prize("20101");
         assertEquals("方琳", prize.get("shippingname").getAsString());
         assertEquals("浙江省杭州市西湖区文三路1号", prize.get("shippingaddr").getAsString());
         waitFor(() -> texts(row(prizes, 0)).contains("修改信息"));
@@ -93,5 +102,34 @@ public class LotteryTest {
         ShadowToast.reset();
         lottery.findViewById(R.id.image_start_lottery).performClick();
         assertEquals("抽奖次数已用完!", toastText());
+    }
+
+    @Test
+    public void prizeNeedsAnAddress() throws Exception {
+        LotteryActivity lottery = openLottery(HomeScreens.NO_ADDRESS);
+        waitFor(() -> "1".equals(((TextView) lottery.findViewById(R.id.tv_own_lottery_chance)).getText().toString()));
+        draw(lottery);
+        ((DialogFragment) lottery.getSupportFragmentManager().findFragmentByTag("DialogWinLottery")).dismiss();
+        lottery.findViewById(R.id.btn_history).performClick();
+        LotteryRecordActivity record = HomeScreens.open(lottery, LotteryRecordActivity.class);
+        RecyclerView prizes = record.findViewById(R.id.recycler_view);
+        waitFor(() -> prizes.getAdapter().getItemCount() == 1);
+        row(prizes, 0).findViewById(R.id.btn_status).performClick();
+        LotteryAddressActivity address = HomeScreens.open(record, LotteryAddressActivity.class);
+        waitFor(() -> "请选择地址".equals(((TextView) address.findViewById(R.id.tv_select_address)).getText().toString()));
+        ShadowToast.reset();
+        address.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择地址!", toastText());
+        assertTrue(!prize("20501").has("shippingaddr"));
+    }
+
+    /** The prize order the server keeps for the user. */
+    private static JsonObject prize(String userId) {
+        for (JsonObject order : server.records("pointsOrders")) {
+            if (userId.equals(order.get("userid").getAsString())) {
+                return order;
+            }
+        }
+        throw new AssertionError("no prize of " + userId);
     }
 }

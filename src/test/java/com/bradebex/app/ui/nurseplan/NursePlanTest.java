@@ -96,7 +96,7 @@ public class NursePlanTest {
         row(reasons.getDialog().findViewById(R.id.users_list), 0).performClick();
         reasons.getDialog().findViewById(R.id.tv_give_up).performClick();
         waitFor(() -> "恢复配穴".equals(stop.getText().toString()));
-        JsonObject record = server.records("campRecords").get(0);
+        JsonObject record = record("r201");
         assertEquals("1", record.get("isstop").getAsString());
         assertEquals("出差不便", record.getAsJsonArray("stopRecords").get(0).getAsJsonObject().get("stopreason").getAsString());
         Screens.show("nurseplan-2-stopped", main);
@@ -106,7 +106,7 @@ public class NursePlanTest {
         assertEquals("您确定要恢复配穴吗？", ((TextView) confirm.findViewById(R.id.contentText)).getText().toString());
         confirm.findViewById(R.id.dismiss).performClick();
         waitFor(() -> "停贴配穴".equals(stop.getText().toString()));
-        assertEquals("0", server.records("campRecords").get(0).get("isstop").getAsString());
+        assertEquals("0", record("r201").get("isstop").getAsString());
     }
 
     @Test
@@ -125,7 +125,7 @@ public class NursePlanTest {
         assertEquals(View.VISIBLE, own.getVisibility());
         reasons.getDialog().findViewById(R.id.tv_give_up).performClick();
         assertEquals("请输入原因", toastText());
-        assertTrue(!server.records("campRecords").get(0).has("isstop"));
+        assertTrue(!record("r201").has("isstop"));
     }
 
     @Test
@@ -141,7 +141,7 @@ public class NursePlanTest {
         // the opened camp is the running plan, from its first day
         NursePlanFragment plan = HomeScreens.plan(main);
         assertTrue(texts(plan.requireView()).contains("21天调理营 | 第1天 | 痰湿质"));
-        assertEquals("0", server.records("campRecords").get(0).get("to").getAsString());
+        assertEquals("0", record("r203").get("to").getAsString());
         Screens.show("nurseplan-4-opened", main);
     }
 
@@ -156,6 +156,16 @@ public class NursePlanTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screens.show("nurseplan-5-waiting", main);
         assertTrue(((TextView) matching.requireView().findViewById(R.id.tv_hint)).getText().toString().contains("正在火速为您配穴"));
+    }
+
+    /** The camp record the server keeps under this id. */
+    private static JsonObject record(String recordId) {
+        for (JsonObject record : server.records("campRecords")) {
+            if (recordId.equals(record.get("recordid").getAsString())) {
+                return record;
+            }
+        }
+        throw new AssertionError("no record " + recordId);
     }
 
     private static DialogFragment stopDialog(NursePlanFragment plan) throws Exception {

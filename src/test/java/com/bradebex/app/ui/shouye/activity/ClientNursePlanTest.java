@@ -4,6 +4,7 @@ import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.bradebex.app.ui.login.LoginTest.toastText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.bradebex.app.ui.nurseplan.PlanGeneratedFragment;
 
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** A customer's plan seen by a dealer: the customer's running plan, without the member's own controls, with the forms the customer filled in. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +81,25 @@ public class ClientNursePlanTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.recycler_register).getVisibility());
         assertEquals(View.INVISIBLE, page.findViewById(R.id.tv_change_acupoint).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.btn_to_weight).getVisibility());
+    }
+
+    @Test
+    public void onlyTheMemberOpensHerCamp() throws Exception {
+        // the dealer looks at another customer, whose plan is generated, as the customer screen opens it
+        Activity login = HomeScreens.logIn(HomeScreens.DEALER);
+        shadowOf(login).getNextStartedActivity();
+        ClientNursePlanActivity.start(login, "20301", "2031", "痰湿质");
+        FragmentActivity screen = HomeScreens.open(login, ClientNursePlanActivity.class);
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("NursePlanWrapFragment") != null
+                && screen.getSupportFragmentManager().findFragmentByTag("NursePlanWrapFragment")
+                .getChildFragmentManager().findFragmentByTag("PlanGeneratedFragment") != null);
+        PlanGeneratedFragment generated = (PlanGeneratedFragment) screen.getSupportFragmentManager().findFragmentByTag("NursePlanWrapFragment")
+                .getChildFragmentManager().findFragmentByTag("PlanGeneratedFragment");
+        waitFor(() -> generated.getView() != null);
+        ShadowToast.reset();
+        generated.requireView().findViewById(R.id.btn_manual_open_camp).performClick();
+        assertEquals("TA还没有开营哦！", toastText());
+        assertEquals("3", server.records("campRecords").stream().filter(r -> "r203".equals(r.get("recordid").getAsString()))
+                .findFirst().get().get("to").getAsString());
     }
 }
