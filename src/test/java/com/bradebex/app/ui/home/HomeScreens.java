@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -115,6 +116,18 @@ public final class HomeScreens {
         waitFor(() -> plan.getView() != null && plan.requireView().findViewById(R.id.tv_cur_camp_info) != null
                 && texts(plan.requireView()).toString().contains("第"));
         return plan;
+    }
+
+    /** Scrolls the page that holds the view (the first scroll view shorter than its content) until the view is at its top, as the user scrolls to it. */
+    public static void scrollTo(View view) {
+        int top = 0;
+        View child = view;
+        while (!(child.getParent() instanceof NestedScrollView && ((View) child.getParent()).getHeight() < child.getHeight())) {
+            top += child.getTop();
+            child = (View) child.getParent();
+        }
+        ((NestedScrollView) child.getParent()).scrollTo(0, top);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays the list out on a phone-sized window and returns the row at this position. */

@@ -83,6 +83,13 @@ public class NursePlanTest {
         assertTrue(shown.contains("足三里") && shown.contains("薏米 + 冬瓜") && shown.contains("不建议食用"));
         assertTrue(shown.contains("红豆薏米，健脾祛湿") && shown.contains("调理小知识"));
 
+        HomeScreens.scrollTo(page.findViewById(R.id.tv_acupoint_name));
+        Screens.show("nurseplan-1b-acupoints", main);
+        HomeScreens.scrollTo(page.findViewById(R.id.tv_tongue_analysis_count));
+        Screens.show("nurseplan-1c-tongue", main);
+        HomeScreens.scrollTo(page.findViewById(R.id.tv_recommend_daily_food));
+        Screens.show("nurseplan-1d-foods", main);
+
         row(page.findViewById(R.id.recycler_recommend_tea), 0).performClick();
         Intent tea = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), tea.getComponent().getClassName());
@@ -96,6 +103,7 @@ public class NursePlanTest {
         row(reasons.getDialog().findViewById(R.id.users_list), 0).performClick();
         reasons.getDialog().findViewById(R.id.tv_give_up).performClick();
         waitFor(() -> "恢复配穴".equals(stop.getText().toString()));
+        HomeScreens.scrollTo(stop);
         JsonObject record = record("r201");
         assertEquals("1", record.get("isstop").getAsString());
         assertEquals("出差不便", record.getAsJsonArray("stopRecords").get(0).getAsJsonObject().get("stopreason").getAsString());
