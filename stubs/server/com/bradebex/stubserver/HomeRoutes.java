@@ -12,7 +12,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 /**
  * The routes of the home tab, the daily plan, food, check-ins and the lottery. A member's camp
@@ -184,7 +183,6 @@ final class HomeRoutes {
             record.remove("stoptime");
             return null;
         });
-        b.detail("main/peixueAcupointDetail", "acupoints", "acupointId");
         // the forms the member filled in for the record: its application, under the phase's name
         b.on("community/getAllFinishTables", r -> {
             JsonObject record = b.find("campRecords", "recordid", r.need("recordId"));
@@ -289,32 +287,6 @@ final class HomeRoutes {
             eat.addProperty("signtime", when);
             return "";
         });
-        // the member's check-ins, a day each, newest first: meals, photos, tongue, water, sleep and weighing
-        b.on("homepage/slimmingRecords", r -> {
-            String memberId = r.need("memberId");
-            Map<String, JsonObject> days = new TreeMap<>(Comparator.reverseOrder());
-            for (JsonObject eat : Backend.matching(b.coll("eats"), "memberid", memberId)) {
-                day(b, days, eat, "signdate", memberId).getAsJsonArray("usereatsign").add(eat);
-            }
-            for (JsonObject sign : Backend.matching(b.coll("signs"), "memberid", memberId)) {
-                String type = Backend.str(sign, "signtype");
-                JsonObject day = day(b, days, sign, "signdate", memberId);
-                if ("2".equals(type)) {
-                    day.getAsJsonArray("userwater").add(sign);
-                } else {
-                    day.add("0".equals(type) ? "userphotosgin" : "usershetaisgin", sign);
-                }
-            }
-            for (JsonObject sleep : Backend.matching(b.coll("sleeps"), "memberid", memberId)) {
-                day(b, days, sleep, "signdate", memberId).add("usersleepsign", sleep);
-            }
-            for (JsonObject weighing : Backend.matching(b.coll("weighings"), "memberid", memberId)) {
-                if (weighing.has("infotime")) {
-                    day(b, days, weighing, "infotime", memberId).add("userweightinfo", weighing);
-                }
-            }
-            return Backend.page(new ArrayList<>(days.values()), r);
-        });
         // a meal's foods: one of each food type the meal collocates, good for the habitus categories
         b.on("forPublic/everydayRecommend", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -414,23 +386,6 @@ final class HomeRoutes {
                 throw new Backend.Fail(1, "食谱不存在");
             }
             return recipe;
-        });
-    }
-
-    /** The check-in day of a record (by its time field), made when first met. */
-    static JsonObject day(Backend b, Map<String, JsonObject> days, JsonObject rec, String timeField, String memberId) {
-        long time = rec.get(timeField).getAsLong();
-        return days.computeIfAbsent(Backend.day(time), k -> {
-            JsonObject day = new JsonObject();
-            day.addProperty("memberid", memberId);
-            day.addProperty("userid", Backend.str(rec, "userid"));
-            day.addProperty("recorddate", Backend.date(k));
-            JsonObject record = campRecord(b, memberId);
-            JsonObject phase = record == null ? null : phase(b, record);
-            day.addProperty("campname", phase == null ? "" : Backend.str(phase, "campname"));
-            day.add("usereatsign", new JsonArray());
-            day.add("userwater", new JsonArray());
-            return day;
         });
     }
 
