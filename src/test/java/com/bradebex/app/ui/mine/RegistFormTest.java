@@ -46,7 +46,7 @@ public class RegistFormTest {
 
     @Test
     public void filledFormShowsTheAnswers() throws Exception {
-        FragmentActivity screen = ClientNursePlanTest.openCustomerPlan();
+        FragmentActivity screen = ClientNursePlanTest.openCustomerPlan("20101");
         NursePlanFragment plan = ClientNursePlanTest.plan(screen);
         View form = row(plan.requireView().findViewById(R.id.recycler_register), 0);
         assertTrue(texts(form).contains("祛湿阶段"));

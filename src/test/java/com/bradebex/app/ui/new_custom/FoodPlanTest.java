@@ -1,6 +1,7 @@
 package com.bradebex.app.ui.new_custom;
 
 import static com.bradebex.app.ui.home.HomeScreens.row;
+import static com.bradebex.app.ui.home.HomeScreens.rowTexts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -67,7 +68,7 @@ public class FoodPlanTest {
         row(types, 0).performClick();
         FoodCategoryActivity category = HomeScreens.open(foods, FoodCategoryActivity.class);
         RecyclerView list = category.findViewById(R.id.recycler_food);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && texts(row(list, 0)).contains("薏米"));
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && rowTexts(list, 0).contains("薏米"));
         Screens.show("foodplan-2-category", category);
 
         row(list, 0).performClick();

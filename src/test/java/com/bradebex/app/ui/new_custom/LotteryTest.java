@@ -1,6 +1,7 @@
 package com.bradebex.app.ui.new_custom;
 
 import static com.bradebex.app.ui.home.HomeScreens.row;
+import static com.bradebex.app.ui.home.HomeScreens.rowTexts;
 import static com.bradebex.app.ui.login.LoginTest.toastText;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
@@ -83,7 +84,7 @@ public class LotteryTest {
         lottery.findViewById(R.id.btn_history).performClick();
         LotteryRecordActivity record = HomeScreens.open(lottery, LotteryRecordActivity.class);
         RecyclerView prizes = record.findViewById(R.id.recycler_view);
-        waitFor(() -> prizes.getAdapter().getItemCount() == 1 && texts(row(prizes, 0)).contains("立即领取"));
+        waitFor(() -> prizes.getAdapter().getItemCount() == 1 && rowTexts(prizes, 0).contains("立即领取"));
         assertTrue(texts(row(prizes, 0)).contains("养生壶"));
         Screens.show("lottery-3-record", record);
 
@@ -96,7 +97,7 @@ public class LotteryTest {
         JsonObject prize = prize("20101");
         assertEquals("方琳", prize.get("shippingname").getAsString());
         assertEquals("浙江省杭州市西湖区文三路1号", prize.get("shippingaddr").getAsString());
-        waitFor(() -> texts(row(prizes, 0)).contains("修改信息"));
+        waitFor(() -> rowTexts(prizes, 0).contains("修改信息"));
 
         // the draw is used up
         ShadowToast.reset();

@@ -1,6 +1,7 @@
 package com.bradebex.app.ui.new_custom;
 
 import static com.bradebex.app.ui.home.HomeScreens.row;
+import static com.bradebex.app.ui.home.HomeScreens.rowTexts;
 import static com.bradebex.app.ui.login.LoginTest.toastText;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
@@ -65,7 +66,7 @@ public class VlogTest {
         plan.requireView().findViewById(R.id.btn_health_vlog).performClick();
         VlogTypeActivity types = HomeScreens.open(main, VlogTypeActivity.class);
         RecyclerView rows = types.findViewById(R.id.recycler_view);
-        waitFor(() -> texts(row(rows, 0)).contains("吃早餐"));
+        waitFor(() -> rowTexts(rows, 0).contains("吃早餐"));
         return types;
     }
 
@@ -95,14 +96,14 @@ public class VlogTest {
         assertEquals("燕麦粥和鸡蛋", meal.get("signdesc").getAsString());
         String address = meal.getAsJsonArray("pics").get(0).getAsString();
         assertArrayEquals(Files.readAllBytes(photo.toPath()), server.uploaded(address.substring(address.lastIndexOf('/') + 1)));
-        waitFor(() -> texts(row(rows, 0)).contains("已打卡"));
+        waitFor(() -> rowTexts(rows, 0).contains("已打卡"));
         Screens.show("vlog-2-types", types);
 
         types.findViewById(R.id.btn_vlog_record).performClick();
         VlogRecordActivity record = HomeScreens.open(types, VlogRecordActivity.class);
         RecyclerView days = record.findViewById(R.id.recycler_vlog);
         // newest day first: today, then the days of the member's weighings
-        waitFor(() -> days.getAdapter().getItemCount() == 3 && texts(row(days, 0)).contains("今天"));
+        waitFor(() -> days.getAdapter().getItemCount() == 3 && rowTexts(days, 0).contains("今天"));
         Screens.show("vlog-3-record", record);
         View entry = row(row(days, 0).findViewById(R.id.recycler_vlog), 0);
         assertTrue(texts(entry).contains("燕麦粥和鸡蛋"));

@@ -11,9 +11,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradebex.app.ui.nurseplan.PlanGeneratedFragment;
 
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
@@ -49,12 +50,29 @@ public class ClientNursePlanTest {
         server.stop();
     }
 
-    /** Opens the customer's plan as the customer screen's 调理营 button does for a member in a running camp. */
-    public static FragmentActivity openCustomerPlan() throws Exception {
+    /** Opens the customer's screen and its 调理营 button, and picks the customer's member in a camp. */
+    private static FragmentActivity pickMemberInCamp(String customerId) throws Exception {
         Activity login = HomeScreens.logIn(HomeScreens.DEALER);
         shadowOf(login).getNextStartedActivity();
-        ClientNursePlanActivity.start(login, "20101", "2011", "痰湿质");
-        return HomeScreens.open(login, ClientNursePlanActivity.class);
+        ClientInfoActivity.start(login, customerId);
+        FragmentActivity customer = HomeScreens.open(login, ClientInfoActivity.class);
+        TextView id = customer.findViewById(R.id.tv_id);
+        waitFor(() -> id.getText().toString().contains(customerId));
+        customer.findViewById(R.id.tiaoliying).performClick();
+        waitFor(() -> customer.getSupportFragmentManager().findFragmentByTag("SelectClientMemberDialog") != null);
+        DialogFragment members = (DialogFragment) customer.getSupportFragmentManager().findFragmentByTag("SelectClientMemberDialog");
+        RecyclerView list = members.requireView().findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        ShadowToast.reset();
+        HomeScreens.row(list, 0).performClick();
+        return customer;
+    }
+
+    /** Opens the plan of the customer's member in a running camp, as the customer screen's 调理营 does. */
+    public static FragmentActivity openCustomerPlan(String customerId) throws Exception {
+        FragmentActivity customer = pickMemberInCamp(customerId);
+        waitFor(() -> shadowOf(customer).peekNextStartedActivity() != null);
+        return HomeScreens.open(customer, ClientNursePlanActivity.class);
     }
 
     /** The plan page the screen hosts, once the customer's camp is shown. */
@@ -71,7 +89,7 @@ public class ClientNursePlanTest {
 
     @Test
     public void dealerSeesTheCustomersPlanAndForms() throws Exception {
-        FragmentActivity screen = openCustomerPlan();
+        FragmentActivity screen = openCustomerPlan("20101");
         NursePlanFragment plan = plan(screen);
         Screens.show("clientplan-1", screen);
         assertEquals("21天调理营", ((TextView) screen.findViewById(R.id.center_text)).getText().toString());
@@ -84,22 +102,11 @@ public class ClientNursePlanTest {
     }
 
     @Test
-    public void onlyTheMemberOpensHerCamp() throws Exception {
-        // the dealer looks at another customer, whose plan is generated, as the customer screen opens it
-        Activity login = HomeScreens.logIn(HomeScreens.DEALER);
-        shadowOf(login).getNextStartedActivity();
-        ClientNursePlanActivity.start(login, "20301", "2031", "痰湿质");
-        FragmentActivity screen = HomeScreens.open(login, ClientNursePlanActivity.class);
-        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("NursePlanWrapFragment") != null
-                && screen.getSupportFragmentManager().findFragmentByTag("NursePlanWrapFragment")
-                .getChildFragmentManager().findFragmentByTag("PlanGeneratedFragment") != null);
-        PlanGeneratedFragment generated = (PlanGeneratedFragment) screen.getSupportFragmentManager().findFragmentByTag("NursePlanWrapFragment")
-                .getChildFragmentManager().findFragmentByTag("PlanGeneratedFragment");
-        waitFor(() -> generated.getView() != null);
-        ShadowToast.reset();
-        generated.requireView().findViewById(R.id.btn_manual_open_camp).performClick();
-        assertEquals("TA还没有开营哦！", toastText());
-        assertEquals("3", server.records("campRecords").stream().filter(r -> "r203".equals(r.get("recordid").getAsString()))
-                .findFirst().get().get("to").getAsString());
+    public void planNotRunningIsNotOpened() throws Exception {
+        // this customer's plan is generated, the camp not yet opened
+        FragmentActivity customer = pickMemberInCamp("20301");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("客户暂无调理方案", toastText());
+        assertEquals(null, shadowOf(customer).getNextStartedActivity());
     }
 }

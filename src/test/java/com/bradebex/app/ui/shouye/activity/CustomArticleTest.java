@@ -1,6 +1,7 @@
 package com.bradebex.app.ui.shouye.activity;
 
 import static com.bradebex.app.ui.home.HomeScreens.row;
+import static com.bradebex.app.ui.home.HomeScreens.rowTexts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -53,7 +54,7 @@ public class CustomArticleTest {
         CustomArticleActivity articles = HomeScreens.open(main, CustomArticleActivity.class);
         assertEquals("调理小知识", ((TextView) articles.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView list = articles.findViewById(R.id.recycler);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && texts(row(list, 0)).contains("祛湿先健脾"));
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && rowTexts(list, 0).contains("祛湿先健脾"));
         assertTrue(texts(row(list, 0)).contains("12浏览量"));
         Screens.show("customarticle-1", articles);
 

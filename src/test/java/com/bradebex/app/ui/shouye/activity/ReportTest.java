@@ -2,6 +2,7 @@ package com.bradebex.app.ui.shouye.activity;
 
 import static com.bradebex.app.ui.home.HomeScreens.home;
 import static com.bradebex.app.ui.home.HomeScreens.row;
+import static com.bradebex.app.ui.home.HomeScreens.rowTexts;
 import static com.bradebex.app.ui.login.LoginTest.toastText;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
@@ -67,7 +68,7 @@ public class ReportTest {
         ReportActivity report = HomeScreens.open(main, ReportActivity.class);
         RecyclerView cards = report.findViewById(R.id.galleryList);
         // the member's first and latest weighings
-        waitFor(() -> cards.getAdapter().getItemCount() == 1 && texts(row(cards, 0)).contains("60.5kg"));
+        waitFor(() -> cards.getAdapter().getItemCount() == 1 && rowTexts(cards, 0).contains("60.5kg"));
         assertTrue(texts(row(cards, 0)).contains("62.0kg"));
         return report;
     }
