@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -101,8 +102,9 @@ public class MeFragmentTest {
         FragmentActivity main = Robolectric.setupActivity(BLEMainActivity.class);
         main.findViewById(R.id.tab_me).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> main.findViewById(R.id.tv_name) != null
-                && "Qiao".contentEquals(((TextView) main.findViewById(R.id.tv_name)).getText()));
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("MeFragment").getView() != null
+                && me(main).findViewById(R.id.tv_name) != null
+                && "Qiao".contentEquals(((TextView) me(main).findViewById(R.id.tv_name)).getText()));
         return main;
     }
 
@@ -126,7 +128,7 @@ public class MeFragmentTest {
                 {R.id.btn_order_pending_deliver, UserOrderActivity.class}, {R.id.btn_order_service, CustomerServiceCenterActivity.class},
                 {R.id.btn_integral_exchange, PointsMallListActivity.class}, {R.id.btn_camp_report, FinishCampReportActivity.class}};
         for (Object[] entry : entries) {
-            main.findViewById((Integer) entry[0]).performClick();
+            me(main).findViewById((Integer) entry[0]).performClick();
             assertOpened(main, (Class<?>) entry[1]);
         }
         Object[][] functions = {
@@ -134,7 +136,7 @@ public class MeFragmentTest {
                 {"续时申请", AddDaysActivity.class}, {"历史调理营", MyCampActivity.class}, {"闹钟", ReminderActivity.class},
                 {"我的地址", AddressManagerListActivity.class}, {"我的收藏", MyCollectActivity.class},
                 {"新手指引", OperationGuideActivity.class}, {"卡券", CouponActivity.class}};
-        RecyclerView grid = main.findViewById(R.id.recycler_other_func);
+        RecyclerView grid = me(main).findViewById(R.id.recycler_other_func);
         for (Object[] function : functions) {
             ((MeFragment.OtherFuncAdapter) grid.getAdapter()).getData().stream()
                     .filter(item -> item.getText().equals(function[0])).findFirst().get().getFunc().invoke();
@@ -147,7 +149,12 @@ public class MeFragmentTest {
         assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    private static String text(FragmentActivity main, int id) {
+        return ((TextView) me(main).findViewById(id)).getText().toString();
+    }
+
+    /** The Me tab's own views (the home tab's pages hold views of the same ids). */
+    private static View me(FragmentActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag("MeFragment").requireView();
     }
 }
