@@ -215,10 +215,10 @@ final class Backend {
             return null;
         });
         on("user/auth/userInfo_v6", r -> {
-            // the commission balances and the profile's extra fields come beside the user, in content
+            // the commission balances, the profile's extra fields and the lottery draws left come beside the user, in content
             JsonObject user = r.user();
             r.content = new JsonObject();
-            for (String key : Arrays.asList("commissionbalance", "unbalancedcommission", "personaldesc", "province", "city", "district", "backgroundpic")) {
+            for (String key : Arrays.asList("commissionbalance", "unbalancedcommission", "personaldesc", "province", "city", "district", "backgroundpic", "luckydrawnum")) {
                 if (has(user, key)) {
                     r.content.add(key, user.get(key));
                 }
@@ -675,6 +675,10 @@ final class Backend {
             } else if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
                 list = matching(list, "issend", r.get("isSend"));
             }
+            // orderType 1 lists the lottery's prize orders, 0 the points orders
+            if (!r.get("orderType").isEmpty()) {
+                list.removeIf(o -> !r.get("orderType").equals(has(o, "ordertype") ? str(o, "ordertype") : "0"));
+            }
             return page(list, r);
         });
         on("distribute/auth/mygroups", r -> {
@@ -774,6 +778,14 @@ final class Backend {
             }
             out.add("water", water);
             out.addProperty("totalWater", String.valueOf(total));
+            // the meals checked in that day
+            JsonArray eat = new JsonArray();
+            for (JsonObject meal : matching(coll("eats"), "memberid", r.get("memberId"))) {
+                if (day.equals(day(meal.get("signdate").getAsLong()))) {
+                    eat.add(meal);
+                }
+            }
+            out.add("eat", eat);
             for (JsonObject sleep : matching(coll("sleeps"), "memberid", r.get("memberId"))) {
                 if (day.equals(day(sleep.get("signdate").getAsLong()))) {
                     out.add("sleep", sleep);

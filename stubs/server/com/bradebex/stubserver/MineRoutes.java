@@ -170,6 +170,10 @@ final class MineRoutes {
                     day.getAsJsonArray("usereatsign").add(sign);
                 }
             }
+            // the meals checked in (community/auth/eatSign)
+            for (JsonObject eat : Backend.matching(b.coll("eats"), "memberid", member)) {
+                day(days, member, eat.get("signdate").getAsLong()).getAsJsonArray("usereatsign").add(eat);
+            }
             for (JsonObject sleep : Backend.matching(b.coll("sleeps"), "memberid", member)) {
                 day(days, member, sleep.get("signdate").getAsLong()).add("usersleepsign", sleep);
             }
