@@ -75,6 +75,10 @@ final class Backend {
         final Map<String, String> p;
         /** What the reply carries beside data, as "content". */
         JsonObject content;
+        /** A "content" that is a list, where the app reads one. */
+        JsonArray contentList;
+        /** The reply's message, where the app reads a success text from it. */
+        String message = "";
 
         Req(String path, Map<String, String> p) {
             this.path = path;
@@ -223,7 +227,16 @@ final class Backend {
                     r.content.add(key, user.get(key));
                 }
             }
-            return view(user);
+            // the withdrawn total (BonusActivity reads it from the user) is what was withdrawn here, where none was loaded
+            JsonObject out = view(user);
+            if (!has(out, "hasWithdraw")) {
+                double withdrawn = 0;
+                for (JsonObject w : owned("withdrawals", str(user, "userid"))) {
+                    withdrawn += parse(str(w, "amount"));
+                }
+                out.addProperty("hasWithdraw", String.valueOf(withdrawn));
+            }
+            return out;
         });
         Route updateUser = r -> {
             JsonObject user = users.getOrDefault(r.get("otherid"), r.user());
@@ -410,9 +423,9 @@ final class Backend {
             return page(list, r);
         });
         on("shoppingController/auth/myApplyDetail", r -> {
-            // the declaration first, then its processing steps
+            // the declaration first, then its processing steps; seen by the declarant and by the superior who handles it
             JsonObject head = find("declarations", "orderid", r.need("orderId"));
-            if (head == null || !r.owner().equals(str(head, "userid"))) {
+            if (head == null || !r.owner().equals(str(head, "userid")) && !r.owner().equals(str(head, "inviter"))) {
                 throw new Fail(1, "申报不存在");
             }
             List<JsonObject> out = new ArrayList<>(Collections.singletonList(head));
@@ -488,9 +501,9 @@ final class Backend {
         on("order/auth/v4120/addOrder", addOrder);
         on("order/auth/v4120/addOrderSZ", addOrder);
         on("order/auth/v4120/myBusOrders", r -> {
-            // type is whose orders (0 the user's, 1 those of the customers the user recommended); isSend filters the state
+            // type is whose orders (0 the user's, 1 and 2 those of the customers the user recommended); isSend filters the state
             String owner = r.owner();
-            List<JsonObject> list = newestFirst("1".equals(r.get("type"))
+            List<JsonObject> list = newestFirst(Arrays.asList("1", "2").contains(r.get("type"))
                     ? matching(coll("orders"), "userrecommendedid", owner) : owned("orders", owner));
             if (!r.get("orderId").isEmpty()) {
                 list = matching(list, "orderid", r.get("orderId"));
@@ -936,9 +949,12 @@ final class Backend {
                 return data;
             }
             reply.addProperty("status", 0);
-            reply.addProperty("message", "");
+            reply.addProperty("message", req.message);
             if (req.content != null) {
                 reply.add("content", req.content);
+            }
+            if (req.contentList != null) {
+                reply.add("content", req.contentList);
             }
             if (data instanceof List) {
                 JsonArray array = new JsonArray();

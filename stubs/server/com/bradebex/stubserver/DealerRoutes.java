@@ -1,6 +1,24 @@
 // Local stand-in for the app's backend: a dealer's stock, orders, solutions and upgrade.
 package com.bradebex.stubserver;
 
+import static com.bradebex.stubserver.Backend.has;
+import static com.bradebex.stubserver.Backend.matching;
+import static com.bradebex.stubserver.Backend.newestFirst;
+import static com.bradebex.stubserver.Backend.page;
+import static com.bradebex.stubserver.Backend.parse;
+import static com.bradebex.stubserver.Backend.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /** The routes of a dealer's stock, orders, solutions and upgrade, kept in the Backend's records and catalogue. */
 final class DealerRoutes {
 
@@ -8,5 +26,515 @@ final class DealerRoutes {
     }
 
     static void register(Backend b) {
+        stock(b);
+        records(b);
+        orders(b);
+    }
+
+    /**
+     * Cloud stock. Take orders ("repertoryOrders", named as OrderBean reads them) are the platform deliveries
+     * (orderType 1) and replenishments (orderType 0); same-city declarations are kept as "declarations" beside
+     * them, named for the superior (inviter) who handles them.
+     */
+    private static void stock(Backend b) {
+        b.on("forPublic/inviterConfig", r -> {
+            JsonArray configs = b.catalogue.getOrDefault("inviterConfig", new JsonArray());
+            if (configs.size() == 0) {
+                throw new Backend.Fail(1, "未配置");
+            }
+            return configs.get(0);
+        });
+        b.on("shoppingController/auth/sameCityRequest", r -> {
+            JsonObject user = r.user();
+            String owner = str(user, "userid");
+            JsonObject stock = new JsonObject();
+            stock.addProperty("TakeNum", String.valueOf(sum(b.owned("repertoryOrders", owner), "buyNum", o -> "1".equals(str(o, "orderType")) && "0".equals(str(o, "isSend")))));
+            stock.addProperty("ApplyNum", String.valueOf(sum(b.owned("declarations", owner), "applynum", d -> "01".contains(str(d, "outstatus")))));
+            stock.addProperty("OutNum", String.valueOf(sum(b.owned("declarations", owner), "applynum", d -> "2".equals(str(d, "outstatus")))));
+            for (String[] type : new String[][]{{"0", "ShowPreAvailableDays", "availabledays"}, {"1", "ShowPreCloudInventory", "cloudinventory"}}) {
+                // an application to see the superior's figure stays pending (-1) until the superior allows it
+                JsonObject apply = null;
+                for (JsonObject a : matching(b.owned("showPreApplies", owner), "applyType", type[0])) {
+                    apply = a;
+                }
+                JsonObject superior = b.users.get(str(user, "inviter"));
+                int shown = apply == null ? 0 : !"1".equals(str(apply, "status")) || superior == null ? -1 : (int) parse(str(superior, type[2]));
+                stock.addProperty(type[1], shown);
+            }
+            String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+            JsonArray rank = rank(b, month, false);
+            JsonArray rankOut = rank(b, month, true);
+            stock.add("rank", rank);
+            stock.addProperty("currentMonth", mine(rank, owner));
+            stock.add("rankOut", rankOut);
+            stock.addProperty("currentMonthOut", mine(rankOut, owner));
+            stock.addProperty("surplus", parse(str(user, "surplus")));
+            return stock;
+        });
+        b.on("shoppingController/historyRank", r -> {
+            // the months before this one back to endMonth; the user's own totals by month go in content
+            String owner = r.need("userId");
+            boolean out = "1".equals(r.get("rankType"));
+            String current = new SimpleDateFormat("yyyy-MM").format(new Date());
+            JsonArray ranks = new JsonArray();
+            r.contentList = new JsonArray();
+            for (String month : months(b)) {
+                if (month.compareTo(current) < 0 && month.compareTo(r.get("endMonth")) >= 0 && month.compareTo(r.need("startMonth")) <= 0) {
+                    JsonArray rank = rank(b, month, out);
+                    ranks.addAll(rank);
+                    JsonObject me = new JsonObject();
+                    me.addProperty("TakeDate", month);
+                    me.addProperty("TakeNum", mine(rank, owner));
+                    r.contentList.add(me);
+                }
+            }
+            return ranks;
+        });
+        b.on("distribute/auth/applyShowPre", r -> {
+            String owner = r.owner();
+            if (!b.owned("showPreApplies", owner).stream().filter(a -> r.need("applyType").equals(str(a, "applyType"))).allMatch(a -> "2".equals(str(a, "status")))) {
+                throw new Backend.Fail(1, "已申请");
+            }
+            JsonObject apply = b.save("showPreApplies", "applyid", owner, r.p);
+            apply.addProperty("status", "0");
+            return null;
+        });
+        b.on("shoppingController/takeDelivery", r -> {
+            // a platform delivery of the stock product, to the dealer (receiveuserid the dealer) or to a customer
+            String owner = r.owner();
+            JsonObject user = b.users.get(owner);
+            int num = (int) parse(r.need("itemnum"));
+            double pending = sum(b.owned("repertoryOrders", owner), "buyNum", o -> "1".equals(str(o, "orderType")) && "0".equals(str(o, "isSend")));
+            if (num <= 0 || num + pending > parse(str(user, "cloudinventory")) + parse(str(user, "givecloudinventory"))) {
+                throw new Backend.Fail(1, "云库存不足，请补货");
+            }
+            takeOrder(b, owner, r, num, "0");
+            consumed(b, user, 10, "平台发货", num);
+            return null;
+        });
+        b.on("sample/auth/sysSendApply", r -> {
+            // the trial packs not yet claimed, sent by the platform
+            JsonObject user = r.user();
+            String owner = str(user, "userid");
+            double num = parse(r.need("itemnum"));
+            if (num <= 0 || num > parse(str(user, "surplus"))) {
+                throw new Backend.Fail(1, "没有可领取的试用装");
+            }
+            user.addProperty("surplus", parse(str(user, "surplus")) - num);
+            takeOrder(b, owner, r, (int) Math.ceil(num), "1");
+            return null;
+        });
+        b.on("shoppingController/auth/declarationForCity_v1", r -> {
+            JsonObject user = r.user();
+            JsonObject superior = b.users.get(r.need("inviter"));
+            if (superior == null) {
+                throw new Backend.Fail(1, "上级不存在");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("orderid", Long.parseLong(b.nextId()));
+            d.addProperty("userid", str(user, "userid"));
+            d.addProperty("inviter", str(superior, "userid"));
+            d.addProperty("teamname", str(superior, "usernick"));
+            d.addProperty("usernick", str(user, "usernick"));
+            d.addProperty("userpic", str(user, "userpic"));
+            d.addProperty("applynum", Integer.parseInt(r.need("applynum")));
+            d.addProperty("createtime", System.currentTimeMillis());
+            d.addProperty("outstatus", 0);
+            b.coll("declarations").add(d);
+            consumed(b, user, 8, "同城申报", d.get("applynum").getAsInt());
+            r.message = "申报成功";
+            return null;
+        });
+        b.on("sample/auth/sampleHistroyPageNumbers", r -> {
+            JsonObject user = r.user();
+            JsonObject numbers = new JsonObject();
+            numbers.addProperty("noTake", str(user, "noTake").isEmpty() ? "0" : str(user, "noTake"));
+            numbers.addProperty("canTake", str(user, "canTake").isEmpty() ? "0" : str(user, "canTake"));
+            return numbers;
+        });
+        b.on("v4Add/auth/convertCloudInventory", r -> {
+            // the trial stock and a tenth of the formal stock become given cloud stock, once
+            JsonObject user = r.user();
+            if ("1".equals(str(user, "hasconver"))) {
+                throw new Backend.Fail(1, "已转换");
+            }
+            double total = parse(str(user, "noTake")) + parse(str(user, "canTake")) + parse(str(user, "cloudinventory")) / 10;
+            user.addProperty("givecloudinventory", String.valueOf((int) (parse(str(user, "givecloudinventory")) + total)));
+            user.addProperty("noTake", "0");
+            user.addProperty("canTake", "0");
+            user.addProperty("hasconver", 1);
+            return null;
+        });
+        b.on("shoppingController/auth/replenishment", r -> {
+            // a replenishment waits for the superior to confirm it (orderStatus 0); one order, as no split is made here
+            JsonObject user = r.user();
+            JsonObject item = com.google.gson.JsonParser.parseString(r.need("json")).getAsJsonObject();
+            JsonObject goods = b.catalogueItem("goods", "commodityid", str(item, "cid"));
+            if (goods == null) {
+                throw new Backend.Fail(1, "商品不存在");
+            }
+            JsonObject o = new JsonObject();
+            String id = b.nextId();
+            o.addProperty("orderId", id);
+            o.addProperty("sysTradeNo", id);
+            o.addProperty("userid", str(user, "userid"));
+            o.addProperty("supplierid", str(user, "inviter"));
+            o.addProperty("orderType", 0);
+            o.addProperty("orderStatus", "0");
+            o.addProperty("isSend", "0");
+            o.addProperty("buyNum", str(item, "cnum"));
+            o.addProperty("commodityid", str(goods, "commodityid"));
+            o.addProperty("commodityName", str(goods, "commodityname"));
+            o.addProperty("commodityPicture", str(goods, "commoditypicture"));
+            o.addProperty("commodityPrice", str(item, "price"));
+            o.addProperty("totalCommodity", String.valueOf(parse(str(item, "price")) * parse(str(item, "cnum"))));
+            o.addProperty("ordermsg", r.get("ordermsg"));
+            o.addProperty("userName", str(user, "usernick"));
+            o.addProperty("userPic", str(user, "userpic"));
+            o.addProperty("createtime", System.currentTimeMillis());
+            b.coll("repertoryOrders").add(o);
+            return "1";
+        });
+    }
+
+    /**
+     * Consumption records, service days by kind (recordtype 8 same-city declaration, 10 platform delivery, ...; as the
+     * consumption screen's categories), and the months' totals; a box counts 15 days.
+     */
+    private static void records(Backend b) {
+        b.on("shoppingController/consumeRecord", r -> page(newestFirst(consumeRecords(b, r.need("userId"), "1".equals(r.get("isTeam")), r)), r));
+        b.on("shoppingController/consumeRecordHead", r -> {
+            // a month's totals for each month of the years asked for
+            Map<String, JsonObject> heads = new LinkedHashMap<>();
+            for (JsonObject rec : newestFirst(consumeRecords(b, r.need("userId"), false, r))) {
+                String ym = month(rec);
+                if (!r.need("year").contains(ym.substring(0, 4))) {
+                    continue;
+                }
+                JsonObject head = heads.computeIfAbsent(ym, k -> {
+                    JsonObject h = new JsonObject();
+                    h.addProperty("ym", k);
+                    JsonObject info = new JsonObject();
+                    info.addProperty("addNum", 0);
+                    info.addProperty("subNum", 0);
+                    h.add("headInfo", info);
+                    return h;
+                });
+                String key = "1".equals(str(rec, "opertype")) ? "subNum" : "addNum";
+                JsonObject info = head.getAsJsonObject("headInfo");
+                info.addProperty(key, info.get(key).getAsInt() + (int) parse(str(rec, "consumenum")));
+            }
+            return new ArrayList<>(heads.values());
+        });
+        b.on("shoppingController/consumeRecordHeadForDate", r -> {
+            JsonObject head = new JsonObject();
+            int all = 0;
+            int add = 0;
+            int sub = 0;
+            for (JsonObject rec : consumeRecords(b, r.need("userId"), false, r)) {
+                all++;
+                if ("1".equals(str(rec, "opertype"))) {
+                    sub += (int) parse(str(rec, "consumenum"));
+                } else {
+                    add += (int) parse(str(rec, "consumenum"));
+                }
+            }
+            head.addProperty("allNum", all);
+            head.addProperty("addNum", add);
+            head.addProperty("subNum", sub);
+            return head;
+        });
+        b.on("statistics/analyseChart", r -> {
+            // each month from startTime to endTime: the stock (boxes) and days added and taken, of the dealer or his team
+            List<JsonObject> out = new ArrayList<>();
+            Map<String, String> all = new java.util.HashMap<>(r.p);
+            all.remove("startTime");
+            all.remove("endTime");
+            Backend.Req every = b.new Req(r.path, all);
+            java.util.Calendar month = java.util.Calendar.getInstance();
+            SimpleDateFormat ym = new SimpleDateFormat("yyyy-MM");
+            try {
+                month.setTime(ym.parse(r.need("startTime")));
+            } catch (java.text.ParseException e) {
+                throw new Backend.Fail(1, "日期格式错误");
+            }
+            List<JsonObject> recs = consumeRecords(b, r.need("userId"), "1".equals(r.get("isTeam")), every);
+            while (ym.format(month.getTime()).compareTo(r.need("endTime")) <= 0) {
+                String key = ym.format(month.getTime());
+                JsonObject row = new JsonObject();
+                row.addProperty("createtime", key);
+                for (String[] f : new String[][]{{"0", "totaladddays", "totaladdinventory"}, {"1", "totalsubdays", "totalsubinventory"}}) {
+                    double days = sum(recs, "consumenum", rec -> key.equals(month(rec)) && f[0].equals(str(rec, "opertype")));
+                    row.addProperty(f[1], (int) days);
+                    row.addProperty(f[2], (int) days / 15);
+                }
+                out.add(row);
+                month.add(java.util.Calendar.MONTH, 1);
+            }
+            return out;
+        });
+    }
+
+    /** A consumption record of the user's service days, for boxes of stock gone out. */
+    static void consumed(Backend b, JsonObject user, int kind, String name, int boxes) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("recordid", b.nextId());
+        rec.addProperty("userid", str(user, "userid"));
+        rec.addProperty("recordtype", kind);
+        rec.addProperty("resource", name);
+        rec.addProperty("consumenum", boxes * 15);
+        rec.addProperty("opertype", "1");
+        rec.addProperty("availabledayssurplus", str(user, "availabledays"));
+        rec.addProperty("createtime", String.valueOf(System.currentTimeMillis()));
+        b.coll("consumeRecords").add(rec);
+    }
+
+    /** The consumption records of a user (or of the dealers under him), of the kind asked (-1 all) and in the dates asked. */
+    static List<JsonObject> consumeRecords(Backend b, String userid, boolean team, Backend.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        for (JsonObject rec : b.coll("consumeRecords")) {
+            JsonObject owner = b.users.get(str(rec, "userid"));
+            boolean whose = team ? owner != null && userid.equals(str(owner, "inviter")) : userid.equals(str(rec, "userid"));
+            String kind = r.get("recordType");
+            String date = day.format(new Date((long) parse(str(rec, "createtime"))));
+            if (whose && (kind.isEmpty() || kind.startsWith("-") || kind.equals(str(rec, "recordtype")))
+                    && (r.get("startTime").isEmpty() || date.compareTo(r.get("startTime")) >= 0)
+                    && (r.get("endTime").isEmpty() || date.compareTo(r.get("endTime")) <= 0)) {
+                out.add(rec);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Take orders: the dealer's own (myRepertoryOrders_v1, by state), those his sub-dealers sent him to confirm
+     * (repertoryForChildren), confirmed or refused by him (orderVerify), cancelled or deleted, and one's detail.
+     */
+    private static void orders(Backend b) {
+        b.on("shoppingController/auth/myRepertoryOrders_v1", r -> {
+            // type: 0 all, 1 to confirm, 2 to send, 3 to receive, 4 done
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : newestFirst(b.owned("repertoryOrders", r.owner()))) {
+                boolean take = "1".equals(str(o, "orderType"));
+                String state = take ? str(o, "isSend") : str(o, "orderStatus");
+                String type = r.get("type");
+                boolean keep = type.isEmpty() || "0".equals(type)
+                        || "1".equals(type) && !take && "0".equals(state)
+                        || "2".equals(type) && take && "0".equals(state)
+                        || "3".equals(type) && take && "1".equals(state)
+                        || "4".equals(type) && (take ? "2".equals(state) : "1".equals(state));
+                if (keep && inDates(o, r)) {
+                    out.add(o);
+                }
+            }
+            return page(out, r);
+        });
+        b.on("shoppingController/auth/repertoryForChildren", r -> {
+            // orderStatus -1 all, else the state itself (0 to confirm, 1 done, 2 refused, 3 cancelled)
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : newestFirst(matching(b.coll("repertoryOrders"), "supplierid", r.owner()))) {
+                String status = r.get("orderStatus");
+                if ((status.isEmpty() || status.startsWith("-") || status.equals(str(o, "orderStatus")))
+                        && str(o, "userName").contains(r.get("searchText")) && inDates(o, r)) {
+                    out.add(o);
+                }
+            }
+            return page(out, r);
+        });
+        b.on("shoppingController/auth/declarationRecord_v1", r -> {
+            // the same-city declarations of the dealers under this one
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : newestFirst(matching(b.coll("declarations"), "inviter", r.owner()))) {
+                String status = r.get("orderStatus");
+                if ((status.isEmpty() || status.startsWith("-") || status.equals(str(d, "outstatus")))
+                        && str(d, "usernick").contains(r.get("searchText")) && inDates(d, r)) {
+                    out.add(d);
+                }
+            }
+            return page(out, r);
+        });
+        b.on("shoppingController/auth/orderVerify", r -> {
+            // the superior confirms (1: his stock goes to the sub-dealer, with giveNum boxes given) or refuses (2)
+            JsonObject supplier = r.user();
+            JsonObject o = b.find("repertoryOrders", "orderId", r.need("orderId"));
+            if (o == null || !str(supplier, "userid").equals(str(o, "supplierid"))) {
+                throw new Backend.Fail(1, "订单不存在");
+            }
+            if (!"0".equals(str(o, "orderStatus"))) {
+                throw new Backend.Fail(1, "订单已处理");
+            }
+            String status = r.need("orderStatus");
+            if ("1".equals(status)) {
+                int num = (int) parse(str(o, "buyNum"));
+                int give = (int) parse(r.get("giveNum"));
+                int stock = (int) parse(str(supplier, "cloudinventory"));
+                if (num + give > stock) {
+                    throw new Backend.Fail(1, "云库存不足，请补货");
+                }
+                JsonObject buyer = b.users.get(str(o, "userid"));
+                supplier.addProperty("cloudinventory", stock - num - give);
+                buyer.addProperty("cloudinventory", (int) parse(str(buyer, "cloudinventory")) + num);
+                buyer.addProperty("givecloudinventory", String.valueOf((int) parse(str(buyer, "givecloudinventory")) + give));
+            } else if (!"2".equals(status)) {
+                throw new Backend.Fail(1, "状态错误");
+            }
+            o.addProperty("orderStatus", status);
+            return null;
+        });
+        b.on("shoppingController/auth/cancelOrder", r -> {
+            // orderStatus 2 cancels one's own order still waiting; 3 (the buyer) and 4 (the superior) delete one that is over
+            String owner = r.owner();
+            JsonObject o = b.find("repertoryOrders", "orderId", r.need("orderId"));
+            String op = r.need("orderStatus");
+            if (o == null || !owner.equals(str(o, "4".equals(op) ? "supplierid" : "userid"))) {
+                throw new Backend.Fail(1, "订单不存在");
+            }
+            boolean take = "1".equals(str(o, "orderType"));
+            boolean waiting = "0".equals(str(o, "orderStatus")) && "0".equals(str(o, "isSend"));
+            if ("2".equals(op)) {
+                if (!waiting) {
+                    throw new Backend.Fail(1, "订单已处理，不能取消");
+                }
+                o.addProperty(take ? "isSend" : "orderStatus", take ? "4" : "3");
+            } else if (waiting) {
+                throw new Backend.Fail(1, "订单未完成，不能删除");
+            } else {
+                b.coll("repertoryOrders").remove(o);
+            }
+            return null;
+        });
+        b.on("shoppingController/orderDetail_v6", r -> {
+            // the order under the names the detail reads (all lower case), with the superior who handles it
+            String owner = r.owner();
+            JsonObject o = b.find("repertoryOrders", "orderId", r.need("orderId"));
+            if (o == null || !owner.equals(str(o, "userid")) && !owner.equals(str(o, "supplierid"))) {
+                throw new Backend.Fail(1, "订单不存在");
+            }
+            JsonObject detail = new JsonObject();
+            o.entrySet().forEach(e -> detail.add(e.getKey().toLowerCase(), e.getValue()));
+            detail.add("itemnum", o.get("buyNum"));
+            detail.add("ordercreatetime", o.get("createtime"));
+            JsonObject supplier = b.users.get(str(o, "supplierid"));
+            if (supplier != null) {
+                detail.addProperty("puserid", str(supplier, "userid"));
+                detail.addProperty("pnick", str(supplier, "usernick"));
+                detail.addProperty("pmobile", str(supplier, "usermobile"));
+                detail.addProperty("puserpic", str(supplier, "userpic"));
+            }
+            return detail;
+        });
+    }
+
+    static boolean inDates(JsonObject rec, Backend.Req r) {
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date((long) parse(str(rec, "createtime"))));
+        return (r.get("startTime").isEmpty() || date.compareTo(r.get("startTime")) >= 0)
+                && (r.get("endTime").isEmpty() || date.compareTo(r.get("endTime")) <= 0);
+    }
+
+    /** A platform delivery kept as an order waiting to be sent (orderType 1, isSend 0); takeType 0 formal, 1 trial. */
+    private static void takeOrder(Backend b, String owner, Backend.Req r, int num, String takeType) {
+        JsonObject o = new JsonObject();
+        String id = b.nextId();
+        o.addProperty("orderId", id);
+        o.addProperty("sysTradeNo", id);
+        o.addProperty("userid", owner);
+        o.addProperty("orderType", 1);
+        o.addProperty("orderStatus", "0");
+        o.addProperty("isSend", "0");
+        o.addProperty("takeType", takeType);
+        o.addProperty("buyNum", String.valueOf(num));
+        o.addProperty("commodityid", r.get("commodityid"));
+        o.addProperty("commodityName", r.get("commodityname"));
+        o.addProperty("commodityPicture", r.get("commoditypicture"));
+        o.addProperty("shippingName", r.get("shippingname"));
+        o.addProperty("shippingPhone", r.get("shippingphone"));
+        o.addProperty("shippingAddr", r.get("shippingaddr"));
+        o.addProperty("receiveuserid", r.get("receiveuserid").isEmpty() ? owner : r.get("receiveuserid"));
+        o.addProperty("receiveusernick", r.get("receiveusernick"));
+        o.addProperty("ordermsg", r.get("ordermsg"));
+        o.addProperty("createtime", System.currentTimeMillis());
+        b.coll("repertoryOrders").add(o);
+    }
+
+    interface Test {
+        boolean of(JsonObject rec);
+    }
+
+    static double sum(List<JsonObject> list, String field, Test test) {
+        double total = 0;
+        for (JsonObject rec : list) {
+            if (test.of(rec)) {
+                total += parse(str(rec, field));
+            }
+        }
+        return total;
+    }
+
+    static String month(JsonObject rec) {
+        return new SimpleDateFormat("yyyy-MM").format(new Date((long) parse(str(rec, "createtime"))));
+    }
+
+    /** The months that have take orders or declarations, newest first. */
+    static List<String> months(Backend b) {
+        List<String> out = new ArrayList<>();
+        List<JsonObject> all = new ArrayList<>(b.coll("repertoryOrders"));
+        all.addAll(b.coll("declarations"));
+        for (JsonObject rec : all) {
+            if (!out.contains(month(rec))) {
+                out.add(month(rec));
+            }
+        }
+        out.sort((x, y) -> y.compareTo(x));
+        return out;
+    }
+
+    /**
+     * A month's ranking: boxes taken by each dealer (platform deliveries to himself and same-city declarations)
+     * or, for out, the boxes sent to customers; biggest first.
+     */
+    static JsonArray rank(Backend b, String month, boolean out) {
+        Map<String, JsonObject> byUser = new LinkedHashMap<>();
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject o : b.coll("repertoryOrders")) {
+            boolean toCustomer = !str(o, "receiveuserid").equals(str(o, "userid"));
+            if ("1".equals(str(o, "orderType")) && "0".equals(str(o, "takeType")) && toCustomer == out) {
+                all.add(o);
+            }
+        }
+        if (!out) {
+            all.addAll(b.coll("declarations"));
+        }
+        for (JsonObject rec : all) {
+            if (!month.equals(month(rec))) {
+                continue;
+            }
+            String userid = str(rec, "userid");
+            JsonObject row = byUser.computeIfAbsent(userid, k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("userid", k);
+                n.addProperty("usernick", b.users.containsKey(k) ? str(b.users.get(k), "usernick") : "");
+                n.addProperty("takenum", 0);
+                n.addProperty("takeid", b.nextId());
+                return n;
+            });
+            row.addProperty("takenum", row.get("takenum").getAsInt() + (int) parse(str(rec, has(rec, "buyNum") ? "buyNum" : "applynum")));
+            row.addProperty("lasttaketime", (long) parse(str(rec, "createtime")));
+            row.addProperty("takedate", (long) parse(str(rec, "createtime")));
+        }
+        List<JsonObject> rows = new ArrayList<>(byUser.values());
+        rows.sort((x, y) -> y.get("takenum").getAsInt() - x.get("takenum").getAsInt());
+        JsonArray array = new JsonArray();
+        rows.forEach(array::add);
+        return array;
+    }
+
+    static int mine(JsonArray rank, String userid) {
+        for (JsonElement e : rank) {
+            if (userid.equals(str(e.getAsJsonObject(), "userid"))) {
+                return e.getAsJsonObject().get("takenum").getAsInt();
+            }
+        }
+        return 0;
     }
 }
