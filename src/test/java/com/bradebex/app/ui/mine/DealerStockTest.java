@@ -1,0 +1,155 @@
+package com.bradebex.app.ui.mine;
+
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.bradebex.app.R;
+import com.bradebex.app.Screens;
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
+import com.bradebex.app.databinding.ActivityMyStockLayoutBinding;
+import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
+import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.shangcheng.activity.MyOrderV2Activity;
+import com.bradebex.stubserver.LocalServer;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/** Cloud stock: the trial packs claimed, a platform delivery and a same-city declaration applied for and seen as applied. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DealerStockTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = startDealerServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The local-data server plus the dealers of dealer-stock-data.json (Qian, level 6, under Sun, level 7). */
+    public static LocalServer startDealerServer() throws Exception {
+        return LoginTest.startLocalServer().loadData(new InputStreamReader(
+                DealerStockTest.class.getResourceAsStream("/dealer-stock-data.json"), StandardCharsets.UTF_8));
+    }
+
+    /** Logs a dealer of dealer-stock-data.json in on the login screen, and returns that screen. */
+    public static Activity logInDealer(String mobile, String password) throws InterruptedException {
+        Activity activity = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
+        ActivityLoginByPhoneNumberBinding binding = MyDeclarationTest.binding(activity);
+        binding.editPhone.setText(mobile);
+        binding.editPassword.setText(password);
+        binding.imageAgreement.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.btnLogin.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        shadowOf(activity).clearNextStartedActivities();
+        return activity;
+    }
+
+    public static Activity logInDealer() throws InterruptedException {
+        return logInDealer("13800000025", "secret25");
+    }
+
+    /** Opens the screen the activity started last, after checking it is the one expected. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends DialogFragment> T dialog(FragmentManager manager, String tag) throws InterruptedException {
+        waitFor(() -> manager.findFragmentByTag(tag) != null && ((DialogFragment) manager.findFragmentByTag(tag)).getView() != null);
+        return (T) manager.findFragmentByTag(tag);
+    }
+
+    public static void click(DialogFragment dialog, int id) {
+        dialog.requireView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @Ignore("waits on the layout pass: the dialogs' submit views, the order row's count-down view")
+    public void samplesClaimedAndDeliveryAndDeclarationApplied() throws Exception {
+        Activity login = logInDealer();
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        FragmentManager fm = stock.getSupportFragmentManager();
+        waitFor(() -> "12".equals(screen.tvStoreNum.getText().toString()));
+        Screens.show("dealer-stock-1-stock", stock);
+
+        // the trial packs not yet claimed are offered at once, and claimed to the default address
+        DialogFragment offer = dialog(fm, "UnGetSampleCloudInventoryDialog");
+        Screens.show("dealer-stock-2-samples", offer.requireDialog().getWindow().getDecorView());
+        click(offer, R.id.btn_get);
+        DialogFragment claim = dialog(fm, "GetSampleCloudInventoryDialog");
+        waitFor(() -> texts(claim.requireView()).contains("钱多"));
+        click(claim, R.id.tv_submit);
+        MyOrderV2Activity claimed = next(stock, MyOrderV2Activity.class);
+        waitFor(() -> texts(claimed.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("试用装")));
+        Screens.show("dealer-stock-3-samples-claimed", claimed);
+
+        // a platform delivery to the dealer himself, of one box
+        screen.btnTakeGoods.performClick();
+        click(dialog(fm, "SelectTakeGoogsWayDialog"), R.id.tv_ping_tai);
+        click(dialog(fm, "PlatformApplyTipDialog"), R.id.btn_send_self);
+        DialogFragment deliver = dialog(fm, "MyStockDialog");
+        waitFor(() -> texts(deliver.requireView()).contains("钱多"));
+        Screens.show("dealer-stock-4-delivery", deliver.requireDialog().getWindow().getDecorView());
+        click(deliver, R.id.tv_submit);
+        MyOrderV2Activity delivering = next(stock, MyOrderV2Activity.class);
+        waitFor(() -> texts(delivering.getWindow().getDecorView()).contains("平台发货"));
+        assertTrue(texts(delivering.getWindow().getDecorView()).contains("待发货"));
+        Screens.show("dealer-stock-5-delivery-applied", delivering);
+
+        // a same-city declaration of one box, then seen among the declarations waiting to go out
+        screen.btnTakeGoods.performClick();
+        click(dialog(fm, "SelectTakeGoogsWayDialog"), R.id.tv_tong_cheng);
+        DialogFragment declare = dialog(fm, "MyStockDialog");
+        ShadowToast.reset();
+        click(declare, R.id.tv_submit);
+        waitFor(() -> "4".equals(screen.tvPendingOutStoreNum.getText().toString()) && "3".equals(screen.tvPendingDeliverNum.getText().toString()));
+        assertEquals("申报成功", LoginTest.toastText());
+        Screens.show("dealer-stock-6-declared", stock);
+
+        List<JsonObject> declarations = server.records("declarations");
+        assertEquals("2502", declarations.get(declarations.size() - 1).get("inviter").getAsString());
+        List<JsonObject> orders = server.records("repertoryOrders");
+        assertEquals("浙江省杭州市文三路8号", orders.get(orders.size() - 1).get("shippingAddr").getAsString());
+    }
+}
