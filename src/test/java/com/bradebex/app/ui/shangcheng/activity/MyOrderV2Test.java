@@ -1,0 +1,78 @@
+package com.bradebex.app.ui.shangcheng.activity;
+
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradebex.app.R;
+import com.bradebex.app.Screens;
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.mine.DealerStockTest;
+import com.bradebex.stubserver.LocalServer;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Replenish and take-goods orders: a replenishment waiting for the superior is listed, opens its detail and is cancelled there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyOrderV2Test {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = DealerStockTest.startDealerServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void replenishmentOpensItsDetailAndIsCancelled() throws Exception {
+        Activity login = DealerStockTest.logInDealer();
+        MyOrderV2Activity.start(login, MyOrderV2Activity.STATE_PENDING_CONFIRM);
+        Activity orders = DealerStockTest.next(login, MyOrderV2Activity.class);
+        RecyclerView list = orders.findViewById(R.id.recycler);
+        waitFor(() -> texts(list).contains("合计：¥1200"));
+        assertTrue(texts(list).contains("待确认") && texts(list).contains("补货"));
+        Screens.show("replenish-orders-1-list", orders);
+
+        View row = list.getChildAt(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("合计：¥1200")) {
+                row = list.getChildAt(i);
+            }
+        }
+        row.performClick();
+        Activity detail = DealerStockTest.next(orders, OrderDetailActivity.class);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Sun"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("2521"));
+        Screens.show("replenish-orders-2-detail", detail);
+
+        detail.findViewById(R.id.btn_cancel_order).performClick();
+        Dialog sure = ShadowDialog.getLatestDialog();
+        sure.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("已取消"));
+        Screens.show("replenish-orders-3-cancelled", detail);
+        JsonObject cancelled = server.records("repertoryOrders").stream().filter(o -> "2521".equals(o.get("orderId").getAsString())).findFirst().get();
+        assertEquals("3", cancelled.get("orderStatus").getAsString());
+    }
+}
