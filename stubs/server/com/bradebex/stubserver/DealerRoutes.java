@@ -29,6 +29,55 @@ final class DealerRoutes {
         stock(b);
         records(b);
         orders(b);
+        materials(b);
+    }
+
+    /**
+     * Marketing material: the categories and contents are catalogue ("materialCategories", "materials"); a dealer's
+     * collects are kept ("materialCollects") and shown on each content (issupoprt) and in his collected list.
+     */
+    private static void materials(Backend b) {
+        b.list("community/articleCategory", "materialCategories");
+        b.on("community/articleContent", r -> {
+            // userId names whose collected contents are wanted; clickUserId whose collects are marked
+            String viewer = r.get("clickUserId").isEmpty() ? r.get("userid") : r.get("clickUserId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : b.catalogue.getOrDefault("materials", new JsonArray())) {
+                JsonObject item = e.getAsJsonObject();
+                String id = str(item, "contentid");
+                boolean collectedByOwner = !r.get("userId").isEmpty() && collected(b, r.get("userId"), id);
+                if ((r.get("categoryid").isEmpty() || r.get("categoryid").equals(str(item, "categoryid")))
+                        && (r.get("contentid").isEmpty() || r.get("contentid").equals(id))
+                        && (r.get("userId").isEmpty() || collectedByOwner)) {
+                    JsonObject copy = item.deepCopy();
+                    copy.addProperty("issupoprt", collected(b, viewer, id) ? 1 : 0);
+                    out.add(copy);
+                }
+            }
+            return page(out, r);
+        });
+        b.on("community/auth/support", r -> {
+            // flag 1 collects, -1 takes the collect back
+            String owner = r.owner();
+            String id = r.need("contentid");
+            b.coll("materialCollects").removeIf(c -> owner.equals(str(c, "userid")) && id.equals(str(c, "contentid")));
+            if ("1".equals(r.need("flag"))) {
+                JsonObject collect = new JsonObject();
+                collect.addProperty("userid", owner);
+                collect.addProperty("contentid", id);
+                b.coll("materialCollects").add(collect);
+            }
+            return null;
+        });
+    }
+
+    static boolean collected(Backend b, String userid, String contentid) {
+        for (JsonObject c : b.coll("materialCollects")) {
+            if (userid.equals(str(c, "userid")) && contentid.equals(str(c, "contentid"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -22,6 +22,7 @@ import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
 import com.bradebex.app.databinding.ActivityMyStockLayoutBinding;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.pact.AgentPactActivity;
 import com.bradebex.app.ui.shangcheng.activity.MyOrderV2Activity;
 import com.bradebex.stubserver.LocalServer;
 import com.google.gson.JsonObject;
@@ -151,5 +152,17 @@ public class DealerStockTest {
         assertEquals("2502", declarations.get(declarations.size() - 1).get("inviter").getAsString());
         List<JsonObject> orders = server.records("repertoryOrders");
         assertEquals("浙江省杭州市文三路8号", orders.get(orders.size() - 1).get("shippingAddr").getAsString());
+    }
+
+    @Test
+    public void agentPactOpensFromTheStockScreen() throws Exception {
+        Activity login = logInDealer();
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        screen.tvRule.performClick();
+        AgentPactActivity pact = next(stock, AgentPactActivity.class);
+        waitFor(() -> texts(pact.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("经销商每月提货不少于两箱")));
+        Screens.show("dealer-stock-pact", pact);
     }
 }
