@@ -75,8 +75,8 @@ final class Backend {
         final Map<String, String> p;
         /** What the reply carries beside data, as "content". */
         JsonObject content;
-        /** A "content" that is a list, where the app reads one. */
-        JsonArray contentList;
+        /** A "content" that is not an object (a list, a number), where the app reads one. */
+        JsonElement contentValue;
         /** The reply's message, where the app reads a success text from it. */
         String message = "";
 
@@ -940,6 +940,11 @@ final class Backend {
         JsonObject reply = new JsonObject();
         try {
             Route route = routes.get(path);
+            if (route == null && path.contains("/")) {
+                // a path that ends in an id ("statistics/preSaleService/{saleId}") is served by its route for "/*"
+                route = routes.get(path.substring(0, path.lastIndexOf('/')) + "/*");
+                params.put("*", path.substring(path.lastIndexOf('/') + 1));
+            }
             if (route == null) {
                 throw new Fail(1, "not supported by the local server");
             }
@@ -953,8 +958,8 @@ final class Backend {
             if (req.content != null) {
                 reply.add("content", req.content);
             }
-            if (req.contentList != null) {
-                reply.add("content", req.contentList);
+            if (req.contentValue != null) {
+                reply.add("content", req.contentValue);
             }
             if (data instanceof List) {
                 JsonArray array = new JsonArray();

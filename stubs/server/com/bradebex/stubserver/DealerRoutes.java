@@ -30,6 +30,155 @@ final class DealerRoutes {
         records(b);
         orders(b);
         materials(b);
+        solutions(b);
+        upgrade(b);
+    }
+
+    /**
+     * Level upgrade applications ("upgradeApplies", applystatus 1 while waiting for the audit, which no stand-in
+     * route gives), the latest one's state (checkError: the state in content, the application in data) and its pictures.
+     */
+    private static void upgrade(Backend b) {
+        Backend.Route apply = r -> {
+            JsonObject user = r.user();
+            String owner = str(user, "userid");
+            for (JsonObject a : b.owned("upgradeApplies", owner)) {
+                if ("1".equals(str(a, "applystatus"))) {
+                    throw new Backend.Fail(1, "您的申请正在审核中");
+                }
+            }
+            if (parse(r.need("levid")) <= parse(str(user, "userlev"))) {
+                throw new Backend.Fail(1, "升级等级需要大于当前等级");
+            }
+            java.util.Map<String, String> fields = new java.util.HashMap<>(r.p);
+            fields.remove("pics");
+            JsonObject a = b.save("upgradeApplies", "applyid", owner, fields);
+            a.addProperty("applystatus", 1);
+            a.addProperty("applytime", String.valueOf(System.currentTimeMillis()));
+            JsonArray childs = new JsonArray();
+            for (String pic : r.get("pics").split(",")) {
+                if (!pic.isEmpty()) {
+                    JsonObject child = new JsonObject();
+                    child.addProperty("picid", b.nextId());
+                    child.addProperty("applyid", str(a, "applyid"));
+                    child.addProperty("picurl", pic);
+                    childs.add(child);
+                }
+            }
+            a.add("childs", childs);
+            return str(a, "applyid");
+        };
+        b.on("distribute/auth/applyagent", apply);
+        b.on("distribute/auth/applyAgentForLogin", apply);
+        b.on("distribute/auth/checkError", r -> {
+            // content: 0 none yet, else the latest application's state (1 waiting)
+            List<JsonObject> applies = b.owned("upgradeApplies", r.owner());
+            JsonObject last = applies.isEmpty() ? null : applies.get(applies.size() - 1);
+            r.contentValue = new com.google.gson.JsonPrimitive(last == null ? 0 : last.get("applystatus").getAsInt());
+            return last;
+        });
+        b.on("distribute/auth/lastPassApply", r -> {
+            JsonObject passed = null;
+            for (JsonObject a : b.owned("upgradeApplies", r.owner())) {
+                if ("4".equals(str(a, "applystatus"))) {
+                    passed = a;
+                }
+            }
+            return passed;
+        });
+    }
+
+    /**
+     * Pre-sale solutions: kept as posted ("solutions", with saleid), listed under the names SolutionListBean reads,
+     * copied, deleted and bound to a customer; their effects and head pictures are catalogue.
+     */
+    private static void solutions(Backend b) {
+        b.on("statistics/myPreSaleServiceList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : newestFirst(b.owned("solutions", r.need("userId")))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("SaleId", str(s, "saleid"));
+                row.addProperty("SchemeTitle", str(s, "schemetitle"));
+                row.addProperty("SchemeType", (int) parse(str(s, "schemetype")));
+                row.addProperty("BindUserId", str(s, "binduserid"));
+                row.addProperty("UserNick", str(s, "bindusernick"));
+                out.add(row);
+            }
+            return page(out, r);
+        });
+        b.on("statistics/auth/addPreSaleService", r -> {
+            // a new solution, or the one named by saleid edited
+            JsonObject s = b.save("solutions", "saleid", r.owner(), r.p);
+            if (!has(s, "createtime")) {
+                s.addProperty("createtime", System.currentTimeMillis());
+            }
+            return str(s, "saleid");
+        });
+        b.on("statistics/preSaleService/*", r -> {
+            JsonObject s = b.find("solutions", "saleid", r.need("*"));
+            if (s == null) {
+                throw new Backend.Fail(1, "方案不存在");
+            }
+            JsonObject detail = s.deepCopy();
+            JsonObject owner = b.users.get(str(s, "userid"));
+            detail.addProperty("userNick", owner == null ? "" : str(owner, "usernick"));
+            detail.addProperty("userLev", owner == null ? "" : str(owner, "userlev"));
+            return detail;
+        });
+        b.on("statistics/copySaleData", r -> {
+            JsonObject s = b.find("solutions", "saleid", r.need("saleId"));
+            if (s == null) {
+                throw new Backend.Fail(1, "方案不存在");
+            }
+            JsonObject copy = s.deepCopy();
+            copy.addProperty("saleid", b.nextId());
+            copy.addProperty("schemetitle", "（副本）" + str(s, "schemetitle"));
+            copy.remove("binduserid");
+            copy.remove("bindusernick");
+            copy.addProperty("createtime", System.currentTimeMillis());
+            b.coll("solutions").add(copy);
+            return str(copy, "saleid");
+        });
+        b.on("statistics/auth/delPreSaleService", r -> {
+            String owner = r.owner();
+            if (!b.coll("solutions").removeIf(s -> owner.equals(str(s, "userid")) && r.need("saleId").equals(str(s, "saleid")))) {
+                throw new Backend.Fail(1, "方案不存在");
+            }
+            return null;
+        });
+        b.on("statistics/saleBindUser", r -> {
+            // an empty bindUserId unbinds
+            JsonObject s = b.find("solutions", "saleid", r.need("saleId"));
+            if (s == null) {
+                throw new Backend.Fail(1, "方案不存在");
+            }
+            JsonObject customer = b.users.get(r.get("bindUserId"));
+            if (!r.get("bindUserId").isEmpty() && customer == null) {
+                throw new Backend.Fail(1, "用户不存在");
+            }
+            s.addProperty("binduserid", r.get("bindUserId"));
+            s.addProperty("bindusernick", customer == null ? "" : str(customer, "usernick"));
+            return null;
+        });
+        b.on("statistics/saleEffectRandom", r -> {
+            // effects of the solution's kind not shown yet (ids)
+            List<String> shown = java.util.Arrays.asList(r.get("ids").split(","));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : b.catalogue.getOrDefault("saleEffects", new JsonArray())) {
+                JsonObject effect = e.getAsJsonObject();
+                if (!shown.contains(str(effect, "effectid")) && (!has(effect, "schemetype") || r.get("schemeType").equals(str(effect, "schemetype")))) {
+                    out.add(effect);
+                }
+            }
+            return out;
+        });
+        b.on("statistics/saleHeadPics", r -> {
+            JsonArray pics = new JsonArray();
+            for (JsonElement e : b.catalogue.getOrDefault("saleHeadPics", new JsonArray())) {
+                pics.add(str(e.getAsJsonObject(), "picurl"));
+            }
+            return pics;
+        });
     }
 
     /**
@@ -126,7 +275,8 @@ final class DealerRoutes {
             boolean out = "1".equals(r.get("rankType"));
             String current = new SimpleDateFormat("yyyy-MM").format(new Date());
             JsonArray ranks = new JsonArray();
-            r.contentList = new JsonArray();
+            JsonArray mine = new JsonArray();
+            r.contentValue = mine;
             for (String month : months(b)) {
                 if (month.compareTo(current) < 0 && month.compareTo(r.get("endMonth")) >= 0 && month.compareTo(r.need("startMonth")) <= 0) {
                     JsonArray rank = rank(b, month, out);
@@ -134,7 +284,7 @@ final class DealerRoutes {
                     JsonObject me = new JsonObject();
                     me.addProperty("TakeDate", month);
                     me.addProperty("TakeNum", mine(rank, owner));
-                    r.contentList.add(me);
+                    mine.add(me);
                 }
             }
             return ranks;

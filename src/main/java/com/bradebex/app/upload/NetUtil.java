@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.blankj.utilcode.util.Utils;
 import com.bradebex.app.R;
 import com.bradebex.app.bean.QiniuTokenBean;
+import com.garreza.framework.account.AccountHelper;
 import com.garreza.framework.bean.ResponseBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -27,8 +28,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Uploads files to Qiniu: the form request to the url (relative to the app's server) answers the
- * upload token and domain, each file goes up under a random key, and the callback gets the files'
+ * Uploads files to Qiniu: the form request to the url (relative to the app's server), with the
+ * user's token, answers the upload token and domain, each file goes up under a random key, and the callback gets the files'
  * addresses (domain/key) on the main thread.
  */
 public class NetUtil {
@@ -67,7 +68,7 @@ public class NetUtil {
     public void uploadToQN(ResponseCallback<List<String>> callback) {
         new Thread(() -> {
             try {
-                FormBody.Builder body = new FormBody.Builder();
+                FormBody.Builder body = new FormBody.Builder().add("token", AccountHelper.getToken());
                 for (Map.Entry<String, Object> e : params.entrySet()) {
                     body.add(e.getKey(), String.valueOf(e.getValue()));
                 }
@@ -79,7 +80,7 @@ public class NetUtil {
                 if (!token.isSuccess() || token.getData() == null) {
                     throw new IOException(token.getMessage());
                 }
-                UploadManager uploadManager = new UploadManager();
+                UploadManager uploadManager = new UploadManager(QiniuUtils.getDefaultConfig());
                 List<String> addresses = new ArrayList<>();
                 for (File file : files) {
                     String key = UUID.randomUUID().toString();

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityBonusBinding;
 import com.bradebex.app.databinding.DialogSelectBankBinding;
@@ -63,6 +64,8 @@ public class BonusTest {
                 shadowOf(login).getNextStartedActivity()).setup().get();
         ActivityBonusBinding screen = binding(bonus);
         waitFor(() -> "300.0".equals(screen.tvAvailableBalance.getText().toString()));
+        assertEquals("已累计提现0.0元", screen.tvHaswithdraw.getText().toString());
+        Screens.show("bonus-1-balance", bonus);
         screen.viewPager.setCurrentItem(1);
         waitFor(() -> texts(screen.viewPager).contains("客户下单奖励") && texts(screen.viewPager).contains("+120.0"));
 
@@ -84,6 +87,8 @@ public class BonusTest {
         code.btnConfirm.performClick();
 
         waitFor(() -> "200.0".equals(screen.tvAvailableBalance.getText().toString()));
+        assertEquals("已累计提现100.0元", screen.tvHaswithdraw.getText().toString());
+        Screens.show("bonus-2-withdrawn", bonus);
         List<JsonObject> kept = server.records("withdrawals");
         assertEquals(1, kept.size());
         assertEquals("100", kept.get(0).get("amount").getAsString());
