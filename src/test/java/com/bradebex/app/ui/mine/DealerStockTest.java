@@ -20,8 +20,13 @@ import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
 import com.bradebex.app.databinding.ActivityMyStockLayoutBinding;
+import com.bradebex.app.databinding.ActivityStockBuyServiceBinding;
+import com.bradebex.app.databinding.ActivityStockTransformBinding;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.mine.activity.StockBuyServiceActivity;
+import com.bradebex.app.ui.mine.activity.StockTransformActivity;
+import com.bradebex.app.ui.shangcheng.activity.ShopCarConfirmOrderActivity;
 import com.bradebex.app.ui.pact.AgentPactActivity;
 import com.bradebex.app.ui.shangcheng.activity.MyOrderV2Activity;
 import com.bradebex.stubserver.LocalServer;
@@ -164,5 +169,44 @@ public class DealerStockTest {
         AgentPactActivity pact = next(stock, AgentPactActivity.class);
         waitFor(() -> texts(pact.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("经销商每月提货不少于两箱")));
         Screens.show("dealer-stock-pact", pact);
+    }
+
+    @Test
+    public void unconvertedStockIsTransformedThenShown() throws Exception {
+        Activity login = logInDealer("13800000027", "secret27");
+        StockTransformActivity.start(login); // where the workbench's stock entry sends a dealer not converted yet
+        FragmentActivity transform = next(login, StockTransformActivity.class);
+        ActivityStockTransformBinding screen = MyDeclarationTest.binding(transform);
+        waitFor(() -> "6".equals(screen.tvGivingStockNum.getText().toString()));
+        assertEquals("3", screen.tvTrailAvailableInventory.getText().toString());
+        Screens.show("dealer-stock-transform-1", transform);
+        screen.btnTransform.performClick();
+        click(dialog(transform.getSupportFragmentManager(), "StockTransformDialog"), R.id.btn_confirm);
+        FragmentActivity stock = next(transform, MyStockActivity.class);
+        ActivityMyStockLayoutBinding stockScreen = MyDeclarationTest.binding(stock);
+        waitFor(() -> "26".equals(stockScreen.tvStoreNum.getText().toString()));
+        Screens.show("dealer-stock-transform-2-stock", stock);
+    }
+
+    @Test
+    @Ignore("waits on the layout pass: the service list's layout manager")
+    public void serviceChosenFromTheStockScreenReachesTheConfirmScreen() throws Exception {
+        Activity login = logInDealer();
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        screen.btnServiceDays.performClick();
+        FragmentActivity service = next(stock, StockBuyServiceActivity.class);
+        ActivityStockBuyServiceBinding serviceScreen = MyDeclarationTest.binding(service);
+        waitFor(() -> texts(serviceScreen.recyclerView).contains("入营30天"));
+        Screens.show("dealer-stock-service-1", service);
+        serviceScreen.btnBuy.performClick();
+        DialogFragment buy = dialog(service.getSupportFragmentManager(), "BuyServiceDialog");
+        waitFor(() -> texts(buy.requireView()).contains("99"));
+        Screens.show("dealer-stock-service-2-buy", buy.requireDialog().getWindow().getDecorView());
+        click(buy, R.id.btn_buy);
+        Activity confirm = next(service, ShopCarConfirmOrderActivity.class);
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("入营30天"));
+        Screens.show("dealer-stock-service-3-confirm", confirm);
     }
 }
