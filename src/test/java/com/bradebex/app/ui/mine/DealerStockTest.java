@@ -19,13 +19,20 @@ import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
+import com.bradebex.app.databinding.ActivityConfirmOrderBinding;
 import com.bradebex.app.databinding.ActivityMyStockLayoutBinding;
+import com.bradebex.app.databinding.ActivityProductdetailNewBinding;
 import com.bradebex.app.databinding.ActivityStockBuyServiceBinding;
 import com.bradebex.app.databinding.ActivityStockTransformBinding;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.mine.activity.StockBuyServiceActivity;
 import com.bradebex.app.ui.mine.activity.StockTransformActivity;
+import com.bradebex.app.ui.mine.activity.TakeGoodsRankActivity;
+import com.bradebex.app.ui.shangcheng.activity.ConfirmOrderActivity;
+import com.bradebex.app.ui.shangcheng.activity.ProductDetailActivity;
+import com.bradebex.app.util.SolvirioTieHelper;
+import com.garreza.framework.account.AccountHelper;
 import com.bradebex.app.ui.shangcheng.activity.ShopCarConfirmOrderActivity;
 import com.bradebex.app.ui.pact.AgentPactActivity;
 import com.bradebex.app.ui.shangcheng.activity.MyOrderV2Activity;
@@ -46,6 +53,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** Cloud stock: the trial packs claimed, a platform delivery and a same-city declaration applied for and seen as applied. */
 @RunWith(RobolectricTestRunner.class)
@@ -208,5 +219,67 @@ public class DealerStockTest {
         Activity confirm = next(service, ShopCarConfirmOrderActivity.class);
         waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("入营30天"));
         Screens.show("dealer-stock-service-3-confirm", confirm);
+    }
+
+    @Test
+    @Ignore("waits on the layout pass: the ranking list's layout manager")
+    public void takeGoodsRankingOpensFromTheStockScreen() throws Exception {
+        Activity login = logInDealer();
+        // a platform delivery of two boxes to the dealer himself, as the delivery dialog sends it
+        post("shoppingController/takeDelivery", "userid", "2501", "shippingname", "钱多", "shippingphone", "13900000025",
+                "shippingaddr", "浙江省杭州市文三路8号", "itemnum", "2", "commodityid", "9501", "commodityname", "玲珑灸云仓装",
+                "receiveuserid", "2501", "receiveusernick", "Qian");
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        waitFor(() -> "2箱".equals(screen.tvTakeGoodsNum.getText().toString()));
+        assertEquals("1", screen.tvMyRank.getText().toString());
+        screen.rlTakeGoods.performClick();
+        Activity rank = next(stock, TakeGoodsRankActivity.class);
+        waitFor(() -> texts(rank.getWindow().getDecorView()).contains("Qian"));
+        assertTrue(texts(rank.getWindow().getDecorView()).contains("本月完成2"));
+        Screens.show("dealer-stock-rank", rank);
+    }
+
+    private static void post(String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder().add("token", AccountHelper.getToken());
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).post(form.build()).build()).execute().close();
+    }
+
+    @Test
+    @Ignore("waits on the layout pass: the count dialog's settle button")
+    public void replenishmentFromTheProductPageWaitsForTheSuperior() throws Exception {
+        Activity login = logInDealer();
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        FragmentManager fm = stock.getSupportFragmentManager();
+        // the trial packs' offer shows the stock product, which the replenish entry then opens
+        click(dialog(fm, "UnGetSampleCloudInventoryDialog"), R.id.btn_get);
+        DialogFragment claim = dialog(fm, "GetSampleCloudInventoryDialog");
+        waitFor(() -> SolvirioTieHelper.Companion.getSolviRioTie() != null);
+        claim.dismiss();
+        screen.tvReplenishment.performClick();
+        FragmentActivity product = next(stock, ProductDetailActivity.class);
+        ActivityProductdetailNewBinding page = MyDeclarationTest.binding(product);
+        waitFor(() -> "玲珑灸云仓装".equals(page.commodityNameText.getText().toString()));
+        Screens.show("dealer-stock-product-1", product);
+        page.lijigoumai.performClick();
+        DialogFragment spec = dialog(product.getSupportFragmentManager(), "ProductGuiGeDialog");
+        waitFor(() -> texts(spec.requireView()).contains("服务商当前云库存50箱"));
+        Screens.show("dealer-stock-product-2-count", spec.requireDialog().getWindow().getDecorView());
+        click(spec, R.id.qujiesuna);
+        FragmentActivity confirm = next(product, ConfirmOrderActivity.class);
+        ActivityConfirmOrderBinding order = MyDeclarationTest.binding(confirm);
+        assertEquals("600.00", order.totalText.getText().toString());
+        Screens.show("dealer-stock-product-3-confirm", confirm);
+        order.addOrderText.performClick();
+        MyOrderV2Activity orders = next(confirm, MyOrderV2Activity.class);
+        waitFor(() -> texts(orders.getWindow().getDecorView()).contains("合计：¥600.0"));
+        assertTrue(texts(orders.getWindow().getDecorView()).contains("待确认"));
+        Screens.show("dealer-stock-product-4-ordered", orders);
     }
 }
