@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
@@ -26,6 +28,7 @@ import com.bradebex.app.databinding.ActivityStockBuyServiceBinding;
 import com.bradebex.app.databinding.ActivityStockTransformBinding;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.analysis.AgencyAnalysisActivity;
 import com.bradebex.app.ui.mine.activity.StockBuyServiceActivity;
 import com.bradebex.app.ui.mine.activity.StockTransformActivity;
 import com.bradebex.app.ui.mine.activity.TakeGoodsRankActivity;
@@ -112,6 +115,10 @@ public class DealerStockTest {
     public static <T extends DialogFragment> T dialog(FragmentManager manager, String tag) throws InterruptedException {
         waitFor(() -> manager.findFragmentByTag(tag) != null && ((DialogFragment) manager.findFragmentByTag(tag)).getView() != null);
         return (T) manager.findFragmentByTag(tag);
+    }
+
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
+        return MyDeclarationTest.binding(activity);
     }
 
     public static void click(DialogFragment dialog, int id) {
@@ -281,5 +288,25 @@ public class DealerStockTest {
         waitFor(() -> texts(orders.getWindow().getDecorView()).contains("合计：¥600.0"));
         assertTrue(texts(orders.getWindow().getDecorView()).contains("待确认"));
         Screens.show("dealer-stock-product-4-ordered", orders);
+    }
+
+    @Test
+    @Ignore("waits on the layout pass: the records screen's fragment container")
+    public void consumptionRecordsOpenTheAgencyAnalysis() throws Exception {
+        Activity login = logInDealer();
+        // a same-city declaration of two boxes, as the declaration dialog sends it
+        post("shoppingController/auth/declarationForCity_v1", "inviter", "2502", "applynum", "2");
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        screen.tvRecord.performClick();
+        FragmentActivity records = next(stock, ConsumptionRecordsActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler);
+        waitFor(() -> texts(list).contains("同城申报") && texts(list).contains("-30天"));
+        Screens.show("dealer-records-1-list", records);
+        list.findViewById(R.id.tv_statistics).performClick();
+        FragmentActivity analysis = next(records, AgencyAnalysisActivity.class);
+        waitFor(() -> texts(analysis.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("减少 2")));
+        Screens.show("dealer-records-2-analysis", analysis);
     }
 }
