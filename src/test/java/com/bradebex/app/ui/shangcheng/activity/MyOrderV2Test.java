@@ -17,6 +17,8 @@ import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.mine.DealerStockTest;
 import com.bradebex.stubserver.LocalServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.bradebex.app.ui.login.LoginTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Replenish and take-goods orders: a replenishment waiting for the superior is listed, opens its detail and is cancelled there. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +82,50 @@ public class MyOrderV2Test {
         Screens.show("replenish-orders-3-cancelled", detail);
         JsonObject cancelled = server.records("repertoryOrders").stream().filter(o -> "2521".equals(o.get("orderId").getAsString())).findFirst().get();
         assertEquals("3", cancelled.get("orderStatus").getAsString());
+    }
+
+    @Test
+    public void cancellingAnOrderTheSuperiorHasConfirmedIsRefused() throws Exception {
+        Activity login = DealerStockTest.logInDealer();
+        MyOrderV2Activity.start(login, MyOrderV2Activity.STATE_ALL);
+        Activity orders = DealerStockTest.next(login, MyOrderV2Activity.class);
+        RecyclerView list = orders.findViewById(R.id.recycler);
+        waitFor(() -> texts(list).contains("合计：¥18000"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("合计：¥18000")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        Activity detail = DealerStockTest.next(orders, OrderDetailActivity.class);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("2522"));
+        // meanwhile the superior confirms it on his side
+        String superior = post("user/login", null, "usermobile", "13800000026", "password", md5("secret26"), "logintype", "1")
+                .getAsJsonObject("data").get("token").getAsString();
+        post("shoppingController/auth/orderVerify", superior, "orderId", "2522", "orderStatus", "2");
+
+        ShadowToast.reset();
+        detail.findViewById(R.id.btn_cancel_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("订单已处理，不能取消", LoginTest.toastText());
+        Screens.show("replenish-orders-4-refused", detail);
+    }
+
+    private static JsonObject post(String path, String token, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        if (token != null) {
+            form.add("token", token);
+        }
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).post(form.build()).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    private static String md5(String text) throws Exception {
+        byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return String.format("%032x", new java.math.BigInteger(1, digest));
     }
 }
