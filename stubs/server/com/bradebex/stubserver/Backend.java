@@ -940,7 +940,7 @@ final class Backend {
         JsonObject reply = new JsonObject();
         try {
             Route route = routes.get(path);
-            if (route == null && path.contains("/")) {
+            if (route == null && path.contains("/") && routes.containsKey(path.substring(0, path.lastIndexOf('/')) + "/*")) {
                 // a path that ends in an id ("statistics/preSaleService/{saleId}") is served by its route for "/*"
                 route = routes.get(path.substring(0, path.lastIndexOf('/')) + "/*");
                 params.put("*", path.substring(path.lastIndexOf('/') + 1));
