@@ -41,6 +41,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.bradebex.app.bean.CheckUpgradeBean;
+import com.bradebex.app.bean.UpdataAgentInfoBean;
 import com.bradebex.app.databinding.ActivityAuditRecordLayoutBinding;
 import com.garreza.framework.account.AccountHelper;
 import com.luck.picture.lib.basic.PictureCommonFragment;
@@ -194,6 +195,44 @@ public class ApplyUpgradeTest {
         Activity audit = next(login, AuditRecordActivity.class);
         assertEquals("申请中", ((ActivityAuditRecordLayoutBinding) binding(audit)).type.getText().toString());
         Screens.show("upgrade-7-audit", audit);
+    }
+
+    @Test
+    public void missingPhotosOrSignatureAndASecondApplicationAreRefused() throws Exception {
+        Activity login = DealerStockTest.logInDealer();
+        UpdataAgentInfoBean bean = new UpdataAgentInfoBean();
+        bean.setLevid("7");
+        bean.setStatus("INTENT_MESSAGE");
+        bean.setUsername("钱多");
+        bean.setUserwxcode("qianduo25");
+        bean.setUsermobile("13800000025");
+        bean.setRealusername("钱多多");
+        bean.setUsernumber("330106199001011234");
+        // as the statement screen leaves it: no ID card photos yet
+        UpdateIDCardActivity.start(login, bean);
+        FragmentActivity card = next(login, UpdateIDCardActivity.class);
+        ShadowToast.reset();
+        ((ActivityUpdateIdCardLayoutBinding) binding(card)).tvAgrent.performClick();
+        assertEquals("请上传后再同意", LoginTest.toastText());
+
+        // with the photos, as the ID card screen hands them on
+        bean.setIdcardhand(server.upHost() + "/hand");
+        bean.setIdcardpre(server.upHost() + "/front");
+        bean.setIdcardback(server.upHost() + "/back");
+        for (int round = 0; round < 2; round++) {
+            SignatureActivity.start(login, bean);
+            FragmentActivity sign = next(login, SignatureActivity.class);
+            ActivitySignatureNewLayoutBinding pad = binding(sign);
+            ShadowToast.reset();
+            pad.tvAgrent.performClick();
+            assertEquals("请手写签名！", LoginTest.toastText());
+            draw(pad.lpvCanvas);
+            ShadowToast.reset();
+            pad.tvAgrent.performClick();
+            waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(round == 0 ? "您的申请已提交审核" : "您的申请正在审核中", LoginTest.toastText());
+        }
+        assertEquals(1, server.records("upgradeApplies").size());
     }
 
     private static JsonObject post(String path) throws Exception {
