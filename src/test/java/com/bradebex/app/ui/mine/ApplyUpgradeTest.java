@@ -216,9 +216,9 @@ public class ApplyUpgradeTest {
         assertEquals("请上传后再同意", LoginTest.toastText());
 
         // with the photos, as the ID card screen hands them on
-        bean.setIdcardhand(server.upHost() + "/hand");
-        bean.setIdcardpre(server.upHost() + "/front");
-        bean.setIdcardback(server.upHost() + "/back");
+        bean.setIdcardhand("http://" + server.upHost() + "/hand");
+        bean.setIdcardpre("http://" + server.upHost() + "/front");
+        bean.setIdcardback("http://" + server.upHost() + "/back");
         for (int round = 0; round < 2; round++) {
             SignatureActivity.start(login, bean);
             FragmentActivity sign = next(login, SignatureActivity.class);
