@@ -24,9 +24,15 @@ public class DialogGetSampleCloudinventoryLayoutBindingImpl extends DialogGetSam
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView6;
+    @NonNull
+    private final android.widget.LinearLayout mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public DialogGetSampleCloudinventoryLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogGetSampleCloudinventoryLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +46,12 @@ public class DialogGetSampleCloudinventoryLayoutBindingImpl extends DialogGetSam
         this.ivGood.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.LinearLayout) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +107,14 @@ public class DialogGetSampleCloudinventoryLayoutBindingImpl extends DialogGetSam
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the close, address and submit views go to the dialog's click handler
+            this.mboundView6.setOnClickListener(listener);
+            this.mboundView7.setOnClickListener(listener);
+            this.mboundView8.setOnClickListener(listener);
         }
     }
     // dirty flag

@@ -25,9 +25,15 @@ public class DialogMyStockLayoutBindingImpl extends DialogMyStockLayoutBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView11;
+    @NonNull
+    private final android.widget.LinearLayout mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
 
     public DialogMyStockLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private DialogMyStockLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +56,12 @@ public class DialogMyStockLayoutBindingImpl extends DialogMyStockLayoutBinding {
         this.ivGood.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.ImageView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.LinearLayout) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,6 +130,14 @@ public class DialogMyStockLayoutBindingImpl extends DialogMyStockLayoutBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // the close, address and submit views go to the dialog's click handler
+            this.mboundView11.setOnClickListener(listener);
+            this.mboundView12.setOnClickListener(listener);
+            this.mboundView13.setOnClickListener(listener);
         }
     }
     // dirty flag

@@ -50,7 +50,6 @@ import com.luck.picture.lib.config.SelectorProviders;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -126,7 +125,6 @@ public class ApplyUpgradeTest {
     }
 
     @Test
-    @Ignore("waits on the layout pass: the form's proof picture grid has no room")
     public void upgradeIsAppliedAndAwaitsTheAudit() throws Exception {
         Activity login = DealerStockTest.logInDealer();
         shadowOf(login.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA,

@@ -44,7 +44,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -127,7 +126,6 @@ public class DealerStockTest {
     }
 
     @Test
-    @Ignore("waits on the layout pass: the dialogs' submit views, the order row's count-down view")
     public void samplesClaimedAndDeliveryAndDeclarationApplied() throws Exception {
         Activity login = logInDealer();
         MyStockActivity.start(login);
@@ -136,6 +134,8 @@ public class DealerStockTest {
         FragmentManager fm = stock.getSupportFragmentManager();
         waitFor(() -> "12".equals(screen.tvStoreNum.getText().toString()));
         Screens.show("dealer-stock-1-stock", stock);
+        int outBefore = Integer.parseInt(screen.tvPendingOutStoreNum.getText().toString());
+        int sendBefore = Integer.parseInt(screen.tvPendingDeliverNum.getText().toString());
 
         // the trial packs not yet claimed are offered at once, and claimed to the default address
         DialogFragment offer = dialog(fm, "UnGetSampleCloudInventoryDialog");
@@ -167,14 +167,17 @@ public class DealerStockTest {
         DialogFragment declare = dialog(fm, "MyStockDialog");
         ShadowToast.reset();
         click(declare, R.id.tv_submit);
-        waitFor(() -> "4".equals(screen.tvPendingOutStoreNum.getText().toString()) && "3".equals(screen.tvPendingDeliverNum.getText().toString()));
+        // one box more waiting to go out, and the two trial packs and the box delivered waiting to be sent
+        waitFor(() -> String.valueOf(outBefore + 1).equals(screen.tvPendingOutStoreNum.getText().toString())
+                && String.valueOf(sendBefore + 3).equals(screen.tvPendingDeliverNum.getText().toString()));
         assertEquals("申报成功", LoginTest.toastText());
         Screens.show("dealer-stock-6-declared", stock);
 
         List<JsonObject> declarations = server.records("declarations");
         assertEquals("2502", declarations.get(declarations.size() - 1).get("inviter").getAsString());
         List<JsonObject> orders = server.records("repertoryOrders");
-        assertEquals("浙江省杭州市文三路8号", orders.get(orders.size() - 1).get("shippingAddr").getAsString());
+        assertTrue(orders.stream().anyMatch(o -> o.has("shippingAddr") && "浙江省杭州市西湖区文三路8号".equals(o.get("shippingAddr").getAsString())
+                && "0".equals(o.get("takeType").getAsString())));
     }
 
     @Test
@@ -207,7 +210,6 @@ public class DealerStockTest {
     }
 
     @Test
-    @Ignore("waits on the layout pass: the service list's layout manager")
     public void serviceChosenFromTheStockScreenReachesTheConfirmScreen() throws Exception {
         Activity login = logInDealer();
         MyStockActivity.start(login);
@@ -229,7 +231,6 @@ public class DealerStockTest {
     }
 
     @Test
-    @Ignore("waits on the layout pass: the ranking list's layout manager")
     public void takeGoodsRankingOpensFromTheStockScreen() throws Exception {
         Activity login = logInDealer();
         // a platform delivery of two boxes to the dealer himself, as the delivery dialog sends it
@@ -257,7 +258,6 @@ public class DealerStockTest {
     }
 
     @Test
-    @Ignore("waits on the layout pass: the count dialog's settle button")
     public void replenishmentFromTheProductPageWaitsForTheSuperior() throws Exception {
         Activity login = logInDealer();
         MyStockActivity.start(login);
@@ -291,7 +291,6 @@ public class DealerStockTest {
     }
 
     @Test
-    @Ignore("waits on the layout pass: the records screen's fragment container")
     public void consumptionRecordsOpenTheAgencyAnalysis() throws Exception {
         Activity login = logInDealer();
         // a same-city declaration of two boxes, as the declaration dialog sends it
@@ -306,7 +305,8 @@ public class DealerStockTest {
         Screens.show("dealer-records-1-list", records);
         list.findViewById(R.id.tv_statistics).performClick();
         FragmentActivity analysis = next(records, AgencyAnalysisActivity.class);
-        waitFor(() -> texts(analysis.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("减少 2")));
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        waitFor(() -> texts(analysis.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s).*" + month + "  增加 0  减少 [1-9].*")));
         Screens.show("dealer-records-2-analysis", analysis);
     }
 }

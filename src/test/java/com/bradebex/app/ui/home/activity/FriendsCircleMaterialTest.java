@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,19 +25,34 @@ import com.bradebex.app.ui.home.fragment.FriendCircleMaterialSubFragment;
 import com.bradebex.app.ui.mine.DealerStockTest;
 import com.bradebex.stubserver.LocalServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.garreza.framework.account.AccountHelper;
+import com.bradebex.app.ui.login.LoginTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.StringReader;
 
 import java.util.List;
 
-/** Marketing material: contents listed by category, one collected and then listed under the collected tab. */
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Marketing material: contents listed by category, one collected and then listed under the collected tab, a poster saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,10 +83,33 @@ public class FriendsCircleMaterialTest {
         throw new AssertionError(type + " not shown");
     }
 
+    /** A poster of the material: a picture put up to the picture store, as the back office puts it. */
+    private static String poster() throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        FormBody ask = new FormBody.Builder().add("token", AccountHelper.getToken()).add("bucket", "other_pic").build();
+        JsonObject token;
+        try (Response response = http.newCall(new Request.Builder().url(server.baseUrl() + "tool/uptoken").post(ask).build()).execute()) {
+            token = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+        Bitmap picture = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFFE0A050);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        RequestBody form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("token", token.get("upToken").getAsString())
+                .addFormDataPart("key", "poster-6203")
+                .addFormDataPart("file", "poster.png", RequestBody.create(png.toByteArray(), MediaType.get("image/png")))
+                .build();
+        http.newCall(new Request.Builder().url("http://" + server.upHost() + "/").post(form).build()).execute().close();
+        return "http://" + server.upHost() + "/poster-6203";
+    }
+
     @Test
-    @Ignore("waits on the layout pass: the collected list's layout manager")
     public void materialIsCollectedAndListedUnderCollected() throws Exception {
         Activity login = DealerStockTest.logInDealer();
+        shadowOf(login.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        server.loadData(new StringReader("{\"materials\": [{\"contentid\": 6203, \"categoryid\": 62, \"contentabstract\": \"产品海报\","
+                + " \"contenttime\": 1700000000000, \"pics\": [{\"picid\": 1, \"contentid\": 6203, \"picurl\": \"" + poster() + "\"}]}]}"));
         FriendsCircleMaterialActivity.start(login);
         FragmentActivity material = DealerStockTest.next(login, FriendsCircleMaterialActivity.class);
         ActivityFriendsCircleMaterialBinding screen = DealerStockTest.binding(material);
@@ -90,5 +131,21 @@ public class FriendsCircleMaterialTest {
         waitFor(() -> texts(collected.requireView()).contains("春季养肝，一杯红豆薏米茶"));
         assertFalse(texts(collected.requireView()).contains("夏季祛湿正当时"));
         Screens.show("material-2-collected", material);
+
+        // the poster shared as the screen shares it: saved to the phone's pictures
+        screen.viewPager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        contents.scrollToPosition(contents.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(contents).contains("产品海报"));
+        ShadowToast.reset();
+        for (int i = 0; i < contents.getChildCount(); i++) {
+            if (texts(contents.getChildAt(i)).contains("产品海报")) {
+                contents.getChildAt(i).findViewById(R.id.save).performClick();
+            }
+        }
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("保存成功", LoginTest.toastText());
+        File[] saved = material.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
     }
 }

@@ -5,7 +5,11 @@ import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.skydoves.androidveil.VeilRecyclerFrameView;
 
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
@@ -16,7 +20,6 @@ import com.bradebex.stubserver.LocalServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,14 +45,14 @@ public class CustomerOrderTest {
     }
 
     @Test
-    @Ignore("waits on the layout pass: the dialogs' submit views, the order row's count-down view")
     public void customersOrderIsListedAndOpensItsDetail() throws Exception {
         Activity login = DealerStockTest.logInDealer();
         CustomerOrderActivity.start(login, 0);
         Activity orders = DealerStockTest.next(login, CustomerOrderActivity.class);
         waitFor(() -> texts(orders.getWindow().getDecorView()).contains("红豆薏米茶"));
         Screens.show("customer-orders-1-list", orders);
-        RecyclerView list = orders.findViewById(R.id.recycler_view);
+        Fragment all = ((FragmentActivity) orders).getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = ((VeilRecyclerFrameView) all.requireView().findViewById(R.id.recycler)).getRecyclerView();
         list.getChildAt(0).performClick();
         Activity detail = DealerStockTest.next(orders, UserOrderDetailActivity.class);
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("赵敏"));
