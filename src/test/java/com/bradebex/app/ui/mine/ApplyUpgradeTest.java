@@ -91,7 +91,7 @@ public class ApplyUpgradeTest {
 
     private static void later() {
         // the picker takes a tap within 600 ms of the last one for a double tap
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
     }
 
     /** The picker the screen opened: a photo taken by the camera (the test's own result) and chosen. */
@@ -140,6 +140,7 @@ public class ApplyUpgradeTest {
         waitFor(() -> form.imageList.getChildCount() > 0);
         form.imageList.getChildAt(0).findViewById(R.id.ll_add_pic).performClick();
         Dialog choose = ShadowDialog.getLatestDialog();
+        later();
         choose.findViewById(R.id.tv_album).performClick();
         pick(apply);
         waitFor(() -> form.imageList.getServerImages().size() == 1);
@@ -148,6 +149,11 @@ public class ApplyUpgradeTest {
 
         FragmentActivity pact = next(apply, LayoutDisplayActivity.class);
         ActivityLayoutDisplayLayoutBinding pages = binding(pact);
+        // the agree button shows once the agreement's pages have been scrolled through
+        for (int i = 0; i < 3 && pages.tvAgrent.getVisibility() != View.VISIBLE; i++) {
+            pages.list.smoothScrollBy(0, 400);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        }
         Screens.show("upgrade-3-agreement", pact);
         pages.tvAgrent.performClick();
 
@@ -197,15 +203,15 @@ public class ApplyUpgradeTest {
 
     @Test
     public void missingPhotosOrSignatureAndASecondApplicationAreRefused() throws Exception {
-        Activity login = DealerStockTest.logInDealer();
+        Activity login = DealerStockTest.logInDealer("13800000027", "secret27");
         UpdataAgentInfoBean bean = new UpdataAgentInfoBean();
         bean.setLevid("7");
         bean.setStatus("INTENT_MESSAGE");
-        bean.setUsername("钱多");
-        bean.setUserwxcode("qianduo25");
-        bean.setUsermobile("13800000025");
-        bean.setRealusername("钱多多");
-        bean.setUsernumber("330106199001011234");
+        bean.setUsername("李立");
+        bean.setUserwxcode("lili27");
+        bean.setUsermobile("13800000027");
+        bean.setRealusername("李立");
+        bean.setUsernumber("330106198802023456");
         // as the statement screen leaves it: no ID card photos yet
         UpdateIDCardActivity.start(login, bean);
         FragmentActivity card = next(login, UpdateIDCardActivity.class);
@@ -230,7 +236,7 @@ public class ApplyUpgradeTest {
             waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals(round == 0 ? "您的申请已提交审核" : "您的申请正在审核中", LoginTest.toastText());
         }
-        assertEquals(1, server.records("upgradeApplies").size());
+        assertEquals(1, server.records("upgradeApplies").stream().filter(a -> "2503".equals(a.get("userid").getAsString())).count());
     }
 
     private static JsonObject post(String path) throws Exception {
