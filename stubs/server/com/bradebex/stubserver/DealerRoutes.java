@@ -182,22 +182,27 @@ final class DealerRoutes {
     }
 
     /**
-     * Marketing material: the categories and contents are catalogue ("materialCategories", "materials"); a dealer's
-     * collects are kept ("materialCollects") and shown on each content (issupoprt) and in his collected list.
+     * Marketing material and the knowledge base: the contents are catalogue ("knowledgeContents", their categories
+     * served by MineRoutes), narrowed by the posted fields an item has as b.list does; a dealer's collects are kept
+     * ("materialCollects") and shown on each content (issupoprt) and in his collected list.
      */
     private static void materials(Backend b) {
-        b.list("community/articleCategory", "materialCategories");
         b.on("community/articleContent", r -> {
-            // userId names whose collected contents are wanted; clickUserId whose collects are marked
+            // userId (so spelt) names whose collected contents are wanted; clickUserId whose collects are marked
+            String collector = r.p.getOrDefault("userId", "");
             String viewer = r.get("clickUserId").isEmpty() ? r.get("userid") : r.get("clickUserId");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : b.catalogue.getOrDefault("materials", new JsonArray())) {
+            for (JsonElement e : b.catalogue.getOrDefault("knowledgeContents", new JsonArray())) {
                 JsonObject item = e.getAsJsonObject();
+                boolean keep = r.get("searchText").isEmpty() || item.toString().contains(r.get("searchText"));
+                for (Map.Entry<String, String> p : r.p.entrySet()) {
+                    String field = Backend.key(item, p.getKey());
+                    if (field != null && !p.getValue().isEmpty() && !Backend.NOT_FILTERS.contains(p.getKey().toLowerCase())) {
+                        keep &= p.getValue().equals(str(item, field));
+                    }
+                }
                 String id = str(item, "contentid");
-                boolean collectedByOwner = !r.get("userId").isEmpty() && collected(b, r.get("userId"), id);
-                if ((r.get("categoryid").isEmpty() || r.get("categoryid").equals(str(item, "categoryid")))
-                        && (r.get("contentid").isEmpty() || r.get("contentid").equals(id))
-                        && (r.get("userId").isEmpty() || collectedByOwner)) {
+                if (keep && (collector.isEmpty() || collected(b, collector, id))) {
                     JsonObject copy = item.deepCopy();
                     copy.addProperty("issupoprt", collected(b, viewer, id) ? 1 : 0);
                     out.add(copy);
@@ -397,11 +402,11 @@ final class DealerRoutes {
     }
 
     /**
-     * Consumption records, service days by kind (recordtype 8 same-city declaration, 10 platform delivery, ...; as the
-     * consumption screen's categories), and the months' totals; a box counts 15 days.
+     * The months' totals of the consumption records ("dayRecords", listed by MineRoutes' consumeRecord; opertype "+" or
+     * "-"), which stock gone out adds to by kind (recordtype 8 same-city declaration, 10 platform delivery, as the
+     * consumption screen's categories); a box counts 15 days.
      */
     private static void records(Backend b) {
-        b.on("shoppingController/consumeRecord", r -> page(newestFirst(consumeRecords(b, r.need("userId"), "1".equals(r.get("isTeam")), r)), r));
         b.on("shoppingController/consumeRecordHead", r -> {
             // a month's totals for each month of the years asked for
             Map<String, JsonObject> heads = new LinkedHashMap<>();
@@ -419,7 +424,7 @@ final class DealerRoutes {
                     h.add("headInfo", info);
                     return h;
                 });
-                String key = "1".equals(str(rec, "opertype")) ? "subNum" : "addNum";
+                String key = "-".equals(str(rec, "opertype")) ? "subNum" : "addNum";
                 JsonObject info = head.getAsJsonObject("headInfo");
                 info.addProperty(key, info.get(key).getAsInt() + (int) parse(str(rec, "consumenum")));
             }
@@ -432,7 +437,7 @@ final class DealerRoutes {
             int sub = 0;
             for (JsonObject rec : consumeRecords(b, r.need("userId"), false, r)) {
                 all++;
-                if ("1".equals(str(rec, "opertype"))) {
+                if ("-".equals(str(rec, "opertype"))) {
                     sub += (int) parse(str(rec, "consumenum"));
                 } else {
                     add += (int) parse(str(rec, "consumenum"));
@@ -462,7 +467,7 @@ final class DealerRoutes {
                 String key = ym.format(month.getTime());
                 JsonObject row = new JsonObject();
                 row.addProperty("createtime", key);
-                for (String[] f : new String[][]{{"0", "totaladddays", "totaladdinventory"}, {"1", "totalsubdays", "totalsubinventory"}}) {
+                for (String[] f : new String[][]{{"+", "totaladddays", "totaladdinventory"}, {"-", "totalsubdays", "totalsubinventory"}}) {
                     double days = sum(recs, "consumenum", rec -> key.equals(month(rec)) && f[0].equals(str(rec, "opertype")));
                     row.addProperty(f[1], (int) days);
                     row.addProperty(f[2], (int) days / 15);
@@ -474,27 +479,22 @@ final class DealerRoutes {
         });
     }
 
-    /** A consumption record of the user's service days, for boxes of stock gone out. */
+    /** A consumption record of the user's service days, for boxes of stock gone out, of its kind. */
     static void consumed(Backend b, JsonObject user, int kind, String name, int boxes) {
-        JsonObject rec = new JsonObject();
-        rec.addProperty("recordid", b.nextId());
-        rec.addProperty("userid", str(user, "userid"));
-        rec.addProperty("recordtype", kind);
-        rec.addProperty("resource", name);
-        rec.addProperty("consumenum", boxes * 15);
-        rec.addProperty("opertype", "1");
-        rec.addProperty("availabledayssurplus", str(user, "availabledays"));
-        rec.addProperty("createtime", String.valueOf(System.currentTimeMillis()));
-        b.coll("consumeRecords").add(rec);
+        MineRoutes.record(b, str(user, "userid"), "", "-", boxes * 15, (int) parse(str(user, "availabledays")), name);
+        List<JsonObject> records = b.coll("dayRecords");
+        records.get(records.size() - 1).addProperty("recordtype", kind);
     }
 
     /** The consumption records of a user (or of the dealers under him), of the kind asked (-1 all) and in the dates asked. */
     static List<JsonObject> consumeRecords(Backend b, String userid, boolean team, Backend.Req r) {
         List<JsonObject> out = new ArrayList<>();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        for (JsonObject rec : b.coll("consumeRecords")) {
+        for (JsonObject rec : b.coll("dayRecords")) {
             JsonObject owner = b.users.get(str(rec, "userid"));
-            boolean whose = team ? owner != null && userid.equals(str(owner, "inviter")) : userid.equals(str(rec, "userid"));
+            // a family member's share of the days is his, not the dealer's
+            boolean whose = str(rec, "memberid").isEmpty()
+                    && (team ? owner != null && userid.equals(str(owner, "inviter")) : userid.equals(str(rec, "userid")));
             String kind = r.get("recordType");
             String date = day.format(new Date((long) parse(str(rec, "createtime"))));
             if (whose && (kind.isEmpty() || kind.startsWith("-") || kind.equals(str(rec, "recordtype")))

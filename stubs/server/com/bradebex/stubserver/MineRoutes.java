@@ -1,6 +1,19 @@
 // Local stand-in for the app's backend: the Me tab, settings, articles and messages.
 package com.bradebex.stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
 /** The routes of the Me tab, settings, articles and messages, kept in the Backend's records and catalogue. */
 final class MineRoutes {
 
@@ -8,5 +21,234 @@ final class MineRoutes {
     }
 
     static void register(Backend b) {
+        // the business card: one a user, made empty on the first look and kept as the app posts it
+        b.on("distribute/auth/getUserCardInfo", r -> card(b, r.owner()));
+        b.on("distribute/auth/updateUserCardInfo", r -> {
+            Map<String, String> fields = new HashMap<>(r.p);
+            fields.put("treeid", Backend.str(card(b, r.owner()), "treeid"));
+            return Backend.str(b.save("cards", "treeid", r.owner(), fields), "treeid");
+        });
+        days(b);
+        userHome(b);
+        // the acupoint detail, with whether the asking user keeps it among his favourites (type 4)
+        b.on("main/peixueAcupointDetail", r -> {
+            JsonObject acupoint = b.catalogueItem("acupoints", "acupointid", r.need("acupointId"));
+            if (acupoint == null) {
+                throw new Backend.Fail(1, "内容不存在");
+            }
+            JsonObject out = acupoint.deepCopy();
+            boolean kept = !r.get("userId").isEmpty() && !Backend.matching(Backend.matching(b.owned("collects", r.get("userId")),
+                    "targetid", r.get("acupointId")), "targettype", "4").isEmpty();
+            out.addProperty("hasCollect", kept ? 1 : 0);
+            return out;
+        });
+        // the dealer knowledge base: its categories (their contents, with a dealer's collects, in DealerRoutes)
+        b.list("community/articleCategory", "knowledgeCategories");
+        // a consult questionnaire: without answers it gives the questions (the answers once kept), as JSON text
+        b.on("order/addDoctorsQuestionnaire", r -> {
+            String owner = r.owner();
+            List<JsonObject> kept = Backend.matching(Backend.matching(b.owned("questionnaireAnswers", owner),
+                    "orderid", r.get("orderid")), "questionnaireid", r.need("questionnaireid"));
+            if (r.get("questionnaire").isEmpty()) {
+                if (!kept.isEmpty()) {
+                    return Backend.str(kept.get(0), "questionnaire");
+                }
+                JsonObject questionnaire = b.catalogueItem("questionnaires", "questionnaireid", r.get("questionnaireid"));
+                if (questionnaire == null) {
+                    throw new Backend.Fail(1, "问卷不存在");
+                }
+                return questionnaire.get("questions").toString();
+            }
+            Map<String, String> fields = new HashMap<>(r.p);
+            fields.put("answerid", kept.isEmpty() ? "" : Backend.str(kept.get(0), "answerid"));
+            return Backend.str(b.save("questionnaireAnswers", "answerid", owner, fields), "answerid");
+        });
+    }
+
+    /** The service days: given to a family member, added to a customer's application with authorization codes, and listed. */
+    static void days(Backend b) {
+        b.on("distribute/distributionDaysForMember", r -> {
+            JsonObject user = r.user();
+            JsonObject member = b.find("members", "memberid", r.need("memberId"));
+            if (member == null || !Backend.str(member, "userid").equals(Backend.str(user, "userid"))) {
+                throw new Backend.Fail(1, "成员不存在");
+            }
+            int days = Integer.parseInt(r.need("days"));
+            List<JsonObject> results = new ArrayList<>();
+            if (!r.get("authCodes").isEmpty()) {
+                results = writeOff(b, r.get("authCodes"));
+                if (!allValid(results)) {
+                    return results;
+                }
+            } else {
+                // the days come from the user's own: the available ones first, then the samples
+                int own = (int) Backend.parse(Backend.str(user, "availabledays"));
+                int sample = (int) Backend.parse(Backend.str(user, "sampleavailabledays"));
+                if (days <= 0 || days > own + sample) {
+                    throw new Backend.Fail(1, "可分配天数不足");
+                }
+                user.addProperty("availabledays", Math.max(0, own - days));
+                user.addProperty("sampleavailabledays", String.valueOf(sample - Math.max(0, days - own)));
+                record(b, Backend.str(user, "userid"), "", "-", days, own + sample - days, "分配给" + Backend.str(member, "membername"));
+            }
+            int left = (int) Backend.parse(Backend.str(member, "availabledays")) + days;
+            member.addProperty("availabledays", left);
+            record(b, Backend.str(user, "userid"), Backend.str(member, "memberid"), "+", days, left, "家人分配");
+            return results;
+        });
+        b.on("shoppingController/consumeRecord", r -> {
+            List<JsonObject> list = Backend.matching(b.coll("dayRecords"), "userid", r.need("userId"));
+            if (!r.get("memberId").isEmpty()) {
+                list = Backend.matching(list, "memberid", r.get("memberId"));
+            }
+            return Backend.page(Backend.newestFirst(list), r);
+        });
+        b.on("center/auth/availableDaysList", r -> {
+            String owner = r.owner();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject apply : b.coll("dayApplies")) {
+                if (owner.equals(Backend.str(apply, "userid")) || owner.equals(Backend.str(apply, "byuserid"))) {
+                    list.add(apply);
+                }
+            }
+            return Backend.page(Backend.newestFirst(list), r);
+        });
+        b.on("center/auth/addAvailableDays", r -> {
+            JsonObject apply = b.find("dayApplies", "applyid", r.need("applyId"));
+            if (apply == null || !r.owner().equals(Backend.str(apply, "byuserid")) || !"0".equals(Backend.str(apply, "applystatus"))) {
+                throw new Backend.Fail(1, "申请不存在或已处理");
+            }
+            List<JsonObject> results = writeOff(b, r.need("authCodes"));
+            if (allValid(results)) {
+                JsonObject customer = b.users.get(Backend.str(apply, "userid"));
+                int left = (int) Backend.parse(Backend.str(customer, "availabledays")) + 15 * results.size();
+                customer.addProperty("availabledays", left);
+                apply.addProperty("applystatus", 1);
+                apply.addProperty("availabledays", left);
+                record(b, Backend.str(customer, "userid"), "", "+", 15 * results.size(), left, "经销商续时");
+            }
+            return results;
+        });
+        b.on("center/auth/cancelAvailableDays", r -> {
+            JsonObject apply = b.find("dayApplies", "applyid", r.need("applyId"));
+            if (apply == null || !r.owner().equals(Backend.str(apply, "userid")) || !"0".equals(Backend.str(apply, "applystatus"))) {
+                throw new Backend.Fail(1, "申请不存在或已处理");
+            }
+            apply.addProperty("applystatus", 2);
+            return null;
+        });
+    }
+
+    /** The user home: the album (the pictures of the member's check-ins), the daily records and their counts. */
+    static void userHome(Backend b) {
+        b.on("v4Add/personalAlbum", r -> {
+            List<JsonObject> pictures = new ArrayList<>();
+            for (JsonObject sign : Backend.newestFirst(Backend.matching(b.coll("signs"), "memberid", r.need("memberId")))) {
+                if (sign.has("pics") && sign.get("pics").isJsonArray()) {
+                    for (JsonElement pic : sign.getAsJsonArray("pics")) {
+                        JsonObject picture = new JsonObject();
+                        picture.addProperty("SignDate", sign.get("signdate").getAsLong());
+                        picture.addProperty("PicUrl", pic.getAsString());
+                        pictures.add(picture);
+                    }
+                }
+            }
+            return Backend.page(pictures, r);
+        });
+        b.on("homepage/slimmingRecords", r -> {
+            // one record a day, newest first: the day's weighing, photo, drinks and sleep
+            Map<String, JsonObject> days = new TreeMap<>(Collections.reverseOrder());
+            String member = r.need("memberId");
+            for (JsonObject sign : Backend.matching(b.coll("signs"), "memberid", member)) {
+                JsonObject day = day(days, member, sign.get("signdate").getAsLong());
+                if ("2".equals(Backend.str(sign, "signtype"))) {
+                    day.getAsJsonArray("userwater").add(sign);
+                } else if ("1".equals(Backend.str(sign, "signtype"))) {
+                    day.add("userphotosgin", sign);
+                } else {
+                    day.getAsJsonArray("usereatsign").add(sign);
+                }
+            }
+            for (JsonObject sleep : Backend.matching(b.coll("sleeps"), "memberid", member)) {
+                day(days, member, sleep.get("signdate").getAsLong()).add("usersleepsign", sleep);
+            }
+            for (JsonObject weighing : Backend.matching(b.coll("weighings"), "memberid", member)) {
+                JsonObject day = day(days, member, weighing.get("infotime").getAsLong());
+                day.add("userweightinfo", weighing);
+                day.addProperty("infoid", Backend.str(weighing, "infoid"));
+            }
+            return Backend.page(new ArrayList<>(days.values()), r);
+        });
+        b.on("v4Add/personalNum", r -> {
+            List<JsonObject> weighings = Backend.matching(b.coll("weighings"), "memberid", r.need("memberId"));
+            Set<String> signDays = new HashSet<>();
+            Backend.matching(b.coll("signs"), "memberid", r.get("memberId")).forEach(s -> signDays.add(Backend.day(s.get("signdate").getAsLong())));
+            Backend.matching(b.coll("sleeps"), "memberid", r.get("memberId")).forEach(s -> signDays.add(Backend.day(s.get("signdate").getAsLong())));
+            weighings.forEach(w -> signDays.add(Backend.day(w.get("infotime").getAsLong())));
+            JsonObject out = new JsonObject();
+            out.addProperty("signDays", signDays.size());
+            double lost = weighings.isEmpty() ? 0 : Backend.parse(Backend.str(weighings.get(0), "tizhong"))
+                    - Backend.parse(Backend.str(weighings.get(weighings.size() - 1), "tizhong"));
+            out.addProperty("lostWeight", String.format("%.1f", lost));
+            return out;
+        });
+    }
+
+    static JsonObject day(Map<String, JsonObject> days, String member, long millis) {
+        return days.computeIfAbsent(Backend.day(millis), d -> {
+            JsonObject day = new JsonObject();
+            day.addProperty("recordid", d);
+            day.addProperty("memberid", member);
+            day.addProperty("recorddate", Backend.date(d));
+            day.add("usereatsign", new JsonArray());
+            day.add("userwater", new JsonArray());
+            return day;
+        });
+    }
+
+    /** Checks each code against the loaded authorization codes; when all are new and valid they are written off. */
+    static List<JsonObject> writeOff(Backend b, String codes) {
+        List<JsonObject> results = new ArrayList<>();
+        for (String code : codes.split(",")) {
+            JsonObject known = b.catalogueItem("authCodes", "LBarcode", code.trim());
+            JsonObject result = new JsonObject();
+            result.addProperty("IsExist", known != null);
+            result.addProperty("LBarcode", code.trim());
+            result.addProperty("ISWriteOff", b.find("writtenOffCodes", "LBarcode", code.trim()) != null);
+            result.addProperty("ISNewCode", true);
+            result.addProperty("NewCodeTime", known == null ? "" : Backend.str(known, "shiptime"));
+            results.add(result);
+        }
+        if (allValid(results)) {
+            for (JsonObject res : results) {
+                JsonObject used = new JsonObject();
+                used.addProperty("LBarcode", Backend.str(res, "LBarcode"));
+                b.coll("writtenOffCodes").add(used);
+            }
+        }
+        return results;
+    }
+
+    static boolean allValid(List<JsonObject> results) {
+        return results.stream().allMatch(res -> res.get("IsExist").getAsBoolean() && !res.get("ISWriteOff").getAsBoolean());
+    }
+
+    /** A line of a user's (or a member's) day history, as the days list reads it. */
+    static void record(Backend b, String userid, String memberid, String sign, int days, int left, String source) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("recordid", b.nextId());
+        rec.addProperty("userid", userid);
+        rec.addProperty("memberid", memberid);
+        rec.addProperty("opertype", sign);
+        rec.addProperty("consumenum", String.valueOf(days));
+        rec.addProperty("availabledayssurplus", String.valueOf(left));
+        rec.addProperty("resource", source);
+        rec.addProperty("createtime", String.valueOf(System.currentTimeMillis()));
+        b.coll("dayRecords").add(rec);
+    }
+
+    static JsonObject card(Backend b, String owner) {
+        List<JsonObject> cards = b.owned("cards", owner);
+        return cards.isEmpty() ? b.save("cards", "treeid", owner, Collections.emptyMap()) : cards.get(0);
     }
 }

@@ -65,7 +65,7 @@ public class BonusTest {
         ActivityBonusBinding screen = binding(bonus);
         waitFor(() -> "300.0".equals(screen.tvAvailableBalance.getText().toString()));
         assertEquals("已累计提现0.0元", screen.tvHaswithdraw.getText().toString());
-        Screens.show("bonus-1-balance", bonus);
+        Screens.show("BonusTest-bonus", bonus);
         screen.viewPager.setCurrentItem(1);
         waitFor(() -> texts(screen.viewPager).contains("客户下单奖励") && texts(screen.viewPager).contains("+120.0"));
 
@@ -88,7 +88,7 @@ public class BonusTest {
 
         waitFor(() -> "200.0".equals(screen.tvAvailableBalance.getText().toString()));
         assertEquals("已累计提现100.0元", screen.tvHaswithdraw.getText().toString());
-        Screens.show("bonus-2-withdrawn", bonus);
+        Screens.show("BonusTest-withdrawn", bonus);
         List<JsonObject> kept = server.records("withdrawals");
         assertEquals(1, kept.size());
         assertEquals("100", kept.get(0).get("amount").getAsString());

@@ -108,7 +108,7 @@ public class FriendsCircleMaterialTest {
     public void materialIsCollectedAndListedUnderCollected() throws Exception {
         Activity login = DealerStockTest.logInDealer();
         shadowOf(login.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        server.loadData(new StringReader("{\"materials\": [{\"contentid\": 6203, \"categoryid\": 62, \"contentabstract\": \"产品海报\","
+        server.loadData(new StringReader("{\"knowledgeContents\": [{\"contentid\": 6203, \"categoryid\": 62, \"contentabstract\": \"产品海报\","
                 + " \"contenttime\": 1700000000000, \"pics\": [{\"picid\": 1, \"contentid\": 6203, \"picurl\": \"" + poster() + "\"}]}]}"));
         FriendsCircleMaterialActivity.start(login);
         FragmentActivity material = DealerStockTest.next(login, FriendsCircleMaterialActivity.class);
