@@ -25,11 +25,13 @@ import com.bradebex.app.databinding.ActivityConfirmOrderBinding;
 import com.bradebex.app.databinding.ActivityMyStockLayoutBinding;
 import com.bradebex.app.databinding.ActivityProductdetailNewBinding;
 import com.bradebex.app.databinding.ActivityStockBuyServiceBinding;
+import com.bradebex.app.databinding.ActivityStockDetailBinding;
 import com.bradebex.app.databinding.ActivityStockTransformBinding;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.analysis.AgencyAnalysisActivity;
 import com.bradebex.app.ui.mine.activity.StockBuyServiceActivity;
+import com.bradebex.app.ui.mine.activity.StockDetailActivity;
 import com.bradebex.app.ui.mine.activity.StockTransformActivity;
 import com.bradebex.app.ui.mine.activity.TakeGoodsRankActivity;
 import com.bradebex.app.ui.shangcheng.activity.ConfirmOrderActivity;
@@ -308,5 +310,21 @@ public class DealerStockTest {
         String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
         waitFor(() -> texts(analysis.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s).*" + month + "  增加 0  减少 [1-9].*")));
         Screens.show("dealer-records-2-analysis", analysis);
+    }
+
+    @Test
+    public void stockDetailShowsTheGivenStock() throws Exception {
+        Activity login = logInDealer();
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        screen.btnStockDetail.performClick();
+        FragmentActivity detail = next(stock, StockDetailActivity.class);
+        ActivityStockDetailBinding totals = binding(detail);
+        waitFor(() -> "10".equals(totals.tvStockNum.getText().toString()));
+        assertEquals("2", totals.tvGivingStockNum.getText().toString());
+        assertEquals("5", totals.tvGivingStockTotal.getText().toString());
+        assertEquals("3", totals.tvComsumeNum.getText().toString());
+        Screens.show("dealer-stock-detail", detail);
     }
 }
