@@ -123,6 +123,10 @@ final class DealerRoutes {
             JsonObject owner = b.users.get(str(s, "userid"));
             detail.addProperty("userNick", owner == null ? "" : str(owner, "usernick"));
             detail.addProperty("userLev", owner == null ? "" : str(owner, "userlev"));
+            if (!has(detail, "userpic")) {
+                // the dealer's picture on his solution, none posted
+                detail.addProperty("userpic", owner == null ? "" : str(owner, "userpic"));
+            }
             return detail;
         });
         b.on("statistics/copySaleData", r -> {

@@ -32,13 +32,38 @@ public class FragmentAgencySelfInfoBindingImpl extends FragmentAgencySelfInfoBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView6;
+    @NonNull
+    private final android.widget.EditText mboundView7;
+    // Inverse Binding Event Handlers: each edit is copied into the view model's field, if set
+    private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.personaldesc.get()
+            com.bradebex.app.customization.viewmodel.SolutionSettingViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.personaldesc != null) {
+                viewModel.personaldesc.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView7androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.teamnums.get()
+            com.bradebex.app.customization.viewmodel.SolutionSettingViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.teamnums != null) {
+                viewModel.teamnums.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7));
+            }
+        }
+    };
 
     public FragmentAgencySelfInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentAgencySelfInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.FrameLayout) bindings[3]
@@ -48,6 +73,10 @@ public class FragmentAgencySelfInfoBindingImpl extends FragmentAgencySelfInfoBin
         setContainedBinding(this.defaultCertificate);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.EditText) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.EditText) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +84,7 @@ public class FragmentAgencySelfInfoBindingImpl extends FragmentAgencySelfInfoBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
         defaultCertificate.invalidateAll();
         requestRebind();
@@ -89,6 +118,11 @@ public class FragmentAgencySelfInfoBindingImpl extends FragmentAgencySelfInfoBin
     @Override
     public void setViewModel(@Nullable com.bradebex.app.customization.viewmodel.SolutionSettingViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
@@ -99,6 +133,13 @@ public class FragmentAgencySelfInfoBindingImpl extends FragmentAgencySelfInfoBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field 0 is viewModel.personaldesc, 1 viewModel.teamnums; a whole-value change (field id 0) is shown again
+        if (fieldId == 0 && (localFieldId == 0 || localFieldId == 1)) {
+            synchronized(this) {
+                    mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -109,11 +150,48 @@ public class FragmentAgencySelfInfoBindingImpl extends FragmentAgencySelfInfoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<java.lang.String> viewModelPersonaldesc = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTeamnums = null;
+        java.lang.String viewModelPersonaldescGet = null;
+        java.lang.String viewModelTeamnumsGet = null;
+        com.bradebex.app.customization.viewmodel.SolutionSettingViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.personaldesc and viewModel.teamnums
+                viewModelPersonaldesc = viewModel.personaldesc;
+                viewModelTeamnums = viewModel.teamnums;
+            }
+            updateRegistration(0, viewModelPersonaldesc);
+            updateRegistration(1, viewModelTeamnums);
+            if (viewModelPersonaldesc != null) {
+                viewModelPersonaldescGet = viewModelPersonaldesc.get();
+            }
+            if (viewModelTeamnums != null) {
+                viewModelTeamnumsGet = viewModelTeamnums.get();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xfL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelPersonaldescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelTeamnumsGet);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
+        }
         executeBindingsOn(defaultCertificate);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.personaldesc
+        flag 1 (0x2L): viewModel.teamnums
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

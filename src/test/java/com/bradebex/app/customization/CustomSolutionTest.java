@@ -2,16 +2,29 @@ package com.bradebex.app.customization;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.databinding.ActivitySolutionBinding;
+import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.mine.DealerStockTest;
+import com.google.gson.JsonObject;
 import com.bradebex.stubserver.LocalServer;
 
 import org.junit.AfterClass;
@@ -21,8 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
-/** Pre-sale solutions: the dealer's solution is listed and opens its detail. */
+import java.util.List;
+
+/** Pre-sale solutions: the dealer's solution is listed and opens its detail; one is made through the steps and edited. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,10 +64,125 @@ public class CustomSolutionTest {
         RecyclerView list = solutions.findViewById(R.id.recycler);
         waitFor(() -> texts(list).contains("三周轻体方案"));
         Screens.show("solutions-1-list", solutions);
-        list.getChildAt(0).findViewById(R.id.content).performClick();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("三周轻体方案")) {
+                list.getChildAt(i).findViewById(R.id.content).performClick();
+            }
+        }
         Activity detail = DealerStockTest.next(solutions, SolutionActivity.class);
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("湿气偏重"));
         assertTrue(texts(detail.getWindow().getDecorView()).toString(), texts(detail.getWindow().getDecorView()).contains("舌色：淡红舌"));
         Screens.show("solutions-2-detail", detail);
+    }
+
+    /** The text field of a step, by the hint it shows. */
+    private static EditText field(View root, String hint) {
+        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint() == null ? "" : ((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The step the editor shows now. */
+    private static View step(FragmentActivity editor) {
+        List<Fragment> shown = editor.getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1).requireView();
+    }
+
+    private static void next(FragmentActivity editor, String title) throws Exception {
+        step(editor).findViewById(R.id.btn_next_step).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> title.equals(((TextView) editor.findViewById(R.id.tv_title)).getText().toString()));
+    }
+
+    @Test
+    public void solutionIsMadeThroughTheStepsThenEdited() throws Exception {
+        Activity login = DealerStockTest.logInDealer();
+        CustomSolutionListActivity.start(login);
+        FragmentActivity solutions = DealerStockTest.next(login, CustomSolutionListActivity.class);
+        RecyclerView list = solutions.findViewById(R.id.recycler);
+        waitFor(() -> texts(list).contains("三周轻体方案"));
+        solutions.findViewById(R.id.btn_add_solution).performClick();
+
+        FragmentActivity editor = DealerStockTest.next(solutions, SolutionSettingActivity.class);
+        View plan = step(editor);
+        plan.findViewById(R.id.btn_thin_plan).performClick();
+        field(plan, "请输入方案名称").setText("四周祛湿方案");
+        for (String hint : new String[]{"请输入方案", "请输入信息", "请输入配方", "请输入贴数"}) {
+            field(plan, hint).setText("2");
+        }
+        Screens.show("solutions-3-plan", editor);
+        next(editor, "客户资料");
+        View customer = step(editor);
+        field(customer, "请输入客户年龄").setText("42");
+        field(customer, "请输入客户体重").setText("72");
+        field(customer, "请输入客户身高").setText("165");
+        Screens.show("solutions-4-customer", editor);
+        next(editor, "舌苔信息");
+        step(editor).findViewById(R.id.btn_skip).performClick(); // no tongue picture this time
+        for (int stage = 1; stage <= 3; stage++) {
+            int n = stage;
+            waitFor(() -> ("阶段" + n).equals(((TextView) editor.findViewById(R.id.tv_title)).getText().toString()));
+            View stageView = step(editor);
+            field(stageView, "请输入阶段名称").setText("第" + stage + "阶段");
+            field(stageView, "请输入阶段描述").setText("祛湿调理");
+            field(stageView, "请输入渠道商说").setText("坚持打卡");
+            field(stageView, "请输入阶段减重(kg)").setText("2");
+            if (stage == 1) {
+                Screens.show("solutions-5-stage", editor);
+            }
+            step(editor).findViewById(R.id.btn_next_step).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> "经销商个人信息".equals(((TextView) editor.findViewById(R.id.tv_title)).getText().toString()));
+        View self = step(editor);
+        field(self, "请输入个人简介").setText("从业五年");
+        field(self, "请输入帮助人数").setText("30");
+        Screens.show("solutions-6-self", editor);
+        ShadowToast.reset();
+        self.findViewById(R.id.btn_next_step).performClick();
+        waitFor(() -> texts(list).contains("四周祛湿方案"));
+        assertEquals("提交成功！", LoginTest.toastText());
+        JsonObject made = server.records("solutions").stream().filter(x -> "四周祛湿方案".equals(x.get("schemetitle").getAsString())).findFirst().get();
+        assertEquals("72", made.get("weight").getAsString());
+        Screens.show("solutions-7-made", solutions);
+
+        // edited from its detail: a new name through the same steps, kept under its id
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("四周祛湿方案")) {
+                list.getChildAt(i).findViewById(R.id.content).performClick();
+            }
+        }
+        FragmentActivity detail = DealerStockTest.next(solutions, SolutionActivity.class);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("从业五年"));
+        ((ActivitySolutionBinding) DealerStockTest.binding(detail)).btnCompile.performClick();
+        FragmentActivity edit = DealerStockTest.next(detail, SolutionSettingActivity.class);
+        EditText name = field(step(edit), "请输入方案名称");
+        assertEquals("四周祛湿方案", name.getText().toString());
+        name.setText("四周祛湿方案（加强）");
+        next(edit, "客户资料");
+        next(edit, "舌苔信息");
+        step(edit).findViewById(R.id.btn_skip).performClick();
+        for (int stage = 1; stage <= 3; stage++) {
+            int n = stage;
+            waitFor(() -> ("阶段" + n).equals(((TextView) edit.findViewById(R.id.tv_title)).getText().toString()));
+            step(edit).findViewById(R.id.btn_next_step).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> "经销商个人信息".equals(((TextView) edit.findViewById(R.id.tv_title)).getText().toString()));
+        ShadowToast.reset();
+        step(edit).findViewById(R.id.btn_next_step).performClick();
+        waitFor(() -> texts(list).contains("四周祛湿方案（加强）"));
+        assertEquals("编辑成功！", LoginTest.toastText());
+        assertEquals(1, server.records("solutions").stream().filter(x -> x.get("schemetitle").getAsString().startsWith("四周祛湿方案")).count());
+        Screens.show("solutions-8-edited", solutions);
     }
 }
