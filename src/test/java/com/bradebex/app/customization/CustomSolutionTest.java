@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -184,5 +186,31 @@ public class CustomSolutionTest {
         assertEquals("编辑成功！", LoginTest.toastText());
         assertEquals(1, server.records("solutions").stream().filter(x -> x.get("schemetitle").getAsString().startsWith("四周祛湿方案")).count());
         Screens.show("solutions-8-edited", solutions);
+    }
+
+    @Test
+    public void solutionIsBoundToACustomer() throws Exception {
+        Activity login = DealerStockTest.logInDealer();
+        // as the customer's page opens it for a customer with no solution yet
+        ClientSolutionActivity.start(login, null, "2504", "70");
+        FragmentActivity client = DealerStockTest.next(login, ClientSolutionActivity.class);
+        Screens.show("solutions-9-client", client);
+        client.findViewById(R.id.btn_go_bind).performClick();
+        Intent pick = shadowOf(client).getNextStartedActivity();
+        FragmentActivity solutions = Robolectric.buildActivity(CustomSolutionListActivity.class, pick).setup().get();
+        RecyclerView list = solutions.findViewById(R.id.recycler);
+        waitFor(() -> texts(list).contains("三周轻体方案"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("三周轻体方案")) {
+                list.getChildAt(i).findViewById(R.id.btn_bound).performClick();
+            }
+        }
+        waitFor(solutions::isFinishing);
+        assertEquals("Zhao", server.records("solutions").stream().filter(x -> "2551".equals(x.get("saleid").getAsString()))
+                .findFirst().get().get("bindusernick").getAsString());
+        shadowOf(client).receiveResult(pick, Activity.RESULT_OK, shadowOf(solutions).getResultIntent());
+        waitFor(() -> texts(client.getWindow().getDecorView()).contains("第一阶段"));
+        assertTrue(texts(client.getWindow().getDecorView()).contains("祛湿"));
+        Screens.show("solutions-10-bound", client);
     }
 }
