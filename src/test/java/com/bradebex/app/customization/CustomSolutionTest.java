@@ -213,4 +213,17 @@ public class CustomSolutionTest {
         assertTrue(texts(client.getWindow().getDecorView()).contains("祛湿"));
         Screens.show("solutions-10-bound", client);
     }
+
+    @Test
+    public void aSolutionWithoutANameGoesNoFurther() throws Exception {
+        Activity login = DealerStockTest.logInDealer();
+        CustomSolutionListActivity.start(login);
+        FragmentActivity solutions = DealerStockTest.next(login, CustomSolutionListActivity.class);
+        solutions.findViewById(R.id.btn_add_solution).performClick();
+        FragmentActivity editor = DealerStockTest.next(solutions, SolutionSettingActivity.class);
+        ShadowToast.reset();
+        step(editor).findViewById(R.id.btn_next_step).performClick();
+        assertEquals("请填写方案名称!", LoginTest.toastText());
+        assertEquals("方案设置", ((TextView) editor.findViewById(R.id.tv_title)).getText().toString());
+    }
 }

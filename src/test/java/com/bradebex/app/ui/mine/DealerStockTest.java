@@ -327,4 +327,19 @@ public class DealerStockTest {
         assertEquals("3", totals.tvComsumeNum.getText().toString());
         Screens.show("dealer-stock-detail", detail);
     }
+
+    @Test
+    public void platformDeliveryAsksForTheAuthorizationCodeFirst() throws Exception {
+        Activity login = logInDealer("13800000026", "secret26"); // a dealer with stock but no anti-counterfeit authorization
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        waitFor(() -> "50".equals(screen.tvStoreNum.getText().toString()));
+        screen.btnTakeGoods.performClick();
+        ShadowToast.reset();
+        click(dialog(stock.getSupportFragmentManager(), "SelectTakeGoogsWayDialog"), R.id.tv_ping_tai);
+        assertEquals("请设置 防伪系统授权码 和 防伪系统授权名", LoginTest.toastText());
+        next(stock, UserInfoActivity.class);
+        assertTrue(server.records("repertoryOrders").stream().noneMatch(o -> "2502".equals(o.get("userid").getAsString())));
+    }
 }
