@@ -497,6 +497,7 @@ final class Backend {
             for (String key : Arrays.asList("usernick", "userpic", "usermobile")) {
                 order.addProperty(key, str(user, key));
             }
+            ShopRoutes.ordered(this, order, r);
             coll("orders").add(order);
             return orderid;
         };
@@ -510,8 +511,14 @@ final class Backend {
             if (!r.get("orderId").isEmpty()) {
                 list = matching(list, "orderid", r.get("orderId"));
             }
-            if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
+            if (r.get("isSend").equals("3")) {
+                // the after-sale centre's filter: the orders sent or received
+                list.removeIf(o -> !"1".equals(str(o, "issend")) && !"2".equals(str(o, "issend")));
+            } else if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
                 list = matching(list, "issend", r.get("isSend"));
+                if (r.get("isSend").equals("0")) {
+                    list = matching(list, "paystatus", "1"); // to send: paid ones only
+                }
             }
             return page(list, r);
         });
@@ -545,7 +552,9 @@ final class Backend {
             }
             String type = r.need("type");
             if (type.equals("0")) {
+                // the order list reads a cancelled order as issend 4
                 order.addProperty("iscancel", 1);
+                order.addProperty("issend", 4);
             } else if (type.equals("1")) {
                 coll("orders").remove(order);
             } else {
@@ -563,6 +572,7 @@ final class Backend {
                 throw new Fail(1, "订单不是待收货状态");
             }
             order.addProperty("taketime", System.currentTimeMillis());
+            order.addProperty("issend", 2); // received: the list shows it as done
             return null;
         });
         on("mina/orderQuery", r -> {
@@ -636,7 +646,10 @@ final class Backend {
             if (!r.get("orderId").isEmpty()) {
                 list = matching(list, "orderid", r.get("orderId"));
             }
-            if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
+            if (r.get("isSend").equals("3")) {
+                // the after-sale centre's filter: the orders sent or received
+                list.removeIf(o -> !"1".equals(str(o, "issend")) && !"2".equals(str(o, "issend")));
+            } else if (!r.get("isSend").isEmpty() && Integer.parseInt(r.get("isSend")) >= 0) {
                 list = matching(list, "issend", r.get("isSend"));
             }
             return page(list, r);
@@ -814,10 +827,50 @@ final class Backend {
         });
 
         list("shoppingController/goodsList_v6", "goods");
-        list("shoppingController/commodityByType", "goods");
+        on("shoppingController/commodityByType", r -> {
+            // firstType narrows to a category ("0" or none: all), goodIds to the goods named, searchText to the names holding it
+            List<String> ids = Arrays.asList(r.get("goodIds").split(","));
+            String type = r.get("firstType");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : catalogue.getOrDefault("goods", new JsonArray())) {
+                JsonObject goods = e.getAsJsonObject();
+                if ((type.isEmpty() || type.equals("0") || type.equals(str(goods, "commoditytypeid")))
+                        && (r.get("goodIds").isEmpty() || ids.contains(str(goods, "commodityid")))
+                        && str(goods, "commodityname").contains(r.get("searchText"))
+                        && (!"1".equals(r.get("isRecommend")) || "1".equals(str(goods, "isrecommend")))) {
+                    out.add(goods);
+                }
+            }
+            return page(out, r);
+        });
         detail("shoppingController/goodsDetail_v6", "goods", "commodityid");
-        list("shoppingController/commodityTypes", "goodsCategories");
-        list("shoppingController/mainPage", "banners");
+        on("shoppingController/commodityTypes", r -> {
+            // each category with its goods, as the mall tab lists them
+            JsonArray out = new JsonArray();
+            for (JsonElement e : catalogue.getOrDefault("goodsCategories", new JsonArray())) {
+                JsonObject category = e.getAsJsonObject().deepCopy();
+                JsonArray goods = new JsonArray();
+                for (JsonElement g : catalogue.getOrDefault("goods", new JsonArray())) {
+                    if (str(category, "commoditytypeid").equals(str(g.getAsJsonObject(), "commoditytypeid"))) {
+                        goods.add(g);
+                    }
+                }
+                category.add("goods", goods);
+                out.add(category);
+            }
+            return out;
+        });
+        on("shoppingController/mainPage", r -> {
+            // adPostion names the positions wanted, comma-separated
+            List<String> positions = Arrays.asList(r.need("adPostion").split(","));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : catalogue.getOrDefault("banners", new JsonArray())) {
+                if (positions.contains(str(e.getAsJsonObject(), "adpostion"))) {
+                    out.add(e.getAsJsonObject());
+                }
+            }
+            return out;
+        });
         list("main/articleList", "articles", "categoryid", "hasrecommend", "contentcategory");
         list("main/articleCategorys", "articleCategories");
         list("main/searchForArticles", "searchArticles");
