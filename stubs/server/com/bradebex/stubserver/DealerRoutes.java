@@ -276,6 +276,11 @@ final class DealerRoutes {
             stock.add("rankOut", rankOut);
             stock.addProperty("currentMonthOut", mine(rankOut, owner));
             stock.addProperty("surplus", parse(str(user, "surplus")));
+            // the locked bonus pool and growth value, as loaded for the user (none: 0)
+            JsonObject lock = new JsonObject();
+            lock.addProperty("bonusPools", (int) parse(str(user, "lockbonuspools")));
+            lock.addProperty("growthVal", (int) parse(str(user, "lockgrowthval")));
+            stock.add("lock", lock);
             return stock;
         });
         b.on("shoppingController/historyRank", r -> {

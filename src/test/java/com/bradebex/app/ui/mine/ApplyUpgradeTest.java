@@ -47,6 +47,7 @@ import com.garreza.framework.account.AccountHelper;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,6 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -90,7 +92,8 @@ public class ApplyUpgradeTest {
     }
 
     private static void later() {
-        // the picker takes a tap within 600 ms of the last one for a double tap
+        // the picker takes a tap within 600 ms of the last one (its time, left by another test too) for a double tap
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
     }
 

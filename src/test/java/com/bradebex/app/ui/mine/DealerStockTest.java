@@ -325,6 +325,8 @@ public class DealerStockTest {
         assertEquals("2", totals.tvGivingStockNum.getText().toString());
         assertEquals("5", totals.tvGivingStockTotal.getText().toString());
         assertEquals("3", totals.tvComsumeNum.getText().toString());
+        // the given stock received, on the first record page
+        waitFor(() -> texts(totals.viewPager).contains("补货赠送") && texts(totals.viewPager).contains("+2"));
         Screens.show("dealer-stock-detail", detail);
     }
 
