@@ -134,7 +134,7 @@ public class DealerStockTest {
         FragmentActivity stock = next(login, MyStockActivity.class);
         ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
         FragmentManager fm = stock.getSupportFragmentManager();
-        waitFor(() -> "12".equals(screen.tvStoreNum.getText().toString()));
+        waitFor(() -> "12".equals(screen.tvStoreNum.getText().toString()) && screen.tvPendingOutStoreNum.length() > 0);
         Screens.show("dealer-stock-1-stock", stock);
         int outBefore = Integer.parseInt(screen.tvPendingOutStoreNum.getText().toString());
         int sendBefore = Integer.parseInt(screen.tvPendingDeliverNum.getText().toString());
