@@ -42,9 +42,8 @@ final class MineRoutes {
             out.addProperty("hasCollect", kept ? 1 : 0);
             return out;
         });
-        // the dealer knowledge base: its categories and their contents
+        // the dealer knowledge base: its categories (their contents, with a dealer's collects, in DealerRoutes)
         b.list("community/articleCategory", "knowledgeCategories");
-        b.list("community/articleContent", "knowledgeContents");
         // a consult questionnaire: without answers it gives the questions (the answers once kept), as JSON text
         b.on("order/addDoctorsQuestionnaire", r -> {
             String owner = r.owner();

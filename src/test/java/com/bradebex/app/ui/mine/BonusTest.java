@@ -64,6 +64,7 @@ public class BonusTest {
                 shadowOf(login).getNextStartedActivity()).setup().get();
         ActivityBonusBinding screen = binding(bonus);
         waitFor(() -> "300.0".equals(screen.tvAvailableBalance.getText().toString()));
+        assertEquals("已累计提现0.0元", screen.tvHaswithdraw.getText().toString());
         Screens.show("BonusTest-bonus", bonus);
         screen.viewPager.setCurrentItem(1);
         waitFor(() -> texts(screen.viewPager).contains("客户下单奖励") && texts(screen.viewPager).contains("+120.0"));
@@ -86,6 +87,8 @@ public class BonusTest {
         code.btnConfirm.performClick();
 
         waitFor(() -> "200.0".equals(screen.tvAvailableBalance.getText().toString()));
+        assertEquals("已累计提现100.0元", screen.tvHaswithdraw.getText().toString());
+        Screens.show("BonusTest-withdrawn", bonus);
         List<JsonObject> kept = server.records("withdrawals");
         assertEquals(1, kept.size());
         assertEquals("100", kept.get(0).get("amount").getAsString());

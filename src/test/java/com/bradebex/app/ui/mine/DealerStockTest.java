@@ -1,0 +1,347 @@
+package com.bradebex.app.ui.mine;
+
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradebex.app.R;
+import com.bradebex.app.Screens;
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
+import com.bradebex.app.databinding.ActivityConfirmOrderBinding;
+import com.bradebex.app.databinding.ActivityMyStockLayoutBinding;
+import com.bradebex.app.databinding.ActivityProductdetailNewBinding;
+import com.bradebex.app.databinding.ActivityStockBuyServiceBinding;
+import com.bradebex.app.databinding.ActivityStockDetailBinding;
+import com.bradebex.app.databinding.ActivityStockTransformBinding;
+import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
+import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.analysis.AgencyAnalysisActivity;
+import com.bradebex.app.ui.mine.activity.StockBuyServiceActivity;
+import com.bradebex.app.ui.mine.activity.StockDetailActivity;
+import com.bradebex.app.ui.mine.activity.StockTransformActivity;
+import com.bradebex.app.ui.mine.activity.TakeGoodsRankActivity;
+import com.bradebex.app.ui.shangcheng.activity.ConfirmOrderActivity;
+import com.bradebex.app.ui.shangcheng.activity.ProductDetailActivity;
+import com.bradebex.app.util.SolvirioTieHelper;
+import com.garreza.framework.account.AccountHelper;
+import com.bradebex.app.ui.shangcheng.activity.ShopCarConfirmOrderActivity;
+import com.bradebex.app.ui.pact.AgentPactActivity;
+import com.bradebex.app.ui.shangcheng.activity.MyOrderV2Activity;
+import com.bradebex.stubserver.LocalServer;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Cloud stock: the trial packs claimed, a platform delivery and a same-city declaration applied for and seen as applied. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DealerStockTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = startDealerServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The local-data server plus the dealers of dealer-stock-data.json (Qian, level 6, under Sun, level 7). */
+    public static LocalServer startDealerServer() throws Exception {
+        return LoginTest.startLocalServer().loadData(new InputStreamReader(
+                DealerStockTest.class.getResourceAsStream("/dealer-stock-data.json"), StandardCharsets.UTF_8));
+    }
+
+    /** Logs a dealer of dealer-stock-data.json in on the login screen, and returns that screen. */
+    public static Activity logInDealer(String mobile, String password) throws InterruptedException {
+        Activity activity = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
+        ActivityLoginByPhoneNumberBinding binding = MyDeclarationTest.binding(activity);
+        binding.editPhone.setText(mobile);
+        binding.editPassword.setText(password);
+        binding.imageAgreement.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.btnLogin.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        shadowOf(activity).clearNextStartedActivities();
+        return activity;
+    }
+
+    public static Activity logInDealer() throws InterruptedException {
+        return logInDealer("13800000025", "secret25");
+    }
+
+    /** Opens the screen the activity started last, after checking it is the one expected. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends DialogFragment> T dialog(FragmentManager manager, String tag) throws InterruptedException {
+        waitFor(() -> manager.findFragmentByTag(tag) != null && ((DialogFragment) manager.findFragmentByTag(tag)).getView() != null);
+        return (T) manager.findFragmentByTag(tag);
+    }
+
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
+        return MyDeclarationTest.binding(activity);
+    }
+
+    public static void click(DialogFragment dialog, int id) {
+        dialog.requireView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void samplesClaimedAndDeliveryAndDeclarationApplied() throws Exception {
+        Activity login = logInDealer();
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        FragmentManager fm = stock.getSupportFragmentManager();
+        waitFor(() -> "12".equals(screen.tvStoreNum.getText().toString()) && screen.tvPendingOutStoreNum.length() > 0);
+        Screens.show("dealer-stock-1-stock", stock);
+        int outBefore = Integer.parseInt(screen.tvPendingOutStoreNum.getText().toString());
+        int sendBefore = Integer.parseInt(screen.tvPendingDeliverNum.getText().toString());
+
+        // the trial packs not yet claimed are offered at once, and claimed to the default address
+        DialogFragment offer = dialog(fm, "UnGetSampleCloudInventoryDialog");
+        Screens.show("dealer-stock-2-samples", offer.requireDialog().getWindow().getDecorView());
+        click(offer, R.id.btn_get);
+        DialogFragment claim = dialog(fm, "GetSampleCloudInventoryDialog");
+        waitFor(() -> texts(claim.requireView()).contains("钱多"));
+        click(claim, R.id.tv_submit);
+        MyOrderV2Activity claimed = next(stock, MyOrderV2Activity.class);
+        waitFor(() -> texts(claimed.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("试用装")));
+        Screens.show("dealer-stock-3-samples-claimed", claimed);
+
+        // a platform delivery to the dealer himself, of one box
+        screen.btnTakeGoods.performClick();
+        click(dialog(fm, "SelectTakeGoogsWayDialog"), R.id.tv_ping_tai);
+        click(dialog(fm, "PlatformApplyTipDialog"), R.id.btn_send_self);
+        DialogFragment deliver = dialog(fm, "MyStockDialog");
+        waitFor(() -> texts(deliver.requireView()).contains("钱多"));
+        Screens.show("dealer-stock-4-delivery", deliver.requireDialog().getWindow().getDecorView());
+        click(deliver, R.id.tv_submit);
+        MyOrderV2Activity delivering = next(stock, MyOrderV2Activity.class);
+        waitFor(() -> texts(delivering.getWindow().getDecorView()).contains("平台发货"));
+        assertTrue(texts(delivering.getWindow().getDecorView()).contains("待发货"));
+        Screens.show("dealer-stock-5-delivery-applied", delivering);
+
+        // a same-city declaration of one box, then seen among the declarations waiting to go out
+        screen.btnTakeGoods.performClick();
+        click(dialog(fm, "SelectTakeGoogsWayDialog"), R.id.tv_tong_cheng);
+        DialogFragment declare = dialog(fm, "MyStockDialog");
+        ShadowToast.reset();
+        click(declare, R.id.tv_submit);
+        // one box more waiting to go out, and the two trial packs and the box delivered waiting to be sent
+        waitFor(() -> String.valueOf(outBefore + 1).equals(screen.tvPendingOutStoreNum.getText().toString())
+                && String.valueOf(sendBefore + 3).equals(screen.tvPendingDeliverNum.getText().toString()));
+        assertEquals("申报成功", LoginTest.toastText());
+        Screens.show("dealer-stock-6-declared", stock);
+
+        List<JsonObject> declarations = server.records("declarations");
+        assertEquals("2502", declarations.get(declarations.size() - 1).get("inviter").getAsString());
+        List<JsonObject> orders = server.records("repertoryOrders");
+        assertTrue(orders.stream().anyMatch(o -> o.has("shippingAddr") && "浙江省杭州市西湖区文三路8号".equals(o.get("shippingAddr").getAsString())
+                && "0".equals(o.get("takeType").getAsString())));
+    }
+
+    @Test
+    public void agentPactOpensFromTheStockScreen() throws Exception {
+        Activity login = logInDealer();
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        screen.tvRule.performClick();
+        AgentPactActivity pact = next(stock, AgentPactActivity.class);
+        waitFor(() -> texts(pact.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("经销商每月提货不少于两箱")));
+        Screens.show("dealer-stock-pact", pact);
+    }
+
+    @Test
+    public void unconvertedStockIsTransformedThenShown() throws Exception {
+        Activity login = logInDealer("13800000027", "secret27");
+        StockTransformActivity.start(login); // where the workbench's stock entry sends a dealer not converted yet
+        FragmentActivity transform = next(login, StockTransformActivity.class);
+        ActivityStockTransformBinding screen = MyDeclarationTest.binding(transform);
+        waitFor(() -> "6".equals(screen.tvGivingStockNum.getText().toString()));
+        assertEquals("3", screen.tvTrailAvailableInventory.getText().toString());
+        Screens.show("dealer-stock-transform-1", transform);
+        screen.btnTransform.performClick();
+        click(dialog(transform.getSupportFragmentManager(), "StockTransformDialog"), R.id.btn_confirm);
+        FragmentActivity stock = next(transform, MyStockActivity.class);
+        ActivityMyStockLayoutBinding stockScreen = MyDeclarationTest.binding(stock);
+        waitFor(() -> "26".equals(stockScreen.tvStoreNum.getText().toString()));
+        Screens.show("dealer-stock-transform-2-stock", stock);
+    }
+
+    @Test
+    public void serviceChosenFromTheStockScreenReachesTheConfirmScreen() throws Exception {
+        Activity login = logInDealer();
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        screen.btnServiceDays.performClick();
+        FragmentActivity service = next(stock, StockBuyServiceActivity.class);
+        ActivityStockBuyServiceBinding serviceScreen = MyDeclarationTest.binding(service);
+        waitFor(() -> texts(serviceScreen.recyclerView).contains("入营30天"));
+        Screens.show("dealer-stock-service-1", service);
+        serviceScreen.btnBuy.performClick();
+        DialogFragment buy = dialog(service.getSupportFragmentManager(), "BuyServiceDialog");
+        waitFor(() -> texts(buy.requireView()).contains("99"));
+        Screens.show("dealer-stock-service-2-buy", buy.requireDialog().getWindow().getDecorView());
+        click(buy, R.id.btn_buy);
+        Activity confirm = next(service, ShopCarConfirmOrderActivity.class);
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("入营30天"));
+        Screens.show("dealer-stock-service-3-confirm", confirm);
+    }
+
+    @Test
+    public void takeGoodsRankingOpensFromTheStockScreen() throws Exception {
+        Activity login = logInDealer();
+        // a platform delivery of two boxes to the dealer himself, as the delivery dialog sends it
+        post("shoppingController/takeDelivery", "userid", "2501", "shippingname", "钱多", "shippingphone", "13900000025",
+                "shippingaddr", "浙江省杭州市文三路8号", "itemnum", "2", "commodityid", "9501", "commodityname", "玲珑灸云仓装",
+                "receiveuserid", "2501", "receiveusernick", "Qian");
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        waitFor(() -> "2箱".equals(screen.tvTakeGoodsNum.getText().toString()));
+        assertEquals("1", screen.tvMyRank.getText().toString());
+        screen.rlTakeGoods.performClick();
+        Activity rank = next(stock, TakeGoodsRankActivity.class);
+        waitFor(() -> texts(rank.getWindow().getDecorView()).contains("Qian"));
+        assertTrue(texts(rank.getWindow().getDecorView()).contains("本月完成2"));
+        Screens.show("dealer-stock-rank", rank);
+    }
+
+    private static void post(String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder().add("token", AccountHelper.getToken());
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).post(form.build()).build()).execute().close();
+    }
+
+    @Test
+    public void replenishmentFromTheProductPageWaitsForTheSuperior() throws Exception {
+        Activity login = logInDealer();
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        FragmentManager fm = stock.getSupportFragmentManager();
+        // the trial packs' offer shows the stock product, which the replenish entry then opens
+        click(dialog(fm, "UnGetSampleCloudInventoryDialog"), R.id.btn_get);
+        DialogFragment claim = dialog(fm, "GetSampleCloudInventoryDialog");
+        waitFor(() -> SolvirioTieHelper.Companion.getSolviRioTie() != null);
+        claim.dismiss();
+        screen.tvReplenishment.performClick();
+        FragmentActivity product = next(stock, ProductDetailActivity.class);
+        ActivityProductdetailNewBinding page = MyDeclarationTest.binding(product);
+        waitFor(() -> "玲珑灸云仓装".equals(page.commodityNameText.getText().toString()));
+        Screens.show("dealer-stock-product-1", product);
+        page.lijigoumai.performClick();
+        DialogFragment spec = dialog(product.getSupportFragmentManager(), "ProductGuiGeDialog");
+        waitFor(() -> texts(spec.requireView()).contains("服务商当前云库存50箱"));
+        Screens.show("dealer-stock-product-2-count", spec.requireDialog().getWindow().getDecorView());
+        click(spec, R.id.qujiesuna);
+        FragmentActivity confirm = next(product, ConfirmOrderActivity.class);
+        ActivityConfirmOrderBinding order = MyDeclarationTest.binding(confirm);
+        assertEquals("600.00", order.totalText.getText().toString());
+        Screens.show("dealer-stock-product-3-confirm", confirm);
+        order.addOrderText.performClick();
+        MyOrderV2Activity orders = next(confirm, MyOrderV2Activity.class);
+        waitFor(() -> texts(orders.getWindow().getDecorView()).contains("合计：¥600.0"));
+        assertTrue(texts(orders.getWindow().getDecorView()).contains("待确认"));
+        Screens.show("dealer-stock-product-4-ordered", orders);
+    }
+
+    @Test
+    public void consumptionRecordsOpenTheAgencyAnalysis() throws Exception {
+        Activity login = logInDealer();
+        // a same-city declaration of two boxes, as the declaration dialog sends it
+        post("shoppingController/auth/declarationForCity_v1", "inviter", "2502", "applynum", "2");
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        screen.tvRecord.performClick();
+        FragmentActivity records = next(stock, ConsumptionRecordsActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler);
+        waitFor(() -> texts(list).contains("同城申报") && texts(list).contains("-30天"));
+        Screens.show("dealer-records-1-list", records);
+        list.findViewById(R.id.tv_statistics).performClick();
+        FragmentActivity analysis = next(records, AgencyAnalysisActivity.class);
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        waitFor(() -> texts(analysis.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s).*" + month + "  增加 0  减少 [1-9].*")));
+        Screens.show("dealer-records-2-analysis", analysis);
+    }
+
+    @Test
+    public void stockDetailShowsTheGivenStock() throws Exception {
+        Activity login = logInDealer();
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        screen.btnStockDetail.performClick();
+        FragmentActivity detail = next(stock, StockDetailActivity.class);
+        ActivityStockDetailBinding totals = binding(detail);
+        waitFor(() -> "10".equals(totals.tvStockNum.getText().toString()));
+        assertEquals("2", totals.tvGivingStockNum.getText().toString());
+        assertEquals("5", totals.tvGivingStockTotal.getText().toString());
+        assertEquals("3", totals.tvComsumeNum.getText().toString());
+        // the given stock received, on the first record page
+        waitFor(() -> texts(totals.viewPager).contains("补货赠送") && texts(totals.viewPager).contains("+2"));
+        Screens.show("dealer-stock-detail", detail);
+    }
+
+    @Test
+    public void platformDeliveryAsksForTheAuthorizationCodeFirst() throws Exception {
+        Activity login = logInDealer("13800000026", "secret26"); // a dealer with stock but no anti-counterfeit authorization
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        waitFor(() -> "50".equals(screen.tvStoreNum.getText().toString()));
+        screen.btnTakeGoods.performClick();
+        ShadowToast.reset();
+        click(dialog(stock.getSupportFragmentManager(), "SelectTakeGoogsWayDialog"), R.id.tv_ping_tai);
+        assertEquals("请设置 防伪系统授权码 和 防伪系统授权名", LoginTest.toastText());
+        next(stock, UserInfoActivity.class);
+        assertTrue(server.records("repertoryOrders").stream().noneMatch(o -> "2502".equals(o.get("userid").getAsString())));
+    }
+}
