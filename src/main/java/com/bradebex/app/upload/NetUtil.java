@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 import com.bradebex.app.R;
+import com.bradebex.app.base.CommonInterceptor;
 import com.bradebex.app.bean.QiniuTokenBean;
 import com.garreza.framework.bean.ResponseBean;
 import com.google.gson.Gson;
@@ -27,12 +28,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Uploads files to Qiniu: the form request to the url (relative to the app's server) answers the
- * upload token and domain, each file goes up under a random key, and the callback gets the files'
- * addresses (domain/key) on the main thread.
+ * Uploads files to Qiniu: the form request to the url (relative to the app's server, with the
+ * user's token as the app's other requests carry it) answers the upload token and domain, each
+ * file goes up under a random key (to the upload host QiniuUtils configures), and the callback
+ * gets the files' addresses (domain/key) on the main thread.
  */
 public class NetUtil {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder().addInterceptor(new CommonInterceptor()).build();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private String url;
@@ -79,7 +81,7 @@ public class NetUtil {
                 if (!token.isSuccess() || token.getData() == null) {
                     throw new IOException(token.getMessage());
                 }
-                UploadManager uploadManager = new UploadManager();
+                UploadManager uploadManager = new UploadManager(QiniuUtils.getDefaultConfig());
                 List<String> addresses = new ArrayList<>();
                 for (File file : files) {
                     String key = UUID.randomUUID().toString();

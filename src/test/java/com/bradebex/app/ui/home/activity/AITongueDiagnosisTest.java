@@ -1,0 +1,330 @@
+package com.bradebex.app.ui.home.activity;
+
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.bradebex.app.R;
+import com.bradebex.app.Screens;
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
+import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.shouye.activity.HistoryReportActivity;
+import com.bradebex.stubserver.LocalServer;
+import com.garreza.framework.account.AccountHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/**
+ * AI tongue diagnosis: from the member's reports, the privacy consent, the camera's photo uploaded
+ * and analysed into a report; the plan stays locked, as the payment ends unpaid; the report's teas.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AITongueDiagnosisTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LoginTest.startLocalServer().loadData(new InputStreamReader(
+                AITongueDiagnosisTest.class.getResourceAsStream("/camp-data.json"), StandardCharsets.UTF_8));
+        System.setProperty("qiniu.up.host", server.upHost());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The phone's camera app and the media store it writes its photos into. */
+    @Before
+    public void cameraDevice() throws Exception {
+        // the picker ignores a second opening within 600 ms of the last (by the time since boot),
+        // which a phone that has been on for a while, and a fresh test, are well past
+        Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpened.setAccessible(true);
+        lastOpened.setLong(null, 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, filter);
+        Robolectric.setupContentProvider(PhotoStore.class, MediaStore.AUTHORITY);
+    }
+
+    @Test
+    public void photoMakesReportAndPlanStaysLocked() throws Exception {
+        Activity login = logIn("13800000022", "camp22");
+        // as the 定制 tab's constitution label opens the member's reports
+        HistoryReportActivity.start(login, true, AccountHelper.getUserId());
+        Activity history = open(HistoryReportActivity.class, shadowOf(login).getNextStartedActivity());
+        Screens.show("tongue-1-history", history);
+        history.findViewById(R.id.btn_ai_tongue).performClick();
+
+        Activity privacy = open(TongueDiagnosisPrivacyActivity.class, shadowOf(history).getNextStartedActivity());
+        privacy.findViewById(R.id.image_agreement).performClick();
+        Screens.show("tongue-2-privacy", privacy);
+        privacy.findViewById(R.id.btn_tongue_diagnosis).performClick();
+
+        Activity capture = open(TongueCaptureActivity.class, shadowOf(privacy).getNextStartedActivity());
+        takePhoto(capture, Color.rgb(232, 192, 184));
+        FragmentActivity report = (FragmentActivity) open(AITongueReportActivity.class, next(capture));
+        TextView title = report.findViewById(R.id.tv_title);
+        waitFor(() -> "痰湿质".equals(title.getText().toString()));
+        assertTrue(texts(report.getWindow().getDecorView()).contains("易患消渴、中风。体形肥胖，腹部肥满。"));
+        assertEquals("解锁调理方案", ((TextView) report.findViewById(R.id.btn_unlock_nurse_plan)).getText().toString());
+        Screens.show("tongue-3-report", report);
+
+        // no plan credit: the unlock offer, paid by Alipay, which ends unpaid here
+        report.findViewById(R.id.btn_unlock_nurse_plan).performClick();
+        waitFor(() -> shadowOf(report).peekNextStartedActivity() != null);
+        FragmentActivity offer = (FragmentActivity) open(AITongueNoPeixueActivity.class, shadowOf(report).getNextStartedActivity());
+        RecyclerView offers = offer.findViewById(R.id.recycler_view);
+        waitFor(() -> offers.getChildCount() == 1 && texts(offers).contains("AI舌诊2天调理方案"));
+        Screens.show("tongue-4-unlock", offer);
+        offers.getChildAt(0).findViewById(R.id.btn_buy).performClick();
+        waitFor(() -> offer.getSupportFragmentManager().findFragmentByTag("PayWayDialog") != null);
+        DialogFragment payWay = (DialogFragment) offer.getSupportFragmentManager().findFragmentByTag("PayWayDialog");
+        payWay.getDialog().findViewById(R.id.btn_pay_alipay).performClick();
+        ShadowToast.reset();
+        payWay.getDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        System.out.println("[tongue-4-unlock] toast: " + LoginTest.toastText());
+        assertEquals(1, server.records("consultOrders").size());
+        assertEquals("0", server.records("consultOrders").get(0).get("paystatus").getAsString());
+        assertTrue(!offer.isFinishing());
+
+        // the report listed, still locked
+        HistoryReportActivity.start(login, true, AccountHelper.getUserId());
+        Activity again = open(HistoryReportActivity.class, shadowOf(login).getNextStartedActivity());
+        RecyclerView reports = again.findViewById(R.id.recyclerlist);
+        waitFor(() -> texts(reports).contains("痰湿质"));
+        reports.getChildAt(0).performClick();
+        FragmentActivity reopened = (FragmentActivity) open(AITongueReportActivity.class, shadowOf(again).getNextStartedActivity());
+        TextView unlock = reopened.findViewById(R.id.btn_unlock_nurse_plan);
+        waitFor(() -> "解锁调理方案".equals(unlock.getText().toString()));
+
+        // the teas made for the constitution
+        reopened.findViewById(R.id.btn_buy_tea).performClick();
+        Activity teas = open(AIRecommendTeaActivity.class, shadowOf(reopened).getNextStartedActivity());
+        waitFor(() -> texts(teas.getWindow().getDecorView()).contains("茯苓薏米茶"));
+        assertTrue(texts(teas.getWindow().getDecorView()).contains("健脾祛湿茶方"));
+        teas.findViewById(R.id.btn_all).performClick();
+        waitFor(() -> "总计: ￥59".equals(((TextView) teas.findViewById(R.id.tv_total_account)).getText().toString()));
+        Screens.show("tongue-5-teas", teas);
+    }
+
+    @Test
+    public void consentIsAskedBeforeTheCamera() throws Exception {
+        logIn("13800000022", "camp22");
+        Activity privacy = Robolectric.setupActivity(TongueDiagnosisPrivacyActivity.class);
+        ShadowToast.reset();
+        privacy.findViewById(R.id.btn_tongue_diagnosis).performClick();
+        assertEquals("请阅读并同意《用户AI舌诊照片采集隐私协议》", LoginTest.toastText());
+        assertEquals(null, shadowOf(privacy).getNextStartedActivity());
+    }
+
+    @Test
+    public void photoWithoutTongueIsRefused() throws Exception {
+        logIn("13800000022", "camp22");
+        Activity capture = Robolectric.setupActivity(TongueCaptureActivity.class);
+        ShadowToast.reset();
+        takePhoto(capture, null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("无法识别舌象，请重新拍摄", LoginTest.toastText());
+        assertTrue(capture.isFinishing());
+        assertTrue(server.records("tongueReports").isEmpty() || server.records("tongueReports").size() == 1);
+    }
+
+    /** The camera app answers the capture screen's request: the photo (of this colour, or no picture at all) saved where it was asked. */
+    private static void takePhoto(Activity capture, Integer colour) throws Exception {
+        Intent[] request = new Intent[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(capture).getNextStartedActivityForResult();
+            if (next != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) {
+                request[0] = next.intent;
+            }
+            return request[0] != null;
+        });
+        Uri output = request[0].getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = PhotoStore.file(capture, output);
+        try (OutputStream out = new FileOutputStream(photo)) {
+            if (colour == null) {
+                out.write("not a picture".getBytes(StandardCharsets.UTF_8));
+            } else {
+                Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(colour);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        for (ContentResolver resolver : new ContentResolver[]{capture.getContentResolver(), capture.getApplicationContext().getContentResolver()}) {
+            shadowOf(resolver).registerInputStreamSupplier(output, () -> {
+                try {
+                    return new FileInputStream(photo);
+                } catch (FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+        shadowOf(capture).receiveResult(request[0], Activity.RESULT_OK, new Intent());
+    }
+
+    /** The next screen the activity opened, past the camera app. */
+    private static Intent next(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                next[0] = started;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    private static Activity logIn(String mobile, String password) throws Exception {
+        Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        login.findViewById(R.id.image_agreement).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).clearNextStartedActivities();
+        return login;
+    }
+
+    private static Activity open(Class<? extends Activity> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The media store's images: a file each, named by the row it was inserted as; the camera app writes it, the content resolver reads it. */
+    public static class PhotoStore extends ContentProvider {
+        private long rows;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        static File file(Context context, Uri uri) {
+            File dir = new File(context.getCacheDir(), "DCIM");
+            dir.mkdirs();
+            return new File(dir, uri.getLastPathSegment() + ".jpg");
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ++rows);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            File file = file(getContext(), uri);
+            String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID,
+                    MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.BUCKET_ID,
+                    MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                switch (columns[i]) {
+                    case MediaStore.MediaColumns._ID:
+                        row[i] = rows;
+                        break;
+                    case MediaStore.MediaColumns.DATA:
+                        row[i] = file.getAbsolutePath();
+                        break;
+                    case MediaStore.MediaColumns.MIME_TYPE:
+                        row[i] = "image/jpeg";
+                        break;
+                    case MediaStore.MediaColumns.BUCKET_ID:
+                        row[i] = 1L;
+                        break;
+                    case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME:
+                        row[i] = "Camera";
+                        break;
+                    case MediaStore.MediaColumns.DISPLAY_NAME:
+                        row[i] = file.getName();
+                        break;
+                    case MediaStore.MediaColumns.SIZE:
+                        row[i] = file.length();
+                        break;
+                    default:
+                        break;
+                }
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return file(getContext(), uri).delete() ? 1 : 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}
