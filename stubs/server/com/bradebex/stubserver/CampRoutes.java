@@ -11,6 +11,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -21,8 +22,14 @@ final class CampRoutes {
     private CampRoutes() {
     }
 
+    static final long DAY = 24 * 3600 * 1000L;
+
     static void register(Backend b) {
         tongueReports(b);
+        campApplications(b);
+        finishCamp(b);
+        slimmingCases(b);
+        myCamps(b);
     }
 
     /**
@@ -155,6 +162,406 @@ final class CampRoutes {
         b.on("shoppingController/AISheZhenCoupon", r -> {
             List<JsonObject> coupons = Backend.matching(b.owned("coupons", r.owner()), "settype", "AISheZhen");
             return coupons.isEmpty() ? null : coupons.get(0);
+        });
+    }
+
+    /**
+     * Applying for a camp (catalogue "camps", their questionnaires "campTables" and follow-up
+     * questions "questions"): the application is kept, with its tongue photos and each later
+     * change, and the member's camp record ("campRecords", which the home tab reads) waits for its
+     * acupoints to be matched ("to" 2).
+     */
+    static void campApplications(Backend b) {
+        b.on("community/campFirsTable", r -> {
+            JsonObject table = b.catalogueItem("campTables", "campid", r.need("campId"));
+            if (table == null) {
+                throw new Backend.Fail(1, "该营暂无问卷");
+            }
+            return table;
+        });
+        b.on("v4Add/getTiMuByIds", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String id : r.need("questionIds").split(",")) {
+                JsonObject question = b.catalogueItem("questions", "questionid", id);
+                if (question != null) {
+                    out.add(question);
+                }
+            }
+            return out;
+        });
+        b.on("community/camp_screening_phase", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            b.catalogue.getOrDefault("camps", new JsonArray()).forEach(e -> out.add(e.getAsJsonObject()));
+            return Backend.matching(out, "relevancecampid", r.need("relevanceCampId"));
+        });
+        b.on("homepage/auth/joinCamp_v6", r -> {
+            String owner = r.owner();
+            JsonObject camp = b.catalogueItem("camps", "campid", r.need("campid"));
+            if (camp == null || "1".equals(Backend.str(camp, "campisclose"))) {
+                throw new Backend.Fail(1, "该营已关闭报名");
+            }
+            String memberId = r.need("memberid");
+            JsonObject current = HomeRecord.latest(b, memberId);
+            if (current != null && !Backend.has(current, "outtime")) {
+                throw new Backend.Fail(1, "该成员已在营中");
+            }
+            JsonObject apply = b.save("campApplies", "applyid", owner, r.p);
+            long now = System.currentTimeMillis();
+            apply.addProperty("recordid", b.nextId());
+            apply.addProperty("campname", Backend.str(camp, "campname"));
+            apply.addProperty("phasename", Backend.str(camp, "campname") + "第1阶段");
+            apply.addProperty("applytime", now);
+            JsonObject record = new JsonObject();
+            record.addProperty("userid", owner);
+            record.addProperty("memberid", memberId);
+            record.addProperty("recordid", Backend.str(apply, "recordid"));
+            record.addProperty("applyid", Backend.str(apply, "applyid"));
+            for (String key : Arrays.asList("campid", "campname", "camppic", "isslimmingcamp")) {
+                record.addProperty(key, Backend.str(camp, key));
+            }
+            record.addProperty("phasename", Backend.str(apply, "phasename"));
+            record.addProperty("isscreeningcamp", Integer.parseInt("0" + r.get("isscreeningcamp")));
+            // applied: waiting for the adviser to match the acupoints
+            record.addProperty("to", "2");
+            record.addProperty("hasPeiXue", 0);
+            record.addProperty("shetaiPic", r.get("shetaipic"));
+            record.addProperty("shetaiVideo", r.get("shetaivideo"));
+            record.addProperty("applyJsonData", r.get("applyjsondata"));
+            record.addProperty("applyBaseInfo", r.get("applybaseinfo"));
+            record.addProperty("joinbeforepic", r.get("joinbeforepic"));
+            record.addProperty("jointime", now);
+            b.coll("campRecords").add(record);
+            return Backend.str(apply, "applyid");
+        });
+        // a later stage's form and photos, kept as a change of the application
+        b.on("homepage/auth/commitPhaseInfo", r -> {
+            JsonObject apply = ownApply(b, r, r.need("applyid"));
+            addChange(b, apply, r.get("shetaipic"), r.get("shetaivideo"), r.get("applyjsondata"));
+            return null;
+        });
+        b.on("homepage/updateShetai", r -> {
+            JsonObject apply = b.find("campApplies", "applyid", r.need("applyid"));
+            if (apply == null) {
+                throw new Backend.Fail(1, "报名信息不存在");
+            }
+            apply.addProperty("shetaipic", r.need("shetai"));
+            apply.addProperty("shetaivideo", r.get("shetaivideo"));
+            return "";
+        });
+        // a plan change asked for with new tongue photos and a reason
+        b.on("homepage/auth/edityAcupoin", r -> {
+            JsonObject apply = ownApply(b, r, r.need("applyId"));
+            JsonObject change = addChange(b, apply, r.need("shetaiPic"), r.get("shetaivideo"), null);
+            change.addProperty("EditReason", r.need("editReason"));
+            JsonObject record = Backend.matching(b.coll("campRecords"), "applyid", Backend.str(apply, "applyid")).stream()
+                    .findFirst().orElse(null);
+            if (record != null) {
+                // back to waiting for the acupoints to be matched anew
+                record.addProperty("to", "2");
+                record.addProperty("hasPeiXue", 0);
+            }
+            return "";
+        });
+        // the camp tongue photos of a member: each application with its later changes, as the reports read them
+        b.on("community/phaseShetais", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject apply : Backend.matching(b.coll("campApplies"), "memberid", r.need("memberId"))) {
+                JsonObject item = tonguePhotos(apply);
+                JsonArray changes = new JsonArray();
+                if (apply.has("changes")) {
+                    changes.add(tonguePhotos(apply));
+                    for (JsonElement c : apply.getAsJsonArray("changes")) {
+                        changes.add(c);
+                    }
+                }
+                item.add("Changes", changes);
+                out.add(item);
+            }
+            return Backend.page(out, r);
+        });
+    }
+
+    static JsonObject ownApply(Backend b, Backend.Req r, String applyId) {
+        JsonObject apply = b.find("campApplies", "applyid", applyId);
+        if (apply == null || !r.owner().equals(Backend.str(apply, "userid"))) {
+            throw new Backend.Fail(1, "报名信息不存在");
+        }
+        return apply;
+    }
+
+    static JsonObject tonguePhotos(JsonObject apply) {
+        JsonObject item = new JsonObject();
+        item.addProperty("ApplyId", Backend.str(apply, "applyid"));
+        item.addProperty("PhaseName", Backend.str(apply, "phasename"));
+        item.addProperty("PhaseType", "0");
+        item.addProperty("ApplyTime", Long.parseLong("0" + Backend.str(apply, "applytime")));
+        item.addProperty("ShetaiPic", Backend.str(apply, "shetaipic"));
+        item.addProperty("ShetaiVideo", Backend.str(apply, "shetaivideo"));
+        return item;
+    }
+
+    static JsonObject addChange(Backend b, JsonObject apply, String pics, String video, String form) {
+        if (!apply.has("changes")) {
+            apply.add("changes", new JsonArray());
+        }
+        JsonObject change = new JsonObject();
+        change.addProperty("ApplyId", Backend.str(apply, "applyid"));
+        change.addProperty("PhaseName", Backend.str(apply, "phasename"));
+        change.addProperty("PhaseType", "1");
+        change.addProperty("ApplyTime", System.currentTimeMillis());
+        change.addProperty("ShetaiPic", pics);
+        change.addProperty("ShetaiVideo", video);
+        if (form != null) {
+            change.addProperty("ApplyJsonData", form);
+        }
+        apply.getAsJsonArray("changes").add(change);
+        return change;
+    }
+
+    /** The member's camp records as the home tab keeps them. */
+    static final class HomeRecord {
+        private HomeRecord() {
+        }
+
+        static JsonObject latest(Backend b, String memberId) {
+            List<JsonObject> list = Backend.matching(b.coll("campRecords"), "memberid", memberId);
+            return list.isEmpty() ? null : list.get(list.size() - 1);
+        }
+    }
+
+    /**
+     * Finishing a camp: the questionnaire of the member's ended camp (its follow-up questions are
+     * the camp's "outquestionids"), answered, makes the camp report, which compares the weights and
+     * tongue photos at joining and at the end; sharing it asks for the gift's address.
+     */
+    static void finishCamp(Backend b) {
+        b.on("v4Add/auth/getOutCampQuestionnaire", r -> {
+            r.user();
+            JsonObject record = endedCamp(b, r.need("memberId"));
+            JsonObject camp = b.catalogueItem("camps", "campid", Backend.str(record, "campid"));
+            JsonObject out = new JsonObject();
+            out.addProperty("MemberId", Backend.str(record, "memberid"));
+            out.addProperty("FinishId", Backend.str(record, "recordid"));
+            out.addProperty("CampName", Backend.str(record, "campname"));
+            out.addProperty("IsSlimmingCamp", Backend.str(record, "isslimmingcamp"));
+            out.addProperty("InCampDays", (Long.parseLong(Backend.str(record, "outtime")) - Long.parseLong(Backend.str(record, "jointime"))) / DAY);
+            out.addProperty("OutIds", camp == null ? "" : Backend.str(camp, "outquestionids"));
+            return out;
+        });
+        b.on("v4Add/auth/commitOutCampQuestionnaire", r -> {
+            String owner = r.owner();
+            JsonObject record = endedCamp(b, r.need("memberid"));
+            if (!r.need("finishid").equals(Backend.str(record, "recordid"))) {
+                throw new Backend.Fail(1, "结营问卷已提交");
+            }
+            b.save("campFinishes", "finishid", owner, r.p);
+            record.addProperty("finished", 1);
+            JsonObject apply = b.find("campApplies", "recordid", Backend.str(record, "recordid"));
+            JsonObject member = b.find("members", "memberid", r.get("memberid"));
+            JsonObject report = new JsonObject();
+            report.addProperty("reportid", b.nextId());
+            report.addProperty("reporttype", "1".equals(Backend.str(record, "isslimmingcamp")) ? 1 : 0);
+            report.addProperty("userid", owner);
+            report.addProperty("memberid", r.get("memberid"));
+            report.addProperty("firstweight", apply == null ? Backend.str(record, "joinweight") : Backend.str(apply, "weight"));
+            report.addProperty("lastweight", r.need("currentweight"));
+            report.addProperty("joinshetai", (apply == null ? Backend.str(record, "shetaiPic") : Backend.str(apply, "shetaipic")).split(",")[0]);
+            report.addProperty("outshettai", r.need("shetaipic").split(",")[0]);
+            report.addProperty("joinfullpic", Backend.str(record, "joinbeforepic"));
+            report.addProperty("outfullpic", r.get("fullbodypic"));
+            report.addProperty("createtime", System.currentTimeMillis());
+            report.addProperty("updatetime", System.currentTimeMillis());
+            report.addProperty("hasshow", 0);
+            report.addProperty("hasaddr", 0);
+            for (String key : Arrays.asList("memberpic", "membername", "membersex", "memberheight", "memberweight", "memberbirthday")) {
+                if (member != null && Backend.has(member, key)) {
+                    report.add(key, member.get(key));
+                }
+            }
+            b.coll("campReports").add(report);
+            return null;
+        });
+        b.on("v4Add/myCampReport", r -> {
+            List<JsonObject> list = Backend.matching(Backend.matching(b.coll("campReports"), "memberid", r.need("memberId")),
+                    "reporttype", r.need("reportType"));
+            return list.isEmpty() ? null : list.get(list.size() - 1);
+        });
+        b.on("v4Add/updateReportPics", r -> {
+            JsonObject report = b.find("campReports", "reportid", r.need("reportid"));
+            if (report == null) {
+                throw new Backend.Fail(1, "报告不存在");
+            }
+            for (String key : Arrays.asList("joinfullpic", "outfullpic")) {
+                if (!r.get(key).isEmpty()) {
+                    report.addProperty(key, r.get(key));
+                }
+            }
+            return null;
+        });
+        // shown (shared) or not; the first share gives the gift, sent to the address given
+        b.on("v4Add/updateMyCampReportHasShow", r -> {
+            List<JsonObject> list = Backend.matching(b.coll("campReports"), "memberid", r.need("memberId"));
+            if (list.isEmpty()) {
+                throw new Backend.Fail(1, "报告不存在");
+            }
+            JsonObject report = list.get(list.size() - 1);
+            report.addProperty("hasshow", Integer.parseInt(r.need("hasShow")));
+            if (!r.get("shippingAddr").isEmpty()) {
+                report.addProperty("hasaddr", 1);
+                for (String key : Arrays.asList("shippingName", "shippingPhone", "shippingAddr")) {
+                    report.addProperty(key.toLowerCase(), r.get(key));
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The member's camp that has ended and whose questionnaire is not yet in. */
+    static JsonObject endedCamp(Backend b, String memberId) {
+        for (JsonObject record : Backend.newestFirst(Backend.matching(b.coll("campRecords"), "memberid", memberId))) {
+            if (Backend.has(record, "outtime") && !Backend.has(record, "finished")) {
+                return record;
+            }
+        }
+        throw new Backend.Fail(1, "暂无需要填写的结营问卷");
+    }
+
+    /**
+     * Slimming cases: those published wait for review (the loaded catalogue "slimmingCases" are
+     * the reviewed ones); the list shows reviewed cases and a member's own, with their thumbs-up.
+     */
+    static void slimmingCases(Backend b) {
+        b.on("v4Add/getSaleEffect", r -> {
+            List<JsonObject> all = new ArrayList<>();
+            b.catalogue.getOrDefault("slimmingCases", new JsonArray()).forEach(e -> all.add(e.getAsJsonObject()));
+            all.addAll(b.coll("slimmingCases"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : Backend.newestFirst(all)) {
+                boolean mine = !r.get("userId").isEmpty();
+                if (mine && !r.get("userId").equals(Backend.str(c, "userid"))
+                        || !mine && !"1".equals(Backend.str(c, "checkstatus"))
+                        || !r.get("effectId").isEmpty() && !r.get("effectId").equals(Backend.str(c, "effectid"))
+                        || !r.get("checkStatus").isEmpty() && !r.get("checkStatus").equals(Backend.str(c, "checkstatus"))
+                        || !r.get("schemeType").isEmpty() && !"0".equals(r.get("schemeType")) && !r.get("schemeType").equals(Backend.str(c, "schemetype"))
+                        || !r.get("searchText").isEmpty() && !c.toString().contains(r.get("searchText"))) {
+                    continue;
+                }
+                JsonObject item = c.deepCopy();
+                List<String> likers = likers(c);
+                item.remove("likers");
+                item.addProperty("likenum", likers.size() + Integer.parseInt("0" + Backend.str(c, "likebase")));
+                item.addProperty("hasclick", likers.contains(r.get("clickUserId")) ? 1 : 0);
+                out.add(item);
+            }
+            return Backend.page(out, r);
+        });
+        b.on("v4Add/toThumbUp", r -> {
+            JsonObject c = slimmingCase(b, r.need("effectId"));
+            List<String> likers = likers(c);
+            if ("1".equals(r.need("type"))) {
+                if (!likers.contains(r.need("userId"))) {
+                    likers.add(r.get("userId"));
+                }
+            } else {
+                likers.remove(r.need("userId"));
+            }
+            c.addProperty("likers", String.join(",", likers));
+            return null;
+        });
+        b.on("v4Add/releaseSaleEffect", r -> {
+            JsonObject user = b.users.get(r.need("userId"));
+            if (user == null) {
+                throw new Backend.Fail(1, "用户不存在");
+            }
+            JsonObject c = b.save("slimmingCases", "effectid", r.get("userId"), r.p);
+            c.addProperty("username", Backend.str(user, "usernick"));
+            c.addProperty("userpic", Backend.str(user, "userpic"));
+            c.addProperty("checkstatus", 0);
+            c.addProperty("joinnums", 0);
+            c.addProperty("createtime", Backend.day(System.currentTimeMillis()));
+            return Backend.str(c, "effectid");
+        });
+        b.on("v4Add/delSaleEffect", r -> {
+            String owner = r.owner();
+            if (!b.coll("slimmingCases").removeIf(c -> owner.equals(Backend.str(c, "userid")) && r.get("effectId").equals(Backend.str(c, "effectid")))) {
+                throw new Backend.Fail(1, "案例不存在");
+            }
+            return null;
+        });
+    }
+
+    /** A case by id: a published one, or one of the loaded catalogue (whose thumbs-up are kept on it). */
+    static JsonObject slimmingCase(Backend b, String effectId) {
+        JsonObject c = b.find("slimmingCases", "effectid", effectId);
+        if (c == null) {
+            c = b.catalogueItem("slimmingCases", "effectid", effectId);
+        }
+        if (c == null) {
+            throw new Backend.Fail(1, "案例不存在");
+        }
+        return c;
+    }
+
+    static List<String> likers(JsonObject c) {
+        List<String> out = new ArrayList<>(Arrays.asList(Backend.str(c, "likers").split(",")));
+        out.removeIf(String::isEmpty);
+        return out;
+    }
+
+    /**
+     * A member's camps: the camp records, joined and ended, as the camp lists read them, and a
+     * record's detail (its first and last weights and tongue photos).
+     */
+    static void myCamps(Backend b) {
+        b.on("community/myPhaseInfo_v6", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject record : Backend.newestFirst(Backend.matching(b.coll("campRecords"), "memberid", r.need("memberId")))) {
+                if (!r.get("userId").isEmpty() && !r.get("userId").equals(Backend.str(record, "userid"))) {
+                    continue;
+                }
+                boolean ended = Backend.has(record, "outtime");
+                JsonObject item = new JsonObject();
+                item.addProperty("RecordId", Backend.str(record, "recordid"));
+                item.addProperty("MemberId", Backend.str(record, "memberid"));
+                item.addProperty("CampId", Backend.str(record, "campid"));
+                item.addProperty("PhaseId", Backend.str(record, "phaseid"));
+                item.addProperty("CampName", Backend.str(record, "campname"));
+                item.addProperty("FinalCampName", Backend.str(record, "phasename"));
+                item.addProperty("CampPic", Backend.str(record, "camppic"));
+                item.addProperty("IsSlimmingCamp", Integer.parseInt("0" + Backend.str(record, "isslimmingcamp")));
+                long join = Long.parseLong("0" + Backend.str(record, "jointime"));
+                item.addProperty("JoinTime", join);
+                item.addProperty("StartTime", join);
+                item.addProperty("EndTime", ended ? Long.parseLong(Backend.str(record, "outtime")) : 0);
+                item.addProperty("OutTime", ended ? Long.parseLong(Backend.str(record, "outtime")) : 0);
+                // 1: ended (its plan can be seen); 0 in progress
+                item.addProperty("PhaseType", ended ? 1 : 0);
+                item.addProperty("HasOpen", ended ? 1 : 0);
+                out.add(item);
+            }
+            return Backend.page(out, r);
+        });
+        b.on("community/myHistoryDetail", r -> {
+            JsonObject record = b.find("campRecords", "recordid", r.need("recordId"));
+            if (record == null) {
+                throw new Backend.Fail(1, "营记录不存在");
+            }
+            JsonObject apply = b.find("campApplies", "recordid", r.get("recordId"));
+            String pics = apply == null ? Backend.str(record, "shetaiPic") : Backend.str(apply, "shetaipic");
+            if ("2".equals(r.get("phaseType"))) {
+                JsonObject photo = new JsonObject();
+                photo.addProperty("ApplyTime", Backend.str(record, "jointime"));
+                photo.addProperty("ShetaiPic", pics);
+                return Collections.singletonList(photo);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("FirstPic", pics.split(",")[0]);
+            out.addProperty("FirstTime", Backend.str(record, "jointime"));
+            out.addProperty("FirstWeight", apply == null ? Backend.str(record, "joinweight") : Backend.str(apply, "weight"));
+            out.addProperty("LastTime", Backend.str(record, "outtime"));
+            out.addProperty("LastWeight", Backend.str(record, "outweight"));
+            out.addProperty("LastPic", Backend.str(record, "outpic"));
+            return out;
         });
     }
 

@@ -6,31 +6,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentResolver;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
+import com.bradebex.app.Photos;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
@@ -49,21 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import com.luck.picture.lib.utils.DoubleUtils;
-
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 /**
  * AI tongue diagnosis: from the member's reports, the privacy consent, the camera's photo uploaded
@@ -88,23 +63,9 @@ public class AITongueDiagnosisTest {
         server.stop();
     }
 
-    /** The phone's camera app and the media store it writes its photos into. */
     @Before
     public void cameraDevice() throws Exception {
-        // the picker ignores a second opening within 600 ms of the last (by the time since boot),
-        // which a phone that has been on for a while, and a fresh test, are well past
-        Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpened.setAccessible(true);
-        lastOpened.setLong(null, 0);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
-        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, filter);
-        Robolectric.setupContentProvider(PhotoStore.class, MediaStore.AUTHORITY);
+        Photos.device();
     }
 
     @Test
@@ -122,7 +83,7 @@ public class AITongueDiagnosisTest {
         privacy.findViewById(R.id.btn_tongue_diagnosis).performClick();
 
         Activity capture = open(TongueCaptureActivity.class, shadowOf(privacy).getNextStartedActivity());
-        takePhoto(capture, Color.rgb(232, 192, 184));
+        Photos.takePhoto(capture, Color.rgb(232, 192, 184));
         FragmentActivity report = (FragmentActivity) open(AITongueReportActivity.class, next(capture));
         TextView title = report.findViewById(R.id.tv_title);
         waitFor(() -> "痰湿质".equals(title.getText().toString()));
@@ -184,44 +145,11 @@ public class AITongueDiagnosisTest {
         logIn("13800000022", "camp22");
         Activity capture = Robolectric.setupActivity(TongueCaptureActivity.class);
         ShadowToast.reset();
-        takePhoto(capture, null);
+        Photos.takePhoto(capture, null);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("无法识别舌象，请重新拍摄", LoginTest.toastText());
         assertTrue(capture.isFinishing());
         assertTrue(server.records("tongueReports").isEmpty() || server.records("tongueReports").size() == 1);
-    }
-
-    /** The camera app answers the capture screen's request: the photo (of this colour, or no picture at all) saved where it was asked. */
-    private static void takePhoto(Activity capture, Integer colour) throws Exception {
-        Intent[] request = new Intent[1];
-        waitFor(() -> {
-            ShadowActivity.IntentForResult next = shadowOf(capture).getNextStartedActivityForResult();
-            if (next != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) {
-                request[0] = next.intent;
-            }
-            return request[0] != null;
-        });
-        Uri output = request[0].getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File photo = PhotoStore.file(capture, output);
-        try (OutputStream out = new FileOutputStream(photo)) {
-            if (colour == null) {
-                out.write("not a picture".getBytes(StandardCharsets.UTF_8));
-            } else {
-                Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(colour);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-        }
-        for (ContentResolver resolver : new ContentResolver[]{capture.getContentResolver(), capture.getApplicationContext().getContentResolver()}) {
-            shadowOf(resolver).registerInputStreamSupplier(output, () -> {
-                try {
-                    return new FileInputStream(photo);
-                } catch (FileNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        }
-        shadowOf(capture).receiveResult(request[0], Activity.RESULT_OK, new Intent());
     }
 
     /** The next screen the activity opened, past the camera app. */
@@ -251,80 +179,5 @@ public class AITongueDiagnosisTest {
     private static Activity open(Class<? extends Activity> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The media store's images: a file each, named by the row it was inserted as; the camera app writes it, the content resolver reads it. */
-    public static class PhotoStore extends ContentProvider {
-        private long rows;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        static File file(Context context, Uri uri) {
-            File dir = new File(context.getCacheDir(), "DCIM");
-            dir.mkdirs();
-            return new File(dir, uri.getLastPathSegment() + ".jpg");
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ++rows);
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            File file = file(getContext(), uri);
-            String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID,
-                    MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.BUCKET_ID,
-                    MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE};
-            MatrixCursor cursor = new MatrixCursor(columns);
-            Object[] row = new Object[columns.length];
-            for (int i = 0; i < columns.length; i++) {
-                switch (columns[i]) {
-                    case MediaStore.MediaColumns._ID:
-                        row[i] = rows;
-                        break;
-                    case MediaStore.MediaColumns.DATA:
-                        row[i] = file.getAbsolutePath();
-                        break;
-                    case MediaStore.MediaColumns.MIME_TYPE:
-                        row[i] = "image/jpeg";
-                        break;
-                    case MediaStore.MediaColumns.BUCKET_ID:
-                        row[i] = 1L;
-                        break;
-                    case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME:
-                        row[i] = "Camera";
-                        break;
-                    case MediaStore.MediaColumns.DISPLAY_NAME:
-                        row[i] = file.getName();
-                        break;
-                    case MediaStore.MediaColumns.SIZE:
-                        row[i] = file.length();
-                        break;
-                    default:
-                        break;
-                }
-            }
-            cursor.addRow(row);
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return file(getContext(), uri).delete() ? 1 : 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }
