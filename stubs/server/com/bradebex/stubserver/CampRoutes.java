@@ -267,12 +267,14 @@ final class CampRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject apply : Backend.matching(b.coll("campApplies"), "memberid", r.need("memberId"))) {
                 JsonObject item = tonguePhotos(apply);
+                // the application's photos and each later change, newest first
                 JsonArray changes = new JsonArray();
                 if (apply.has("changes")) {
-                    changes.add(tonguePhotos(apply));
-                    for (JsonElement c : apply.getAsJsonArray("changes")) {
-                        changes.add(c);
+                    JsonArray later = apply.getAsJsonArray("changes");
+                    for (int i = later.size() - 1; i >= 0; i--) {
+                        changes.add(later.get(i));
                     }
+                    changes.add(tonguePhotos(apply));
                 }
                 item.add("Changes", changes);
                 out.add(item);
