@@ -28,10 +28,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Uploads files to Qiniu: the form request to the url (relative to the app's server, with the
- * user's token as the app's other requests carry it) answers the upload token and domain, each
- * file goes up under a random key (to the upload host QiniuUtils configures), and the callback
- * gets the files' addresses (domain/key) on the main thread.
+ * Uploads files to Qiniu: the form request to the url (relative to the app's server) answers the
+ * upload token and domain, each file goes up under a random key, and the callback gets the files'
+ * addresses (domain/key) on the main thread.
  */
 public class NetUtil {
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder().addInterceptor(new CommonInterceptor()).build();

@@ -95,7 +95,7 @@ public class CampTonguePhotosTest {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(millis);
     }
 
-    static Activity logIn(String mobile, String password) throws Exception {
+    public static Activity logIn(String mobile, String password) throws Exception {
         Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
         ((EditText) login.findViewById(R.id.edit_phone)).setText(mobile);
         ((EditText) login.findViewById(R.id.edit_password)).setText(password);
@@ -106,7 +106,7 @@ public class CampTonguePhotosTest {
         return login;
     }
 
-    static Activity open(Class<? extends Activity> screen, Intent intent) {
+    public static Activity open(Class<? extends Activity> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
