@@ -262,24 +262,26 @@ final class CampRoutes {
             }
             return "";
         });
-        // the camp tongue photos of a member: each application with its later changes, as the reports read them
+        // the camp tongue photos of a member: the latest application carries, newest first, every
+        // photo entry of the member's applications and their later changes, as the reports read them
         b.on("community/phaseShetais", r -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject apply : Backend.matching(b.coll("campApplies"), "memberid", r.need("memberId"))) {
-                JsonObject item = tonguePhotos(apply);
-                // the application's photos and each later change, newest first
-                JsonArray changes = new JsonArray();
+            List<JsonObject> entries = new ArrayList<>();
+            List<JsonObject> applies = Backend.matching(b.coll("campApplies"), "memberid", r.need("memberId"));
+            for (JsonObject apply : applies) {
+                entries.add(tonguePhotos(apply));
                 if (apply.has("changes")) {
-                    JsonArray later = apply.getAsJsonArray("changes");
-                    for (int i = later.size() - 1; i >= 0; i--) {
-                        changes.add(later.get(i));
-                    }
-                    changes.add(tonguePhotos(apply));
+                    apply.getAsJsonArray("changes").forEach(c -> entries.add(c.getAsJsonObject()));
                 }
-                item.add("Changes", changes);
-                out.add(item);
             }
-            return Backend.page(out, r);
+            if (applies.isEmpty()) {
+                return entries;
+            }
+            entries.sort((x, y) -> Long.compare(y.get("ApplyTime").getAsLong(), x.get("ApplyTime").getAsLong()));
+            JsonObject latest = tonguePhotos(applies.get(applies.size() - 1));
+            JsonArray changes = new JsonArray();
+            entries.forEach(changes::add);
+            latest.add("Changes", changes);
+            return Collections.singletonList(latest);
         });
     }
 
@@ -511,8 +513,9 @@ final class CampRoutes {
     }
 
     /**
-     * A member's camps: the camp records, joined and ended, as the camp lists read them, and a
-     * record's detail (its first and last weights and tongue photos).
+     * A member's camps: the camp records, newest first, as the camp lists read them (the member's
+     * own list leaves out those on the home tab), and a record's detail (its first and last
+     * weights and tongue photos).
      */
     static void myCamps(Backend b) {
         b.on("community/myPhaseInfo_v6", r -> {
@@ -534,11 +537,14 @@ final class CampRoutes {
                 long join = Long.parseLong("0" + Backend.str(record, "jointime"));
                 item.addProperty("JoinTime", join);
                 item.addProperty("StartTime", join);
-                item.addProperty("EndTime", ended ? Long.parseLong(Backend.str(record, "outtime")) : 0);
+                JsonObject camp = b.catalogueItem("camps", "campid", Backend.str(record, "campid"));
+                long days = camp == null ? 0 : Long.parseLong("0" + Backend.str(camp, "campdays"));
+                item.addProperty("EndTime", ended ? Long.parseLong(Backend.str(record, "outtime"))
+                        : Backend.has(record, "endtime") ? record.get("endtime").getAsLong() : join + days * DAY);
                 item.addProperty("OutTime", ended ? Long.parseLong(Backend.str(record, "outtime")) : 0);
-                // 1: ended (its plan can be seen); 0 in progress
-                item.addProperty("PhaseType", ended ? 1 : 0);
-                item.addProperty("HasOpen", ended ? 1 : 0);
+                // open: 1 in progress (its plan running), 0 applied and not yet opened, 2 ended
+                item.addProperty("PhaseType", 0);
+                item.addProperty("HasOpen", ended ? 2 : Arrays.asList("0", "1", "7").contains(Backend.str(record, "to")) ? 1 : 0);
                 out.add(item);
             }
             return Backend.page(out, r);

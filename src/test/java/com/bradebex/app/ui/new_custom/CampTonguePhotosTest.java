@@ -64,15 +64,16 @@ public class CampTonguePhotosTest {
         Activity report = open(TongueReportActivity.class, shadowOf(login).getNextStartedActivity());
         TextView left = report.findViewById(R.id.tv_date_left);
         TextView right = report.findViewById(R.id.tv_date_right);
+        // the member's first camp photos and the latest
         waitFor(() -> day(1740801600000L).equals(left.getText().toString()));
-        assertEquals(day(1742011200000L), right.getText().toString());
+        assertEquals(day(1743480000000L), right.getText().toString());
         Screens.show("campTongue-1-compare", report);
 
         report.findViewById(R.id.btn_history).performClick();
         Activity history = open(TongueReportHistoryActivity.class, shadowOf(report).getNextStartedActivity());
         RecyclerView rows = history.findViewById(R.id.recycler_view);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        assertEquals(day(1740801600000L) + " - " + day(1742011200000L),
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        assertEquals(day(1740801600000L) + " - " + day(1743480000000L),
                 ((TextView) history.findViewById(R.id.tv_date_start_and_end)).getText().toString());
         Screens.show("campTongue-2-history", history);
 

@@ -1,0 +1,80 @@
+package com.bradebex.app.ui.shouye.activity;
+
+import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
+import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradebex.app.R;
+import com.bradebex.app.Screens;
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.new_custom.CampTonguePhotosTest;
+import com.bradebex.app.util.MemberHelper;
+import com.bradebex.stubserver.LocalServer;
+import com.garreza.framework.account.AccountHelper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+/** A member's camps: the ended ones in 我的训练营 (the running one is on the home tab), and all of them, with the running one opening its plan, in a member's past camps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyCampTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LoginTest.startLocalServer().loadData(new InputStreamReader(
+                MyCampTest.class.getResourceAsStream("/camp-data.json"), StandardCharsets.UTF_8));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void endedCampsListedAndRunningOneOpensItsPlan() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000122", "camp122");
+        MyCampActivity.start(login); // as the Me tab's 我的训练营 opens it
+        Activity mine = CampTonguePhotosTest.open(MyCampActivity.class, shadowOf(login).getNextStartedActivity());
+        RecyclerView camps = mine.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(camps).contains("21天减脂营"));
+        List<String> shown = texts(camps);
+        assertTrue(shown.toString(), !shown.contains("21天调理营") && shown.contains(day("yyyy.MM.dd", 1740801600000L) + "-" + day("yyyy.MM.dd", 1742616000000L)));
+        Screens.show("camps-1-mine", mine);
+
+        // a member's camps, as the sub-account screen's member row opens them
+        DownHistoryCampActivity.start(login, AccountHelper.getUserId(), MemberHelper.getMember().getMemberid(), "");
+        Activity all = CampTonguePhotosTest.open(DownHistoryCampActivity.class, shadowOf(login).getNextStartedActivity());
+        RecyclerView rows = all.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(rows).contains("进行中") && texts(rows).contains("已结束"));
+        assertTrue(texts(rows).contains(day("yyyy-MM-dd", 1740801600000L) + "-" + day("yyyy-MM-dd", 1742616000000L)));
+        Screens.show("camps-2-member", all);
+        rows.getChildAt(0).performClick();
+        assertEquals(ClientNursePlanActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String day(String pattern, long millis) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(millis);
+    }
+}
