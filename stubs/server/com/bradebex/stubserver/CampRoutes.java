@@ -373,7 +373,8 @@ final class CampRoutes {
             report.addProperty("outshettai", r.need("shetaipic").split(",")[0]);
             report.addProperty("joinfullpic", Backend.str(record, "joinbeforepic"));
             report.addProperty("outfullpic", r.get("fullbodypic"));
-            report.addProperty("createtime", System.currentTimeMillis());
+            // from joining the camp to the questionnaire
+            report.addProperty("createtime", Long.parseLong("0" + Backend.str(record, "jointime")));
             report.addProperty("updatetime", System.currentTimeMillis());
             report.addProperty("hasshow", 0);
             report.addProperty("hasaddr", 0);
@@ -389,6 +390,12 @@ final class CampRoutes {
             List<JsonObject> list = Backend.matching(Backend.matching(b.coll("campReports"), "memberid", r.need("memberId")),
                     "reporttype", r.need("reportType"));
             return list.isEmpty() ? null : list.get(list.size() - 1);
+        });
+        // the member's first and latest weighings, compared in the report
+        b.on("v4Add/weightCompare", r -> {
+            List<JsonObject> weighings = Backend.matching(b.coll("weighings"), "memberid", r.need("memberId"));
+            return weighings.size() < 2 ? new ArrayList<JsonObject>()
+                    : Arrays.asList(b.withMember(weighings.get(0)), b.withMember(weighings.get(weighings.size() - 1)));
         });
         b.on("v4Add/updateReportPics", r -> {
             JsonObject report = b.find("campReports", "reportid", r.need("reportid"));
