@@ -72,7 +72,7 @@ public class CampTonguePhotosTest {
         report.findViewById(R.id.btn_history).performClick();
         Activity history = open(TongueReportHistoryActivity.class, shadowOf(report).getNextStartedActivity());
         RecyclerView rows = history.findViewById(R.id.recycler_view);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        waitFor(() -> rows.getChildCount() == 3 && texts(rows).contains(day(1742011200000L)));
         assertEquals(day(1740801600000L) + " - " + day(1743480000000L),
                 ((TextView) history.findViewById(R.id.tv_date_start_and_end)).getText().toString());
         Screens.show("campTongue-2-history", history);
@@ -82,7 +82,7 @@ public class CampTonguePhotosTest {
         ShadowActivity.IntentForResult request = shadowOf(report).getNextStartedActivityForResult();
         Activity replace = open(ReplaceTonguePicActivity.class, request.intent);
         RecyclerView choices = replace.findViewById(R.id.recyclerView);
-        waitFor(() -> texts(choices).contains("21天调理营第2阶段"));
+        waitFor(() -> texts(choices).contains("21天减脂营第2阶段"));
         Screens.show("campTongue-3-replace", replace);
         RecyclerView pics = choices.getChildAt(1).findViewById(R.id.recycler_pic);
         waitFor(() -> pics.getChildCount() == 1);

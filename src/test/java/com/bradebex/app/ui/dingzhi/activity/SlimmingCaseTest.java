@@ -8,10 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
@@ -55,12 +56,13 @@ public class SlimmingCaseTest {
         Activity login = CampTonguePhotosTest.logIn("13800000022", "camp22");
         SlimmingCaseActivity.start(login); // as the 定制 tab's 更多瘦身案例 opens them
         Activity cases = CampTonguePhotosTest.open(SlimmingCaseActivity.class, shadowOf(login).getNextStartedActivity());
-        ViewPager pager = cases.findViewById(R.id.view_pager);
-        waitFor(() -> texts(pager).contains("三周减重5斤"));
-        assertTrue(texts(pager).toString(), !texts(pager).contains("内部调理记录"));
+        // the first tab's cases (效果案例), not the second's
+        View page = ((FragmentActivity) cases).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView();
+        waitFor(() -> texts(page).contains("三周减重5斤"));
+        assertTrue(texts(page).toString(), !texts(page).contains("内部调理记录"));
         Screens.show("cases-1-list", cases);
 
-        RecyclerView list = pager.getChildAt(0).findViewById(R.id.recyclerView);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
         list.getChildAt(0).performClick();
         Activity detail = CampTonguePhotosTest.open(SlimmingCaseDetailActivity.class, shadowOf(cases).getNextStartedActivity());
         TextView praise = detail.findViewById(R.id.tv_praise_num);
