@@ -122,6 +122,8 @@ public final class Photos {
             media.setSize(file.length());
             picked.add(media);
         }
+        // picking takes the user a moment (the picker refuses a new opening within 600 ms)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 

@@ -355,6 +355,9 @@ class ApplyCampTonguePicActivity :
                         if (TextUtils.equals(info.id, tonguePicItem?.id)) {
                             if (info.responseBean.isSuccess()) {
                                 tonguePicItem?.url = info.responseBean.data.toString()
+                                // a form upload reports no progress of its own: done is complete
+                                tonguePicItem?.upPercent = 1.0
+                                tonguePicAdapter.notifyItemChanged(index, 1.0)
                             } else {
                                 //上传失败，移除该图片
                                 tonguePicAdapter.data.removeAt(index)

@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.dingzhi.activity;
 
-import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -39,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 /** Changing the plan: new tongue photos and video, then the reason; the change kept with the application, the camp waiting for new acupoints. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,21 +82,28 @@ public class ChangePeixueTest {
         ApplyCampTonguePicActivity.start(login, bundle);
         Activity photos = CampTonguePhotosTest.open(ApplyCampTonguePicActivity.class, shadowOf(login).getNextStartedActivity());
         RecyclerView pics = photos.findViewById(R.id.recycler_pic);
-        for (int i = 0; i < 40; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50); }
-        System.out.println("[dbg0] shown=" + pics.isShown() + " h=" + pics.getHeight() + " w=" + pics.getWidth() + " items=" + pics.getAdapter().getItemCount() + " lm=" + pics.getLayoutManager() + " cc=" + ((View) photos.findViewById(R.id.content_container)).getVisibility());
+        // the steps' catalogue shows for a second before the page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         waitFor(() -> pics.getChildCount() == 1);
         pics.getChildAt(0).performClick();
         Photos.pick(photos, "image/jpeg", Photos.picture(photos, Color.rgb(200, 80, 70)));
-        for (int i = 0; i < 40; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50); }
-        System.out.println("[dbg] children=" + pics.getChildCount() + " items=" + pics.getAdapter().getItemCount() + " mask=" + (pics.getChildCount() > 0 ? pics.getChildAt(0).findViewById(R.id.mask_view) : null));
-        waitFor(() -> pics.getChildCount() == 2 && pics.getChildAt(0).findViewById(R.id.mask_view).getVisibility() == View.GONE);
+        // uploaded: the mask leaves the picture shortly after
+        waitFor(() -> pics.getChildCount() == 2 && pics.getChildAt(0).findViewById(R.id.btn_delete).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(View.GONE, pics.getChildAt(0).findViewById(R.id.mask_view).getVisibility());
         ShadowToast.reset();
         photos.findViewById(R.id.btn_next).performClick();
         assertEquals("请选择视频", LoginTest.toastText());
         photos.findViewById(R.id.btn_add_video).performClick();
         Photos.pick(photos, "video/mp4", video(photos));
-        waitFor(() -> photos.findViewById(R.id.vidoeProgressView).getVisibility() == View.GONE
-                && photos.findViewById(R.id.iv_delete_video).getVisibility() == View.VISIBLE);
+        // uploaded: the progress leaves shortly after
+        View progress = photos.findViewById(R.id.vidoeProgressView);
+        waitFor(() -> progress.getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 50 && progress.getVisibility() == View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(View.GONE, progress.getVisibility());
         Screens.show("change-1-tongue", photos);
         photos.findViewById(R.id.btn_next).performClick();
 
