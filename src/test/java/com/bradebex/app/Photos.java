@@ -14,10 +14,12 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.ServiceConnection;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
 import android.provider.MediaStore;
 
 import com.luck.picture.lib.config.SelectorProviders;
@@ -42,7 +44,8 @@ import java.util.ArrayList;
 
 /**
  * The phone's side of taking and picking pictures: its camera app, its media store, and the
- * picture picker's answer (what the user picked in PictureSelector's gallery screens).
+ * picture picker's answer (what the user picked in PictureSelector's gallery screens); the IM
+ * core service it lacks.
  */
 public final class Photos {
 
@@ -51,12 +54,11 @@ public final class Photos {
 
     /** The camera app and the media store it saves into; the picker ready to open (call before each test). */
     public static void device() throws Exception {
-        // the picker ignores an opening within 600 ms of the last (by the time since boot), which a
-        // phone that has been on for a while, and each test's first opening, are well past
+        // the picker ignores an opening within 600 ms of the last (by the time since boot), which
+        // each test's first opening is well past, as on a phone that has been on for a while
         Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastOpened.setAccessible(true);
-        lastOpened.setLong(null, 0);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        lastOpened.setLong(null, -600);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -66,6 +68,13 @@ public final class Photos {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, filter);
         Robolectric.setupContentProvider(Store.class, MediaStore.AUTHORITY);
+        // the IM library binds its core service at start and, when none answers within 15 s,
+        // rebinds it; with no IM server there is none, and the rebinding stays out of these runs
+        for (ServiceConnection connection : shadowOf(app).getBoundServiceConnections()) {
+            if (connection instanceof Handler) {
+                ((Handler) connection).removeMessages(1);
+            }
+        }
     }
 
     /** A photo of one colour, as a JPEG file in the app's cache. */
@@ -123,7 +132,7 @@ public final class Photos {
             picked.add(media);
         }
         // picking takes the user a moment (the picker refuses a new opening within 600 ms)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 

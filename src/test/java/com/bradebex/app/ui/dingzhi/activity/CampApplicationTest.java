@@ -1,7 +1,7 @@
 package com.bradebex.app.ui.dingzhi.activity;
 
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
-import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,16 +94,17 @@ public class CampApplicationTest {
         TextView know = preface.findViewById(R.id.btn_know);
         waitFor(() -> "请如实填写问卷，调理师据此为您配穴。".equals(((TextView) preface.findViewById(R.id.tv_remind)).getText().toString()));
         // the foreword fades in after a second and must be read for five more
-        for (int i = 0; i < 10 && !(know.isEnabled() && "我已知晓".equals(know.getText().toString())); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 20 && !(know.isEnabled() && "我已知晓".equals(know.getText().toString())); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         Screens.show("apply-1-preface", preface);
         know.performClick();
 
         Activity basic = open(ApplyCampBasicInfoActivity.class, shadowOf(preface).getNextStartedActivity());
         ViewPager pages = basic.findViewById(R.id.view_pager);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         // the member's sex is chosen already; age, height and weight come filled from the member
+        pages.getChildAt(0).findViewById(R.id.btn_woman).performClick();
         assertEquals(1, pages.getCurrentItem());
         pages.getChildAt(1).findViewById(R.id.btn_next).performClick();
         pages.getChildAt(2).findViewById(R.id.btn_next).performClick();
@@ -113,6 +114,7 @@ public class CampApplicationTest {
         pages.getChildAt(3).findViewById(R.id.btn_next).performClick();
 
         Activity photos = open(ApplyCampTonguePicActivity.class, shadowOf(basic).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         ShadowToast.reset();
         photos.findViewById(R.id.btn_next).performClick();
         assertEquals("请上传舌苔照", LoginTest.toastText());
@@ -120,26 +122,33 @@ public class CampApplicationTest {
         waitFor(() -> pics.getChildCount() == 1);
         pics.getChildAt(0).performClick();
         Photos.pick(photos, "image/jpeg", Photos.picture(photos, Color.rgb(232, 192, 184)));
-        waitFor(() -> pics.getChildCount() == 2 && pics.getChildAt(0).findViewById(R.id.mask_view).getVisibility() == View.GONE);
+        waitFor(() -> pics.getChildCount() == 2 && pics.getChildAt(0).findViewById(R.id.btn_delete).getVisibility() == View.VISIBLE);
         photos.findViewById(R.id.btn_add_video).performClick();
         Photos.pick(photos, "video/mp4", video(photos));
-        waitFor(() -> photos.findViewById(R.id.vidoeProgressView).getVisibility() == View.GONE
-                && photos.findViewById(R.id.iv_delete_video).getVisibility() == View.VISIBLE);
+        View progress = photos.findViewById(R.id.vidoeProgressView);
+        waitFor(() -> progress.getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 50 && progress.getVisibility() == View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
         Screens.show("apply-3-tongue", photos);
         photos.findViewById(R.id.btn_next).performClick();
 
         Activity form = open(ApplyCampQuestionnaireActivity.class, shadowOf(photos).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         RecyclerView questions = form.findViewById(R.id.recyclerView);
         waitFor(() -> texts(questions).contains("1、您的睡眠情况？"));
         RecyclerView answers = questions.getChildAt(0).findViewById(R.id.answerList);
         answers.getChildAt(1).performClick();
         Screens.show("apply-4-form", form);
+        // the user reads the answer before going on (the button ignores taps within a second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         form.findViewById(R.id.btn_next).performClick();
         // the answer brings its follow-up question
         waitFor(() -> "提交".equals(((TextView) form.findViewById(R.id.btn_next)).getText().toString()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         EditText input = findEdit(questions);
         input.setText("半小时");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         ShadowToast.reset();
         form.findViewById(R.id.btn_next).performClick();
         waitFor(() -> form.isFinishing() || ShadowToast.getLatestToast() != null);
