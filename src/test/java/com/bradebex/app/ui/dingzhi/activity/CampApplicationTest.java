@@ -97,7 +97,7 @@ public class CampApplicationTest {
         for (int i = 0; i < 20 && !(know.isEnabled() && "我已知晓".equals(know.getText().toString())); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
-        Screens.show("apply-1-preface", preface);
+        shown("apply-1-preface", preface);
         know.performClick();
 
         Activity basic = open(ApplyCampBasicInfoActivity.class, shadowOf(preface).getNextStartedActivity());
@@ -110,7 +110,7 @@ public class CampApplicationTest {
         pages.getChildAt(2).findViewById(R.id.btn_next).performClick();
         EditText weight = pages.getChildAt(3).findViewById(R.id.edit_weight);
         assertEquals("64", weight.getText().toString());
-        Screens.show("apply-2-basic", basic);
+        shown("apply-2-basic", basic);
         pages.getChildAt(3).findViewById(R.id.btn_next).performClick();
 
         Activity photos = open(ApplyCampTonguePicActivity.class, shadowOf(basic).getNextStartedActivity());
@@ -131,7 +131,7 @@ public class CampApplicationTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        Screens.show("apply-3-tongue", photos);
+        shown("apply-3-tongue", photos);
         photos.findViewById(R.id.btn_next).performClick();
 
         Activity form = open(ApplyCampQuestionnaireActivity.class, shadowOf(photos).getNextStartedActivity());
@@ -140,7 +140,7 @@ public class CampApplicationTest {
         waitFor(() -> texts(questions).contains("1、您的睡眠情况？"));
         RecyclerView answers = questions.getChildAt(0).findViewById(R.id.answerList);
         answers.getChildAt(1).performClick();
-        Screens.show("apply-4-form", form);
+        shown("apply-4-form", form);
         // the user reads the answer before going on (the button ignores taps within a second)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         form.findViewById(R.id.btn_next).performClick();
@@ -162,6 +162,23 @@ public class CampApplicationTest {
         assertTrue(apply.get("shetaipic").getAsString().startsWith("http://" + server.upHost() + "/"));
         List<JsonObject> records = server.records("campRecords");
         assertEquals("2", records.get(records.size() - 1).get("to").getAsString());
+    }
+
+    /** Saves the screen as it stands once its fades are over (the steps' catalogue faded out); views are drawn here without frame times. */
+    static void shown(String step, Activity screen) throws Exception {
+        finishFades(screen.getWindow().getDecorView());
+        Screens.show(step, screen);
+    }
+
+    private static void finishFades(View view) {
+        if (view.getAnimation() != null) {
+            view.getAnimation().setStartTime(-100000);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                finishFades(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** The 定制 tab as the home tab's pager shows it. */

@@ -104,7 +104,7 @@ public class ChangePeixueTest {
             Thread.sleep(20);
         }
         assertEquals(View.GONE, progress.getVisibility());
-        Screens.show("change-1-tongue", photos);
+        CampApplicationTest.shown("change-1-tongue", photos);
         photos.findViewById(R.id.btn_next).performClick();
 
         Activity reason = CampTonguePhotosTest.open(ChangePeixueReasonActivity.class, shadowOf(photos).getNextStartedActivity());
@@ -112,7 +112,7 @@ public class ChangePeixueTest {
         reason.findViewById(R.id.btn_next).performClick();
         assertEquals("请填写变更原因!", LoginTest.toastText());
         ((EditText) reason.findViewById(R.id.inputEdit)).setText("最近失眠加重");
-        Screens.show("change-2-reason", reason);
+        CampApplicationTest.shown("change-2-reason", reason);
         reason.findViewById(R.id.btn_next).performClick();
         waitFor(reason::isFinishing);
 
