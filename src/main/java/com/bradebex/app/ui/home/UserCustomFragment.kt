@@ -571,7 +571,7 @@ class UserCustomFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(), V
                     showCampInfo = true
                     targetUserId = AccountHelper.getUserId()
                     curMemberId = MemberHelper.getMember().memberid
-                    show(childFragmentManager, "MemberSwitchDialog")
+                    show(this@UserCustomFragment.childFragmentManager, "MemberSwitchDialog")
                 }.callback = object : (FamilyMemberBean) -> Unit {
                     override fun invoke(data: FamilyMemberBean) {
                         val memberBean = MemberHelper.getMember()

@@ -165,7 +165,7 @@ public class CampApplicationTest {
     }
 
     /** Saves the screen as it stands once its fades are over (the steps' catalogue faded out); views are drawn here without frame times. */
-    static void shown(String step, Activity screen) throws Exception {
+    public static void shown(String step, Activity screen) throws Exception {
         finishFades(screen.getWindow().getDecorView());
         Screens.show(step, screen);
     }
@@ -182,7 +182,7 @@ public class CampApplicationTest {
     }
 
     /** The 定制 tab as the home tab's pager shows it. */
-    static FragmentActivity customTab() {
+    public static FragmentActivity customTab() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, UserCustomFragment.newInstance(), "定制").commitNow();
         shadowOf(Looper.getMainLooper()).idle();
