@@ -22,6 +22,7 @@ import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.new_custom.CampTonguePhotosTest;
+import com.bradebex.app.view.PublishSlimmingCasePicView;
 import com.bradebex.stubserver.LocalServer;
 import com.google.gson.JsonObject;
 
@@ -83,7 +84,8 @@ public class FinishCampTest {
 
         form.findViewById(R.id.pic_view_tongue).findViewById(R.id.btn_add_pic).performClick();
         Photos.pick(form, "image/jpeg", Photos.picture(form, Color.rgb(214, 112, 112)));
-        waitFor(() -> form.findViewById(R.id.pic_view_tongue).findViewById(R.id.image_delete).getVisibility() == View.VISIBLE);
+        waitFor(() -> ((PublishSlimmingCasePicView) form.findViewById(R.id.pic_view_tongue)).getUrl() != null);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.pic_view_tongue).findViewById(R.id.image_delete).getVisibility());
         RecyclerView answers = form.findViewById(R.id.container).findViewById(R.id.answerList);
         waitFor(() -> answers.getChildCount() == 2);
         answers.getChildAt(0).performClick();
