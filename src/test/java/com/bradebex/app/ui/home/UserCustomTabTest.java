@@ -68,7 +68,7 @@ public class UserCustomTabTest {
         TextView tizhi = tab.findViewById(R.id.tv_member_tizhi);
         assertEquals("去测体质", tizhi.getText().toString());
         // the newest reviewed slimming case first
-        waitFor(() -> texts(tab.findViewById(R.id.viewSwitcher)).contains("内部调理记录"));
+        waitFor(() -> texts(tab.findViewById(R.id.viewSwitcher)).contains("我的三周调理"));
         Screens.show("custom-1-tab", tab);
 
         assertEquals(HistoryReportActivity.class.getName(), opened(tab, tizhi));

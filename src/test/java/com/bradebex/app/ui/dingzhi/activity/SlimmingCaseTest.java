@@ -8,13 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bradebex.app.Photos;
 import com.bradebex.app.R;
+import com.bradebex.app.bean.ActiveBean;
+import com.bradebex.app.ui.active.ActiveDetailActivity;
+import com.bradebex.app.ui.mine.UserHomeActivity;
+import com.bradebex.app.view.PublishSlimmingCasePicView;
+import com.google.gson.JsonObject;
+import androidx.viewpager.widget.ViewPager;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginTest;
@@ -22,17 +31,19 @@ import com.bradebex.app.ui.new_custom.CampTonguePhotosTest;
 import com.bradebex.stubserver.LocalServer;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-/** Slimming cases: the reviewed cases by tab, a case's detail, and its thumbs-up kept by the server. */
+/** Slimming cases: the reviewed cases by tab, a case's detail and its thumbs-up; one published for review; the member's own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,11 +55,17 @@ public class SlimmingCaseTest {
     public static void startServer() throws Exception {
         server = LoginTest.startLocalServer().loadData(new InputStreamReader(
                 SlimmingCaseTest.class.getResourceAsStream("/camp-data.json"), StandardCharsets.UTF_8));
+        System.setProperty("qiniu.up.host", server.upHost());
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void phone() throws Exception {
+        Photos.device();
     }
 
     @Test
@@ -63,7 +80,11 @@ public class SlimmingCaseTest {
         Screens.show("cases-1-list", cases);
 
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        list.getChildAt(0).performClick();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("三周减重5斤")) {
+                list.getChildAt(i).performClick();
+            }
+        }
         Activity detail = CampTonguePhotosTest.open(SlimmingCaseDetailActivity.class, shadowOf(cases).getNextStartedActivity());
         TextView praise = detail.findViewById(R.id.tv_praise_num);
         waitFor(() -> "三周减重5斤".equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString()));
@@ -77,5 +98,72 @@ public class SlimmingCaseTest {
         TextView praiseAgain = again.findViewById(R.id.tv_praise_num);
         waitFor(() -> "4".equals(praiseAgain.getText().toString()));
         assertTrue(praiseAgain.isSelected());
+    }
+
+    @Test
+    public void publishedCaseWaitsForReviewAndOwnCasesListed() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000022", "camp22");
+        // the activity page whose button leads to the editor, as the activity popup opens it
+        ActiveBean active = new ActiveBean();
+        active.setTitle("晒出你的瘦身故事");
+        active.setText("<p>分享调理前后的变化</p>");
+        active.setExpparams("{\"btnName\": \"去分享\", \"btnShow\": \"on\", \"btnTo\": \"LLJSlimmingShareEditorVC\"}");
+        ActiveDetailActivity.start(login, active);
+        Activity page = CampTonguePhotosTest.open(ActiveDetailActivity.class, shadowOf(login).getNextStartedActivity());
+        page.findViewById(R.id.btn).performClick();
+
+        Activity editor = CampTonguePhotosTest.open(PublishSlimmingCaseActivity.class, shadowOf(page).getNextStartedActivity());
+        ShadowToast.reset();
+        editor.findViewById(R.id.btn_publish).performClick();
+        assertEquals("请输入标题", LoginTest.toastText());
+        findEdit(editor).setText("两周腰围小了3厘米");
+        RecyclerView tags = editor.findViewById(R.id.recycler_tags);
+        waitFor(() -> tags.getChildCount() == 1);
+        tags.getChildAt(0).performClick();
+        editor.findViewById(R.id.pic_view_before).findViewById(R.id.btn_add_pic).performClick();
+        Photos.pick(editor, "image/jpeg", Photos.picture(editor, Color.rgb(120, 120, 200)));
+        waitFor(() -> ((PublishSlimmingCasePicView) editor.findViewById(R.id.pic_view_before)).getUrl() != null);
+        editor.findViewById(R.id.pic_view_after).findViewById(R.id.btn_add_pic).performClick();
+        Photos.pick(editor, "image/jpeg", Photos.picture(editor, Color.rgb(120, 200, 120)));
+        waitFor(() -> ((PublishSlimmingCasePicView) editor.findViewById(R.id.pic_view_after)).getUrl() != null);
+        ((EditText) editor.findViewById(R.id.aztec_text)).setText("每天打卡，腰围小了。");
+        Screens.show("cases-3-publish", editor);
+        ShadowToast.reset();
+        editor.findViewById(R.id.btn_publish).performClick();
+        waitFor(editor::isFinishing);
+        assertEquals("发布成功，审核通过后将展示给其他用户", LoginTest.toastText());
+        JsonObject kept = server.records("slimmingCases").get(0);
+        assertEquals("两周腰围小了3厘米", kept.get("effecttitle").getAsString());
+        assertEquals(0, kept.get("checkstatus").getAsInt());
+        assertEquals("1", kept.get("effecttags").getAsString());
+
+        // the member's reviewed cases, on the user home page's 瘦身分享 tab
+        UserHomeActivity.start(login);
+        FragmentActivity home = (FragmentActivity) CampTonguePhotosTest.open(UserHomeActivity.class, shadowOf(login).getNextStartedActivity());
+        View mine = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2").getView();
+        waitFor(() -> texts(mine).contains("我的三周调理"));
+        assertTrue(texts(mine).toString(), !texts(mine).contains("两周腰围小了3厘米") && !texts(mine).contains("三周减重5斤"));
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.show("cases-4-mine", home);
+    }
+
+    private static EditText findEdit(Activity screen) {
+        return findEdit(screen.getWindow().getDecorView());
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText && !(view instanceof org.wordpress.aztec.AztecText)) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEdit(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
