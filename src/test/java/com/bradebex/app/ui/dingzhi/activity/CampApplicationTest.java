@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.bradebex.app.Photos;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.bean.ApplyCampBean;
 import com.bradebex.app.ui.home.UserCustomFragment;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.new_custom.CampTonguePhotosTest;
@@ -162,6 +164,30 @@ public class CampApplicationTest {
         assertTrue(apply.get("shetaipic").getAsString().startsWith("http://" + server.upHost() + "/"));
         List<JsonObject> records = server.records("campRecords");
         assertEquals("2", records.get(records.size() - 1).get("to").getAsString());
+    }
+
+    @Test
+    public void memberInACampIsRefused() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000122", "camp122");
+        // the questionnaire as the tongue-photo step opens it for the 定制 tab's camp
+        Bundle bundle = new Bundle();
+        bundle.putString("key_camp_id", "c1");
+        bundle.putString("extra_key_camp_name", "21天调理营");
+        bundle.putBoolean("extra_key_apply_new_camp", true);
+        bundle.putParcelable("extra_key_basic_info", new ApplyCampBean(1, "35", "175", "80", new java.util.ArrayList<>(), null,
+                "http://" + server.upHost() + "/t1", "http://" + server.upHost() + "/v1", null, null));
+        ApplyCampQuestionnaireActivity.start(login, bundle);
+        Activity form = open(ApplyCampQuestionnaireActivity.class, shadowOf(login).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        RecyclerView questions = form.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(questions).contains("1、您的睡眠情况？"));
+        ((RecyclerView) questions.getChildAt(0).findViewById(R.id.answerList)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        ShadowToast.reset();
+        form.findViewById(R.id.btn_next).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("该成员已在营中", LoginTest.toastText());
+        assertTrue(!form.isFinishing());
     }
 
     /** Saves the screen as it stands once its fades are over (the steps' catalogue faded out); views are drawn here without frame times. */
