@@ -201,7 +201,7 @@ final class CampRoutes {
                 throw new Backend.Fail(1, "该营已关闭报名");
             }
             String memberId = r.need("memberid");
-            JsonObject current = HomeRecord.latest(b, memberId);
+            JsonObject current = latestRecord(b, memberId);
             if (current != null && !Backend.has(current, "outtime")) {
                 throw new Backend.Fail(1, "该成员已在营中");
             }
@@ -322,15 +322,10 @@ final class CampRoutes {
         return change;
     }
 
-    /** The member's camp records as the home tab keeps them. */
-    static final class HomeRecord {
-        private HomeRecord() {
-        }
-
-        static JsonObject latest(Backend b, String memberId) {
-            List<JsonObject> list = Backend.matching(b.coll("campRecords"), "memberid", memberId);
-            return list.isEmpty() ? null : list.get(list.size() - 1);
-        }
+    /** The member's latest camp record (as the home tab reads it), or null. */
+    static JsonObject latestRecord(Backend b, String memberId) {
+        List<JsonObject> list = Backend.matching(b.coll("campRecords"), "memberid", memberId);
+        return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
     /**
