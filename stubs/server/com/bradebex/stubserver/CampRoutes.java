@@ -125,10 +125,15 @@ final class CampRoutes {
         });
         // the plan credits the member has bought and not yet used (none unless a payment went through)
         b.on("peixue/getNoUsePeixue", r -> Backend.matching(b.owned("planCredits", r.owner()), "peixuestatus", "0"));
-        // a consultation or plan order: kept unpaid until its payment is confirmed
+        // a consultation or plan order (no goods): kept with the orders, unpaid until its payment is confirmed
         b.on("order/addOrder", r -> {
-            JsonObject order = b.save("consultOrders", "orderid", r.owner(), r.p);
+            JsonObject order = b.save("orders", "orderid", r.owner(), r.p);
+            order.addProperty("systradeno", Backend.str(order, "orderid"));
+            order.addProperty("orderprice", r.need("payprice"));
             order.addProperty("paystatus", 0);
+            order.addProperty("iscancel", 0);
+            order.addProperty("issend", 0);
+            order.add("child", new JsonArray());
             order.addProperty("ordercreatetime", System.currentTimeMillis());
             return Backend.str(order, "orderid");
         });

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.Photos;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
+import com.bradebex.app.event.PayCompleteEvent;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
@@ -26,6 +27,8 @@ import com.bradebex.app.ui.shouye.activity.HistoryReportActivity;
 import com.bradebex.stubserver.LocalServer;
 import com.garreza.framework.account.AccountHelper;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -102,12 +105,17 @@ public class AITongueDiagnosisTest {
         waitFor(() -> offer.getSupportFragmentManager().findFragmentByTag("PayWayDialog") != null);
         DialogFragment payWay = (DialogFragment) offer.getSupportFragmentManager().findFragmentByTag("PayWayDialog");
         payWay.getDialog().findViewById(R.id.btn_pay_alipay).performClick();
-        ShadowToast.reset();
+        PaymentEnd end = new PaymentEnd();
+        EventBus.getDefault().register(end);
         payWay.getDialog().findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        System.out.println("[tongue-4-unlock] toast: " + LoginTest.toastText());
-        assertEquals(1, server.records("consultOrders").size());
-        assertEquals("0", server.records("consultOrders").get(0).get("paystatus").getAsString());
+        try {
+            waitFor(() -> end.ended);
+        } finally {
+            EventBus.getDefault().unregister(end);
+        }
+        // the order is made and stays unpaid; the offer stays open
+        assertEquals(1, server.records("orders").size());
+        assertEquals("0", server.records("orders").get(0).get("paystatus").getAsString());
         assertTrue(!offer.isFinishing());
 
         // the report listed, still locked
@@ -150,6 +158,16 @@ public class AITongueDiagnosisTest {
         assertEquals("无法识别舌象，请重新拍摄", LoginTest.toastText());
         assertTrue(capture.isFinishing());
         assertTrue(server.records("tongueReports").isEmpty() || server.records("tongueReports").size() == 1);
+    }
+
+    /** Hears the end of a payment, paid or not, as the app posts it. */
+    public static class PaymentEnd {
+        volatile boolean ended;
+
+        @Subscribe
+        public void onEvent(PayCompleteEvent event) {
+            ended = true;
+        }
     }
 
     /** The next screen the activity opened, past the camera app. */
