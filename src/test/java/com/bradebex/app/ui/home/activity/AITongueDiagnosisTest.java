@@ -1,0 +1,201 @@
+package com.bradebex.app.ui.home.activity;
+
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradebex.app.Photos;
+import com.bradebex.app.R;
+import com.bradebex.app.Screens;
+import com.bradebex.app.event.PayCompleteEvent;
+import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
+import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.shouye.activity.HistoryReportActivity;
+import com.bradebex.stubserver.LocalServer;
+import com.garreza.framework.account.AccountHelper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * AI tongue diagnosis: from the member's reports, the privacy consent, the camera's photo uploaded
+ * and analysed into a report; the plan stays locked, as the payment ends unpaid; the report's teas.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGetData.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AITongueDiagnosisTest {
+
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LoginTest.startLocalServer().loadData(new InputStreamReader(
+                AITongueDiagnosisTest.class.getResourceAsStream("/camp-data.json"), StandardCharsets.UTF_8));
+        System.setProperty("qiniu.up.host", server.upHost());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void cameraDevice() throws Exception {
+        Photos.device();
+    }
+
+    @Test
+    public void photoMakesReportAndPlanStaysLocked() throws Exception {
+        Activity login = logIn("13800000022", "camp22");
+        // as the 定制 tab's constitution label opens the member's reports
+        HistoryReportActivity.start(login, true, AccountHelper.getUserId());
+        Activity history = open(HistoryReportActivity.class, shadowOf(login).getNextStartedActivity());
+        Screens.show("tongue-1-history", history);
+        history.findViewById(R.id.btn_ai_tongue).performClick();
+
+        Activity privacy = open(TongueDiagnosisPrivacyActivity.class, shadowOf(history).getNextStartedActivity());
+        privacy.findViewById(R.id.image_agreement).performClick();
+        Screens.show("tongue-2-privacy", privacy);
+        privacy.findViewById(R.id.btn_tongue_diagnosis).performClick();
+
+        Activity capture = open(TongueCaptureActivity.class, shadowOf(privacy).getNextStartedActivity());
+        Photos.takePhoto(capture, Color.rgb(232, 192, 184));
+        FragmentActivity report = (FragmentActivity) open(AITongueReportActivity.class, next(capture));
+        TextView title = report.findViewById(R.id.tv_title);
+        waitFor(() -> "痰湿质".equals(title.getText().toString()));
+        assertTrue(texts(report.getWindow().getDecorView()).contains("易患消渴、中风。体形肥胖，腹部肥满。"));
+        assertEquals("解锁调理方案", ((TextView) report.findViewById(R.id.btn_unlock_nurse_plan)).getText().toString());
+        Screens.show("tongue-3-report", report);
+
+        // no plan credit: the unlock offer, paid by Alipay, which ends unpaid here
+        report.findViewById(R.id.btn_unlock_nurse_plan).performClick();
+        waitFor(() -> shadowOf(report).peekNextStartedActivity() != null);
+        FragmentActivity offer = (FragmentActivity) open(AITongueNoPeixueActivity.class, shadowOf(report).getNextStartedActivity());
+        RecyclerView offers = offer.findViewById(R.id.recycler_view);
+        waitFor(() -> offers.getChildCount() == 1 && texts(offers).contains("AI舌诊2天调理方案"));
+        Screens.show("tongue-4-unlock", offer);
+        offers.getChildAt(0).findViewById(R.id.btn_buy).performClick();
+        waitFor(() -> offer.getSupportFragmentManager().findFragmentByTag("PayWayDialog") != null);
+        DialogFragment payWay = (DialogFragment) offer.getSupportFragmentManager().findFragmentByTag("PayWayDialog");
+        payWay.getDialog().findViewById(R.id.btn_pay_alipay).performClick();
+        PaymentEnd end = new PaymentEnd();
+        EventBus.getDefault().register(end);
+        payWay.getDialog().findViewById(R.id.btn_confirm).performClick();
+        try {
+            waitFor(() -> end.ended);
+        } finally {
+            EventBus.getDefault().unregister(end);
+        }
+        // the order is made and stays unpaid; the offer stays open
+        assertEquals(1, server.records("orders").size());
+        assertEquals("0", server.records("orders").get(0).get("paystatus").getAsString());
+        assertTrue(!offer.isFinishing());
+
+        // the report listed, still locked
+        HistoryReportActivity.start(login, true, AccountHelper.getUserId());
+        Activity again = open(HistoryReportActivity.class, shadowOf(login).getNextStartedActivity());
+        RecyclerView reports = again.findViewById(R.id.recyclerlist);
+        waitFor(() -> texts(reports).contains("痰湿质"));
+        reports.getChildAt(0).performClick();
+        FragmentActivity reopened = (FragmentActivity) open(AITongueReportActivity.class, shadowOf(again).getNextStartedActivity());
+        TextView unlock = reopened.findViewById(R.id.btn_unlock_nurse_plan);
+        waitFor(() -> "解锁调理方案".equals(unlock.getText().toString()));
+
+        // the teas made for the constitution
+        reopened.findViewById(R.id.btn_buy_tea).performClick();
+        Activity teas = open(AIRecommendTeaActivity.class, shadowOf(reopened).getNextStartedActivity());
+        waitFor(() -> texts(teas.getWindow().getDecorView()).contains("茯苓薏米茶"));
+        assertTrue(texts(teas.getWindow().getDecorView()).contains("健脾祛湿茶方"));
+        teas.findViewById(R.id.btn_all).performClick();
+        waitFor(() -> "总计: ￥59".equals(((TextView) teas.findViewById(R.id.tv_total_account)).getText().toString()));
+        Screens.show("tongue-5-teas", teas);
+    }
+
+    @Test
+    public void consentIsAskedBeforeTheCamera() throws Exception {
+        logIn("13800000022", "camp22");
+        Activity privacy = Robolectric.setupActivity(TongueDiagnosisPrivacyActivity.class);
+        ShadowToast.reset();
+        privacy.findViewById(R.id.btn_tongue_diagnosis).performClick();
+        assertEquals("请阅读并同意《用户AI舌诊照片采集隐私协议》", LoginTest.toastText());
+        assertEquals(null, shadowOf(privacy).getNextStartedActivity());
+    }
+
+    @Test
+    public void photoWithoutTongueIsRefused() throws Exception {
+        logIn("13800000022", "camp22");
+        Activity capture = Robolectric.setupActivity(TongueCaptureActivity.class);
+        ShadowToast.reset();
+        Photos.takePhoto(capture, null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("无法识别舌象，请重新拍摄", LoginTest.toastText());
+        assertTrue(capture.isFinishing());
+        assertTrue(server.records("tongueReports").isEmpty() || server.records("tongueReports").size() == 1);
+    }
+
+    /** Hears the end of a payment, paid or not, as the app posts it. */
+    public static class PaymentEnd {
+        volatile boolean ended;
+
+        @Subscribe
+        public void onEvent(PayCompleteEvent event) {
+            ended = true;
+        }
+    }
+
+    /** The next screen the activity opened, past the camera app. */
+    private static Intent next(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                next[0] = started;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    private static Activity logIn(String mobile, String password) throws Exception {
+        Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        login.findViewById(R.id.image_agreement).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).clearNextStartedActivities();
+        return login;
+    }
+
+    private static Activity open(Class<? extends Activity> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
