@@ -93,7 +93,8 @@ public class JingQiRecordTest {
 
         // opened again, the calendar shows the day as the server keeps it
         FragmentActivity again = Robolectric.buildActivity(JingQiActivity.class).setup().get();
-        waitFor(() -> ((TextView) again.findViewById(R.id.interval_day)).getText().length() > 0);
+        waitFor(() -> ((TextView) again.findViewById(R.id.interval_day)).getText().length() > 0
+                && !((List<?>) ReflectionHelpers.getField(again, "jingQiDateListBeanList")).isEmpty());
         tapDay(again, yesterday);
         Screens.show("health-period-day", again);
         assertEquals("大姨妈走了", ((TextView) again.findViewById(R.id.tv_dayima)).getText().toString());
