@@ -70,9 +70,10 @@ public class UserHomeTest {
     public void homeShowsRecordsAlbumAndANewBackground() throws Exception {
         ActivityController<UserHomeActivity> controller = openHome();
         UserHomeActivity home = controller.get();
-        waitFor(() -> texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("爱爬山", "浙江省 | 杭州市")));
+        // the profile and the records come in their own answers
+        waitFor(() -> texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("爱爬山", "浙江省 | 杭州市"))
+                && texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("0", "1.0", "2", "55.0")));
         Screens.show("userhome-1-records", home);
-        assertTrue(texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("0", "1.0", "2", "55.0")));
 
         ViewPager pager = home.findViewById(R.id.view_pager);
         pager.setCurrentItem(1, false);
