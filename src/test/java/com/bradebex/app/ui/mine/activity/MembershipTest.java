@@ -25,6 +25,7 @@ import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.mine.PointsMallListActivity;
 import com.bradebex.app.ui.mine.ShowOffActivity;
 import com.bradebex.app.ui.mine.ShowOffRuleActivity;
+import com.bradebex.app.ui.shangcheng.activity.GroupBookingTest;
 import com.bradebex.app.ui.shangcheng.activity.ShopCarConfirmOrderActivity;
 import com.bradebex.app.ui.shangcheng.fragment.ShoppingMallTest;
 import com.bradebex.stubserver.LocalServer;
@@ -124,7 +125,7 @@ public class MembershipTest {
         Screens.show("member-3-offer", offer.getDialog().getWindow().getDecorView());
         offer.getDialog().findViewById(R.id.btn_buy_package).performClick();
         Activity confirm = next(view, ShopCarConfirmOrderActivity.class);
-        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("家庭权益礼包"));
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("家庭权益礼包") && GroupBookingTest.hasAddress(confirm));
         RecyclerView list = confirm.findViewById(R.id.recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> confirm.findViewById(R.id.btn_pay_alipay) != null);

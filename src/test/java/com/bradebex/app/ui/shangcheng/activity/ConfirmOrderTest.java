@@ -75,7 +75,7 @@ public class ConfirmOrderTest {
 
         Activity confirm = Robolectric.buildActivity(ShopCarConfirmOrderActivity.class, next).setup().get();
         View root = confirm.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("红豆薏米茶"));
+        waitFor(() -> texts(root).contains("红豆薏米茶") && GroupBookingTest.hasAddress(confirm));
         Screens.show("ConfirmOrderTest-confirm", confirm);
         RecyclerView list = confirm.findViewById(R.id.recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1); // down to the pay ways

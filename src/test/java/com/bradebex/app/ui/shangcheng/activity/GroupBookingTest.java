@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -97,7 +98,8 @@ public class GroupBookingTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(ShopCarConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         Activity confirm = Robolectric.buildActivity(ShopCarConfirmOrderActivity.class, next).setup().get();
-        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("阿胶糕"));
+        // the goods and the member's default address come in their own answers
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("阿胶糕") && hasAddress(confirm));
         RecyclerView list = confirm.findViewById(R.id.recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> confirm.findViewById(R.id.btn_pay_alipay) != null);
@@ -109,6 +111,12 @@ public class GroupBookingTest {
         waitFor(() -> server.records("orders").size() > before);
         waitFor(confirm::isFinishing); // the payment ends (not paid) and the screen closes
         return server.records("orders").get(before).get("orderid").getAsString();
+    }
+
+    /** Whether the confirm screen holds the address that it orders to. */
+    public static boolean hasAddress(Activity confirm) {
+        Object adapter = ReflectionHelpers.getField(confirm, "confirmAdapter");
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(adapter, "addressItem"), "address") != null;
     }
 
     static Activity orderDetail(String orderId, String step) throws Exception {
