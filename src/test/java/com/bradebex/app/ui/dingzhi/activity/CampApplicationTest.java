@@ -112,6 +112,7 @@ public class CampApplicationTest {
         pages.getChildAt(2).findViewById(R.id.btn_next).performClick();
         EditText weight = pages.getChildAt(3).findViewById(R.id.edit_weight);
         assertEquals("64", weight.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager's scroll to the weight page
         shown("apply-2-basic", basic);
         pages.getChildAt(3).findViewById(R.id.btn_next).performClick();
 
