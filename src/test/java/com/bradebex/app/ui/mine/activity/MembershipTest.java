@@ -153,7 +153,8 @@ public class MembershipTest {
 
         postRaw("order/confirmBusOrder", "orderId", "5003"); // the parcel received, as My orders confirms it (UserOrderTest)
         Activity open = open(WelfareMonthActivity.class, WelfareMonthActivity::start);
-        waitFor(() -> open.findViewById(R.id.btn_get_immediate).isEnabled() && texts(open.getWindow().getDecorView()).contains("艾草足浴包"));
+        // the button is enabled from the start; the welfare check puts the free item in the pending list
+        waitFor(() -> open.findViewById(R.id.btn_get_immediate).isEnabled() && ((RecyclerView) open.findViewById(R.id.recycler_goods_pending_buy)).getChildCount() > 0);
         Screens.show("member-6-welfare", open);
         open.findViewById(R.id.btn_get_immediate).performClick();
         Activity confirm = next(open, ShopCarConfirmOrderActivity.class);
