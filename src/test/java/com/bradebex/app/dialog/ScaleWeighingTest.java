@@ -187,7 +187,16 @@ public class ScaleWeighingTest {
     /** Logs in and opens the main screen, with Bluetooth and location on and their permissions granted. */
     private FragmentActivity mainScreen() throws Exception {
         Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
-        Intent next = LoginTest.logIn(login, "secret1");
+        LoginTest.logIn(login, "secret1");
+        // the login's start of the main screen is taken off the queue (it may come after an early
+        // toast), so the test reads only what the main screen starts
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(login).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertEquals(BLEMainActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(BLEMainActivity.class, next).setup().get();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
