@@ -652,6 +652,7 @@ final class DealerRoutes {
         o.addProperty("isSend", "0");
         o.addProperty("takeType", takeType);
         o.addProperty("buyNum", String.valueOf(num));
+        o.addProperty("totalCommodity", "0"); // taken from stock already paid for, or trial packs given
         o.addProperty("commodityid", r.get("commodityid"));
         o.addProperty("commodityName", r.get("commodityname"));
         o.addProperty("commodityPicture", r.get("commoditypicture"));

@@ -191,7 +191,7 @@ public class ClientSolutionActivity extends BaseActivity<ActivityClientSolutionB
                             } else {
                                 mBinding.thinProgress.setText(String.format(Locale.getDefault(),
                                         "当前体重%1$.1fkg，已完成%2$.0f%%，距离目标还有%3$.1fkg",
-                                        mViewModel.getCurWeight(), progress, totalDstWeight));
+                                        mViewModel.getCurWeight(), progress, totalDstWeight - weightLastKg));
                             }
                         }
                     });

@@ -192,7 +192,7 @@ public class CustomSolutionTest {
     public void solutionIsBoundToACustomer() throws Exception {
         Activity login = DealerStockTest.logInDealer();
         // as the customer's page opens it for a customer with no solution yet
-        ClientSolutionActivity.start(login, null, "2504", "70");
+        ClientSolutionActivity.start(login, null, "2504", "67");
         FragmentActivity client = DealerStockTest.next(login, ClientSolutionActivity.class);
         Screens.show("solutions-9-client", client);
         client.findViewById(R.id.btn_go_bind).performClick();
@@ -211,6 +211,8 @@ public class CustomSolutionTest {
         shadowOf(client).receiveResult(pick, Activity.RESULT_OK, shadowOf(solutions).getResultIntent());
         waitFor(() -> texts(client.getWindow().getDecorView()).contains("第一阶段"));
         assertTrue(texts(client.getWindow().getDecorView()).contains("祛湿"));
+        // from 68 kg to the stage's 65 kg, 67 kg now: a third done, 2 kg left
+        assertTrue(texts(client.getWindow().getDecorView()).contains("当前体重67.0kg，已完成33%，距离目标还有2.0kg"));
         Screens.show("solutions-10-bound", client);
     }
 

@@ -3,6 +3,7 @@ package com.bradebex.app.ui.mine;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
 import com.bradebex.app.databinding.ActivityConfirmOrderBinding;
+import com.bradebex.app.databinding.ActivityMyDeclarationDetailBinding;
 import com.bradebex.app.databinding.ActivityMyStockLayoutBinding;
 import com.bradebex.app.databinding.ActivityProductdetailNewBinding;
 import com.bradebex.app.databinding.ActivityStockBuyServiceBinding;
@@ -62,7 +64,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Cloud stock: the trial packs claimed, a platform delivery and a same-city declaration applied for and seen as applied. */
+/** Cloud stock: the trial packs claimed, a platform delivery and a same-city declaration applied for and seen through the stock cards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -180,6 +182,24 @@ public class DealerStockTest {
         List<JsonObject> orders = server.records("repertoryOrders");
         assertTrue(orders.stream().anyMatch(o -> o.has("shippingAddr") && "浙江省杭州市西湖区文三路8号".equals(o.get("shippingAddr").getAsString())
                 && "0".equals(o.get("takeType").getAsString())));
+
+        // the 待发货 card lists the delivery and the trial packs, the 待出库 card the declarations, newest first
+        screen.cardViewPendingDeliver.performClick();
+        MyOrderV2Activity sending = next(stock, MyOrderV2Activity.class);
+        RecyclerView sendList = sending.findViewById(R.id.recycler);
+        waitFor(() -> texts(sendList).contains("平台发货") && texts(sendList).stream().anyMatch(t -> t.contains("试用装")));
+        assertFalse(texts(sendList).contains("补货"));
+        Screens.show("dealer-stock-7-pending-deliver", sending);
+        screen.cardViewPendingOutstore.performClick();
+        Activity declared = next(stock, MyDeclarationActivity.class);
+        RecyclerView declList = declared.findViewById(R.id.recycler);
+        waitFor(() -> texts(declList).contains("Sun") && texts(declList).contains("3"));
+        Screens.show("dealer-stock-8-declarations", declared);
+        declList.getChildAt(0).performClick();
+        Activity declaration = next(declared, MyDeclarationDetailActivity.class);
+        ActivityMyDeclarationDetailBinding detail = binding(declaration);
+        waitFor(() -> "1".equals(detail.tvApplyNum.getText().toString()));
+        Screens.show("dealer-stock-9-declaration", declaration);
     }
 
     @Test

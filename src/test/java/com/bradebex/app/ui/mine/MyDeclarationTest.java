@@ -20,6 +20,7 @@ import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
 import com.bradebex.app.databinding.ActivityMyDeclarationBinding;
 import com.bradebex.app.databinding.ActivityMyDeclarationDetailBinding;
+import com.bradebex.app.databinding.ActivityMyStockLayoutBinding;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.stubserver.LocalServer;
@@ -36,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-/** Declarations: the dealer's pending declaration is listed and opens its detail with its quantities and steps. */
+/** Declarations: from the stock screen's 待出库 card, the dealer's pending declaration is listed and opens its detail with its quantities and steps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,8 +78,10 @@ public class MyDeclarationTest {
     @Test
     public void pendingDeclarationIsListedAndOpensItsDetail() throws Exception {
         Activity login = logInDealer();
-        MyDeclarationActivity.start(login, MyDeclarationActivity.STATE_PENDING_OUT_STORE);
-        Activity list = open(MyDeclarationActivity.class, shadowOf(login).getNextStartedActivity());
+        MyStockActivity.start(login);
+        Activity stock = open(MyStockActivity.class, shadowOf(login).getNextStartedActivity());
+        ((ActivityMyStockLayoutBinding) binding(stock)).cardViewPendingOutstore.performClick();
+        Activity list = open(MyDeclarationActivity.class, shadowOf(stock).getNextStartedActivity());
         ActivityMyDeclarationBinding listBinding = binding(list);
         waitFor(() -> texts(listBinding.recycler).contains("华东仓")
                 && texts(listBinding.recycler).contains("主理人云仓套餐"));

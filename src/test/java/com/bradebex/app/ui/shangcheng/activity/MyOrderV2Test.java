@@ -16,6 +16,7 @@ import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.mine.DealerStockTest;
 import com.bradebex.stubserver.LocalServer;
+import com.garreza.framework.account.AccountHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.bradebex.app.ui.login.LoginTest;
@@ -35,7 +36,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Replenish and take-goods orders: a replenishment waiting for the superior is listed, opens its detail and is cancelled there. */
+/** Replenish and take-goods orders: a replenishment waiting for the superior is listed, opens its detail and is cancelled there; deliveries show their totals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +110,20 @@ public class MyOrderV2Test {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("订单已处理，不能取消", LoginTest.toastText());
         Screens.show("replenish-orders-4-refused", detail);
+    }
+
+    @Test
+    public void deliveryAndTrialPacksShowTheirTotals() throws Exception {
+        Activity login = DealerStockTest.logInDealer();
+        String token = AccountHelper.getToken();
+        post("shoppingController/takeDelivery", token, "itemnum", "1", "commodityid", "9501", "commodityname", "玲珑灸云仓装");
+        post("sample/auth/sysSendApply", token, "itemnum", "2", "commodityid", "9501", "commodityname", "玲珑灸云仓装");
+        MyOrderV2Activity.start(login, MyOrderV2Activity.STATE_PENDING_DELIVER);
+        Activity orders = DealerStockTest.next(login, MyOrderV2Activity.class);
+        RecyclerView list = orders.findViewById(R.id.recycler);
+        waitFor(() -> texts(list).contains("平台发货") && texts(list).stream().anyMatch(t -> t.contains("试用装")));
+        assertEquals(2, texts(list).stream().filter("合计：¥0"::equals).count());
+        Screens.show("replenish-orders-5-deliveries", orders);
     }
 
     private static JsonObject post(String path, String token, String... fields) throws Exception {
