@@ -59,7 +59,8 @@ public class FoodPlanTest {
         RecyclerView types = foods.findViewById(R.id.recycler_func);
         waitFor(() -> "薏米 + 冬瓜".equals(((TextView) foods.findViewById(R.id.tv_food)).getText().toString())
                 && types.getAdapter().getItemCount() == 2
-                && ((RecyclerView) foods.findViewById(R.id.recycler_food)).getAdapter().getItemCount() == 2);
+                && ((RecyclerView) foods.findViewById(R.id.recycler_food)).getAdapter().getItemCount() == 2
+                && ((RecyclerView) foods.findViewById(R.id.recycler_popular_food)).getChildCount() > 0);
         Screens.show("foodplan-1", foods);
         // the most liked recipe first, then the meal's two recipes; the good food types only
         assertEquals("红豆薏米粥", ((TextView) row(foods.findViewById(R.id.recycler_popular_food), 0).findViewById(R.id.tv_recipe_name)).getText().toString());

@@ -78,8 +78,8 @@ public class JingQiRecordTest {
         FragmentActivity jingqi = Robolectric.buildActivity(JingQiActivity.class).setup().get();
         tapDay(jingqi, yesterday);
         // the calendar keeps the days it works out from the settings: the period begun three days ago
-        waitFor(() -> day(yesterdayMillis) != null);
-        assertEquals("大姨妈走了", ((TextView) jingqi.findViewById(R.id.tv_dayima)).getText().toString());
+        waitFor(() -> day(yesterdayMillis) != null
+                && "大姨妈走了".contentEquals(((TextView) jingqi.findViewById(R.id.tv_dayima)).getText()));
         // the period ended yesterday, with a flow of three and clots
         jingqi.findViewById(R.id.yimaOnLayout).performClick();
         waitFor(() -> day(yesterdayMillis).get("flag").getAsInt() == 1);
@@ -96,8 +96,8 @@ public class JingQiRecordTest {
         waitFor(() -> ((TextView) again.findViewById(R.id.interval_day)).getText().length() > 0
                 && !((List<?>) ReflectionHelpers.getField(again, "jingQiDateListBeanList")).isEmpty());
         tapDay(again, yesterday);
+        waitFor(() -> "大姨妈走了".contentEquals(((TextView) again.findViewById(R.id.tv_dayima)).getText()));
         Screens.show("health-period-day", again);
-        assertEquals("大姨妈走了", ((TextView) again.findViewById(R.id.tv_dayima)).getText().toString());
         // counted from the start three days ago
         assertEquals("距离大姨妈还有24天", ((TextView) again.findViewById(R.id.interval_day)).getText().toString());
         assertEquals(3, (int) ReflectionHelpers.getField(again.findViewById(R.id.rating_bar), "currentStartCount"));
