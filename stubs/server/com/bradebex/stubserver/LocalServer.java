@@ -65,6 +65,13 @@ public final class LocalServer {
         }
     }
 
+    /** Marks the order paid, as the payment provider's notice would; payments here end unpaid, so only a test calls this. */
+    public void pay(String orderId) {
+        synchronized (backend) {
+            ShopRoutes.paid(backend, backend.find("orders", "orderid", orderId));
+        }
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/app/";
     }

@@ -362,7 +362,7 @@ final class ShopRoutes {
 
     /**
      * An order being made: one with a team (teamjson) and no group starts a group of that size,
-     * one naming a group joins it (the group is made when the last member joins).
+     * one naming a group joins it; its member counts when the order is paid ({@link #paid}).
      */
     static void ordered(Backend b, JsonObject order, Backend.Req r) {
         if (!r.get("usercouponid").isEmpty()) {
@@ -421,13 +421,24 @@ final class ShopRoutes {
                 }
             }
         }
+        order.addProperty("groupid", str(group, "groupid"));
+        order.add("group", group);
+    }
+
+    /** An order paid (only a test's own call pays one): a group order's member joins, the last one makes the group. */
+    static void paid(Backend b, JsonObject order) {
+        order.addProperty("paystatus", 1);
+        JsonObject group = order.has("group") ? order.getAsJsonObject("group") : null;
+        if (group == null) {
+            return;
+        }
         JsonObject member = new JsonObject();
         member.addProperty("memberid", b.nextId());
         member.addProperty("groupid", str(group, "groupid"));
         member.addProperty("orderid", str(order, "orderid"));
         member.addProperty("jointime", System.currentTimeMillis());
         for (String key : new String[]{"userid", "usernick", "userpic"}) {
-            member.addProperty(key, str(user, key));
+            member.addProperty(key, str(order, key));
         }
         group.getAsJsonArray("members").add(member);
         int left = group.get("sortnum").getAsInt() - 1;
@@ -437,7 +448,5 @@ final class ShopRoutes {
             group.addProperty("groupstatus", 1);
             group.addProperty("completiontime", System.currentTimeMillis());
         }
-        order.addProperty("groupid", str(group, "groupid"));
-        order.add("group", group);
     }
 }

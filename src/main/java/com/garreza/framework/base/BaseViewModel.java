@@ -50,6 +50,9 @@ public class BaseViewModel extends ViewModel {
         public void onNext(T t) {
             if (t instanceof ResponseBean && ((ResponseBean<?>) t).getStatus() == THIRD_BINDING_CODE) {
                 onBindingAccount(t);
+            } else if (t instanceof ResponseBean && !((ResponseBean<?>) t).isSuccess()) {
+                // a refusal goes where the callers look for it, with the server's status and message
+                onError(((ResponseBean<?>) t).getStatus(), ((ResponseBean<?>) t).getMessage());
             } else {
                 onSuccess(t);
             }

@@ -3,11 +3,14 @@ package com.bradebex.app.ui.mine;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,9 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
-/** Points mall: a product picked in the mall and confirmed becomes a points order, paid from the balance. */
+/** Points mall: a product picked in the mall and confirmed becomes a points order, paid from the balance; more than the balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +60,19 @@ public class PointsMallTest {
     @Test
     public void exchangedProductIsListedAndPaidInPoints() throws Exception {
         Activity confirm = confirmScreenFor(0, "艾草足浴包");
+        // three ask 600 of the 500 held: the server refuses, the screen says why and stays
+        confirm.findViewById(R.id.btnIncrease).performClick();
+        confirm.findViewById(R.id.btnIncrease).performClick();
+        ShadowToast.reset();
+        confirm.findViewById(R.id.tv_addOrderText).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("玲珑币不足", LoginTest.toastText());
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+        assertFalse(confirm.isFinishing());
+        confirm.findViewById(R.id.btnDecrease).performClick();
+        confirm.findViewById(R.id.btnDecrease).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the repeated-tap guard
+
         ((EditText) confirm.findViewById(R.id.orderMsgEdit)).setText("周末送");
         ShadowToast.reset();
         confirm.findViewById(R.id.tv_addOrderText).performClick();

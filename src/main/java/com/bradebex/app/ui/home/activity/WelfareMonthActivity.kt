@@ -440,7 +440,9 @@ class WelfareMonthActivity : BaseActivity<ActivityWelfareMonthBinding, WelfareMo
                     tempConfirm.add(it.confirmGoodBean)
                 }
 
-                ShopCarConfirmOrderActivity.start(this, tempConfirm)
+                // The welfare's freight rule in the cart's form: charged below one fen of paid goods.
+                val freight = "{\"${tempConfirm.firstOrNull()?.commodityType}\": {\"point\": 0.01, \"freight\": ${mViewModel.freight ?: 0}}}"
+                ShopCarConfirmOrderActivity.start(this, tempConfirm, freight)
             }
         }
     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.garreza.framework.image.ImageLoadUtil
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -173,23 +174,23 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
 
                 }
                 //按groupid分组得到的集合生成确认算单的item
+                // The caller's freight JSON holds the rules by commodity type, as the cart reads it
+                // (point, freight, title, desc; man and jian where given); a group takes those of
+                // its first item's type, so every item in a group is assumed to share them.
+                val rules = freightOrigin?.let { GsonUtils.fromJson(it, JsonObject::class.java) }
                 groupMap.forEach {
-                    // Freight, threshold and region rules for a group are taken from its first
-                    // item, so every item in a group is assumed to share them.
                     val firstGood = it.value.first()
+                    val rule = rules?.getAsJsonObject(firstGood.commodityType.toString())
                     result.add(
                         WrapConfirmBean(
-                            firstGood.point,
-                            firstGood.freight,
-                            firstGood.man,
-                            firstGood.jian,
-                            firstGood.title,
-                            firstGood.desc,
-                            firstGood.freeregion,
-                            firstGood.costregion,
-                            firstGood.noshipregion,
-                            it.value,
-                            firstGood.commodityType
+                            rule?.get("point")?.asDouble ?: 0.0,
+                            rule?.get("freight")?.asDouble ?: 0.0,
+                            rule?.get("man")?.asDouble ?: 0.0,
+                            rule?.get("jian")?.asDouble ?: 0.0,
+                            rule?.get("title")?.asString,
+                            rule?.get("desc")?.asString,
+                            list = it.value,
+                            commodityType = firstGood.commodityType
                         )
                     )
                 }

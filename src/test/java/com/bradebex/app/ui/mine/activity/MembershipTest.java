@@ -159,7 +159,9 @@ public class MembershipTest {
         open.findViewById(R.id.btn_get_immediate).performClick();
         Activity confirm = next(open, ShopCarConfirmOrderActivity.class);
         waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("艾草足浴包"));
-        assertTrue(texts(confirm.getWindow().getDecorView()).contains("￥0"));
+        // only the free item: the welfare's freight is charged, as its own screen said
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("￥10.0"));
+        assertEquals("10", ((TextView) confirm.findViewById(R.id.tv_total_account)).getText().toString());
     }
 
     @Test

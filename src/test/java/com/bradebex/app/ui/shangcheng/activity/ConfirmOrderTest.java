@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +39,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Shop: the cart's goods confirmed as an order (paid later) are in the order list. */
+/** Shop: the cart's goods confirmed as an order (paid later), with the cart's freight, are in the order list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +78,8 @@ public class ConfirmOrderTest {
         View root = confirm.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("红豆薏米茶") && GroupBookingTest.hasAddress(confirm));
         Screens.show("ConfirmOrderTest-confirm", confirm);
+        // the cart's freight rule: 79.8 is under 99, so 10 is added
+        assertTrue(texts(root).toString(), texts(root).contains("￥10.0") && "89.8".equals(((TextView) confirm.findViewById(R.id.tv_total_account)).getText().toString()));
         RecyclerView list = confirm.findViewById(R.id.recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1); // down to the pay ways
         waitFor(() -> root.findViewById(R.id.btn_pay_alipay) != null);
@@ -85,6 +88,8 @@ public class ConfirmOrderTest {
         confirm.findViewById(R.id.btn_settle_account).performClick();
         // the order is made; Alipay prepay is not served here, so the screen says so and the order stays unpaid
         waitFor(() -> confirm.isFinishing() || ShadowToast.getLatestToast() != null);
+        assertEquals(10.0, server.records("orders").get(0).get("totalfreight").getAsDouble(), 0);
+        assertEquals(89.8, server.records("orders").get(0).get("payprice").getAsDouble(), 0.001);
 
         UserOrderActivity.start(confirm, 0, false); // as the Me tab opens "my orders"
         Activity orders = Robolectric.buildActivity(UserOrderActivity.class, shadowOf(confirm).getNextStartedActivity()).setup().get();

@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-/** Group booking: one member starts a group of two from the goods detail, another joins it there, and the group is made. */
+/** Group booking: one member starts a group of two from the goods detail, another joins it there, and the group is made once both orders are paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +66,7 @@ public class GroupBookingTest {
         assertTrue(texts(spec.getDialog().getWindow().getDecorView()).toString(), texts(spec.getDialog().getWindow().getDecorView()).contains("￥39"));
         spec.getDialog().findViewById(R.id.btn_confirm).performClick();
         String started = settle(detail, "group-3-confirm");
+        server.pay(started); // as the payment's notice would: only the test pays
         Activity order = orderDetail(started, "group-4-started");
         assertEquals("拼团中，(差1人拼成)", ((TextView) order.findViewById(R.id.tv_group_info)).getText().toString());
 
@@ -80,7 +81,10 @@ public class GroupBookingTest {
         DialogFragment num = (DialogFragment) other.getSupportFragmentManager().findFragmentByTag("SelectGoodsNumDialog");
         num.getDialog().findViewById(R.id.btn_confirm).performClick();
         String joined = settle(other, "group-6-confirm");
-        Activity made = orderDetail(joined, "group-7-made");
+        Activity unpaid = orderDetail(joined, "group-7-unpaid");
+        assertEquals("拼团中，(差1人拼成)", ((TextView) unpaid.findViewById(R.id.tv_group_info)).getText().toString());
+        server.pay(joined);
+        Activity made = orderDetail(joined, "group-8-made");
         assertEquals("拼团成功，等待发货", ((TextView) made.findViewById(R.id.tv_group_info)).getText().toString());
     }
 

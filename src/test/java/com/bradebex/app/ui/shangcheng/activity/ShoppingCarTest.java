@@ -85,7 +85,7 @@ public class ShoppingCarTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> texts(car.getWindow().getDecorView()).contains("红豆薏米茶"));
         List<String> shown = texts(car.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("规格:500g") && shown.contains("￥39.9"));
+        assertTrue(shown.toString(), shown.contains("规格:500g") && shown.contains("￥39.9") && shown.contains("￥10")); // under 99: freight
     }
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
