@@ -59,6 +59,21 @@ data class ConfirmGoodBean(
     val commodityType: Int get() = commoditytype
 
     /**
+     * Freight rules of the goods' group on the confirm screen (threshold point and freight, full-minus
+     * man/jian, express regions), set there from its caller's freight JSON; like gifts they stay
+     * out of the Parcel.
+     */
+    var point = 0.0
+    var freight = 0.0
+    var man = 0.0
+    var jian = 0.0
+    var title: String? = null
+    var desc: String? = null
+    var freeregion: List<String> = emptyList()
+    var costregion: List<FreightRegionBean> = emptyList()
+    var noshipregion: List<String> = emptyList()
+
+    /**
      * Empty item. sku defaults to "规格", and the remaining nullable fields use their declared
      * defaults.
      */

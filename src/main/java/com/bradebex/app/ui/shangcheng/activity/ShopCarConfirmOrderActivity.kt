@@ -155,7 +155,17 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
 
                 //按groupid分组
                 val groupMap = mutableMapOf<String, MutableList<ConfirmGoodBean>>()
+                // The caller's freight JSON holds the rules by commodity type, as the cart reads it
+                val rules = freightOrigin?.let { GsonUtils.fromJson(it, JsonObject::class.java) }
                 data?.forEach {
+                    rules?.getAsJsonObject(it.commodityType.toString())?.let { rule ->
+                        it.point = rule.get("point")?.asDouble ?: 0.0
+                        it.freight = rule.get("freight")?.asDouble ?: 0.0
+                        it.man = rule.get("man")?.asDouble ?: 0.0
+                        it.jian = rule.get("jian")?.asDouble ?: 0.0
+                        it.title = rule.get("title")?.asString
+                        it.desc = rule.get("desc")?.asString
+                    }
                     // Express goods (commodityType -4) are grouped per commodity so each gets its
                     // own freight rule. Other goods are grouped by groupid, and a null groupid
                     // joins the "" group.
@@ -174,23 +184,23 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
 
                 }
                 //按groupid分组得到的集合生成确认算单的item
-                // The caller's freight JSON holds the rules by commodity type, as the cart reads it
-                // (point, freight, title, desc; man and jian where given); a group takes those of
-                // its first item's type, so every item in a group is assumed to share them.
-                val rules = freightOrigin?.let { GsonUtils.fromJson(it, JsonObject::class.java) }
                 groupMap.forEach {
+                    // Freight, threshold and region rules for a group are taken from its first
+                    // item, so every item in a group is assumed to share them.
                     val firstGood = it.value.first()
-                    val rule = rules?.getAsJsonObject(firstGood.commodityType.toString())
                     result.add(
                         WrapConfirmBean(
-                            rule?.get("point")?.asDouble ?: 0.0,
-                            rule?.get("freight")?.asDouble ?: 0.0,
-                            rule?.get("man")?.asDouble ?: 0.0,
-                            rule?.get("jian")?.asDouble ?: 0.0,
-                            rule?.get("title")?.asString,
-                            rule?.get("desc")?.asString,
-                            list = it.value,
-                            commodityType = firstGood.commodityType
+                            firstGood.point,
+                            firstGood.freight,
+                            firstGood.man,
+                            firstGood.jian,
+                            firstGood.title,
+                            firstGood.desc,
+                            firstGood.freeregion,
+                            firstGood.costregion,
+                            firstGood.noshipregion,
+                            it.value,
+                            firstGood.commodityType
                         )
                     )
                 }
