@@ -236,18 +236,10 @@ final class CustomerRoutes {
         b.on("v4Add/customerDongTai", r -> {
             // each customer's weight news from his main member's weighings; type 1 today's drops,
             // 2 today's rises and standstills, 3 those who have not weighed today, 0 all
-            String dealer = r.need("userId");
             String type = r.get("type");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject customer : b.owned("customers", dealer)) {
-                JsonObject user = b.users.get(Backend.str(customer, "byuserid"));
-                JsonObject member = user == null ? null : mainMember(b, Backend.str(user, "userid"));
-                if (member == null) {
-                    continue;
-                }
-                JsonObject news = reminder(b, user, customer, member);
-                boolean today = Backend.has(news, "LastWeightTime")
-                        && Backend.day(news.get("LastWeightTime").getAsLong()).equals(Backend.day(System.currentTimeMillis()));
+            for (JsonObject news : news(b, r.need("userId"))) {
+                boolean today = today(news);
                 double change = Backend.parse(Backend.str(news, "WeightCha"));
                 if (type.equals("0") || type.equals("1") && today && change < 0
                         || type.equals("2") && today && change >= 0 || type.equals("3") && !today) {
@@ -256,6 +248,37 @@ final class CustomerRoutes {
             }
             return Backend.page(out, r);
         });
+        // the workbench's count of that news: today's drops, rises and standstills, those not weighed today
+        b.on("v4Add/customerDongTaiCount", r -> {
+            JsonObject out = new JsonObject();
+            for (String key : new String[]{"DownWeight", "UPWeight", "FlatWeight", "NoWeight"}) {
+                out.addProperty(key, 0);
+            }
+            for (JsonObject news : news(b, r.need("userId"))) {
+                double change = Backend.parse(Backend.str(news, "WeightCha"));
+                String key = !today(news) ? "NoWeight" : change < 0 ? "DownWeight" : change > 0 ? "UPWeight" : "FlatWeight";
+                out.addProperty(key, out.get(key).getAsInt() + 1);
+            }
+            return out;
+        });
+    }
+
+    /** Each of the dealer's customers' weight news, from his main member's weighings. */
+    static List<JsonObject> news(Backend b, String dealer) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject customer : b.owned("customers", dealer)) {
+            JsonObject user = b.users.get(Backend.str(customer, "byuserid"));
+            JsonObject member = user == null ? null : mainMember(b, Backend.str(user, "userid"));
+            if (member != null) {
+                out.add(reminder(b, user, customer, member));
+            }
+        }
+        return out;
+    }
+
+    static boolean today(JsonObject news) {
+        return Backend.has(news, "LastWeightTime")
+                && Backend.day(news.get("LastWeightTime").getAsLong()).equals(Backend.day(System.currentTimeMillis()));
     }
 
     /** The dealer's record of a customer, or null when the user is not his customer. */

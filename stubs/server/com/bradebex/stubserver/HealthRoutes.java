@@ -131,7 +131,8 @@ final class HealthRoutes {
             }
             return Backend.page(ranks, r);
         });
-        // the common period questions and their treatment
+        // the symptom categories under a parent category (0 for the top), the common questions and their treatment
+        b.list("community/symptomCategory", "symptomCategories");
         b.list("community/symptomDisease", "diseases");
         b.detail("community/diseaseDetail", "diseases", "diseaseid");
     }

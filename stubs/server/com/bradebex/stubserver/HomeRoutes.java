@@ -45,6 +45,18 @@ final class HomeRoutes {
             }
             return out;
         });
+        // 生活小妙招's recommended articles and videos (the searchable ones): a topic's where a themeid is posted
+        b.on("v4Add/auth/recommendList", r -> {
+            r.user();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject item : items(b, "searchArticles")) {
+                if ((r.get("themeid").isEmpty() || Arrays.asList(Backend.str(item, "themeids").split(",")).contains(r.get("themeid")))
+                        && Backend.str(item, "tname").contains(r.get("searchText"))) {
+                    out.add(item);
+                }
+            }
+            return Backend.page(out, r);
+        });
         // the dealer's commission, and this month's share goals with the units his customers bought
         b.on("order/auth/v4121/userTotalCommission", r -> {
             String dealer = r.owner();

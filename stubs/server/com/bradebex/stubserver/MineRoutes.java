@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -41,6 +42,23 @@ final class MineRoutes {
                     "targetid", r.get("acupointId")), "targettype", "4").isEmpty();
             out.addProperty("hasCollect", kept ? 1 : 0);
             return out;
+        });
+        // the acupoints whose name holds the search text, under their categories ("child"), a page of categories
+        b.on("community/acupoints", r -> {
+            Map<String, JsonObject> categories = new LinkedHashMap<>();
+            for (JsonElement e : b.catalogue.getOrDefault("acupoints", new JsonArray())) {
+                JsonObject acupoint = e.getAsJsonObject();
+                if (Backend.str(acupoint, "acupointname").contains(r.get("searchText"))) {
+                    categories.computeIfAbsent(Backend.str(acupoint, "categoryid"), id -> {
+                        JsonObject category = new JsonObject();
+                        category.add("categoryid", acupoint.get("categoryid"));
+                        category.add("categoryname", acupoint.get("categoryname"));
+                        category.add("child", new JsonArray());
+                        return category;
+                    }).getAsJsonArray("child").add(acupoint);
+                }
+            }
+            return Backend.page(new ArrayList<>(categories.values()), r);
         });
         // the dealer knowledge base: its categories (their contents, with a dealer's collects, in DealerRoutes)
         b.list("community/articleCategory", "knowledgeCategories");

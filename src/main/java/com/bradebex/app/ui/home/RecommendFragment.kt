@@ -17,6 +17,7 @@ import com.bradebex.app.ui.home.adapter.RecommendArticleAdapter
 import com.bradebex.app.ui.home.viewmodel.RecommendViewModel
 import com.bradebex.app.ui.login.ChooseInterestActivity
 import com.bradebex.app.ui.shouye.activity.AllAcupointActivity
+import com.bradebex.app.ui.shouye.activity.LifeHelperActivity
 
 /**
  * 生活小妙招: topics and the recommended articles and videos of one content type (-1 for all).
@@ -86,6 +87,7 @@ class RecommendFragment : LazyloadFragment<FragmentRecommendBinding, RecommendVi
             R.id.ll_search -> TopicSearchActivity.start(requireContext())
             R.id.btn_tongue_ai -> TongueDiagnosisPrivacyActivity.start(requireContext())
             R.id.btn_acupoint_search -> AllAcupointActivity.start(requireContext())
+            R.id.btn_common_symptoms -> LifeHelperActivity.start(requireContext())
             R.id.tv_topic_expand -> topicAdapter.expand = !topicAdapter.expand
             R.id.tv_topic_manage -> ChooseInterestActivity.start(
                 requireContext(), ArrayList<TopicBean>(topicAdapter.data)

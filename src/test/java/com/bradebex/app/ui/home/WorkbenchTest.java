@@ -73,6 +73,8 @@ public class WorkbenchTest {
         // the workbench's own panel: the dealer's commission and the share goal
         waitFor(() -> "120.00".equals(stub.tvTotalCommission.getText().toString()) && entries.getAdapter().getItemCount() > 0);
         assertEquals("红豆薏米茶（已分享0盒）", stub.tvGood1.getText().toString());
+        // the customers' weight news counted: neither of the two has weighed today
+        waitFor(() -> "您有2位客户今日未称重，去关注一下TA们吧".equals(stub.tvClientInfoAlert.getText().toString()));
         Screens.show("workbench-1", main);
 
         Map<String, Class<?>> screens = new LinkedHashMap<>();
