@@ -1105,6 +1105,10 @@ final class Backend {
                         user.add(f.getKey(), f.getValue());
                     }
                 }
+                if (!has(user, "endtime")) {
+                    // the service ends when the account's days run out
+                    user.addProperty("endtime", String.valueOf(System.currentTimeMillis() + (long) parse(str(user, "availabledays")) * 86400000L));
+                }
                 users.put(userid, user);
             }
         }
@@ -1148,6 +1152,7 @@ final class Backend {
         user.addProperty("usercountrycode", r.get("prefix"));
         user.addProperty("userapptype", r.get("userapptype"));
         user.addProperty("userregisttime", System.currentTimeMillis());
+        user.addProperty("endtime", String.valueOf(System.currentTimeMillis())); // no days yet: the service ends today
         users.put(userid, user);
         return user;
     }

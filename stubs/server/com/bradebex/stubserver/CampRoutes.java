@@ -391,6 +391,8 @@ final class CampRoutes {
                     "reporttype", r.need("reportType"));
             return list.isEmpty() ? null : list.get(list.size() - 1);
         });
+        // the slimming cases' 美人报告 tab: the kept reports their members have shown, newest first
+        b.on("v4Add/getCampUserReport", r -> Backend.page(Backend.newestFirst(Backend.matching(b.coll("campReports"), "hasshow", "1")), r));
         // the member's first and latest weighings, compared in the report
         b.on("v4Add/weightCompare", r -> {
             List<JsonObject> weighings = Backend.matching(b.coll("weighings"), "memberid", r.need("memberId"));

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.garreza.framework.api.Api
 import com.bradebex.app.Myapp
 import com.bradebex.app.service.ApiService
+import com.bradebex.app.upload.QiniuUtils
 import com.qiniu.android.storage.UploadManager
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -81,7 +82,7 @@ class MemberHelperError {
 
                         val fileName = UUID.randomUUID().toString()
 
-                        val uploadManager = UploadManager()
+                        val uploadManager = UploadManager(QiniuUtils.getDefaultConfig())
                         // The blob is uploaded under a random UUID name, and the resulting
                         // domain/name URL is reported next.
                         val put = uploadManager.syncPut(byteArrayOutputStream.toByteArray(), fileName, qiniuToken.data.upToken,null)

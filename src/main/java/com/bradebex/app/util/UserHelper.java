@@ -75,12 +75,12 @@ public class UserHelper {
         // The steps run in order: the broadcast is sent and local state is cleared before the
         // login screen starts.
         activity.sendBroadcast(new Intent("INTENT_SWITHC"));
+        // The alias is built from AccountHelper.getUserId(), so it goes before logout clears it.
+        UmUtils.deleteAlias();
         AccountHelper.logout();
         MemberHelper.clear();
         UserInfoHelper.clearUserInfo();
         activity.startActivity(new Intent(activity, LoginByPhoneNumberActivity.class));
-        // The alias is built from AccountHelper.getUserId() after logout has already run.
-        UmUtils.deleteAlias();
         EventBus.getDefault().post(new FinishEvent());
         NIMClient.getService(AuthService.class).logout();
 

@@ -7,9 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
@@ -29,9 +37,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.StringReader;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
-/** SMS-code login, the app's sign-up: the login screen's SMS button, the captcha and SMS, the code. */
+/** SMS-code login, the app's sign-up: the login screen's SMS button, the captcha and SMS, the code, the profile and interests, the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,7 +56,8 @@ public class VerifyCodeLoginTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = LoginTest.startLocalServer();
+        // the topics a new account chooses its interests from
+        server = LoginTest.startLocalServer().loadData(new StringReader("{\"themes\":[{\"themeid\":\"1\",\"themename\":\"减脂\"}]}"));
     }
 
     @AfterClass
@@ -70,6 +83,49 @@ public class VerifyCodeLoginTest {
         Intent next = enterCode(input, server.smsCode(NEW_MOBILE));
         assertEquals(LoginCompleteInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(NEW_MOBILE, AccountHelper.getMobile());
+
+        // the profile, the interests, then the main screen's Me tab of the new account
+        FragmentActivity profile = Robolectric.buildActivity(LoginCompleteInfoActivity.class, next).setup().get();
+        ((EditText) profile.findViewById(R.id.edit_nick)).setText("Xin");
+        profile.findViewById(R.id.tv_gender_woman).performClick();
+        profile.findViewById(R.id.tv_birthday_year).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("DatePickerDialog");
+        ((DatePicker) picker.getDialog().findViewById(R.id.date_picker)).updateDate(1992, 4, 12);
+        picker.getDialog().findViewById(R.id.tv_confirm).performClick();
+        ((EditText) profile.findViewById(R.id.edit_height)).setText("163");
+        ((EditText) profile.findViewById(R.id.edit_original_weight)).setText("58");
+        ((EditText) profile.findViewById(R.id.edit_target_weight)).setText("52");
+        Screens.show("VerifyCodeLoginTest-profile", profile);
+        profile.findViewById(R.id.btn_next).performClick();
+        Intent interests = waitForNext(profile);
+        assertEquals(ChooseInterestActivity.class.getName(), interests.getComponent().getClassName());
+        Activity choose = Robolectric.buildActivity(ChooseInterestActivity.class, interests).setup().get();
+        RecyclerView topics = choose.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 200 && topics.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        choose.findViewById(R.id.tv_select).performClick();
+        choose.findViewById(R.id.tv_confirm).performClick();
+        Intent main = waitForNext(choose);
+        assertEquals(BLEMainActivity.class.getName(), main.getComponent().getClassName());
+
+        FragmentActivity home = Robolectric.buildActivity(BLEMainActivity.class, main).setup().get();
+        home.findViewById(R.id.tab_me).performClick();
+        // the tab shows the account as the server answers it (the nickname given in the profile)
+        TextView name = null;
+        for (int i = 0; i < 200 && (name == null || !"Xin".contentEquals(name.getText())); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            View me = home.getSupportFragmentManager().findFragmentByTag("MeFragment").getView();
+            name = me == null ? null : me.findViewById(R.id.tv_name);
+        }
+        Screens.show("VerifyCodeLoginTest-me", home);
+        assertEquals("Xin", name.getText().toString());
+        // a new account has no service days: they end today
+        TextView validity = home.getSupportFragmentManager().findFragmentByTag("MeFragment").requireView().findViewById(R.id.tv_validate_date);
+        assertEquals("有效期至：" + new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(new Date()), validity.getText().toString());
     }
 
     @Test

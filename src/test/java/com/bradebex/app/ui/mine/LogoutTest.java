@@ -16,6 +16,8 @@ import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.stubserver.LocalServer;
 import com.garreza.framework.account.AccountHelper;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UTrack;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,19 +27,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Logging out from the settings screen: the server ends the session, UserHelper.logout clears the
- * account, removes the push alias and opens the login screen.
+ * Logging out from the settings screen: the server ends the session, UserHelper.logout removes the
+ * account's push alias, clears the account and opens the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGetData.class)
+@Config(shadows = {ShadowGetData.class, LogoutTest.ShadowPushAgent.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LogoutTest {
 
@@ -59,6 +66,7 @@ public class LogoutTest {
         LoginTest.logIn(login, "secret1");
         shadowOf(login).getNextStartedActivity();
         String token = AccountHelper.getToken();
+        String userId = AccountHelper.getUserId();
         Activity settings = Robolectric.buildActivity(SettingActivity.class, new Intent(login, SettingActivity.class)).setup().get();
         Screens.show("system-logout-1-settings", settings);
 
@@ -68,8 +76,20 @@ public class LogoutTest {
         assertEquals(LoginByPhoneNumberActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(settings.isFinishing());
         assertFalse(AccountHelper.isLogin());
+        assertEquals("the account's push alias is removed", Collections.singletonList("llj" + userId), ShadowPushAgent.deleted);
         assertTrue("the server no longer knows the token", userInfo(token).contains("\"status\":403"));
         Screens.show("system-logout-2-login", Robolectric.buildActivity(LoginByPhoneNumberActivity.class, next).setup().get());
+    }
+
+    /** Umeng's push agent (push stays off here), as far as the app removes its alias. */
+    @Implements(PushAgent.class)
+    public static class ShadowPushAgent {
+        static final List<String> deleted = new ArrayList<>();
+
+        @Implementation
+        protected void deleteAlias(String alias, String type, UTrack.ICallBack callback) {
+            deleted.add(alias);
+        }
     }
 
     /** The server's answer to the user's info asked with this token. */

@@ -11,8 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -42,17 +45,23 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** User home: the member's profile line, daily records, album pictures opened in the viewer, and a custom background. */
+/** User home: the member's avatar and profile line, daily records, album pictures opened in the viewer, and a custom background. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserHomeTest {
+
+    private static final int AVATAR = Color.rgb(200, 90, 60);
 
     private static LocalServer server;
 
@@ -73,6 +82,14 @@ public class UserHomeTest {
         // the profile and the records come in their own answers
         waitFor(() -> texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("爱爬山", "浙江省 | 杭州市"))
                 && texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("0", "1.0", "2", "55.0")));
+        // the member's avatar, a large picture, in its place: the profile and the tabs stay in the window
+        ImageView avatar = home.findViewById(R.id.image_avatar);
+        waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(0, 0) == AVATAR);
+        View tabs = home.findViewById(R.id.tabLayout);
+        int[] at = new int[2];
+        tabs.getLocationInWindow(at);
+        assertTrue(at[1] + " + " + tabs.getHeight(), at[1] + tabs.getHeight() <= home.getWindow().getDecorView().getHeight());
         Screens.show("userhome-1-records", home);
 
         ViewPager pager = home.findViewById(R.id.view_pager);
@@ -118,6 +135,16 @@ public class UserHomeTest {
     /** Logs in and opens the user home as the Me tab's 我的主页 does. */
     private static ActivityController<UserHomeActivity> openHome() throws Exception {
         Activity login = MeFragmentTest.logIn(MeFragmentTest.MOBILE, MeFragmentTest.PASSWORD);
+        // the member's avatar, set from the profile earlier: a picture larger than the window
+        Bitmap picture = Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(AVATAR);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.keep("avatar24.png", png.toByteArray());
+        HttpURLConnection update = (HttpURLConnection) new URL(server.baseUrl() + "user/auth/updateUserInfo").openConnection();
+        update.setDoOutput(true);
+        update.getOutputStream().write(("token=" + AccountHelper.getToken() + "&userpic=http://" + server.upHost() + "/avatar24.png").getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(update.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":0"));
         UserHomeActivity.start(login);
         return Robolectric.buildActivity(UserHomeActivity.class, shadowOf(login).getNextStartedActivity()).setup();
     }

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-/** Slimming cases: the reviewed cases by tab, a case's detail and its thumbs-up; one published for review; the member's own. */
+/** Slimming cases: the reviewed cases by tab, a case's detail and its thumbs-up; the shown camp reports; one published for review; the member's own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +54,8 @@ public class SlimmingCaseTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = LoginTest.startLocalServer().loadData(new InputStreamReader(
-                SlimmingCaseTest.class.getResourceAsStream("/camp-data.json"), StandardCharsets.UTF_8));
+                SlimmingCaseTest.class.getResourceAsStream("/camp-data.json"), StandardCharsets.UTF_8)).loadData(new InputStreamReader(
+                SlimmingCaseTest.class.getResourceAsStream("/camp-reports-data.json"), StandardCharsets.UTF_8));
         System.setProperty("qiniu.up.host", server.upHost());
     }
 
@@ -98,6 +99,25 @@ public class SlimmingCaseTest {
         TextView praiseAgain = again.findViewById(R.id.tv_praise_num);
         waitFor(() -> "4".equals(praiseAgain.getText().toString()));
         assertTrue(praiseAgain.isSelected());
+    }
+
+    @Test
+    public void shownCampReportsListedOnTheReportsTab() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000022", "camp22");
+        SlimmingCaseActivity.start(login);
+        Activity cases = CampTonguePhotosTest.open(SlimmingCaseActivity.class, shadowOf(login).getNextStartedActivity());
+        ((ViewPager) cases.findViewById(R.id.view_pager)).setCurrentItem(2);
+        // the 美人报告 tab: the camp reports their members have shown, not the others
+        View page = ((FragmentActivity) cases).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2").getView();
+        waitFor(() -> texts(page).containsAll(java.util.Arrays.asList("Lan", "瘦身营结营报告")));
+        assertTrue(texts(page).toString(), !texts(page).contains("Yun"));
+        Screens.show("cases-5-reports", cases);
+
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        list.getChildAt(0).performClick();
+        Intent report = shadowOf(cases).getNextStartedActivity();
+        assertEquals(FinishCampReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("m322", report.getStringExtra(FinishCampReportActivity.MEMBER_ID));
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.bradebex.app.ui.shangcheng.activity.BannerGoodsActivity;
 import com.bradebex.app.ui.shangcheng.activity.SearchGoodsActivity;
 import com.bradebex.app.ui.shangcheng.activity.TeaListActivity;
 import com.bradebex.stubserver.LocalServer;
+import com.skydoves.androidveil.VeilRecyclerFrameView;
 import com.youth.banner.Banner;
 
 import org.junit.AfterClass;
@@ -64,6 +65,11 @@ public class ShoppingMallTest {
     public void mallListsGoodsAndOpensCategoryBannerAndSearch() throws Exception {
         FragmentActivity main = mallTab();
         List<String> shown = texts(main.getWindow().getDecorView());
+        // the goods further down the list (under the pictures), scrolled to
+        RecyclerView goods = ((VeilRecyclerFrameView) mall(main).findViewById(R.id.recyclerView)).getRecyclerView();
+        goods.scrollToPosition(goods.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.addAll(texts(main.getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.contains("足浴理疗") && shown.contains("当季好茶") && shown.contains("艾草足浴包"));
 
         // the banner opens the goods it names

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * §4.3: the health report of a weighing chosen in the body data records, its comparison with the
@@ -90,6 +91,13 @@ public class HealthReportTest {
         Screens.show("health-report", report);
         assertEquals("60.2", binding.weightNumber.getText().toString());
         assertEquals("78分", binding.tvScore.getText().toString());
+        // the comments take each rate with the one "%" the report gives it (the body-fat rate's at the list's end)
+        List<String> shown = texts(report.getWindow().getDecorView());
+        binding.fangxinZhiBiaoList.scrollToPosition(binding.fangxinZhiBiaoList.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.addAll(texts(report.getWindow().getDecorView()));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("的体脂率为28.5%，")) && shown.stream().anyMatch(t -> t.contains("的水分为52.3%，"))
+                && shown.stream().noneMatch(t -> t.contains("%%")));
 
         // compared: the latest weighing and the one before it
         report.findViewById(R.id.duibiLayout).performClick();
