@@ -255,7 +255,18 @@ final class Backend {
 
         on("homepage/auth/v4120/familyMember", r -> {
             String owner = r.get("otherId").isEmpty() ? r.owner() : r.get("otherId");
-            return owned("members", owner);
+            List<JsonObject> members = new ArrayList<>();
+            for (JsonObject member : owned("members", owner)) {
+                JsonObject m = member.deepCopy();
+                // the camp info's days run from the start of the member's camp record
+                JsonObject record = HomeRoutes.campRecord(this, str(member, "memberid"));
+                if (m.has("campinfo") && record != null && HomeRoutes.begun(this, record)) {
+                    m.getAsJsonObject("campinfo").addProperty("StartTime", record.get("starttime").getAsLong());
+                    m.getAsJsonObject("campinfo").addProperty("EndTime", record.get("endtime").getAsLong());
+                }
+                members.add(m);
+            }
+            return members;
         });
         on("homepage/addFamilyMember", r -> {
             String owner = r.owner();

@@ -1,8 +1,6 @@
 // Local stand-in for the backend: weighing, body data and periods.
 package com.bradebex.stubserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -11,9 +9,10 @@ import java.util.List;
 
 /**
  * The routes of weighing, body data and periods, kept in the Backend's records and catalogue.
- * Camp stays ("campRecords": recordid, campid, campname, memberid, starttime, endtime,
- * availabledays, stopdays, joinhabitus, joinhabitusnames) and the period questions ("diseases")
- * are catalogue data; weights come from the weighings kept.
+ * Camp stays are the accounts' camp records ("campRecords": recordid, campid, campname, memberid,
+ * starttime, endtime, availabledays, stopdays, joinhabitus, joinhabitusnames), as the home routes
+ * keep them; the period questions ("diseases") are catalogue data; weights come from the
+ * weighings kept.
  */
 final class HealthRoutes {
 
@@ -101,32 +100,10 @@ final class HealthRoutes {
         });
         // the members of a camp ranked by the weight lost since they joined; the asking member's own place in content
         b.on("community/myCampWightInfo_v6", r -> {
-            List<JsonObject> ranks = new ArrayList<>();
-            for (JsonObject stay : stays(b, "", r.need("campId"))) {
-                JsonObject member = b.find("members", "memberid", Backend.str(stay, "memberid"));
-                List<JsonObject> weighings = weighings(b, Backend.str(stay, "memberid"), stay.get("starttime").getAsLong(), Long.MAX_VALUE);
-                if (member == null || weighings.isEmpty()) {
-                    continue;
-                }
-                double first = weight(weighings.get(0));
-                double last = weight(weighings.get(weighings.size() - 1));
-                JsonObject item = new JsonObject();
-                item.addProperty("UserId", Backend.str(member, "userid"));
-                item.addProperty("MemberId", Backend.str(member, "memberid"));
-                item.addProperty("MemberName", Backend.str(member, "membername"));
-                item.addProperty("MemberPic", Backend.str(member, "memberpic"));
-                item.addProperty("JoinTime", Backend.day(stay.get("starttime").getAsLong()));
-                item.addProperty("OpenDays", inCampDays(stay));
-                item.addProperty("FirstWeight", String.valueOf(first));
-                item.addProperty("LastWeight", String.valueOf(last));
-                item.addProperty("LoseWeight", String.valueOf(Math.round((first - last) * 10) / 10.0));
-                ranks.add(item);
-            }
-            ranks.sort((x, y) -> Double.compare(Double.parseDouble(Backend.str(y, "LoseWeight")), Double.parseDouble(Backend.str(x, "LoseWeight"))));
-            for (int i = 0; i < ranks.size(); i++) {
-                ranks.get(i).addProperty("Rank", i + 1);
-                if (ranks.get(i).get("MemberId").getAsString().equals(r.get("memberId"))) {
-                    r.content = ranks.get(i);
+            List<JsonObject> ranks = ranking(b, r.need("campId"));
+            for (JsonObject item : ranks) {
+                if (item.get("MemberId").getAsString().equals(r.get("memberId"))) {
+                    r.content = item;
                 }
             }
             return Backend.page(ranks, r);
@@ -136,13 +113,42 @@ final class HealthRoutes {
         b.detail("community/diseaseDetail", "diseases", "diseaseid");
     }
 
-    /** The camp stays of a member or of a camp ("" for any), as loaded. */
+    /** The members of a camp ranked by the weight lost since they joined, most first, with their places. */
+    static List<JsonObject> ranking(Backend b, String campId) {
+        List<JsonObject> ranks = new ArrayList<>();
+        for (JsonObject stay : stays(b, "", campId)) {
+            JsonObject member = b.find("members", "memberid", Backend.str(stay, "memberid"));
+            List<JsonObject> weighings = weighings(b, Backend.str(stay, "memberid"), stay.get("starttime").getAsLong(), Long.MAX_VALUE);
+            if (member == null || weighings.isEmpty()) {
+                continue;
+            }
+            double first = weight(weighings.get(0));
+            double last = weight(weighings.get(weighings.size() - 1));
+            JsonObject item = new JsonObject();
+            item.addProperty("UserId", Backend.str(member, "userid"));
+            item.addProperty("MemberId", Backend.str(member, "memberid"));
+            item.addProperty("MemberName", Backend.str(member, "membername"));
+            item.addProperty("MemberPic", Backend.str(member, "memberpic"));
+            item.addProperty("JoinTime", stay.get("starttime").getAsLong());
+            item.addProperty("OpenDays", inCampDays(stay));
+            item.addProperty("FirstWeight", String.valueOf(first));
+            item.addProperty("LastWeight", String.valueOf(last));
+            item.addProperty("LoseWeight", String.valueOf(Math.round((first - last) * 10) / 10.0));
+            ranks.add(item);
+        }
+        ranks.sort((x, y) -> Double.compare(Double.parseDouble(Backend.str(y, "LoseWeight")), Double.parseDouble(Backend.str(x, "LoseWeight"))));
+        for (int i = 0; i < ranks.size(); i++) {
+            ranks.get(i).addProperty("Rank", i + 1);
+        }
+        return ranks;
+    }
+
+    /** The camp stays of a member or of a camp ("" for any): the accounts' camp records that have begun. */
     private static List<JsonObject> stays(Backend b, String memberId, String campId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : b.catalogue.getOrDefault("campRecords", new JsonArray())) {
-            JsonObject stay = e.getAsJsonObject();
+        for (JsonObject stay : b.coll("campRecords")) {
             if ((memberId.isEmpty() || memberId.equals(Backend.str(stay, "memberid")))
-                    && (campId.isEmpty() || campId.equals(Backend.str(stay, "campid")))) {
+                    && (campId.isEmpty() || campId.equals(Backend.str(stay, "campid"))) && HomeRoutes.begun(b, stay)) {
                 out.add(stay);
             }
         }

@@ -111,8 +111,11 @@ final class HomeRoutes {
             String first = Backend.has(record, "firstweight") ? Backend.str(record, "firstweight")
                     : weighings.isEmpty() ? "" : Backend.str(weighings.get(0), "tizhong");
             String last = weighings.isEmpty() ? first : Backend.str(weighings.get(weighings.size() - 1), "tizhong");
-            vo.addProperty("firstweight", first);
-            vo.addProperty("lastweight", last);
+            if (!last.isEmpty()) {
+                // a member who has not weighed yet has none
+                vo.addProperty("firstweight", first);
+                vo.addProperty("lastweight", last);
+            }
             if (vo.has("phasedetail")) {
                 // the phase's plan for this member: its days, application and whether its acupoints are matched
                 JsonObject detail = vo.getAsJsonObject("phasedetail");
@@ -466,18 +469,32 @@ final class HomeRoutes {
         }
     }
 
-    /** The member's weight change in the camp and rank among the camp's members by weight lost. */
+    /**
+     * Whether the record's camp has begun (it has a start, or a start day loaded); one that has
+     * gets its first and last day.
+     */
+    static boolean begun(Backend b, JsonObject record) {
+        if (!Backend.has(record, "starttime") && !Backend.has(record, "startday")) {
+            return false;
+        }
+        started(record, phase(b, record));
+        return true;
+    }
+
+    /**
+     * The member's weight change in the camp and rank among the camp's members by weight lost, as
+     * the camp's ranking has them; a member not weighed in the camp yet comes after those ranked.
+     */
     static JsonObject rank(Backend b, JsonObject record, String first, String last, int openDays) {
         JsonObject member = b.find("members", "memberid", Backend.str(record, "memberid"));
         double lost = first.isEmpty() || last.isEmpty() ? 0 : Double.parseDouble(first) - Double.parseDouble(last);
-        int rank = 1;
-        for (JsonObject other : Backend.matching(b.coll("campRecords"), "campid", Backend.str(record, "campid"))) {
-            List<JsonObject> w = Backend.matching(b.coll("weighings"), "memberid", Backend.str(other, "memberid"));
-            if (other != record && w.size() > 1 && Backend.parse(Backend.str(w.get(0), "tizhong"))
-                    - Backend.parse(Backend.str(w.get(w.size() - 1), "tizhong")) > lost) {
-                rank++;
+        List<JsonObject> ranking = HealthRoutes.ranking(b, Backend.str(record, "campid"));
+        for (JsonObject ranked : ranking) {
+            if (Backend.str(ranked, "MemberId").equals(Backend.str(record, "memberid"))) {
+                return ranked;
             }
         }
+        int rank = ranking.size() + 1;
         JsonObject out = new JsonObject();
         out.addProperty("MemberId", Backend.str(record, "memberid"));
         out.addProperty("UserId", Backend.str(record, "userid"));

@@ -99,6 +99,7 @@ public class LayoutNursePlanBodyDataBindingImpl extends LayoutNursePlanBodyDataB
         android.view.View.OnClickListener listener = mListener;
         if ((dirtyFlags & 0x1L) != 0) {
             getRoot().findViewById(R.id.btn_to_weight).setOnClickListener(listener);
+            getRoot().findViewById(R.id.view_lose_weight_rank).setOnClickListener(listener);
         }
     }
     // dirty flag

@@ -30,11 +30,14 @@ class AcupointWebViewLoader(
             val application = Myapp.getApplication()
             val applicationWebView = application.webView
             // The application-wide WebView is adopted only when it has no parent, because a view
-            // can be attached to a single parent at a time.
+            // can be attached to a single parent at a time. It is added on the idle handler, so an
+            // earlier quick load may have added it by then; it is checked again there.
             if (applicationWebView != null && applicationWebView.parent == null) {
                 runWhenAdded {
                     val existingView = applicationWebView
-                    acupointWebViewContainer.addView(existingView)
+                    if (existingView.parent == null) {
+                        acupointWebViewContainer.addView(existingView)
+                    }
                     existingView.loadData(webData, "text/html; charset=UTF-8", null)
                 }
             } else {

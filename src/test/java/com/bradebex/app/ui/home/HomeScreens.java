@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
@@ -26,6 +27,7 @@ import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.nurseplan.NursePlanFragment;
 import com.bradebex.stubserver.LocalServer;
+import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -87,11 +89,27 @@ public final class HomeScreens {
     /** Logs in and opens the main screen the login screen starts, on its home tab with its sub-tabs built. */
     public static FragmentActivity openHome(String mobile) throws InterruptedException {
         Activity login = logIn(mobile);
-        Intent next = shadowOf(login).getNextStartedActivity();
+        return openHome(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** Opens the main screen that a login screen started, on its home tab with its sub-tabs built. */
+    public static FragmentActivity openHome(Intent next) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         assertEquals(BLEMainActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity main = Robolectric.buildActivity(BLEMainActivity.class, next).setup().get();
         waitFor(() -> home(main).tabLayout.getTabCount() > 0);
         return main;
+    }
+
+    /** Taps the home tab's sub-tab of this title. */
+    public static void selectTab(FragmentActivity main, String title) {
+        TabLayout tabs = home(main).tabLayout;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(((TextView) tabs.getTabAt(i).getCustomView()).getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static FragmentHomeBinding home(FragmentActivity main) {

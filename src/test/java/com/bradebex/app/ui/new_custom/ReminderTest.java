@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** Reminders: the add screen as the reminder list opens it, the server keeping the reminder, the list showing it. */
+/** Reminders: the defaults on the first open, the add screen as the reminder list opens it, the server keeping the reminder, the list showing it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +59,10 @@ public class ReminderTest {
         LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1");
         Activity list = Robolectric.buildActivity(ReminderActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // the account's first open lists the default reminders it is given
+        BaseQuickAdapter<ClockBean, ?> adapter = (BaseQuickAdapter<ClockBean, ?>) rows.getAdapter();
+        waitFor(() -> adapter.getData().size() == 12, 200);
+        assertEquals("早餐", adapter.getData().get(0).getClockrepeat().getTitle());
 
         list.findViewById(R.id.btn_add).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -80,8 +84,7 @@ public class ReminderTest {
         waitFor(add::isFinishing, 200);
         assertEquals("添加成功", LoginTest.toastText());
 
-        // the add screen's event reloads the list from the server (with the defaults a new account gets)
-        BaseQuickAdapter<ClockBean, ?> adapter = (BaseQuickAdapter<ClockBean, ?>) rows.getAdapter();
+        // the add screen's event reloads the list from the server
         waitFor(() -> position(adapter) >= 0, 200);
         assertTrue("the list shows the new reminder", position(adapter) >= 0);
         rows.scrollToPosition(position(adapter));

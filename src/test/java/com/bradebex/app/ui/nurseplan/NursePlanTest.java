@@ -118,6 +118,16 @@ public class NursePlanTest {
     }
 
     @Test
+    public void memberNotWeighedYetSeesTheWeightAnalysis() throws Exception {
+        // this member's camp runs, and she has no weighing yet: no latest weight, the curve from her applied weight
+        FragmentActivity main = HomeScreens.openHome(HomeScreens.NO_ADDRESS);
+        View page = HomeScreens.plan(main).requireView();
+        waitFor(() -> texts(page).contains("目标：48.4KG"));
+        Screens.show("nurseplan-6-not-weighed", main);
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_weight_change)).getText().toString());
+    }
+
+    @Test
     public void stopNeedsAReason() throws Exception {
         FragmentActivity main = HomeScreens.openHome(HomeScreens.MEMBER);
         NursePlanFragment plan = HomeScreens.plan(main);

@@ -40,7 +40,7 @@ public class ReminderViewModel extends BaseViewModel {
                 List<ClockBean> clockBeans = listResponseBean.getData();
                 // An empty list is never posted; the defaults are uploaded instead.
                 if (clockBeans == null || clockBeans.isEmpty()) {
-                    addDefaultReminder();
+                    addDefaultReminder(data);
                 } else {
                     data.postValue(listResponseBean);
                 }
@@ -53,7 +53,7 @@ public class ReminderViewModel extends BaseViewModel {
     /**
      * Meal, wake-up and sleep reminders cannot be deleted; the seven water reminders can.
      */
-    private void addDefaultReminder() {
+    private void addDefaultReminder(MediatorLiveData<ResponseBean<List<ClockBean>>> data) {
         List<ClockBean> clockBeans = new ArrayList<>();
         clockBeans.add(createRepeat(false, "早餐", "早餐提醒", 7, 30));
         clockBeans.add(createRepeat(false, "午餐", "午餐提醒", 11, 0));
@@ -72,9 +72,9 @@ public class ReminderViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ResponseBean value) {
                 if (value != null && value.isSuccess()) {
-                    // The reload builds a new LiveData that no one observes, so the list given to
-                    // the first caller never gets the defaults.
-                    realLoadClock();
+                    // The reload is passed on to the list given to the first caller, which then
+                    // shows the defaults.
+                    data.addSource(realLoadClock(), data::setValue);
                 }
             }
         });

@@ -4,28 +4,27 @@ import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.home.HomeScreens;
 import com.bradebex.app.ui.home.activity.LoseWeightTest;
-import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
-import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.stubserver.LocalServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** §4.3: a camp's members ranked by the weight each lost since joining, with the member's own place. */
+/** §4.3: a camp's members ranked by the weight each lost since joining, with the member's own place, from the plan page's body data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,11 +44,18 @@ public class WeightRankTest {
 
     @Test
     public void campMembersRankedByWeightLost() throws Exception {
-        LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1");
-        // the plan page's weight-rank entry, for the camp of the member's current phase
-        Intent intent = new Intent().putExtra("INTENT_TYPE", "90001").putExtra("memberId", "200001")
-                .putExtra("campId", "501").putExtra("campName", "21天轻体营");
-        Activity rank = Robolectric.buildActivity(TiZhongPaiMingActivity.class, intent).setup().get();
+        FragmentActivity main = LoseWeightTest.openHome();
+        // the plan page's body data: the member's latest weight, place and weight lost in the camp
+        HomeScreens.selectTab(main, "调理方案");
+        View page = HomeScreens.plan(main).requireView();
+        waitFor(() -> page.findViewById(R.id.view_lose_weight_rank) != null
+                && text(page, R.id.tv_lose_weight_rank).length() > 0);
+        Screens.show("health-weight-rank-card", main);
+        assertEquals("59.0 2 1.0", text(page, R.id.tv_weight_change) + " " + text(page, R.id.tv_lose_weight_rank) + " " + text(page, R.id.tv_compare_data));
+
+        // its rank entry opens the ranking of the member's camp
+        page.findViewById(R.id.view_lose_weight_rank).performClick();
+        Activity rank = HomeScreens.open(main, TiZhongPaiMingActivity.class);
         waitFor(() -> text(rank, R.id.tv_text1).length() > 0);
         Screens.show("health-weight-rank", rank);
 
@@ -62,5 +68,9 @@ public class WeightRankTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

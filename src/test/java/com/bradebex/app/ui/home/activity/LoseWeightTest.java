@@ -3,10 +3,13 @@ package com.bradebex.app.ui.home.activity;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.home.HomeScreens;
+import com.bradebex.app.ui.home.UserCustomFragment;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.shouye.activity.SlimmingTimeActivity;
 import com.bradebex.stubserver.LocalServer;
+import com.youth.banner.Banner;
 
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
@@ -38,7 +41,7 @@ import java.time.ZoneId;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** §4.3: the dealer's customers who lost weight, a customer's weight analysis and camp journey. */
+/** §4.3: the dealer's customers who lost weight, from the 定制 tab's banner, a customer's weight analysis and camp journey. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,9 +61,17 @@ public class LoseWeightTest {
 
     @Test
     public void customersWhoLostWeightOpenTheirAnalysisAndJourney() throws Exception {
-        LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1");
-        // the 定制 tab's banner of customers who lost weight opens this screen
-        FragmentActivity lose = Robolectric.setupActivity(LoseWeightActivity.class);
+        FragmentActivity main = openHome();
+        // the 定制 tab's banner of the customers who lost weight today opens this screen
+        HomeScreens.selectTab(main, "定制");
+        waitFor(() -> HomeScreens.page(main, UserCustomFragment.class) != null
+                && HomeScreens.page(main, UserCustomFragment.class).requireView().findViewById(R.id.banner) != null);
+        Banner<?, ?> banner = HomeScreens.page(main, UserCustomFragment.class).requireView().findViewById(R.id.banner);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        waitFor(() -> texts(banner).contains("21天轻体营，*i今日掉秤称0.8KG"));
+        Screens.show("health-lose-weight-banner", main);
+        pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
+        FragmentActivity lose = HomeScreens.open(main, LoseWeightActivity.class);
         RecyclerView today = lose.findViewById(R.id.recycler_view);
         waitFor(() -> today.getChildCount() == 2);
         Screens.show("health-lose-weight", lose);
@@ -84,6 +95,11 @@ public class LoseWeightTest {
         // from 70.0 kg at the camp's start to 67.2 kg now, 22 days less the day stopped
         assertEquals("2.8kg", ((TextView) journey.findViewById(R.id.tv_lose_weight)).getText().toString());
         assertTrue(texts(journey.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("21天轻体营", "70.0 kg", "67.2 kg", "(历时21天)")));
+    }
+
+    /** Logs the dealer of health-camp-data.json in and opens the main screen on its home tab. */
+    public static FragmentActivity openHome() throws Exception {
+        return HomeScreens.openHome(LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1"));
     }
 
     /** Starts the server with health-camp-data.json: a dealer (the login account) and two customers in one camp, with weighings. */

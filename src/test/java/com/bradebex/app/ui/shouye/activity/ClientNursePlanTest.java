@@ -50,6 +50,9 @@ public class ClientNursePlanTest {
         server.stop();
     }
 
+    /** The camp the picked member's row shows, with its days. */
+    private static String campInfo;
+
     /** Opens the customer's screen and its 调理营 button, and picks the customer's member in a camp. */
     private static FragmentActivity pickMemberInCamp(String customerId) throws Exception {
         Activity login = HomeScreens.logIn(HomeScreens.DEALER);
@@ -63,6 +66,7 @@ public class ClientNursePlanTest {
         DialogFragment members = (DialogFragment) customer.getSupportFragmentManager().findFragmentByTag("SelectClientMemberDialog");
         RecyclerView list = members.requireView().findViewById(R.id.recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        campInfo = ((TextView) HomeScreens.row(list, 0).findViewById(R.id.tv_camp_info)).getText().toString();
         ShadowToast.reset();
         HomeScreens.row(list, 0).performClick();
         return customer;
@@ -90,6 +94,8 @@ public class ClientNursePlanTest {
     @Test
     public void dealerSeesTheCustomersPlanAndForms() throws Exception {
         FragmentActivity screen = openCustomerPlan("20101");
+        // the member's camp began two days ago
+        assertEquals("3天-21天调理营", campInfo);
         NursePlanFragment plan = plan(screen);
         Screens.show("clientplan-1", screen);
         assertEquals("21天调理营", ((TextView) screen.findViewById(R.id.center_text)).getText().toString());
