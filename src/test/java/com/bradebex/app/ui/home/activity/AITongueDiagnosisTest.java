@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.Photos;
 import com.bradebex.app.R;
+import com.bradebex.app.ui.home.viewmodel.AIRecommendTeaViewModel;
 import com.bradebex.app.Screens;
 import com.bradebex.app.event.PayCompleteEvent;
 import com.bradebex.app.ShadowGetData;
@@ -35,6 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -131,7 +133,8 @@ public class AITongueDiagnosisTest {
         // the teas made for the constitution
         reopened.findViewById(R.id.btn_buy_tea).performClick();
         Activity teas = open(AIRecommendTeaActivity.class, shadowOf(reopened).getNextStartedActivity());
-        waitFor(() -> texts(teas.getWindow().getDecorView()).contains("茯苓薏米茶"));
+        waitFor(() -> texts(teas.getWindow().getDecorView()).contains("茯苓薏米茶")
+                && ((AIRecommendTeaViewModel) ReflectionHelpers.getField(teas, "mViewModel")).getFreightJson() != null);
         assertTrue(texts(teas.getWindow().getDecorView()).contains("健脾祛湿茶方"));
         teas.findViewById(R.id.btn_all).performClick();
         waitFor(() -> "总计: ￥59".equals(((TextView) teas.findViewById(R.id.tv_total_account)).getText().toString()));
