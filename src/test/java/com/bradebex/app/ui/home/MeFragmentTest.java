@@ -111,7 +111,7 @@ public class MeFragmentTest {
     @Test
     public void meTabShowsTheMemberAndOpensItsEntries() throws Exception {
         FragmentActivity main = openMeTab();
-        waitFor(() -> "1".contentEquals(text(main, R.id.tv_order_no_send_num)));
+        waitFor(() -> "1".contentEquals(text(main, R.id.tv_order_no_send_num)) && "88.5".contentEquals(text(main, R.id.tv_award)));
         Screens.show("me-1-tab", main);
         assertEquals("玲珑号: " + server.records("members").get(0).get("userid").getAsString(), text(main, R.id.tv_id));
         assertEquals("32", text(main, R.id.tv_remain_time));

@@ -223,6 +223,7 @@ public class UserFilterTest {
         waitFor(() -> rows(screen.contentList).contains("张姐") && !rows(screen.contentList).contains("Wang Fang"));
         // all groups, not in a camp
         tapRow(screen.classifyList, "全部");
+        waitFor(() -> rows(screen.contentList).containsAll(Arrays.asList("张姐", "Wang Fang", "Li Na")));
         screen.tabLayout.getTabAt(2).select();
         waitFor(() -> rows(screen.contentList).containsAll(Arrays.asList("Wang Fang", "Li Na")) && !rows(screen.contentList).contains("张姐"));
         screen.tabLayout.getTabAt(1).select();
