@@ -83,7 +83,9 @@ public class FoodPlanTest {
         assertEquals("健脾祛湿", ((TextView) food.findViewById(R.id.tv_effect)).getText().toString());
 
         RecyclerView recipes = food.findViewById(R.id.recycler_food_recipe);
-        waitFor(() -> recipes.getAdapter() != null && recipes.getAdapter().getItemCount() == 2);
+        // the member's phase unlocks the recipes; it comes with its own answer
+        waitFor(() -> recipes.getAdapter() != null && recipes.getAdapter().getItemCount() == 2
+                && org.robolectric.util.ReflectionHelpers.getField(food, "mUserCurrentPhaseBean") != null);
         row(recipes, 0).performClick();
         CaiPuDetailActivity recipe = HomeScreens.open(food, CaiPuDetailActivity.class);
         waitFor(() -> lastLoaded(recipe).contains("薏米冬瓜同煮一小时"));

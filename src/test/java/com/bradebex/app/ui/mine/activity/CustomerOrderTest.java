@@ -49,10 +49,10 @@ public class CustomerOrderTest {
         Activity login = DealerStockTest.logInDealer();
         CustomerOrderActivity.start(login, 0);
         Activity orders = DealerStockTest.next(login, CustomerOrderActivity.class);
-        waitFor(() -> texts(orders.getWindow().getDecorView()).contains("红豆薏米茶"));
-        Screens.show("customer-orders-1-list", orders);
         Fragment all = ((FragmentActivity) orders).getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = ((VeilRecyclerFrameView) all.requireView().findViewById(R.id.recycler)).getRecyclerView();
+        waitFor(() -> texts(list).contains("红豆薏米茶"));
+        Screens.show("customer-orders-1-list", orders);
         list.getChildAt(0).performClick();
         Activity detail = DealerStockTest.next(orders, UserOrderDetailActivity.class);
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("赵敏"));
