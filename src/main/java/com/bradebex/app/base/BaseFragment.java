@@ -96,6 +96,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
      * 注册EventBus，onDestroy时注销
      */
     public void registerEvent() {
+        if (EventBus.getDefault().isRegistered(this)) return; // a view made again (pager detach/attach)
         EventBus.getDefault().register(this);
     }
 

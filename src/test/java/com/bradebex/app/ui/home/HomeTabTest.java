@@ -76,7 +76,7 @@ public class HomeTabTest {
         assertTrue(page(main, WorkbenchFragment.class).isVisible());
     }
 
-    private static List<String> titles(TabLayout tabs) {
+    static List<String> titles(TabLayout tabs) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             titles.add(((TextView) tabs.getTabAt(i).getCustomView()).getText().toString());
