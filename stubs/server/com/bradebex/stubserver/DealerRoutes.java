@@ -358,6 +358,38 @@ final class DealerRoutes {
             r.message = "申报成功";
             return null;
         });
+        b.on("shoppingController/auth/outApply_v1", r -> {
+            // the superior sends a declaration's boxes out by their codes: an unknown code is an error (0), one sent out
+            // before a warning (1); when all are good they are kept, and the declaration is done once all its boxes are out
+            JsonObject d = b.find("declarations", "orderid", r.need("orderId"));
+            if (d == null || !r.owner().equals(str(d, "inviter"))) {
+                throw new Backend.Fail(1, "订单不存在");
+            }
+            int out = (int) parse(str(d, "outnum")) + Integer.parseInt(r.need("outNum"));
+            if (out > d.get("applynum").getAsInt()) {
+                throw new Backend.Fail(1, "超出申报数量");
+            }
+            List<JsonObject> results = new ArrayList<>();
+            for (String code : r.need("codes").split(",")) {
+                JsonObject result = new JsonObject();
+                int error = b.catalogueItem("authCodes", "LBarcode", code) == null ? 0 : b.find("outCodes", "LBarcode", code) != null ? 1 : -1;
+                result.addProperty("Code", code);
+                result.addProperty("ErrorType", error);
+                result.addProperty("Error", error == 0 ? "二维码不存在" : error == 1 ? "已出库" : "");
+                results.add(result);
+            }
+            if (results.stream().allMatch(res -> res.get("ErrorType").getAsInt() == -1)) {
+                for (JsonObject res : results) {
+                    JsonObject kept = new JsonObject();
+                    kept.addProperty("LBarcode", str(res, "Code"));
+                    kept.addProperty("orderid", str(d, "orderid"));
+                    b.coll("outCodes").add(kept);
+                }
+                d.addProperty("outnum", out);
+                d.addProperty("outstatus", out == d.get("applynum").getAsInt() ? 2 : 1);
+            }
+            return results;
+        });
         b.on("sample/auth/sampleHistroyPageNumbers", r -> {
             JsonObject user = r.user();
             JsonObject numbers = new JsonObject();

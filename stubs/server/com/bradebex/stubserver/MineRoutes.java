@@ -60,6 +60,32 @@ final class MineRoutes {
             }
             return Backend.page(new ArrayList<>(categories.values()), r);
         });
+        // the system messages published since the user registered, newest first; read once he opened one's detail
+        b.on("community/auth/sysMsgs", r -> {
+            JsonObject user = r.user();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : b.catalogue.getOrDefault("systemMessages", new JsonArray())) {
+                JsonObject msg = e.getAsJsonObject().deepCopy();
+                if (msg.get("msgsendtime").getAsLong() >= Backend.parse(Backend.str(user, "userregisttime"))) {
+                    boolean read = !Backend.matching(b.owned("sysMsgReads", Backend.str(user, "userid")), "msgid", Backend.str(msg, "msgid")).isEmpty();
+                    msg.addProperty("hasread", read ? "1" : "0");
+                    out.add(msg);
+                }
+            }
+            out.sort((x, y) -> Long.compare(y.get("msgsendtime").getAsLong(), x.get("msgsendtime").getAsLong()));
+            return Backend.page(out, r);
+        });
+        b.on("community/auth/sysMsgDetail", r -> {
+            String owner = r.owner();
+            JsonObject msg = b.catalogueItem("systemMessages", "msgid", r.need("msgId"));
+            if (msg == null) {
+                throw new Backend.Fail(1, "消息不存在");
+            }
+            if (Backend.matching(b.owned("sysMsgReads", owner), "msgid", r.get("msgId")).isEmpty()) {
+                b.save("sysMsgReads", "readid", owner, Collections.singletonMap("msgid", r.get("msgId")));
+            }
+            return msg;
+        });
         // the dealer knowledge base: its categories (their contents, with a dealer's collects, in DealerRoutes)
         b.list("community/articleCategory", "knowledgeCategories");
         // a consult questionnaire: without answers it gives the questions (the answers once kept), as JSON text

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -21,9 +22,11 @@ import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityDealerOrderBinding;
+import com.bradebex.app.databinding.ActivityScanCodeDeliveryBinding;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.mine.fragment.DealerDeclarationFragment;
 import com.bradebex.app.ui.mine.fragment.DealerReplenishFragment;
+import com.bradebex.app.ui.order.ScanCodeDeliveryActivity;
 import com.bradebex.stubserver.LocalServer;
 import com.google.gson.JsonObject;
 
@@ -38,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Dealer orders: a sub-dealer's replenishment confirmed from the superior's stock, and his same-city declaration opened. */
+/** Dealer orders: a sub-dealer's replenishment confirmed from the superior's stock, his same-city declaration opened and its boxes sent out by their codes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,5 +117,28 @@ public class DealerOrderTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("云库存不足，请补货", LoginTest.toastText());
         assertTrue(texts(row(list, "合计：¥18000")).contains("待确认"));
+    }
+
+    @Test
+    public void declarationBoxesSentOutByTheirCodes() throws Exception {
+        Activity login = DealerStockTest.logInDealer("13800000026", "secret26");
+        ScanCodeDeliveryActivity.start(login, "2531", 3);
+        Activity delivery = next(login, ScanCodeDeliveryActivity.class);
+        ActivityScanCodeDeliveryBinding screen = MyDeclarationTest.binding(delivery);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("最多可出库：3箱", screen.tvMaxNum.getText().toString());
+        assertEquals(3, screen.recyclerView.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            ((EditText) screen.recyclerView.getChildAt(i).findViewById(R.id.edit_code)).setText("LL25000" + (i + 1));
+        }
+        assertEquals("已选择：3箱45天", screen.tvPendingNum.getText().toString());
+        Screens.show("dealer-orders-5-scan-codes", delivery);
+
+        ShadowToast.reset();
+        screen.btnConfirm.performClick();
+        waitFor(delivery::isFinishing);
+        assertEquals("出库成功", LoginTest.toastText());
+        JsonObject declaration = server.records("declarations").stream().filter(d -> "2531".equals(d.get("orderid").getAsString())).findFirst().get();
+        assertEquals("2", declaration.get("outstatus").getAsString());
     }
 }

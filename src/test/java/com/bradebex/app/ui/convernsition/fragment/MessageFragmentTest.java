@@ -1,5 +1,7 @@
 package com.bradebex.app.ui.convernsition.fragment;
 
+import static com.bradebex.app.ui.mine.DealerStockTest.next;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,17 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.BLEMainActivity;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.convernsition.activity.SystemMsgActivity;
 import com.bradebex.app.ui.home.MeFragmentTest;
 import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.shouye.activity.MessageSystemDetailActivity;
 import com.bradebex.app.yunxin.activity.GlobalSearchActivity;
 import com.bradebex.stubserver.LocalServer;
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
@@ -33,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The messages tab: no IM server, so the conversation list is empty and the chat search says chat is unavailable. */
+/** The messages tab: no IM server, so the conversation list is empty and the chat search says chat is unavailable; the system messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,5 +78,24 @@ public class MessageFragmentTest {
         Activity searchScreen = Robolectric.buildActivity(GlobalSearchActivity.class, search).setup().get();
         assertEquals("聊天服务不可用", LoginTest.toastText());
         assertTrue(searchScreen.isFinishing());
+    }
+
+    @Test
+    public void systemMessageListedAndOpened() throws Exception {
+        Activity login = MeFragmentTest.logIn(MeFragmentTest.MOBILE, MeFragmentTest.PASSWORD);
+        SystemMsgActivity.start(login);
+        Activity messages = next(login, SystemMsgActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        waitFor(() -> texts(list).contains("春季养生讲座通知"));
+        Screens.show("messages-2-system", messages);
+        View row = list.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_mesg_status).getVisibility());
+
+        row.findViewById(R.id.layout1).performClick();
+        Activity detail = next(messages, MessageSystemDetailActivity.class);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("春季养生讲座通知"));
+        Screens.show("messages-3-system-detail", detail);
+        assertEquals(1, server.records("sysMsgReads").size());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_mesg_status).getVisibility());
     }
 }
