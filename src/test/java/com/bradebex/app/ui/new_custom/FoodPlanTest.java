@@ -71,6 +71,7 @@ public class FoodPlanTest {
         FoodCategoryActivity category = HomeScreens.open(foods, FoodCategoryActivity.class);
         RecyclerView list = category.findViewById(R.id.recycler_food);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && rowTexts(list, 0).contains("薏米"));
+        assertTrue(rowTexts(row(list, 0).findViewById(R.id.recycler_food_recipe), 0).contains("薏米冬瓜汤")); // the food's recipes
         Screens.show("foodplan-2-category", category);
 
         row(list, 0).performClick();

@@ -128,7 +128,8 @@ public class AITongueDiagnosisTest {
         reports.getChildAt(0).performClick();
         FragmentActivity reopened = (FragmentActivity) open(AITongueReportActivity.class, shadowOf(again).getNextStartedActivity());
         TextView unlock = reopened.findViewById(R.id.btn_unlock_nurse_plan);
-        waitFor(() -> "解锁调理方案".equals(unlock.getText().toString()));
+        RecyclerView foods = reopened.findViewById(R.id.recycler_tuijianshiliao); // the constitution's recommended food, after the report
+        waitFor(() -> "解锁调理方案".equals(unlock.getText().toString()) && texts(foods).contains("茯苓薏米茶"));
 
         // the teas made for the constitution
         reopened.findViewById(R.id.btn_buy_tea).performClick();

@@ -162,6 +162,20 @@ public class MembershipTest {
         // only the free item: the welfare's freight is charged, as its own screen said
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("￥10.0"));
         assertEquals("10", ((TextView) confirm.findViewById(R.id.tv_total_account)).getText().toString());
+
+        // a 顺手带一件 good taken along (the 顺手参团 good listed beside it): its price makes the freight free
+        RecyclerView extra = open.findViewById(R.id.recycler_goods);
+        waitFor(() -> texts(extra).contains("菊花枸杞茶") && texts(open.findViewById(R.id.recycler_group_book)).contains("阿胶糕"));
+        extra.getChildAt(0).findViewById(R.id.btn_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) ((FragmentActivity) open).getSupportFragmentManager().findFragmentByTag("SelectGoodsSpecDialog"))
+                .getDialog().findViewById(R.id.btn_confirm).performClick();
+        Screens.show("member-6-welfare-extra", open);
+        open.findViewById(R.id.btn_get_immediate).performClick();
+        Activity free = next(open, ShopCarConfirmOrderActivity.class);
+        waitFor(() -> texts(free.getWindow().getDecorView()).contains("菊花枸杞茶"));
+        assertTrue(texts(free.getWindow().getDecorView()).contains("免运费"));
+        assertEquals("29.9", ((TextView) free.findViewById(R.id.tv_total_account)).getText().toString());
     }
 
     @Test

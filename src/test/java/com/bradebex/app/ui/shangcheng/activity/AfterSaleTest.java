@@ -130,6 +130,12 @@ public class AfterSaleTest {
         assertEquals(OrderQuestionActivity.class.getName(), next.getComponent().getClassName());
         Activity question = Robolectric.buildActivity(OrderQuestionActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView goodsRows = question.findViewById(R.id.recyclerView);
+        for (int i = 0; i < goodsRows.getChildCount(); i++) {
+            if (texts(goodsRows.getChildAt(i)).contains(goods)) {
+                goodsRows.getChildAt(i).performClick(); // ticked, as an order with a gift needs
+            }
+        }
         Screens.show("aftersale-2-question", question);
         question.findViewById(R.id.btn_return_goods).performClick();
         next = shadowOf(question).getNextStartedActivity();

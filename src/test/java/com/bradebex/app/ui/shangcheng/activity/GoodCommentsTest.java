@@ -102,6 +102,8 @@ public class GoodCommentsTest {
         Activity all = Robolectric.buildActivity(AllGoodCommentsActivity.class, next).setup().get();
         all.findViewById(R.id.tv_has_pic).performClick();
         waitFor(() -> texts(all.getWindow().getDecorView()).contains("清香回甘，很好喝"));
+        RecyclerView shownPics = all.findViewById(R.id.recycler_pic);
+        waitFor(() -> shownPics.getChildCount() == 1); // the comment's picture
         Screens.show("comment-4-all", all);
         assertTrue(texts(all.getWindow().getDecorView()).contains("规格：500g"));
     }

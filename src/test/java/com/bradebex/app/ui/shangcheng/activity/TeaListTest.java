@@ -49,6 +49,7 @@ public class TeaListTest {
         RecyclerView list = ((VeilRecyclerFrameView) teas.findViewById(R.id.veilRecycler_tea)).getRecyclerView();
         waitFor(() -> texts(list).contains("红豆薏米茶"));
         assertTrue(texts(list).toString(), texts(list).contains("￥6.0") && texts(list).contains("￥29.9") && texts(list).contains("祛湿"));
+        assertTrue(texts(teas.findViewById(R.id.recycler_secondary_category)).contains("祛湿茶")); // the category's own kinds
         Screens.show("tea-list-1", teas);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains("红豆薏米茶")) {

@@ -81,6 +81,7 @@ public class UserOrderTest {
         list.getChildAt(0).performClick();
         Activity detail = open(toReceive, UserOrderDetailActivity.class);
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("5001"));
+        waitFor(() -> texts(detail.findViewById(R.id.recycler_gift)).contains("泡脚桶")); // the good's gift, under it
         Screens.show("orders-3-detail", detail);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("北京市北京市海淀区中关村2号"));
 
