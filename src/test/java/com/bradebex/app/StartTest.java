@@ -1,5 +1,6 @@
 package com.bradebex.app;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,6 +100,7 @@ public class StartTest {
             }
             Screens.show("5-tab-" + tags[i], main.getWindow().getDecorView());
         }
+        waitForRequests();
     }
 
     /** The view's rectangle on the window; it must be shown, with a size, inside the window. */

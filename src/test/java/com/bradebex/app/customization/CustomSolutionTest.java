@@ -2,6 +2,7 @@ package com.bradebex.app.customization;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,7 @@ public class CustomSolutionTest {
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("湿气偏重"));
         assertTrue(texts(detail.getWindow().getDecorView()).toString(), texts(detail.getWindow().getDecorView()).contains("舌色：淡红舌"));
         Screens.show("solutions-2-detail", detail);
+        waitForRequests();
     }
 
     /** The text field of a step, by the hint it shows. */
@@ -186,6 +188,7 @@ public class CustomSolutionTest {
         assertEquals("编辑成功！", LoginTest.toastText());
         assertEquals(1, server.records("solutions").stream().filter(x -> x.get("schemetitle").getAsString().startsWith("四周祛湿方案")).count());
         Screens.show("solutions-8-edited", solutions);
+        waitForRequests();
     }
 
     @Test
@@ -227,5 +230,6 @@ public class CustomSolutionTest {
         step(editor).findViewById(R.id.btn_next_step).performClick();
         assertEquals("请填写方案名称!", LoginTest.toastText());
         assertEquals("方案设置", ((TextView) editor.findViewById(R.id.tv_title)).getText().toString());
+        waitForRequests();
     }
 }

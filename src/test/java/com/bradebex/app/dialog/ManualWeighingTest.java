@@ -1,5 +1,6 @@
 package com.bradebex.app.dialog;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,5 +97,6 @@ public class ManualWeighingTest {
         assertEquals("58.5", binding.weightNumber.getText().toString());
         Screens.show("ManualWeighingTest-health", health);
         assertEquals("健康报告", binding.centerText.getText().toString());
+        waitForRequests();
     }
 }

@@ -1,6 +1,7 @@
 package com.bradebex.app.dialog;
 
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -118,6 +119,7 @@ public class ScaleWeighingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Screens.show("health-scale-3-report", health);
         assertEquals("58.4", binding.weightNumber.getText().toString());
+        waitForRequests();
     }
 
     @Test
@@ -137,6 +139,7 @@ public class ScaleWeighingTest {
         assertEquals(GetWeightErrorActivity.class.getName(), error.getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(kept, server.records("weighings").size());
+        waitForRequests();
     }
 
     @Test
@@ -162,6 +165,7 @@ public class ScaleWeighingTest {
         assertEquals("宝宝的重量", text(weighing, R.id.tv_title1));
         assertEquals("确定", text(weighing, R.id.nextBtn));
         Screens.show("health-baby-2-baby", weighing.getDialog().getWindow().getDecorView());
+        waitForRequests();
     }
 
     @Test
@@ -182,6 +186,7 @@ public class ScaleWeighingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("WeighModelSelectDialog"));
+        waitForRequests();
     }
 
     /** Logs in and opens the main screen, with Bluetooth and location on and their permissions granted. */

@@ -427,7 +427,7 @@ public class MyStockActivity extends BaseActivity<ActivityMyStockLayoutBinding, 
 
         } else if (id == R.id.cardView_already_outstore) {
             //已出库
-            MyDeclarationActivity.start(this,0);
+            MyDeclarationActivity.start(this,MyDeclarationActivity.STATE_ALREAD_OUT_STORE);
 
 
         } else if (id == R.id.tv_apply_superior_num) {

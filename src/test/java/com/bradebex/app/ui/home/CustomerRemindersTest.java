@@ -1,6 +1,7 @@
 package com.bradebex.app.ui.home;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.UserFilterTest.binding;
 import static com.bradebex.app.ui.shouye.activity.UserFilterTest.open;
 import static com.bradebex.app.ui.shouye.activity.UserFilterTest.rows;
@@ -86,6 +87,7 @@ public class CustomerRemindersTest {
         assertNotNull("the card picture is kept", server.uploaded(pic.substring(pic.lastIndexOf('/') + 1)));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("发送成功", LoginTest.toastText());
+        waitForRequests();
     }
 
     @Test

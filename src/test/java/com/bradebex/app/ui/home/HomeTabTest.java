@@ -3,6 +3,7 @@ package com.bradebex.app.ui.home;
 import static com.bradebex.app.ui.home.HomeScreens.home;
 import static com.bradebex.app.ui.home.HomeScreens.page;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +63,7 @@ public class HomeTabTest {
             waitFor(() -> home.homePager.getCurrentItem() == tab && page(main, (Class<? extends Fragment>) pages[tab]).isResumed());
             Screens.show("home-2-member-" + pages[i].getSimpleName(), main);
         }
+        waitForRequests();
     }
 
     @Test
@@ -74,6 +76,7 @@ public class HomeTabTest {
         waitFor(() -> page(main, WorkbenchFragment.class) != null && page(main, WorkbenchFragment.class).isResumed());
         Screens.show("home-3-dealer", main);
         assertTrue(page(main, WorkbenchFragment.class).isVisible());
+        waitForRequests();
     }
 
     private static List<String> titles(TabLayout tabs) {

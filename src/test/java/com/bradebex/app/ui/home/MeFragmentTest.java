@@ -1,6 +1,7 @@
 package com.bradebex.app.ui.home;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,7 @@ public class MeFragmentTest {
                     .filter(item -> item.getText().equals(function[0])).findFirst().get().getFunc().invoke();
             assertOpened(main, (Class<?>) function[1]);
         }
+        waitForRequests();
     }
 
     private static void assertOpened(Activity from, Class<?> screen) {

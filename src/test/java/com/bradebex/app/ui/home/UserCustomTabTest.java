@@ -2,6 +2,7 @@ package com.bradebex.app.ui.home;
 
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,6 +91,7 @@ public class UserCustomTabTest {
         waitFor(() -> "气虚质".equals(tizhi.getText().toString()));
         assertEquals("m123", MemberHelper.getMember().getMemberid());
         assertTrue(!tizhi.isEnabled());
+        waitForRequests();
     }
 
     /** Taps the view (past the tab's debouncing) and answers the screen it opened. */

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.login;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +127,7 @@ public class VerifyCodeLoginTest {
         // a new account has no service days: they end today
         TextView validity = home.getSupportFragmentManager().findFragmentByTag("MeFragment").requireView().findViewById(R.id.tv_validate_date);
         assertEquals("有效期至：" + new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(new Date()), validity.getText().toString());
+        waitForRequests();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.bradebex.app.ui.mine.DealerStockTest.dialog;
 import static com.bradebex.app.ui.mine.DealerStockTest.next;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +103,7 @@ public class DealerOrderTest {
         Activity detail = next(orders, MyDeclarationDetailActivity.class);
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("3"));
         Screens.show("dealer-orders-4-declaration", detail);
+        waitForRequests();
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bradebex.app.ui.mine;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -200,6 +201,7 @@ public class DealerStockTest {
         ActivityMyDeclarationDetailBinding detail = binding(declaration);
         waitFor(() -> "1".equals(detail.tvApplyNum.getText().toString()));
         Screens.show("dealer-stock-9-declaration", declaration);
+        waitForRequests();
     }
 
     @Test
@@ -250,6 +252,7 @@ public class DealerStockTest {
         Activity confirm = next(service, ShopCarConfirmOrderActivity.class);
         waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("入营30天"));
         Screens.show("dealer-stock-service-3-confirm", confirm);
+        waitForRequests();
     }
 
     @Test
@@ -363,5 +366,6 @@ public class DealerStockTest {
         assertEquals("请设置 防伪系统授权码 和 防伪系统授权名", LoginTest.toastText());
         next(stock, UserInfoActivity.class);
         assertTrue(server.records("repertoryOrders").stream().noneMatch(o -> "2502".equals(o.get("userid").getAsString())));
+        waitForRequests();
     }
 }

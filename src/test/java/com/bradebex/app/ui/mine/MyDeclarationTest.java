@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-/** Declarations: from the stock screen's 待出库 card, the dealer's pending declaration is listed and opens its detail with its quantities and steps. */
+/** Declarations: from the stock screen's 待出库 card, the dealer's pending declaration is listed and opens its detail with its quantities and steps; the 已出库 card lists the done one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,6 +100,23 @@ public class MyDeclarationTest {
         Screens.show("MyDeclarationTest-detail", detail);
         assertTrue(texts(detailBinding.recycler).contains("王主管"));
         assertTrue(texts(detailBinding.recycler).contains("未出库数量"));
+    }
+
+    @Test
+    public void alreadyOutCardListsTheDoneDeclaration() throws Exception {
+        Activity login = logInDealer();
+        MyStockActivity.start(login);
+        Activity stock = open(MyStockActivity.class, shadowOf(login).getNextStartedActivity());
+        ActivityMyStockLayoutBinding stockBinding = binding(stock);
+        waitFor(() -> "2".equals(stockBinding.tvAlreadyOutStoreNum.getText().toString()));
+        stockBinding.cardViewAlreadyOutstore.performClick();
+        Activity list = open(MyDeclarationActivity.class, shadowOf(stock).getNextStartedActivity());
+        ActivityMyDeclarationBinding listBinding = binding(list);
+        waitFor(() -> texts(listBinding.recycler).contains("华南仓")
+                && texts(listBinding.recycler).contains("主理人云仓套餐"));
+        assertTrue(texts(listBinding.recycler).contains("已完成"));
+        assertFalse("a pending declaration is not done", texts(listBinding.recycler).contains("华东仓"));
+        Screens.show("MyDeclarationTest-done", list);
     }
 
     private static Activity open(Class<? extends Activity> screen, Intent intent) {

@@ -2,6 +2,7 @@ package com.bradebex.app.ui.mine;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -130,6 +131,7 @@ public class UserHomeTest {
         // the kept background is the uploaded file
         String kept = SettingTest.userInfo(server, AccountHelper.getToken()).getAsJsonObject("content").get("backgroundpic").getAsString();
         assertTrue(kept, server.uploaded(kept.substring(kept.lastIndexOf('/') + 1)).length > 0);
+        waitForRequests();
     }
 
     /** Logs in and opens the user home as the Me tab's 我的主页 does. */

@@ -3,6 +3,7 @@ package com.bradebex.app.ui.mine;
 import static com.bradebex.app.ui.mine.FamilyMembersTest.binding;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -150,6 +151,7 @@ public class UserInfoTest {
         profile.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请填写个人简介", LoginTest.toastText());
         assertFalse(profile.isFinishing());
+        waitForRequests();
     }
 
     /** Logs in and opens the user info screen as the Me tab's avatar does, once it shows the server's user. */

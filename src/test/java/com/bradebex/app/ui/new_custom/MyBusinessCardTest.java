@@ -2,6 +2,7 @@ package com.bradebex.app.ui.new_custom;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -99,6 +100,7 @@ public class MyBusinessCardTest {
         ShadowToast.reset();
         pick(card, new File(card.getCacheDir(), "gone.png"));
         assertEquals("图片已损毁或已删除！", LoginTest.toastText());
+        waitForRequests();
     }
 
     /** Logs in and opens the card as the workbench's 名片 entry does, once it shows the server's card. */

@@ -5,6 +5,7 @@ import static com.bradebex.app.ui.home.HomeScreens.rowTexts;
 import static com.bradebex.app.ui.login.LoginTest.toastText;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -126,5 +127,6 @@ public class VlogTest {
         vlog.findViewById(R.id.btn_make_up_record).performClick();
         assertEquals("请添加打卡图片!", toastText());
         assertTrue(server.records("eats").isEmpty());
+        waitForRequests();
     }
 }

@@ -5,6 +5,7 @@ import static com.bradebex.app.ui.home.HomeScreens.row;
 import static com.bradebex.app.ui.login.LoginTest.toastText;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,6 +116,7 @@ public class NursePlanTest {
         confirm.findViewById(R.id.dismiss).performClick();
         waitFor(() -> "停贴配穴".equals(stop.getText().toString()));
         assertEquals("0", record("r201").get("isstop").getAsString());
+        waitForRequests();
     }
 
     @Test
@@ -125,6 +127,7 @@ public class NursePlanTest {
         waitFor(() -> texts(page).contains("目标：48.4KG"));
         Screens.show("nurseplan-6-not-weighed", main);
         assertEquals("", ((TextView) page.findViewById(R.id.tv_weight_change)).getText().toString());
+        waitForRequests();
     }
 
     @Test
@@ -161,6 +164,7 @@ public class NursePlanTest {
         assertTrue(texts(plan.requireView()).contains("21天调理营 | 第1天 | 痰湿质"));
         assertEquals("0", record("r203").get("to").getAsString());
         Screens.show("nurseplan-4-opened", main);
+        waitForRequests();
     }
 
     @Test

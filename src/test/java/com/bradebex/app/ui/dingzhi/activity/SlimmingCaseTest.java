@@ -2,6 +2,7 @@ package com.bradebex.app.ui.dingzhi.activity;
 
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,7 @@ public class SlimmingCaseTest {
         TextView praiseAgain = again.findViewById(R.id.tv_praise_num);
         waitFor(() -> "4".equals(praiseAgain.getText().toString()));
         assertTrue(praiseAgain.isSelected());
+        waitForRequests();
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bradebex.app.ui.home.activity;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,6 +132,7 @@ public class AITongueDiagnosisTest {
         waitFor(() -> "解锁调理方案".equals(unlock.getText().toString()));
 
         // the teas made for the constitution
+        waitForRequests();
         reopened.findViewById(R.id.btn_buy_tea).performClick();
         Activity teas = open(AIRecommendTeaActivity.class, shadowOf(reopened).getNextStartedActivity());
         waitFor(() -> texts(teas.getWindow().getDecorView()).contains("茯苓薏米茶")
@@ -139,6 +141,7 @@ public class AITongueDiagnosisTest {
         teas.findViewById(R.id.btn_all).performClick();
         waitFor(() -> "总计: ￥59".equals(((TextView) teas.findViewById(R.id.tv_total_account)).getText().toString()));
         Screens.show("tongue-5-teas", teas);
+        waitForRequests();
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bradebex.app.ui.mine.activity;
 
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -162,6 +163,7 @@ public class MembershipTest {
         // only the free item: the welfare's freight is charged, as its own screen said
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("￥10.0"));
         assertEquals("10", ((TextView) confirm.findViewById(R.id.tv_total_account)).getText().toString());
+        waitForRequests();
     }
 
     @Test
@@ -177,6 +179,7 @@ public class MembershipTest {
         Activity rule = next(showOff, ShowOffRuleActivity.class);
         waitFor(() -> texts(rule.getWindow().getDecorView()).toString().contains("晒单通过审核后可得玲珑币"));
         Screens.show("member-8-rule", rule);
+        waitForRequests();
     }
 
     private interface Starter {

@@ -2,6 +2,7 @@ package com.bradebex.app.ui.shangcheng.activity;
 
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,6 +98,7 @@ public class ConfirmOrderTest {
         Screens.show("ConfirmOrderTest-orders", orders);
         List<String> shown = texts(orders.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("待支付") && shown.contains("x2") && shown.stream().anyMatch(t -> t.matches("订单编号：\\d+")));
+        waitForRequests();
     }
 
     private static void post(String path, String... fields) throws Exception {

@@ -2,6 +2,7 @@ package com.bradebex.app.ui.shangcheng.activity;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,7 @@ public class ConsultQuestionnaireTest {
         tap(form, R.id.btn_next);
         assertEquals("完成该问题后继续下一题", LoginTest.toastText());
         assertTrue(texts(form.getWindow().getDecorView()).contains("1、最近睡眠好吗？"));
+        waitForRequests();
     }
 
     /** Logs in and opens the questionnaire as the chat card's tap does, once it shows the first question. */

@@ -2,6 +2,7 @@ package com.bradebex.app.ui.shangcheng.activity;
 
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,7 @@ public class GoodsDetailTest {
         Screens.show("detail-3-confirm", confirm);
         List<String> shown = texts(confirm.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("规格:500g") && shown.contains("X2"));
+        waitForRequests();
     }
 
     @Test
@@ -91,6 +93,7 @@ public class GoodsDetailTest {
         spec.getDialog().findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择规格", LoginTest.toastText());
         assertTrue(shadowOf(detail).getNextStartedActivity() == null);
+        waitForRequests();
     }
 
     @Test

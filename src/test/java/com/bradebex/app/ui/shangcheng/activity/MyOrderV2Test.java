@@ -2,6 +2,7 @@ package com.bradebex.app.ui.shangcheng.activity;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +84,7 @@ public class MyOrderV2Test {
         Screens.show("replenish-orders-3-cancelled", detail);
         JsonObject cancelled = server.records("repertoryOrders").stream().filter(o -> "2521".equals(o.get("orderId").getAsString())).findFirst().get();
         assertEquals("3", cancelled.get("orderStatus").getAsString());
+        waitForRequests();
     }
 
     @Test

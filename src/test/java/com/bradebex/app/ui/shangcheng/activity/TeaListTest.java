@@ -2,6 +2,7 @@ package com.bradebex.app.ui.shangcheng.activity;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,5 +58,6 @@ public class TeaListTest {
         }
         Activity goods = DealerStockTest.next(teas, GoodsDetailActivity.class);
         Screens.show("tea-list-2-goods", goods);
+        waitForRequests();
     }
 }

@@ -2,6 +2,7 @@ package com.bradebex.app.ui.shangcheng.fragment;
 
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -108,6 +109,7 @@ public class ShoppingMallTest {
         ShadowToast.reset();
         search.findViewById(R.id.btn_search).performClick();
         assertEquals("请输入搜索关键字", LoginTest.toastText());
+        waitForRequests();
     }
 
     /** Logs in and opens the main screen's mall tab, once it shows its goods. */

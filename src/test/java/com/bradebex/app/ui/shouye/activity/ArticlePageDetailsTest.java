@@ -2,6 +2,7 @@ package com.bradebex.app.ui.shouye.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.bradebex.app.databinding.ActivityArticlePageDetailsBinding;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.stubserver.LocalServer;
+import com.garreza.framework.api.Api;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,12 +30,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /** Article detail: a logged-in user comments on an article and the list below it shows the comment. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +91,19 @@ public class ArticlePageDetailsTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** Waits until the app has no request out, running on the main looper what their answers post (and the requests those send). */
+    public static void waitForRequests() throws InterruptedException {
+        Dispatcher requests = ((OkHttpClient) ((Retrofit) ReflectionHelpers.getStaticField(Api.class, "retrofit")).callFactory()).dispatcher();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100); // a request sent from the main looper reaches the client from another thread
+            if (requests.runningCallsCount() + requests.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+        }
+        fail("requests still out");
     }
 
     /** The texts the user sees in a view and its children. */

@@ -2,6 +2,7 @@ package com.bradebex.app.ui.shouye.activity;
 
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.bradebex.app.ui.login.LoginTest.toastText;
@@ -105,6 +106,7 @@ public class ClientNursePlanTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.recycler_register).getVisibility());
         assertEquals(View.INVISIBLE, page.findViewById(R.id.tv_change_acupoint).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.btn_to_weight).getVisibility());
+        waitForRequests();
     }
 
     @Test
@@ -114,5 +116,6 @@ public class ClientNursePlanTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("客户暂无调理方案", toastText());
         assertEquals(null, shadowOf(customer).getNextStartedActivity());
+        waitForRequests();
     }
 }

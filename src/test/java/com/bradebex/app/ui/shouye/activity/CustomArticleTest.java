@@ -4,6 +4,7 @@ import static com.bradebex.app.ui.home.HomeScreens.row;
 import static com.bradebex.app.ui.home.HomeScreens.rowTexts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,5 +63,6 @@ public class CustomArticleTest {
         ArticlePageDetailsActivity article = HomeScreens.open(articles, ArticlePageDetailsActivity.class);
         waitFor(() -> texts(article.getWindow().getDecorView()).contains("祛湿先健脾"));
         Screens.show("customarticle-2-article", article);
+        waitForRequests();
     }
 }

@@ -1,6 +1,7 @@
 package com.bradebex.app.ui.shouye.activity;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.UserFilterTest.binding;
 import static com.bradebex.app.ui.shouye.activity.UserFilterTest.dialog;
 import static com.bradebex.app.ui.shouye.activity.UserFilterTest.open;
@@ -150,6 +151,7 @@ public class LabelChoiceTest {
         waitFor(add::isFinishing);
         assertEquals("添加成功", LoginTest.toastText());
         assertEquals("2602,2604", group("g262").get("userids").getAsString());
+        waitForRequests();
     }
 
     @Test

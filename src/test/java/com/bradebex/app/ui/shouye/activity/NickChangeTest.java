@@ -2,6 +2,7 @@ package com.bradebex.app.ui.shouye.activity;
 
 import static com.bradebex.app.ui.mine.FamilyMembersTest.binding;
 import static com.bradebex.app.ui.mine.FamilyMembersTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +78,7 @@ public class NickChangeTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("没有修改", LoginTest.toastText());
         assertFalse(nick.isFinishing());
+        waitForRequests();
     }
 
     /** Logs in and opens the user info screen as the Me tab does, once it shows the server's nickname. */

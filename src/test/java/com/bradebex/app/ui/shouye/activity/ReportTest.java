@@ -6,6 +6,7 @@ import static com.bradebex.app.ui.home.HomeScreens.rowTexts;
 import static com.bradebex.app.ui.login.LoginTest.toastText;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -112,6 +113,7 @@ public class ReportTest {
         row(report.findViewById(R.id.galleryList), 0).findViewById(R.id.iv_share).performClick();
         assertEquals("分享必须设置两张图片", toastText());
         assertNull(report.getSupportFragmentManager().findFragmentByTag("ShareOtherDialog"));
+        waitForRequests();
     }
 
     private static View card(ReportActivity report) {

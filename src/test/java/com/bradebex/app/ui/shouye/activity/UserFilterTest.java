@@ -1,6 +1,7 @@
 package com.bradebex.app.ui.shouye.activity;
 
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -323,6 +324,7 @@ public class UserFilterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isAdded());
         assertEquals(before, server.records("customers").size());
+        waitForRequests();
     }
 
     public static DialogFragment dialog(FragmentActivity activity, String tag) throws InterruptedException {
