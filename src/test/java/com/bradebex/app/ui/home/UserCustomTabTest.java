@@ -2,6 +2,7 @@ package com.bradebex.app.ui.home;
 
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +102,7 @@ public class UserCustomTabTest {
         waitFor(() -> "气虚质".equals(tizhi.getText().toString()));
         assertEquals("m123", MemberHelper.getMember().getMemberid());
         assertTrue(!tizhi.isEnabled());
+        waitForRequests();
     }
 
     @Test
@@ -140,6 +142,7 @@ public class UserCustomTabTest {
         waitFor(() -> planShown(main));
         Screens.show("custom-3-plan-again", main);
         assertEquals("m122", MemberHelper.getMember().getMemberid());
+        waitForRequests();
         // closed, so its pages stay subscribed to no member switch of the next test
         screen.pause().stop().destroy();
     }

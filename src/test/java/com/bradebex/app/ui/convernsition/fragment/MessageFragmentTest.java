@@ -3,6 +3,7 @@ package com.bradebex.app.ui.convernsition.fragment;
 import static com.bradebex.app.ui.mine.DealerStockTest.next;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,5 +98,6 @@ public class MessageFragmentTest {
         Screens.show("messages-3-system-detail", detail);
         assertEquals(1, server.records("sysMsgReads").size());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_mesg_status).getVisibility());
+        waitForRequests();
     }
 }

@@ -2,6 +2,7 @@ package com.bradebex.app.ui.mine.activity;
 
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -176,6 +177,7 @@ public class MembershipTest {
         waitFor(() -> texts(free.getWindow().getDecorView()).contains("菊花枸杞茶"));
         assertTrue(texts(free.getWindow().getDecorView()).contains("免运费"));
         assertEquals("29.9", ((TextView) free.findViewById(R.id.tv_total_account)).getText().toString());
+        waitForRequests();
     }
 
     @Test
@@ -191,6 +193,7 @@ public class MembershipTest {
         Activity rule = next(showOff, ShowOffRuleActivity.class);
         waitFor(() -> texts(rule.getWindow().getDecorView()).toString().contains("晒单通过审核后可得玲珑币"));
         Screens.show("member-8-rule", rule);
+        waitForRequests();
     }
 
     private interface Starter {
