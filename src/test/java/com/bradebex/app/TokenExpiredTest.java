@@ -1,5 +1,6 @@
 package com.bradebex.app;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -78,6 +79,7 @@ public class TokenExpiredTest {
         Intent next = shadowOf(again).getNextStartedActivity();
         assertEquals(LoginByPhoneNumberActivity.class.getName(), next.getComponent().getClassName());
         Screens.show("system-token-2-login", Robolectric.buildActivity(LoginByPhoneNumberActivity.class, next).setup().get());
+        waitForRequests();
     }
 
     /** Ends the session on the server, as its expiry would: the token is no longer known there. */

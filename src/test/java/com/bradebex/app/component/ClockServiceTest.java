@@ -1,5 +1,6 @@
 package com.bradebex.app.component;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,6 +109,7 @@ public class ClockServiceTest {
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
         assertNotNull(shown);
         assertEquals("散步", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        waitForRequests();
     }
 
     /** Each scheduled alarm as "time target": the service it restarts, or the clock uri and title it rings with. */

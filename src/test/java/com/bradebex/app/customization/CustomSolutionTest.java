@@ -217,6 +217,7 @@ public class CustomSolutionTest {
         // from 68 kg to the stage's 65 kg, 67 kg now: a third done, 2 kg left
         assertTrue(texts(client.getWindow().getDecorView()).contains("当前体重67.0kg，已完成33%，距离目标还有2.0kg"));
         Screens.show("solutions-10-bound", client);
+        waitForRequests();
     }
 
     @Test

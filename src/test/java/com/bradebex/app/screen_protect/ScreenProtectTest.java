@@ -1,5 +1,6 @@
 package com.bradebex.app.screen_protect;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -103,6 +104,7 @@ public class ScreenProtectTest {
         lock.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, x, y + dp(80), 0));
         lock.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y + dp(80), 0));
         assertTrue(saver.isFinishing());
+        waitForRequests();
     }
 
     @Test
@@ -111,6 +113,7 @@ public class ScreenProtectTest {
         AccountHelper.logout();
         Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
         assertNull(shake(login));
+        waitForRequests();
     }
 
     /**

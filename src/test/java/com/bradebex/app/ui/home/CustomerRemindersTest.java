@@ -99,6 +99,7 @@ public class CustomerRemindersTest {
         screen.btnSendImmediately.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择要发送贺卡的客户", LoginTest.toastText());
+        waitForRequests();
     }
 
     @Test
@@ -124,6 +125,7 @@ public class CustomerRemindersTest {
         Intent detail = shadowOf(news).getNextStartedActivity();
         assertEquals(ClientInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2601", detail.getStringExtra("byUserId"));
+        waitForRequests();
     }
 
     /** The tab shown last. */

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.home;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.home.HomeScreens.home;
 import static com.bradebex.app.ui.home.HomeScreens.open;
 import static com.bradebex.app.ui.home.HomeScreens.page;
@@ -110,5 +111,6 @@ public class RecommendTest {
         waitFor(() -> grid.getAdapter().getItemCount() == 2 && rowTexts(grid, 1).contains("足三里"));
         row(grid, 1).performClick();
         assertEquals(MoxibustionDetailsActivity.class.getName(), shadowOf(acupoints).getNextStartedActivity().getComponent().getClassName());
+        waitForRequests();
     }
 }

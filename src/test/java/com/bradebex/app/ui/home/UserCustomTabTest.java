@@ -145,6 +145,7 @@ public class UserCustomTabTest {
         waitForRequests();
         // closed, so its pages stay subscribed to no member switch of the next test
         screen.pause().stop().destroy();
+        waitForRequests();
     }
 
     /** The 调理方案 page shows its sections, and its camp's answer came (camp-data has no phase for it, so no day's plan). */

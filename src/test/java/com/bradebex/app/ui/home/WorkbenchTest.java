@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.home;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.home.HomeScreens.page;
 import static com.bradebex.app.ui.home.HomeScreens.row;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
@@ -122,5 +123,6 @@ public class WorkbenchTest {
             button.getKey().performClick();
             assertEquals(button.getValue().getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+        waitForRequests();
     }
 }

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.login;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -72,5 +73,6 @@ public class ForgetPasswordTest {
         Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
         Intent next = LoginTest.logIn(login, NEW_PASSWORD);
         assertEquals(BLEMainActivity.class.getName(), next.getComponent().getClassName());
+        waitForRequests();
     }
 }

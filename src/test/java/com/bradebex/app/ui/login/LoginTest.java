@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.login;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +96,7 @@ public class LoginTest {
         Activity activity = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
         Intent next = logIn(activity, "secret1");
         assertEquals(BLEMainActivity.class.getName(), next.getComponent().getClassName());
+        waitForRequests();
     }
 
     @Test
@@ -103,5 +105,6 @@ public class LoginTest {
         assertNull(logIn(activity, "wrong"));
         assertEquals("密码错误", toastText());
         Screens.show("LoginTest-login", activity);
+        waitForRequests();
     }
 }

@@ -137,6 +137,7 @@ public class VerifyCodeLoginTest {
         String wrong = (char) ('0' + (code.charAt(0) - '0' + 1) % 10) + code.substring(1);
         assertNull(enterCode(input, wrong));
         assertEquals("验证码错误", LoginTest.toastText());
+        waitForRequests();
     }
 
     /** Opens the login screen, accepts the agreement, taps {@code button} and opens the screen it starts. */

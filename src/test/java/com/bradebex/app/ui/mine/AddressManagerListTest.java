@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -89,6 +90,7 @@ public class AddressManagerListTest {
         list.pause().resume();
         waitFor(() -> texts(list.get().getWindow().getDecorView()).contains("王芳"));
         assertTrue(texts(list.get().getWindow().getDecorView()).contains("广东省深圳市南山区科技园1号"));
+        waitForRequests();
     }
 
     private static void wheels(View view, List<WheelView> into) {

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -93,6 +94,7 @@ public class AppUpdateTest {
         File kept = Utils.getDestinationFile(dialog, "4130");
         assertEquals(kept.getName(), apk.getLastPathSegment());
         assertArrayEquals(APK, Files.readAllBytes(kept.toPath()));
+        waitForRequests();
     }
 
     @Test
@@ -102,6 +104,7 @@ public class AppUpdateTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("更新失败，请检查网络", LoginTest.toastText());
         assertNull(startedService(settings, DownloadService.class, new ArrayList<>()));
+        waitForRequests();
     }
 
     @Test
@@ -113,6 +116,7 @@ public class AppUpdateTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("当前版本已经是最新版本", LoginTest.toastText());
         assertNull(startedService(settings, DownloadService.class, new ArrayList<>()));
+        waitForRequests();
     }
 
     private static Activity openSettings() throws Exception {

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.mine.DealerStockTest.binding;
 import static com.bradebex.app.ui.mine.DealerStockTest.next;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
@@ -202,6 +203,7 @@ public class ApplyUpgradeTest {
         Activity audit = next(login, AuditRecordActivity.class);
         assertEquals("申请中", ((ActivityAuditRecordLayoutBinding) binding(audit)).type.getText().toString());
         Screens.show("upgrade-7-audit", audit);
+        waitForRequests();
     }
 
     @Test
@@ -240,6 +242,7 @@ public class ApplyUpgradeTest {
             assertEquals(round == 0 ? "您的申请已提交审核" : "您的申请正在审核中", LoginTest.toastText());
         }
         assertEquals(1, server.records("upgradeApplies").stream().filter(a -> "2503".equals(a.get("userid").getAsString())).count());
+        waitForRequests();
     }
 
     private static JsonObject post(String path) throws Exception {

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.mine.MyDeclarationTest.binding;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
@@ -95,6 +96,7 @@ public class BonusTest {
         assertEquals("6222000011112222", kept.get(0).get("cardnumber").getAsString());
         assertEquals("工商银行", kept.get(0).get("cardname").getAsString());
         waitFor(() -> texts(screen.viewPager).contains("-100"));
+        waitForRequests();
     }
 
     @SuppressWarnings("unchecked")

@@ -119,6 +119,7 @@ public class DealerOrderTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("云库存不足，请补货", LoginTest.toastText());
         assertTrue(texts(row(list, "合计：¥18000")).contains("待确认"));
+        waitForRequests();
     }
 
     @Test

@@ -214,6 +214,7 @@ public class DealerStockTest {
         AgentPactActivity pact = next(stock, AgentPactActivity.class);
         waitFor(() -> texts(pact.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("经销商每月提货不少于两箱")));
         Screens.show("dealer-stock-pact", pact);
+        waitForRequests();
     }
 
     @Test
@@ -231,6 +232,7 @@ public class DealerStockTest {
         ActivityMyStockLayoutBinding stockScreen = MyDeclarationTest.binding(stock);
         waitFor(() -> "26".equals(stockScreen.tvStoreNum.getText().toString()));
         Screens.show("dealer-stock-transform-2-stock", stock);
+        waitForRequests();
     }
 
     @Test
@@ -272,6 +274,7 @@ public class DealerStockTest {
         waitFor(() -> texts(rank.getWindow().getDecorView()).contains("Qian"));
         assertTrue(texts(rank.getWindow().getDecorView()).contains("本月完成2"));
         Screens.show("dealer-stock-rank", rank);
+        waitForRequests();
     }
 
     private static void post(String path, String... fields) throws Exception {
@@ -313,6 +316,7 @@ public class DealerStockTest {
         waitFor(() -> texts(orders.getWindow().getDecorView()).contains("合计：¥600.0"));
         assertTrue(texts(orders.getWindow().getDecorView()).contains("待确认"));
         Screens.show("dealer-stock-product-4-ordered", orders);
+        waitForRequests();
     }
 
     @Test
@@ -333,6 +337,7 @@ public class DealerStockTest {
         String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
         waitFor(() -> texts(analysis.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s).*" + month + "  增加 0  减少 [1-9].*")));
         Screens.show("dealer-records-2-analysis", analysis);
+        waitForRequests();
     }
 
     @Test
@@ -351,6 +356,7 @@ public class DealerStockTest {
         // the given stock received, on the first record page
         waitFor(() -> texts(totals.viewPager).contains("补货赠送") && texts(totals.viewPager).contains("+2"));
         Screens.show("dealer-stock-detail", detail);
+        waitForRequests();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -94,6 +95,7 @@ public class FamilyMembersTest {
         waitFor(() -> names(listBinding.familyList).size() == 2);
         assertEquals("[Lin, Mia]", names(listBinding.familyList).toString());
         Screens.show("FamilyMembersTest-list", list);
+        waitForRequests();
     }
 
     public static <T extends ViewDataBinding> T binding(Activity activity) {

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,6 +80,7 @@ public class LogoutTest {
         assertEquals("the account's push alias is removed", Collections.singletonList("llj" + userId), ShadowPushAgent.deleted);
         assertTrue("the server no longer knows the token", userInfo(token).contains("\"status\":403"));
         Screens.show("system-logout-2-login", Robolectric.buildActivity(LoginByPhoneNumberActivity.class, next).setup().get());
+        waitForRequests();
     }
 
     /** Umeng's push agent (push stays off here), as far as the app removes its alias. */

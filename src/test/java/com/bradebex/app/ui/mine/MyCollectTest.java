@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -77,6 +78,7 @@ public class MyCollectTest {
         assertEquals(ArticlePageDetailsActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("a1", again.getStringExtra("contentId"));
         assertEquals("2", again.getStringExtra("contentcategory"));
+        waitForRequests();
     }
 
     private static Activity open(Class<? extends Activity> screen, Intent intent) {

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -100,6 +101,7 @@ public class MyDeclarationTest {
         Screens.show("MyDeclarationTest-detail", detail);
         assertTrue(texts(detailBinding.recycler).contains("王主管"));
         assertTrue(texts(detailBinding.recycler).contains("未出库数量"));
+        waitForRequests();
     }
 
     @Test
@@ -117,6 +119,7 @@ public class MyDeclarationTest {
         assertTrue(texts(listBinding.recycler).contains("已完成"));
         assertFalse("a pending declaration is not done", texts(listBinding.recycler).contains("华东仓"));
         Screens.show("MyDeclarationTest-done", list);
+        waitForRequests();
     }
 
     private static Activity open(Class<? extends Activity> screen, Intent intent) {

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -90,6 +91,7 @@ public class PointsMallTest {
         Activity mall = open(PointsMallListActivity.class, shadowOf(orders).getNextStartedActivity());
         waitFor(() -> "300".equals(((TextView) mall.findViewById(R.id.tv_integral_num)).getText().toString()));
         Screens.show("PointsMallTest-mall", mall);
+        waitForRequests();
     }
 
     /** Logs in as the points account, opens the mall, taps the product at position and buys it from its detail. */

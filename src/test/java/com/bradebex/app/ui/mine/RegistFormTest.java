@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.home.HomeScreens.row;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static org.junit.Assert.assertTrue;
@@ -56,5 +57,6 @@ public class RegistFormTest {
         List<String> shown = texts(answers.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("您的主要困扰") && shown.contains("体重超标")
                 && shown.contains("每天饮水量") && shown.contains("1500ml") && shown.contains("久坐少动"));
+        waitForRequests();
     }
 }

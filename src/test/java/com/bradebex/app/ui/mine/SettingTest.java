@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -85,6 +86,7 @@ public class SettingTest {
             shadowOf(settings).clearNextStartedActivities();
         }
         waitFor(() -> true);
+        waitForRequests();
     }
 
     @Test
@@ -111,6 +113,7 @@ public class SettingTest {
 
         assertEquals("密码错误", logInFails("13800000241", "secret24"));
         MeFragmentTest.logIn("13800000241", NEW_PASSWORD);
+        waitForRequests();
     }
 
     @Test
@@ -140,6 +143,7 @@ public class SettingTest {
 
         assertEquals("账号不存在", logInFails("13800000242", "secret24"));
         MeFragmentTest.logIn("13900000242", "secret24");
+        waitForRequests();
     }
 
     @Test
@@ -163,6 +167,7 @@ public class SettingTest {
         waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         open(again, LoginByPhoneNumberActivity.class);
         assertEquals("账号不存在", logInFails("13800000243", "secret24"));
+        waitForRequests();
     }
 
     @Test
@@ -198,6 +203,7 @@ public class SettingTest {
             assertEquals(t[2], LoginTest.toastText());
         }
         MeFragmentTest.logIn("13800000244", "secret24");
+        waitForRequests();
     }
 
     /** Logs in and opens the settings as the Me tab's entry does. */

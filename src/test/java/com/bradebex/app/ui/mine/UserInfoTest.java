@@ -130,6 +130,7 @@ public class UserInfoTest {
         assertEquals("爱跑步", b.tvPersonProfile.getText().toString());
         String pic = server.records("members").get(0).get("memberpic").getAsString();
         assertArrayEquals(Files.readAllBytes(picture.toPath()), server.uploaded(pic.substring(pic.lastIndexOf('/') + 1)));
+        waitForRequests();
     }
 
     @Test

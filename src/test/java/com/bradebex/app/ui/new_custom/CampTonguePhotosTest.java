@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.new_custom;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -90,6 +91,7 @@ public class CampTonguePhotosTest {
         assertTrue(replace.isFinishing());
         shadowOf(report).receiveResult(request.intent, shadowOf(replace).getResultCode(), shadowOf(replace).getResultIntent());
         assertEquals(day(1742011200000L), left.getText().toString());
+        waitForRequests();
     }
 
     private static String day(long millis) {

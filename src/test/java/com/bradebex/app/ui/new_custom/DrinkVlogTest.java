@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.new_custom;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,7 @@ public class DrinkVlogTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 1 && row(rows, 0).findViewById(R.id.tv_water) != null, 200);
         Screens.show("DrinkVlogTest-list", list);
         assertEquals("250ml", ((TextView) row(rows, 0).findViewById(R.id.tv_water)).getText().toString());
+        waitForRequests();
     }
 
     private static View row(RecyclerView rows, int position) {

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.new_custom;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.home.HomeScreens.row;
 import static com.bradebex.app.ui.home.HomeScreens.rowTexts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
@@ -91,6 +92,7 @@ public class FoodPlanTest {
         CaiPuDetailActivity recipe = HomeScreens.open(food, CaiPuDetailActivity.class);
         waitFor(() -> lastLoaded(recipe).contains("薏米冬瓜同煮一小时"));
         Screens.show("foodplan-4-recipe", recipe);
+        waitForRequests();
     }
 
     private static String lastLoaded(CaiPuDetailActivity recipe) {

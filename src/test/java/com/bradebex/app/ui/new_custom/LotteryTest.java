@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.new_custom;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.home.HomeScreens.row;
 import static com.bradebex.app.ui.home.HomeScreens.rowTexts;
 import static com.bradebex.app.ui.login.LoginTest.toastText;
@@ -103,6 +104,7 @@ public class LotteryTest {
         ShadowToast.reset();
         lottery.findViewById(R.id.image_start_lottery).performClick();
         assertEquals("抽奖次数已用完!", toastText());
+        waitForRequests();
     }
 
     @Test
@@ -122,6 +124,7 @@ public class LotteryTest {
         address.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择地址!", toastText());
         assertTrue(!prize("20501").has("shippingaddr"));
+        waitForRequests();
     }
 
     /** The prize order the server keeps for the user. */

@@ -92,6 +92,7 @@ public class MyBusinessCardTest {
         DialogFragment preview = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("BusinessCardDialog");
         Screens.show("card-2-preview", preview.getDialog().getWindow().getDecorView());
         assertTrue(texts(preview.getDialog().getWindow().getDecorView()).containsAll(java.util.Arrays.asList("乔老师", "健康管理师")));
+        waitForRequests();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.new_custom;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,6 +98,7 @@ public class ReminderTest {
         assertEquals("上午", text(row, R.id.tv_am));
         assertEquals("07:30", text(row, R.id.tv_time));
         assertTrue(row.findViewById(R.id.btn_close).isSelected());
+        waitForRequests();
     }
 
     private static int position(BaseQuickAdapter<ClockBean, ?> adapter) {

@@ -113,6 +113,7 @@ public class VlogTest {
         assertEquals("燕麦粥和鸡蛋", ((TextView) detail.findViewById(R.id.tv_vlog_text)).getText().toString());
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recycler_vlog_pic)).getAdapter().getItemCount());
         Screens.show("vlog-4-detail", detail);
+        waitForRequests();
     }
 
     @Test

@@ -147,6 +147,7 @@ public class NursePlanTest {
         reasons.getDialog().findViewById(R.id.tv_give_up).performClick();
         assertEquals("请输入原因", toastText());
         assertTrue(!record("r201").has("isstop"));
+        waitForRequests();
     }
 
     @Test
@@ -178,6 +179,7 @@ public class NursePlanTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screens.show("nurseplan-5-waiting", main);
         assertTrue(((TextView) matching.requireView().findViewById(R.id.tv_hint)).getText().toString().contains("正在火速为您配穴"));
+        waitForRequests();
     }
 
     /** The camp record the server keeps under this id. */

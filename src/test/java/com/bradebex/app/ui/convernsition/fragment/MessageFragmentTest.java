@@ -79,6 +79,7 @@ public class MessageFragmentTest {
         Activity searchScreen = Robolectric.buildActivity(GlobalSearchActivity.class, search).setup().get();
         assertEquals("聊天服务不可用", LoginTest.toastText());
         assertTrue(searchScreen.isFinishing());
+        waitForRequests();
     }
 
     @Test

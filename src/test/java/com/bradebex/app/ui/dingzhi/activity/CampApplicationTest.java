@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.dingzhi.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -165,6 +166,7 @@ public class CampApplicationTest {
         assertTrue(apply.get("shetaipic").getAsString().startsWith("http://" + server.upHost() + "/"));
         List<JsonObject> records = server.records("campRecords");
         assertEquals("2", records.get(records.size() - 1).get("to").getAsString());
+        waitForRequests();
     }
 
     @Test
@@ -189,6 +191,7 @@ public class CampApplicationTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("该成员已在营中", LoginTest.toastText());
         assertTrue(!form.isFinishing());
+        waitForRequests();
     }
 
     /** Saves the screen as it stands once its fades are over (the steps' catalogue faded out); views are drawn here without frame times. */

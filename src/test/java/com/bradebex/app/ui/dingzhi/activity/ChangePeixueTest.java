@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.dingzhi.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -123,6 +124,7 @@ public class ChangePeixueTest {
         assertTrue(changes.get(0).getAsJsonObject().get("ShetaiPic").getAsString().startsWith("http://" + server.upHost() + "/"));
         JsonObject record = server.records("campRecords").stream().filter(r -> "r123".equals(r.get("recordid").getAsString())).findFirst().get();
         assertEquals("2", record.get("to").getAsString());
+        waitForRequests();
     }
 
     static File video(Activity screen) throws Exception {

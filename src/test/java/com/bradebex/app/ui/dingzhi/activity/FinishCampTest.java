@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.dingzhi.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -116,6 +117,7 @@ public class FinishCampTest {
         JsonObject kept = server.records("campReports").get(0);
         assertEquals(1, kept.get("hasaddr").getAsInt());
         assertEquals("广东省深圳市南山区科技园2号", kept.get("shippingaddr").getAsString());
+        waitForRequests();
     }
 
     @Test
@@ -125,5 +127,6 @@ public class FinishCampTest {
         Robolectric.setupActivity(FinishCampQuestionnaireActivity.class);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("暂无需要填写的结营问卷", LoginTest.toastText());
+        waitForRequests();
     }
 }

@@ -120,6 +120,7 @@ public class SlimmingCaseTest {
         Intent report = shadowOf(cases).getNextStartedActivity();
         assertEquals(FinishCampReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("m322", report.getStringExtra(FinishCampReportActivity.MEMBER_ID));
+        waitForRequests();
     }
 
     @Test
@@ -168,6 +169,7 @@ public class SlimmingCaseTest {
         ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Screens.show("cases-4-mine", home);
+        waitForRequests();
     }
 
     private static EditText findEdit(Activity screen) {

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.dingzhi.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -64,6 +65,7 @@ public class WeightRankTest {
         // the member's own row: second (the second-place badge), on the camp's 22nd day
         assertEquals(View.VISIBLE, rank.findViewById(R.id.image_rank).getVisibility());
         assertEquals("Fang 22天 1.0kg", text(rank, R.id.name) + " " + text(rank, R.id.tv_days) + " " + text(rank, R.id.loseweight));
+        waitForRequests();
     }
 
     private static String text(Activity activity, int id) {

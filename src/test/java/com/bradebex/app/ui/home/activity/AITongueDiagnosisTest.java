@@ -153,6 +153,7 @@ public class AITongueDiagnosisTest {
         privacy.findViewById(R.id.btn_tongue_diagnosis).performClick();
         assertEquals("请阅读并同意《用户AI舌诊照片采集隐私协议》", LoginTest.toastText());
         assertEquals(null, shadowOf(privacy).getNextStartedActivity());
+        waitForRequests();
     }
 
     @Test
@@ -165,6 +166,7 @@ public class AITongueDiagnosisTest {
         assertEquals("无法识别舌象，请重新拍摄", LoginTest.toastText());
         assertTrue(capture.isFinishing());
         assertTrue(server.records("tongueReports").isEmpty() || server.records("tongueReports").size() == 1);
+        waitForRequests();
     }
 
     /** Hears the end of a payment, paid or not, as the app posts it. */

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.home.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -80,6 +81,7 @@ public class CustomTeaTest {
         Screens.show("CustomTeaTest-detailScreen", detailScreen);
         assertEquals("Zhao", detail.tvName.getText().toString());
         waitFor(() -> texts(detail.getRoot()).contains("红豆薏米茶，早晚各一杯"));
+        waitForRequests();
     }
 
     private static <T extends ViewDataBinding> T binding(Activity activity) {

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.home.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -147,5 +148,6 @@ public class FriendsCircleMaterialTest {
         assertEquals("保存成功", LoginTest.toastText());
         File[] saved = material.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
+        waitForRequests();
     }
 }

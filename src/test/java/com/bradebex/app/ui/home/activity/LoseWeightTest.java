@@ -11,6 +11,7 @@ import com.bradebex.app.ui.shouye.activity.SlimmingTimeActivity;
 import com.bradebex.stubserver.LocalServer;
 import com.youth.banner.Banner;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -95,6 +96,7 @@ public class LoseWeightTest {
         // from 70.0 kg at the camp's start to 67.2 kg now, 22 days less the day stopped
         assertEquals("2.8kg", ((TextView) journey.findViewById(R.id.tv_lose_weight)).getText().toString());
         assertTrue(texts(journey.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("21天轻体营", "70.0 kg", "67.2 kg", "(历时21天)")));
+        waitForRequests();
     }
 
     /** Logs the dealer of health-camp-data.json in and opens the main screen on its home tab. */

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.home.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -77,6 +78,7 @@ public class TopicSearchTest {
         waitFor(() -> texts(list.recyclerView).contains("春季养生喝什么茶"));
         Screens.show("TopicSearchTest-result", result);
         assertFalse(texts(list.recyclerView).contains("夏天如何减脂"));
+        waitForRequests();
     }
 
     @Test
@@ -87,6 +89,7 @@ public class TopicSearchTest {
         assertEquals("请输入搜索关键字!", LoginTest.toastText());
         Screens.show("TopicSearchTest-empty", search);
         assertNull(shadowOf(search).getNextStartedActivity());
+        waitForRequests();
     }
 
     private static <T extends ViewDataBinding> T binding(Activity activity) {

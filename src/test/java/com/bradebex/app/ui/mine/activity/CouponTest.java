@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -80,6 +81,7 @@ public class CouponTest {
         Intent next = shadowOf(coupons).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9101", next.getStringExtra(GoodsDetailActivity.COMMODITY_ID));
+        waitForRequests();
     }
 
     private static RecyclerView list(FragmentActivity coupons, int position) {

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 
@@ -57,5 +58,6 @@ public class CustomerOrderTest {
         Activity detail = DealerStockTest.next(orders, UserOrderDetailActivity.class);
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("赵敏"));
         Screens.show("customer-orders-2-detail", detail);
+        waitForRequests();
     }
 }

@@ -111,6 +111,7 @@ public class MembershipTest {
         tabs.getTabAt(1).select();
         waitFor(() -> texts(records).contains("订单待收货"));
         assertFalse(texts(records).contains("签到奖励"));
+        waitForRequests();
     }
 
     @Test
@@ -137,6 +138,7 @@ public class MembershipTest {
         waitFor(confirm::isFinishing); // the payment ends (not paid) and the screen closes
         assertEquals(0, order.get("paystatus").getAsInt());
         assertEquals(0, postRaw("mina/orderQuery", "orderId", order.get("orderid").getAsString()).getAsInt());
+        waitForRequests();
     }
 
     @Test

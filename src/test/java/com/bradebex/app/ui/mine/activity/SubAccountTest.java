@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.mine.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -90,6 +91,7 @@ public class SubAccountTest {
             member.findViewById((Integer) entry[0]).performClick();
             assertEquals(((Class<?>) entry[1]).getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
         }
+        waitForRequests();
     }
 
     @Test
@@ -100,6 +102,7 @@ public class SubAccountTest {
         ShadowToast.reset();
         allocate.getDialog().findViewById(R.id.btn_confirm).performClick();
         assertEquals("可分配天数不足，最多可分配30天", LoginTest.toastText());
+        waitForRequests();
     }
 
     /** Logs in, opens the family members as the Me tab does and taps the second member. */

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shangcheng.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -84,6 +85,7 @@ public class AfterSaleTest {
         assertTrue(texts(detail.getWindow().getDecorView()).contains("菊花枸杞茶"));
         assertEquals("包装破损", server.records("afterSales").stream()
                 .filter(s -> s.get("orderid").getAsString().equals("5002")).findFirst().get().get("refundreason").getAsString());
+        waitForRequests();
     }
 
     @Test
@@ -104,6 +106,7 @@ public class AfterSaleTest {
         again.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("该商品已在售后中", LoginTest.toastText());
+        waitForRequests();
     }
 
     /** The after-sale centre as the Me tab opens it, on its first page (the orders to apply on). */

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shangcheng.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -89,6 +90,7 @@ public class CheckoutCouponTest {
         Activity detail = GroupBookingTest.orderDetail(order.get("orderid").getAsString(), "checkout-4-order");
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("待支付"));
         assertTrue(texts(detail.getWindow().getDecorView()).toString(), texts(detail.getWindow().getDecorView()).contains("立减￥10.0"));
+        waitForRequests();
     }
 
     @Test
@@ -106,6 +108,7 @@ public class CheckoutCouponTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("您还没有安装微信", LoginTest.toastText());
         assertTrue(ordersOf231().isEmpty());
+        waitForRequests();
     }
 
     private static java.util.List<JsonObject> ordersOf231() {

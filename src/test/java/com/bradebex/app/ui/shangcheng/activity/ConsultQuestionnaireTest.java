@@ -67,6 +67,7 @@ public class ConsultQuestionnaireTest {
         String kept = server.records("questionnaireAnswers").get(0).get("questionnaire").getAsString();
         assertTrue(kept, kept.contains("\"daan\":\"一般\"") && kept.contains("\"daan\":\"希望改善失眠\""));
         assertEquals("o241", server.records("questionnaireAnswers").get(0).get("orderid").getAsString());
+        waitForRequests();
     }
 
     @Test

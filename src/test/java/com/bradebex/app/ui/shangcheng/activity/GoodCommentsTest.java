@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shangcheng.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -106,6 +107,7 @@ public class GoodCommentsTest {
         waitFor(() -> shownPics.getChildCount() == 1); // the comment's picture
         Screens.show("comment-4-all", all);
         assertTrue(texts(all.getWindow().getDecorView()).contains("规格：500g"));
+        waitForRequests();
     }
 
     @Test
@@ -114,6 +116,7 @@ public class GoodCommentsTest {
         ShadowToast.reset();
         write.findViewById(R.id.btn_commit).performClick();
         assertEquals("请输入您的评价文字", LoginTest.toastText());
+        waitForRequests();
     }
 
     /** My received orders, and the comment button of the tea's order. */

@@ -119,6 +119,7 @@ public class GoodsDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("分享和第三方登录不可用", LoginTest.toastText());
+        waitForRequests();
     }
 
     /** The mall tab's first goods, opened from its grid. */

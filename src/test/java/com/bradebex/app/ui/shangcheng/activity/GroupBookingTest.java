@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shangcheng.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -86,6 +87,7 @@ public class GroupBookingTest {
         server.pay(joined);
         Activity made = orderDetail(joined, "group-8-made");
         assertEquals("拼团成功，等待发货", ((TextView) made.findViewById(R.id.tv_group_info)).getText().toString());
+        waitForRequests();
     }
 
     /** Opens the group goods' detail once it shows. */

@@ -112,6 +112,7 @@ public class MyOrderV2Test {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("订单已处理，不能取消", LoginTest.toastText());
         Screens.show("replenish-orders-4-refused", detail);
+        waitForRequests();
     }
 
     @Test
@@ -126,6 +127,7 @@ public class MyOrderV2Test {
         waitFor(() -> texts(list).contains("平台发货") && texts(list).stream().anyMatch(t -> t.contains("试用装")));
         assertEquals(2, texts(list).stream().filter("合计：¥0"::equals).count());
         Screens.show("replenish-orders-5-deliveries", orders);
+        waitForRequests();
     }
 
     private static JsonObject post(String path, String token, String... fields) throws Exception {

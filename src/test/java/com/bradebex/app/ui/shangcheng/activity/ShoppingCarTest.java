@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shangcheng.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -86,6 +87,7 @@ public class ShoppingCarTest {
         waitFor(() -> texts(car.getWindow().getDecorView()).contains("红豆薏米茶"));
         List<String> shown = texts(car.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("规格:500g") && shown.contains("￥39.9") && shown.contains("￥10")); // under 99: freight
+        waitForRequests();
     }
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shangcheng.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -90,6 +91,7 @@ public class UserOrderTest {
         waitFor(() -> texts(list).contains("已完成"));
         FragmentActivity done = orders(3, "orders-4-done");
         waitFor(() -> texts(list(done)).contains("艾草足浴包") && texts(list(done)).contains("菊花枸杞茶"));
+        waitForRequests();
     }
 
     @Test
@@ -104,6 +106,7 @@ public class UserOrderTest {
         confirm(toReceive);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("订单不是待收货状态", LoginTest.toastText());
+        waitForRequests();
     }
 
     @Test
@@ -121,6 +124,7 @@ public class UserOrderTest {
         FragmentActivity again = orders(0, "orders-7-cancelled");
         waitFor(() -> texts(list(again)).contains("已取消"));
         assertTrue(server.records("orders").stream().anyMatch(o -> o.get("userid").getAsString().equals("231") && o.get("iscancel").getAsInt() == 1));
+        waitForRequests();
     }
 
     /** My orders, opened on the filter at index (0 all, 1 to send, 2 to receive, 3 done) as the Me tab opens it. */

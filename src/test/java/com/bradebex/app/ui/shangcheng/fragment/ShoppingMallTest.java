@@ -99,6 +99,7 @@ public class ShoppingMallTest {
         waitFor(() -> texts(tea.getWindow().getDecorView()).contains("艾草足浴包"));
         assertFalse(texts(tea.getWindow().getDecorView()).contains("菊花枸杞茶"));
         Screens.show("mall-2-category", tea);
+        waitForRequests();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shouye.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -72,6 +73,7 @@ public class AddDaysTest {
         waitFor(() -> rowWith(ownRows, "已增加") != null);
         assertTrue(texts(rowWith(ownRows, "已增加")).contains("您和经销商Dai 申请增加天数"));
         assertEquals("+15", server.records("dayRecords").get(0).get("opertype").getAsString() + server.records("dayRecords").get(0).get("consumenum").getAsString());
+        waitForRequests();
     }
 
     @Test
@@ -91,6 +93,7 @@ public class AddDaysTest {
         waitFor(() -> rowWith(ownRows, "取消申请") != null);
         rowWith(ownRows, "取消申请").findViewById(R.id.tv_type).performClick();
         waitFor(() -> rowWith(ownRows, "已取消申请") != null);
+        waitForRequests();
     }
 
     /** Logs in and opens the days applications as the Me tab's 续时申请 entry does. */

@@ -82,6 +82,7 @@ public class ArticlePageDetailsTest {
         waitFor(() -> texts(binding.list).contains("写得很好"));
         assertTrue(texts(binding.list).contains("Lin"));
         assertEquals("", binding.etComment.getText().toString());
+        waitForRequests();
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {

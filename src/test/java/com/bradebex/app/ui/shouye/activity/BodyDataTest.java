@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shouye.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -108,6 +109,7 @@ public class BodyDataTest {
         weight.requireView().findViewById(R.id.tab_left).performClick();
         waitFor(() -> "60.2".contentEquals(text(analysis, R.id.tv_last_weight)));
         assertEquals("1", text(analysis, R.id.tv_duration_day));
+        waitForRequests();
     }
 
     @Test
@@ -126,6 +128,7 @@ public class BodyDataTest {
         calendar.findViewById(R.id.tv_save).performClick();
         assertEquals("选择的日期区间不能大于90天", LoginTest.toastText());
         assertTrue(!calendar.isFinishing());
+        waitForRequests();
     }
 
     @Test
@@ -157,6 +160,7 @@ public class BodyDataTest {
         records.getChildAt(0).findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dismiss).performClick();
         waitFor(() -> server.records("girths").isEmpty() && !texts(records).contains("72"));
+        waitForRequests();
     }
 
     /** Logs in and opens the body data of the main member, as the 定制 tab's 数据记录 does. */

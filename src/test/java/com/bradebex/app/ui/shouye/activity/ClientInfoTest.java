@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shouye.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static com.bradebex.app.ui.shouye.activity.UserFilterTest.binding;
 import static com.bradebex.app.ui.shouye.activity.UserFilterTest.dialog;
@@ -138,6 +139,7 @@ public class ClientInfoTest {
         waitFor(() -> rows(picker.recycler).contains("张丽"));
         assertFalse(rows(picker.recycler).contains("小宝"));
         Screens.show("client-2-plan-members", members.requireDialog().getWindow().getDecorView());
+        waitForRequests();
     }
 
     @Test
@@ -149,6 +151,7 @@ public class ClientInfoTest {
         info.tiaoliying.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("该客户暂无家庭成员在营中", LoginTest.toastText());
+        waitForRequests();
     }
 
     @Test
@@ -217,6 +220,7 @@ public class ClientInfoTest {
         assertEquals("VIP,减脂班", shown.tvGroups.getText().toString());
         assertTrue(rows(shown.recyclerLabel).containsAll(Arrays.asList("便秘", "失眠", "高血压")));
         Screens.show("client-6-kept", again);
+        waitForRequests();
     }
 
     @Test
@@ -236,5 +240,6 @@ public class ClientInfoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入标签", LoginTest.toastText());
         assertFalse(label.isFinishing());
+        waitForRequests();
     }
 }

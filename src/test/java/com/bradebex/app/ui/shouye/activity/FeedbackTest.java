@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shouye.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.mine.FamilyMembersTest.binding;
 import static com.bradebex.app.ui.mine.FamilyMembersTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -70,5 +71,6 @@ public class FeedbackTest {
         assertEquals(1, kept.size());
         assertEquals("The scale loses the connection", kept.get(0).get("backcontent").getAsString());
         assertEquals(AccountHelper.getUserId(), kept.get(0).get("userid").getAsString());
+        waitForRequests();
     }
 }

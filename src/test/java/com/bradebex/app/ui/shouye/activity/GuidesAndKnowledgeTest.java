@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shouye.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -64,6 +65,7 @@ public class GuidesAndKnowledgeTest {
         Activity text = open(guides, OnlyTextActivity.class);
         waitFor(() -> shows(text, "赤脚站上秤，站稳不动"));
         Screens.show("guides-2-text", text);
+        waitForRequests();
     }
 
     @Test
@@ -81,6 +83,7 @@ public class GuidesAndKnowledgeTest {
         waitFor(() -> shows(detail, "早睡养肝"));
         Screens.show("organs-2-detail", detail);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("12浏览量"));
+        waitForRequests();
     }
 
     @Test
@@ -94,6 +97,7 @@ public class GuidesAndKnowledgeTest {
         collect.performClick();
         waitFor(collect::isSelected);
         assertEquals("101", server.records("collects").get(0).get("targetid").getAsString());
+        waitForRequests();
     }
 
     @Test
@@ -115,6 +119,7 @@ public class GuidesAndKnowledgeTest {
         Activity content = open(category, AgentCenterDetailsActivity.class);
         waitFor(() -> shows(content, "每日一次，每次二十分钟"));
         Screens.show("knowledge-3-content", content);
+        waitForRequests();
     }
 
     @Test
@@ -137,6 +142,7 @@ public class GuidesAndKnowledgeTest {
         Activity pager = open(login, ViewPictureActivity.class);
         waitFor(() -> texts(pager.getWindow().getDecorView()).contains("1/2"));
         Screens.show("viewer-3-pictures", pager);
+        waitForRequests();
     }
 
     private static Activity open(Activity from, Class<? extends Activity> screen) {

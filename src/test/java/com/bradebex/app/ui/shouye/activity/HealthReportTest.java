@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shouye.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -115,6 +116,7 @@ public class HealthReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享和第三方登录不可用", LoginTest.toastText());
         assertTrue(compared.getSupportFragmentManager().findFragmentByTag("ShareDakaDialog") == null);
+        waitForRequests();
     }
 
     @Test
@@ -132,5 +134,6 @@ public class HealthReportTest {
         for (Intent next = shadowOf(report).getNextStartedActivity(); next != null; next = shadowOf(report).getNextStartedActivity()) {
             assertTrue(!DataComparedActivity.class.getName().equals(next.getComponent().getClassName()));
         }
+        waitForRequests();
     }
 }

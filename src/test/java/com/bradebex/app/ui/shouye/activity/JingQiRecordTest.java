@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shouye.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -102,6 +103,7 @@ public class JingQiRecordTest {
         assertEquals("距离大姨妈还有24天", ((TextView) again.findViewById(R.id.interval_day)).getText().toString());
         assertEquals(3, (int) ReflectionHelpers.getField(again.findViewById(R.id.rating_bar), "currentStartCount"));
         assertEquals(Color.WHITE, ((TextView) again.findViewById(R.id.hasblood_on_text)).getCurrentTextColor());
+        waitForRequests();
     }
 
     @Test
@@ -112,6 +114,7 @@ public class JingQiRecordTest {
         waitFor(() -> "大姨妈走了".contentEquals(((TextView) jingqi.findViewById(R.id.tv_dayima)).getText()));
         jingqi.findViewById(R.id.yimaOffLayout).performClick();
         assertEquals("结束日期不可关闭,只可选择提前或延后", LoginTest.toastText());
+        waitForRequests();
     }
 
     @Test
@@ -142,6 +145,7 @@ public class JingQiRecordTest {
         List<String> pages = new ArrayList<>();
         webPages(treat.getWindow().getDecorView(), pages);
         assertTrue(pages.toString(), pages.toString().contains("经期小腹疼痛") && pages.toString().contains("注意保暖"));
+        waitForRequests();
     }
 
     private static void webPages(View view, List<String> into) {

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shouye.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,7 @@ public class JingQiTest {
         Screens.show("JingQiTest-again", again);
         assertEquals("27 3 无 淡 少", text(again, R.id.tv_cycle_days) + " " + text(again, R.id.tv_continu_days) + " "
                 + text(again, R.id.tv_date) + " " + text(again, R.id.tv_color) + " " + text(again, R.id.tv_amount));
+        waitForRequests();
     }
 
     private static String text(Activity activity, int id) {

@@ -115,6 +115,7 @@ public class LabelChoiceTest {
         assertEquals(new HashSet<>(Arrays.asList("2601", "2603")), new HashSet<>(Arrays.asList(group("g261").get("userids").getAsString().split(","))));
         waitFor(() -> rows(labelList.mRecyclerView).contains("VIP(2)"));
         Screens.show("label-3-list", labels);
+        waitForRequests();
     }
 
     @Test
@@ -172,5 +173,6 @@ public class LabelChoiceTest {
         select.findViewById(R.id.btn_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入搜索关键词!", LoginTest.toastText());
+        waitForRequests();
     }
 }

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shouye.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -81,6 +82,7 @@ public class LableManagerTest {
         lable.findViewById(R.id.tv_save).performClick();
         waitFor(lable::isFinishing);
         waitFor(() -> texts(list.mRecyclerView).contains("老客户(0)"));
+        waitForRequests();
     }
 
     @Test
@@ -92,6 +94,7 @@ public class LableManagerTest {
         assertEquals("请输入分组名称", LoginTest.toastText());
         Screens.show("LableManagerTest-refused", lable);
         assertFalse(lable.isFinishing());
+        waitForRequests();
     }
 
     private static <T extends ViewDataBinding> T binding(Activity activity) {

@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shouye.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -72,6 +73,7 @@ public class MyCampTest {
         Screens.show("camps-2-member", all);
         rows.getChildAt(0).performClick();
         assertEquals(ClientNursePlanActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
+        waitForRequests();
     }
 
     private static String day(String pattern, long millis) {

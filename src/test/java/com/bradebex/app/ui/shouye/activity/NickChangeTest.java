@@ -66,6 +66,7 @@ public class NickChangeTest {
         Screens.show("NickChangeTest-info", info.get());
         // the main family member carries the nickname too
         assertEquals("Lina", server.records("members").get(0).get("membername").getAsString());
+        waitForRequests();
     }
 
     @Test

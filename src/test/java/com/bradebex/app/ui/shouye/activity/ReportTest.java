@@ -104,6 +104,7 @@ public class ReportTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("分享和第三方登录不可用", toastText());
         assertNull(report.getSupportFragmentManager().findFragmentByTag("ShareOtherDialog"));
+        waitForRequests();
     }
 
     @Test

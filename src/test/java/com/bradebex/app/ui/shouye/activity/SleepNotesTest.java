@@ -1,5 +1,6 @@
 package com.bradebex.app.ui.shouye.activity;
 
+import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,7 @@ public class SleepNotesTest {
         assertEquals("睡眠时间：22:45", text(again, R.id.tv_sleep_time));
         assertEquals("起床时间：07:00", text(again, R.id.tv_wake_time));
         assertEquals("8时15分", text(again, R.id.tv_sleep_duration));
+        waitForRequests();
     }
 
     private static void setTime(TimePicker picker, int hour, int minute) {

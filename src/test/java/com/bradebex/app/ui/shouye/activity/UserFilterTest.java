@@ -283,6 +283,7 @@ public class UserFilterTest {
         ActivityUserFilterBinding shown = binding(again);
         waitFor(() -> rows(shown.contentList).contains("赵姐"));
         Screens.show("customer-6-added", again);
+        waitForRequests();
     }
 
     @Test
