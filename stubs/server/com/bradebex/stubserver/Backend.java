@@ -887,13 +887,15 @@ final class Backend {
 
         list("shoppingController/goodsList_v6", "goods");
         on("shoppingController/commodityByType", r -> {
-            // firstType narrows to a category ("0" or none: all), goodIds to the goods named, searchText to the names holding it
+            // firstType narrows to a category ("0" or none: all), secondType within it, goodIds to the goods named, searchText to the names holding it
             List<String> ids = Arrays.asList(r.get("goodIds").split(","));
             String type = r.get("firstType");
+            String second = r.get("secondType");
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : catalogue.getOrDefault("goods", new JsonArray())) {
                 JsonObject goods = e.getAsJsonObject();
                 if ((type.isEmpty() || type.equals("0") || type.equals(str(goods, "commoditytypeid")))
+                        && (second.isEmpty() || second.equals(str(goods, "secondtypeid")))
                         && (r.get("goodIds").isEmpty() || ids.contains(str(goods, "commodityid")))
                         && str(goods, "commodityname").contains(r.get("searchText"))
                         && (!"1".equals(r.get("isRecommend")) || "1".equals(str(goods, "isrecommend")))) {
