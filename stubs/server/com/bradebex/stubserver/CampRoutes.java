@@ -163,6 +163,37 @@ final class CampRoutes {
             }
             return out;
         });
+        // a conditioning tea template: its themes as tags and the goods of its ids (the first the one to buy)
+        b.on("homepage/getTemplateTeaDetail", r -> {
+            JsonObject tea = b.catalogueItem("teaTemplates", "templateid", r.need("templateId"));
+            if (tea == null) {
+                throw new Backend.Fail(1, "茶方不存在");
+            }
+            JsonArray tags = new JsonArray();
+            for (JsonElement e : b.catalogue.getOrDefault("themes", new JsonArray())) {
+                if (Arrays.asList(Backend.str(tea, "themeids").split(",")).contains(Backend.str(e.getAsJsonObject(), "themeid"))) {
+                    tags.add(e);
+                }
+            }
+            JsonArray goods = new JsonArray();
+            for (String id : Backend.str(tea, "categoryids").split(",")) {
+                JsonObject item = b.catalogueItem("goods", "commodityid", id);
+                if (item != null) {
+                    JsonObject good = new JsonObject();
+                    for (String key : Arrays.asList("CommodityId", "CommodityName", "CommodityPicture", "CommodityPrice", "CommodityPayPrice", "CommoditySKUSet")) {
+                        good.addProperty(key, Backend.str(item, key.toLowerCase()));
+                    }
+                    goods.add(good);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("tea", tea);
+            out.add("goods", goods);
+            out.add("tags", tags);
+            return out;
+        });
+        // a constitution's habitus text
+        b.detail("main/getTizhiByName_v6", "constitutions", "categoryId");
         // the member's coupon of the tongue-diagnosis offer, if one was given
         b.on("shoppingController/AISheZhenCoupon", r -> {
             List<JsonObject> coupons = Backend.matching(b.owned("coupons", r.owner()), "settype", "AISheZhen");
@@ -177,6 +208,13 @@ final class CampRoutes {
      * acupoints to be matched ("to" 2).
      */
     static void campApplications(Backend b) {
+        b.on("community/campIsClose", r -> {
+            JsonObject camp = b.catalogueItem("camps", "campid", r.need("campId"));
+            if (camp == null) {
+                throw new Backend.Fail(1, "营不存在");
+            }
+            return Backend.str(camp, "campisclose");
+        });
         b.on("community/campFirsTable", r -> {
             JsonObject table = b.catalogueItem("campTables", "campid", r.need("campId"));
             if (table == null) {
@@ -287,6 +325,22 @@ final class CampRoutes {
             entries.forEach(changes::add);
             latest.add("Changes", changes);
             return Collections.singletonList(latest);
+        });
+        // a camp record's tongue photos: each application's, with its first photos and later changes, oldest first
+        b.on("community/myCampPhaseShetais", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject apply : Backend.matching(b.coll("campApplies"), "recordid", r.need("recordId"))) {
+                JsonObject item = tonguePhotos(apply);
+                item.addProperty("DetailName", Backend.str(apply, "phasename"));
+                JsonArray changes = new JsonArray();
+                changes.add(tonguePhotos(apply));
+                if (apply.has("changes")) {
+                    changes.addAll(apply.getAsJsonArray("changes"));
+                }
+                item.add("Changes", changes);
+                out.add(item);
+            }
+            return out;
         });
     }
 
@@ -524,9 +578,11 @@ final class CampRoutes {
     /**
      * A member's camps: the camp records, newest first, as the camp lists read them (the member's
      * own list leaves out those on the home tab), and a record's detail (its first and last
-     * weights and tongue photos).
+     * weights and tongue photos); the camps' notices and doctors (catalogue "campNotices", "doctors").
      */
     static void myCamps(Backend b) {
+        b.list("homepage/moreCampNotices", "campNotices");
+        b.list("homepage/phaseDoctors", "doctors");
         b.on("community/myPhaseInfo_v6", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject record : Backend.newestFirst(Backend.matching(b.coll("campRecords"), "memberid", r.need("memberId")))) {

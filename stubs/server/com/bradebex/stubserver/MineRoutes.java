@@ -60,13 +60,14 @@ final class MineRoutes {
             }
             return Backend.page(new ArrayList<>(categories.values()), r);
         });
-        // the system messages published since the user registered, newest first; read once he opened one's detail
+        // the system messages published since the user registered and not deleted by him, newest first; read once he opened one's detail
         b.on("community/auth/sysMsgs", r -> {
             JsonObject user = r.user();
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : b.catalogue.getOrDefault("systemMessages", new JsonArray())) {
                 JsonObject msg = e.getAsJsonObject().deepCopy();
-                if (msg.get("msgsendtime").getAsLong() >= Backend.parse(Backend.str(user, "userregisttime"))) {
+                if (msg.get("msgsendtime").getAsLong() >= Backend.parse(Backend.str(user, "userregisttime"))
+                        && Backend.matching(b.owned("sysMsgDeletes", Backend.str(user, "userid")), "msgid", Backend.str(msg, "msgid")).isEmpty()) {
                     boolean read = !Backend.matching(b.owned("sysMsgReads", Backend.str(user, "userid")), "msgid", Backend.str(msg, "msgid")).isEmpty();
                     msg.addProperty("hasread", read ? "1" : "0");
                     out.add(msg);
@@ -85,6 +86,27 @@ final class MineRoutes {
                 b.save("sysMsgReads", "readid", owner, Collections.singletonMap("msgid", r.get("msgId")));
             }
             return msg;
+        });
+        b.on("community/auth/delSysMsgs", r -> {
+            b.save("sysMsgDeletes", "deleteid", r.owner(), Collections.singletonMap("msgid", r.need("msgId")));
+            return null;
+        });
+        // the camp members of the message's phase (their camp records) who read it (readType 1) or not
+        b.on("community/auth/customPhaseMsgReadUsers", r -> {
+            r.user();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject record : Backend.matching(b.coll("campRecords"), "phaseid", r.need("phaseId"))) {
+                JsonObject user = b.users.get(Backend.str(record, "userid"));
+                boolean read = !Backend.matching(b.owned("sysMsgReads", Backend.str(record, "userid")), "msgid", r.need("msgId")).isEmpty();
+                if (user != null && read == "1".equals(r.get("readType"))) {
+                    JsonObject reader = new JsonObject();
+                    reader.addProperty("UserId", Backend.str(user, "userid"));
+                    reader.addProperty("UserNick", Backend.str(user, "usernick"));
+                    reader.addProperty("UserPic", Backend.str(user, "userpic"));
+                    out.add(reader);
+                }
+            }
+            return out;
         });
         // the dealer knowledge base: its categories (their contents, with a dealer's collects, in DealerRoutes)
         b.list("community/articleCategory", "knowledgeCategories");

@@ -17,8 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.bean.HistoryCampBean;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.shouye.activity.HistoryCampProofActivity;
+import com.bradebex.app.ui.shouye.activity.SheTaiImageActivity;
 import com.bradebex.app.util.MemberHelper;
 import com.bradebex.stubserver.LocalServer;
 import com.garreza.framework.account.AccountHelper;
@@ -91,6 +94,28 @@ public class CampTonguePhotosTest {
         assertTrue(replace.isFinishing());
         shadowOf(report).receiveResult(request.intent, shadowOf(replace).getResultCode(), shadowOf(replace).getResultIntent());
         assertEquals(day(1742011200000L), left.getText().toString());
+        waitForRequests();
+    }
+
+    @Test
+    public void endedCampsProofOpensItsTonguePhotoHistory() throws Exception {
+        Activity login = logIn("13800000122", "camp122");
+        HistoryCampBean camp = new HistoryCampBean();
+        camp.setRecordId("r122");
+        camp.setCampName("21天减脂营");
+        camp.setEndTime(1742616000000L);
+        camp.setHasOpen(2);
+        camp.setIsSlimmingCamp(1);
+        Activity proof = open(HistoryCampProofActivity.class, new Intent(login, HistoryCampProofActivity.class).putExtra("INTENT_MESSAGE", camp));
+        waitFor(() -> day(1740801600000L).equals(((TextView) proof.findViewById(R.id.time_before)).getText().toString()));
+        proof.findViewById(R.id.tongue_before).performClick();
+        Activity photos = open(SheTaiImageActivity.class, shadowOf(proof).getNextStartedActivity());
+        RecyclerView rows = photos.findViewById(R.id.shetailist);
+        // the application's photos and their later change, newest first
+        waitFor(() -> rows.getChildCount() == 2);
+        assertTrue(texts(rows.getChildAt(0)).containsAll(java.util.Arrays.asList("照片来自21天减脂营第1阶段", day(1742011200000L))));
+        assertTrue(texts(rows.getChildAt(1)).containsAll(java.util.Arrays.asList("照片来自21天减脂营第1阶段", day(1740801600000L))));
+        Screens.show("campTongue-4-proof-photos", photos);
         waitForRequests();
     }
 

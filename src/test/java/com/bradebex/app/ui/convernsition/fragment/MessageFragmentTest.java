@@ -101,4 +101,25 @@ public class MessageFragmentTest {
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_mesg_status).getVisibility());
         waitForRequests();
     }
+
+    @Test
+    public void deletedSystemMessageStaysGone() throws Exception {
+        Activity login = MeFragmentTest.logIn("13800000242", MeFragmentTest.PASSWORD);
+        SystemMsgActivity.start(login);
+        Activity messages = next(login, SystemMsgActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        waitFor(() -> texts(list).contains("春季养生讲座通知"));
+        ShadowToast.reset();
+        list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("删除成功!", LoginTest.toastText());
+        assertTrue(!texts(list).contains("春季养生讲座通知"));
+        assertEquals(1, server.records("sysMsgDeletes").size());
+
+        // reloaded, the message stays gone
+        SystemMsgActivity.start(login);
+        Activity again = next(login, SystemMsgActivity.class);
+        waitForRequests();
+        assertTrue(!texts(again.findViewById(R.id.recycler_view)).contains("春季养生讲座通知"));
+    }
 }

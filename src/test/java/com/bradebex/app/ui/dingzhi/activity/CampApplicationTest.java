@@ -194,6 +194,43 @@ public class CampApplicationTest {
         waitForRequests();
     }
 
+    @Test
+    public void campListRefusesAClosedCampAndAppliesToAnOpenOne() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000022", "camp22");
+        CampListActivity.start(login);
+        FragmentActivity list = (FragmentActivity) open(CampListActivity.class, shadowOf(login).getNextStartedActivity());
+        RecyclerView camps = ((com.skydoves.androidveil.VeilRecyclerFrameView) list.findViewById(R.id.veil_recycler)).getRecyclerView();
+        waitFor(() -> camps.getAdapter().getItemCount() == 2 && camps.getChildCount() == 2);
+        // c2 is closed: the member is refused and the dialog stays until closed
+        ShadowToast.reset();
+        memberOf(list, camps.getChildAt(1)).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("该营已关闭，您可以报名其他营", LoginTest.toastText());
+        Screens.show("campList-1-closed", list);
+        memberOf(list, null).getRootView().findViewById(R.id.closeImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // c1 is open: the application goes on
+        memberOf(list, camps.getChildAt(0)).performClick();
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent apply = shadowOf(list).getNextStartedActivity();
+        assertEquals(ApplyCampPrepareActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals("c1", apply.getStringExtra("key_camp_id"));
+        assertTrue(list.isFinishing());
+        waitForRequests();
+    }
+
+    /** The first member row of the dialog a camp row opens (or of the one open, for no row). */
+    private static View memberOf(FragmentActivity list, View campRow) throws Exception {
+        if (campRow != null) {
+            campRow.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("SelectMemberOfNotInCampDialog");
+        RecyclerView members = dialog.getDialog().findViewById(R.id.recyclerView);
+        waitFor(() -> members.getChildCount() == 1);
+        return members.getChildAt(0);
+    }
+
     /** Saves the screen as it stands once its fades are over (the steps' catalogue faded out); views are drawn here without frame times. */
     public static void shown(String step, Activity screen) throws Exception {
         finishFades(screen.getWindow().getDecorView());

@@ -25,7 +25,9 @@ import com.bradebex.app.event.PayCompleteEvent;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.shangcheng.activity.ConditioningTeaActivity;
 import com.bradebex.app.ui.shouye.activity.HistoryReportActivity;
+import com.bradebex.app.ui.shouye.activity.MyPhysiqueActivity;
 import com.bradebex.stubserver.LocalServer;
 import com.garreza.framework.account.AccountHelper;
 
@@ -166,6 +168,33 @@ public class AITongueDiagnosisTest {
         assertEquals("无法识别舌象，请重新拍摄", LoginTest.toastText());
         assertTrue(capture.isFinishing());
         assertTrue(server.records("tongueReports").isEmpty() || server.records("tongueReports").size() == 1);
+        waitForRequests();
+    }
+
+    @Test
+    public void conditioningTeaShowsItsThemesAndGoods() throws Exception {
+        Activity login = logIn("13800000022", "camp22");
+        ConditioningTeaActivity.start(login, "tt5");
+        Activity tea = open(ConditioningTeaActivity.class, next(login));
+        RecyclerView goods = tea.findViewById(R.id.recycler_medicinal_materials);
+        waitFor(() -> texts(goods).contains("菊花茶") && texts(tea.findViewById(R.id.recycler_effect)).contains("减脂"));
+        assertEquals(android.view.View.VISIBLE, tea.findViewById(R.id.btn_buy).getVisibility());
+        Screens.show("tongue-6-conditioning-tea", tea);
+        // the first good of the template is the one to buy
+        tea.findViewById(R.id.btn_buy).performClick();
+        assertEquals("9221", next(tea).getStringExtra(com.bradebex.app.ui.shangcheng.activity.GoodsDetailActivity.COMMODITY_ID));
+        waitForRequests();
+    }
+
+    @Test
+    public void physiqueShowsItsHabitusText() throws Exception {
+        Activity login = logIn("13800000022", "camp22");
+        MyPhysiqueActivity.start(login, "3", false, "m22");
+        Activity physique = open(MyPhysiqueActivity.class, next(login));
+        waitFor(() -> "痰湿质".equals(((TextView) physique.findViewById(R.id.tv_physique_title)).getText().toString()));
+        assertEquals("形体肥胖，腹部肥满松软。", ((TextView) physique.findViewById(R.id.tv_physique_detail)).getText().toString());
+        assertEquals("宜长时间有氧运动。", ((TextView) physique.findViewById(R.id.tv_infof)).getText().toString());
+        Screens.show("tongue-7-physique", physique);
         waitForRequests();
     }
 

@@ -8,13 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.bean.SystemMessageBean;
+import com.bradebex.app.ui.announcement.activity.CampAnnouncementActivity;
+import com.bradebex.app.ui.announcement.activity.CampAnnouncementListActivity;
 import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.mine.DoctorDiagnosisActivity;
 import com.bradebex.app.ui.new_custom.CampTonguePhotosTest;
 import com.bradebex.app.util.MemberHelper;
 import com.bradebex.stubserver.LocalServer;
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -73,6 +80,57 @@ public class MyCampTest {
         Screens.show("camps-2-member", all);
         rows.getChildAt(0).performClick();
         assertEquals(ClientNursePlanActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
+        waitForRequests();
+    }
+
+    @Test
+    public void campNoticesListedAndOneOpened() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000122", "camp122");
+        CampAnnouncementListActivity.startActivity(login, "c1", "p1", null);
+        Activity list = CampTonguePhotosTest.open(CampAnnouncementListActivity.class, shadowOf(login).getNextStartedActivity());
+        RecyclerView rows = list.findViewById(R.id.message_list);
+        waitFor(() -> texts(rows).contains("开营须知") && texts(rows).contains("第二周饮食调整"));
+        Screens.show("camps-3-notices", list);
+        rows.getChildAt(1).performClick();
+        Activity notice = CampTonguePhotosTest.open(CampAnnouncementActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> "第二周饮食调整".equals(((TextView) notice.findViewById(R.id.details_title)).getText().toString())
+                && ((TextView) notice.findViewById(R.id.tv_doc_detail)).getText().toString().contains("晚餐减半"));
+        waitForRequests();
+    }
+
+    @Test
+    public void doctorsListedAndOneAskedForAChat() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000122", "camp122");
+        DoctorDiagnosisActivity.start(login);
+        Activity doctors = CampTonguePhotosTest.open(DoctorDiagnosisActivity.class, shadowOf(login).getNextStartedActivity());
+        RecyclerView rows = doctors.findViewById(R.id.recyclerlist);
+        waitFor(() -> texts(rows).contains("张医生") && texts(rows).contains("擅长脾胃调理"));
+        Screens.show("camps-4-doctors", doctors);
+        ShadowToast.reset();
+        rows.getChildAt(0).findViewById(R.id.is_add).performClick();
+        // no IM server: the chat only says so
+        assertEquals("聊天服务不可用", LoginTest.toastText());
+        assertEquals("doc_d1", AccountHelper.getDoctorCloud());
+        waitForRequests();
+    }
+
+    @Test
+    public void messageReadersAndTheOthers() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000122", "camp122");
+        SystemMessageBean message = new SystemMessageBean();
+        message.setMsgid("3101");
+        message.setPhaseid("p1");
+        Activity detail = CampTonguePhotosTest.open(MessageDetailActivity.class, new Intent(login, MessageDetailActivity.class)
+                .putExtra("INTENT_MESSAGE", message).putExtra("INTENT_TYPE", 0));
+        TextView read = detail.findViewById(R.id.yiduText);
+        RecyclerView readers = detail.findViewById(R.id.rv_readlist);
+        // the camp's other member has not opened it
+        waitFor(() -> "已读(1)".equals(read.getText().toString()) && texts(readers).contains("Wei"));
+        assertEquals("未读（1)", ((TextView) detail.findViewById(R.id.weiduText)).getText().toString());
+        assertEquals("第一周打卡提醒", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        Screens.show("camps-5-message-readers", detail);
+        detail.findViewById(R.id.weiduLayout).performClick();
+        waitFor(() -> texts(readers).contains("Lan") && !texts(readers).contains("Wei"));
         waitForRequests();
     }
 
