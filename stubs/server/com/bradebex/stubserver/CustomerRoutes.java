@@ -50,6 +50,15 @@ final class CustomerRoutes {
             }
             return Backend.page(out, r);
         });
+        b.on("distribute/auth/agentJoinCamp", r -> {
+            // the dealer adds his customer to the group of the camp phase he is in (hasjoin, read by the list)
+            JsonObject customer = b.users.get(r.need("otherId"));
+            if (relation(b, r.owner(), r.get("otherId")) == null || !r.need("phaseTid").equals(Backend.str(customer, "phasetid"))) {
+                throw new Backend.Fail(1, "该客户不在此营期");
+            }
+            customer.addProperty("hasjoin", "1");
+            return null;
+        });
         b.on("distribute/auth/searchCustomer", r -> {
             // a user to add as a customer, by mobile or id
             String dealer = r.owner();

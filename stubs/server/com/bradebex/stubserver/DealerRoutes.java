@@ -448,46 +448,22 @@ final class DealerRoutes {
      * consumption screen's categories); a box counts 15 days.
      */
     private static void records(Backend b) {
-        b.on("shoppingController/consumeRecordHead", r -> {
-            // a month's totals for each month of the years asked for
-            Map<String, JsonObject> heads = new LinkedHashMap<>();
-            for (JsonObject rec : newestFirst(consumeRecords(b, r.need("userId"), false, r))) {
-                String ym = month(rec);
-                if (!r.need("year").contains(ym.substring(0, 4))) {
-                    continue;
-                }
-                JsonObject head = heads.computeIfAbsent(ym, k -> {
-                    JsonObject h = new JsonObject();
-                    h.addProperty("ym", k);
-                    JsonObject info = new JsonObject();
-                    info.addProperty("addNum", 0);
-                    info.addProperty("subNum", 0);
-                    h.add("headInfo", info);
-                    return h;
-                });
-                String key = "-".equals(str(rec, "opertype")) ? "subNum" : "addNum";
-                JsonObject info = head.getAsJsonObject("headInfo");
-                info.addProperty(key, info.get(key).getAsInt() + (int) parse(str(rec, "consumenum")));
-            }
-            return new ArrayList<>(heads.values());
-        });
-        b.on("shoppingController/consumeRecordHeadForDate", r -> {
-            JsonObject head = new JsonObject();
-            int all = 0;
-            int add = 0;
-            int sub = 0;
-            for (JsonObject rec : consumeRecords(b, r.need("userId"), false, r)) {
-                all++;
-                if ("-".equals(str(rec, "opertype"))) {
-                    sub += (int) parse(str(rec, "consumenum"));
-                } else {
-                    add += (int) parse(str(rec, "consumenum"));
-                }
-            }
-            head.addProperty("allNum", all);
-            head.addProperty("addNum", add);
-            head.addProperty("subNum", sub);
-            return head;
+        // the dealer's own records, or (statistics/team…) those of the dealers directly under him, as consumeRecord lists them
+        b.on("shoppingController/consumeRecordHead", r -> heads(consumeRecords(b, "dayRecords", r.need("userId"), false, r), r.need("year")));
+        b.on("statistics/teamConsumeRecordHead", r -> heads(consumeRecords(b, "dayRecords", r.need("userId"), true, r), r.need("year")));
+        // with targetType, the given cloud stock's records (v4Add/auth/v4120/getMbUserRecordList)
+        b.on("shoppingController/consumeRecordHeadForDate", r -> totals(r.get("targetType").isEmpty()
+                ? consumeRecords(b, "dayRecords", r.need("userId"), false, r) : ShopRoutes.userRecords(b, r.need("userId"), r)));
+        b.on("statistics/teamConsumeRecordHeadForDate", r -> totals(consumeRecords(b, "dayRecords", r.need("userId"), true, r)));
+        // the trial days' records ("sampleRecords", loaded with the account; in tenths of a day), listed and counted alike
+        b.on("sample/outUserSampleHistory", r -> page(newestFirst(consumeRecords(b, "sampleRecords", r.need("userId"), false, r)), r));
+        b.on("sample/consumeSampleHead", r -> heads(consumeRecords(b, "sampleRecords", r.need("userId"), false, r), r.need("year")));
+        b.on("sample/consumeSampleHeadForDate", r -> {
+            // they count tenths of a day; a range's head is read in days
+            JsonObject totals = totals(consumeRecords(b, "sampleRecords", r.need("userId"), false, r));
+            totals.addProperty("addNumFloat", totals.get("addNum").getAsInt() / 10f);
+            totals.addProperty("subNumFloat", totals.get("subNum").getAsInt() / 10f);
+            return totals;
         });
         b.on("statistics/analyseChart", r -> {
             // each month from startTime to endTime: the stock (boxes) and days added and taken, of the dealer or his team
@@ -503,7 +479,7 @@ final class DealerRoutes {
             } catch (java.text.ParseException e) {
                 throw new Backend.Fail(1, "日期格式错误");
             }
-            List<JsonObject> recs = consumeRecords(b, r.need("userId"), "1".equals(r.get("isTeam")), every);
+            List<JsonObject> recs = consumeRecords(b, "dayRecords", r.need("userId"), "1".equals(r.get("isTeam")), every);
             while (ym.format(month.getTime()).compareTo(r.need("endTime")) <= 0) {
                 String key = ym.format(month.getTime());
                 JsonObject row = new JsonObject();
@@ -520,6 +496,34 @@ final class DealerRoutes {
         });
     }
 
+    /** A month's head (ym, headInfo {addNum, subNum}) for each month of the records in the years asked for, newest first. */
+    static List<JsonObject> heads(List<JsonObject> records, String years) {
+        Map<String, List<JsonObject>> months = new LinkedHashMap<>();
+        for (JsonObject rec : newestFirst(records)) {
+            if (years.contains(month(rec).substring(0, 4))) {
+                months.computeIfAbsent(month(rec), k -> new ArrayList<>()).add(rec);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        months.forEach((ym, recs) -> {
+            JsonObject head = new JsonObject();
+            head.addProperty("ym", ym);
+            head.add("headInfo", totals(recs));
+            out.add(head);
+        });
+        return out;
+    }
+
+    /** The records' count (allNum) and the days or boxes they added and took (addNum, subNum: opertype "+" or "-"). */
+    static JsonObject totals(List<JsonObject> records) {
+        JsonObject head = new JsonObject();
+        double sub = sum(records, "consumenum", rec -> "-".equals(str(rec, "opertype")));
+        head.addProperty("allNum", records.size());
+        head.addProperty("addNum", (int) (sum(records, "consumenum", rec -> true) - sub));
+        head.addProperty("subNum", (int) sub);
+        return head;
+    }
+
     /** A consumption record of the user's service days, for boxes of stock gone out, of its kind. */
     static void consumed(Backend b, JsonObject user, int kind, String name, int boxes) {
         MineRoutes.record(b, str(user, "userid"), "", "-", boxes * 15, (int) parse(str(user, "availabledays")), name);
@@ -527,20 +531,16 @@ final class DealerRoutes {
         records.get(records.size() - 1).addProperty("recordtype", kind);
     }
 
-    /** The consumption records of a user (or of the dealers under him), of the kind asked (-1 all) and in the dates asked. */
-    static List<JsonObject> consumeRecords(Backend b, String userid, boolean team, Backend.Req r) {
+    /** The records (of a collection) of a user or of the dealers under him, of the kind asked (-1 all) and in the dates asked. */
+    static List<JsonObject> consumeRecords(Backend b, String coll, String userid, boolean team, Backend.Req r) {
         List<JsonObject> out = new ArrayList<>();
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        for (JsonObject rec : b.coll("dayRecords")) {
+        for (JsonObject rec : b.coll(coll)) {
             JsonObject owner = b.users.get(str(rec, "userid"));
             // a family member's share of the days is his, not the dealer's
             boolean whose = str(rec, "memberid").isEmpty()
                     && (team ? owner != null && userid.equals(str(owner, "inviter")) : userid.equals(str(rec, "userid")));
             String kind = r.get("recordType");
-            String date = day.format(new Date((long) parse(str(rec, "createtime"))));
-            if (whose && (kind.isEmpty() || kind.startsWith("-") || kind.equals(str(rec, "recordtype")))
-                    && (r.get("startTime").isEmpty() || date.compareTo(r.get("startTime")) >= 0)
-                    && (r.get("endTime").isEmpty() || date.compareTo(r.get("endTime")) <= 0)) {
+            if (whose && (kind.isEmpty() || kind.startsWith("-") || kind.equals(str(rec, "recordtype"))) && inDates(rec, r)) {
                 out.add(rec);
             }
         }

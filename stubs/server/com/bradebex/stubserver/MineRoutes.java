@@ -141,12 +141,13 @@ final class MineRoutes {
             return results;
         });
         b.on("shoppingController/consumeRecord", r -> {
-            List<JsonObject> list = Backend.matching(b.coll("dayRecords"), "userid", r.need("userId"));
-            if (!r.get("memberId").isEmpty()) {
-                list = Backend.matching(list, "memberid", r.get("memberId"));
-            }
+            // a family member's records, else the user's own (or, isTeam 1, his team's) of the kind and dates asked
+            List<JsonObject> list = r.get("memberId").isEmpty()
+                    ? DealerRoutes.consumeRecords(b, "dayRecords", r.need("userId"), "1".equals(r.get("isTeam")), r)
+                    : Backend.matching(Backend.matching(b.coll("dayRecords"), "userid", r.need("userId")), "memberid", r.get("memberId"));
             return Backend.page(Backend.newestFirst(list), r);
         });
+        retail(b);
         b.on("center/auth/availableDaysList", r -> {
             String owner = r.owner();
             List<JsonObject> list = new ArrayList<>();
@@ -181,6 +182,61 @@ final class MineRoutes {
             apply.addProperty("applystatus", 2);
             return null;
         });
+    }
+
+    /**
+     * A dealer's retail boxes ("retailnum"): 10 a good authorization code, given to a customer in packs of 1, 2 or 5
+     * ("retailGives"); a box adds 2 days, as the dialog's cap counts (a code's 15 days in codes, 2 a box in boxes).
+     */
+    static void retail(Backend b) {
+        b.on("distribute/agentRetailInfo", r -> {
+            JsonObject dealer = dealer(b, r);
+            JsonObject data = new JsonObject();
+            data.addProperty("retailNum", (int) Backend.parse(Backend.str(dealer, "retailnum")));
+            for (int type : new int[]{1, 2, 5}) {
+                data.addProperty("t" + type, (int) DealerRoutes.sum(Backend.matching(b.owned("retailGives", r.get("inviter")), "byuserid",
+                        r.need("byUserId")), "boxes", g -> String.valueOf(type).equals(Backend.str(g, "retailtype"))));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("code", 0);
+            out.add("data", data);
+            return out;
+        });
+        b.on("distribute/verificationCode", r -> {
+            JsonObject dealer = dealer(b, r);
+            List<JsonObject> results = writeOff(b, r.need("authCodes"));
+            if (allValid(results)) {
+                dealer.addProperty("retailnum", (int) Backend.parse(Backend.str(dealer, "retailnum")) + 10 * results.size());
+            }
+            return results;
+        });
+        b.on("distribute/distributionDaysRetail", r -> {
+            JsonObject dealer = dealer(b, r);
+            JsonObject customer = b.users.get(r.need("byUserId"));
+            int boxes = Integer.parseInt(r.need("boxes"));
+            int left = (int) Backend.parse(Backend.str(dealer, "retailnum")) - boxes;
+            if (customer == null || boxes <= 0 || left < 0) {
+                throw new Backend.Fail(1, "可分配盒数不足");
+            }
+            dealer.addProperty("retailnum", left);
+            Map<String, String> give = new HashMap<>();
+            give.put("byuserid", r.get("byUserId"));
+            give.put("boxes", String.valueOf(boxes));
+            give.put("retailtype", r.need("retailType"));
+            b.save("retailGives", "giveid", Backend.str(dealer, "userid"), give);
+            int days = (int) Backend.parse(Backend.str(customer, "availabledays")) + 2 * boxes;
+            customer.addProperty("availabledays", days);
+            record(b, Backend.str(customer, "userid"), "", "+", 2 * boxes, days, "经销商零散分配");
+            return null;
+        });
+    }
+
+    static JsonObject dealer(Backend b, Backend.Req r) {
+        JsonObject dealer = b.users.get(r.need("inviter"));
+        if (dealer == null) {
+            throw new Backend.Fail(1, "用户不存在");
+        }
+        return dealer;
     }
 
     /** The user home: the album (the pictures of the member's check-ins), the daily records and their counts. */

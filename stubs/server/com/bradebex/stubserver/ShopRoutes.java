@@ -221,16 +221,8 @@ final class ShopRoutes {
             return Backend.page(list, r);
         });
 
-        b.on("v4Add/auth/v4120/getMbUserRecordList", r -> {
-            // the user's records (growth value and the like), narrowed by the posted recordType, recordCategory and targetType (-1: any)
-            List<JsonObject> list = Backend.newestFirst(b.owned("userRecords", r.owner()));
-            for (String key : new String[]{"recordType", "recordCategory", "targetType"}) {
-                if (!r.get(key).isEmpty() && !r.get(key).equals("-1")) {
-                    list.removeIf(rec -> Backend.has(rec, key.toLowerCase()) && !r.get(key).equals(str(rec, key.toLowerCase())));
-                }
-            }
-            return Backend.page(list, r);
-        });
+        b.on("v4Add/auth/v4120/getMbUserRecordList", r -> Backend.page(Backend.newestFirst(userRecords(b, r.owner(), r)), r));
+        b.on("v4Add/getMbUserRecordListHead", r -> DealerRoutes.heads(userRecords(b, r.need("userId"), r), r.need("year")));
         b.on("v4Add/auth/exchangeGrowthVal", r -> {
             // growth value exchanged for goods sent to an address: 3000 a unit from level 5, else 1500
             JsonObject user = r.user();
@@ -423,6 +415,18 @@ final class ShopRoutes {
         }
         order.addProperty("groupid", str(group, "groupid"));
         order.add("group", group);
+    }
+
+    /** A user's records (growth value, given cloud stock and the like), narrowed by the posted recordType, recordCategory and targetType (-1: any) and dates. */
+    static List<JsonObject> userRecords(Backend b, String userid, Backend.Req r) {
+        List<JsonObject> list = b.owned("userRecords", userid);
+        for (String key : new String[]{"recordType", "recordCategory", "targetType"}) {
+            if (!r.get(key).isEmpty() && !r.get(key).equals("-1")) {
+                list.removeIf(rec -> Backend.has(rec, key.toLowerCase()) && !r.get(key).equals(str(rec, key.toLowerCase())));
+            }
+        }
+        list.removeIf(rec -> !DealerRoutes.inDates(rec, r));
+        return list;
     }
 
     /** An order paid (only a test's own call pays one): a group order's member joins, the last one makes the group. */

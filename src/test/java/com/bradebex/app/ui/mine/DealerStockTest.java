@@ -3,6 +3,8 @@ package com.bradebex.app.ui.mine;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
+import static com.bradebex.app.ui.shouye.activity.UserFilterTest.pause;
+import static com.bradebex.app.ui.shouye.activity.UserFilterTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +46,7 @@ import com.garreza.framework.account.AccountHelper;
 import com.bradebex.app.ui.shangcheng.activity.ShopCarConfirmOrderActivity;
 import com.bradebex.app.ui.pact.AgentPactActivity;
 import com.bradebex.app.ui.shangcheng.activity.MyOrderV2Activity;
+import com.bradebex.app.ui.shouye.activity.UserFilterTest;
 import com.bradebex.stubserver.LocalServer;
 import com.google.gson.JsonObject;
 
@@ -338,6 +341,66 @@ public class DealerStockTest {
         waitFor(() -> texts(analysis.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("(?s).*" + month + "  增加 0  减少 [1-9].*")));
         Screens.show("dealer-records-2-analysis", analysis);
         waitForRequests();
+    }
+
+    @Test
+    public void consumptionRecordsNarrowByTypeCategoryAndMonth() throws Exception {
+        Activity login = logInDealer();
+        post("shoppingController/auth/declarationForCity_v1", "inviter", "2502", "applynum", "1");
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ((ActivityMyStockLayoutBinding) MyDeclarationTest.binding(stock)).tvRecord.performClick();
+        FragmentActivity records = next(stock, ConsumptionRecordsActivity.class);
+        FragmentManager fm = records.getSupportFragmentManager().findFragmentByTag("ConsumptionFragment").getChildFragmentManager();
+        RecyclerView list = records.findViewById(R.id.recycler);
+        waitFor(() -> rows(list).containsAll(java.util.Arrays.asList("11月/2023", "增加30天", "减少15天", "经销商分配", "营消耗")));
+        // the category 经销商分配 lists only its records
+        records.findViewById(R.id.tv_category).performClick();
+        UserFilterTest.tapRow(((DialogFragment) dialog(fm, "DealerOrderDialog")).requireView().findViewById(R.id.recycler), "经销商分配");
+        waitFor(() -> rows(list).contains("经销商分配") && !rows(list).contains("营消耗") && rows(list).contains("减少0天"));
+        // the trial days (a head counts tenths of a day) and the given cloud stock
+        pickType(records, fm, 1);
+        waitFor(() -> rows(list).containsAll(java.util.Arrays.asList("营消耗", "-3天", "减少3天")) && !rows(list).contains("经销商分配"));
+        pickType(records, fm, 3);
+        waitFor(() -> rows(list).containsAll(java.util.Arrays.asList("补货赠送", "+2箱", "增加2箱")));
+        Screens.show("dealer-records-3-given", records);
+        // the service days of this month: the declaration, none of November's
+        pickType(records, fm, 0);
+        pause();
+        records.findViewById(R.id.tv_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        records.getWindow().getDecorView().findViewById(R.id.tv_queding).performClick();
+        waitFor(() -> rows(list).contains("同城申报") && !rows(list).contains("经销商分配") && rows(list).stream().anyMatch(t -> t.matches("共[1-9]\\d*笔交易")));
+        waitForRequests();
+    }
+
+    @Test
+    public void teamConsumptionRecordsCountTheDealersUnder() throws Exception {
+        Activity login = logInDealer("13800000026", "secret26");
+        // as the agency screen's 直属 analysis opens it
+        com.bradebex.app.analysis.ConsumptionRecordActivity.start(login, AccountHelper.getUserId(), true);
+        FragmentActivity records = next(login, com.bradebex.app.analysis.ConsumptionRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler);
+        waitFor(() -> rows(list).containsAll(java.util.Arrays.asList("12月/2023", "增加30天", "减少15天", "经销商分配", "营消耗")));
+        records.findViewById(R.id.tv_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        records.getWindow().getDecorView().findViewById(R.id.tv_queding).performClick();
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        // the records of Qian and Li, the dealers directly under Sun, this month
+        long team = server.records("dayRecords").stream().filter(r -> java.util.Arrays.asList("2501", "2503").contains(r.get("userid").getAsString())
+                && (!r.has("memberid") || r.get("memberid").getAsString().isEmpty()) && month.equals(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date(Long.parseLong(r.get("createtime").getAsString()))))).count();
+        waitFor(() -> rows(list).contains("共" + team + "笔交易") && !rows(list).contains("经销商分配"));
+        Screens.show("dealer-records-4-team", records);
+        waitForRequests();
+    }
+
+    /** Picks the consumption type at this place of the type wheel. */
+    private static void pickType(Activity records, FragmentManager fm, int index) throws InterruptedException {
+        pause();
+        records.findViewById(R.id.tv_consumption_type).performClick();
+        DialogFragment types = dialog(fm, "RecordTypeDialog");
+        ((com.contrarywind.view.WheelView) types.requireView().findViewById(R.id.wheel_view)).setCurrentItem(index);
+        click(types, R.id.btn_confirm);
     }
 
     @Test

@@ -104,9 +104,12 @@ public class AddDaysTest {
         return (FragmentActivity) Robolectric.buildActivity(AddDaysActivity.class, next).setup().get();
     }
 
-    /** Taps the customer's pending application's 增加天数, which opens the authorization code dialog. */
+    /** Taps the customer's pending application's 增加天数 and chooses codes, which opens the authorization code dialog. */
     private static DialogFragment openCodes(FragmentActivity list, RecyclerView rows, String customer) throws Exception {
         rowWith(rows, customer + "和您 申请增加天数").findViewById(R.id.tv_type).performClick();
+        waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("SelectAllocateModeDialog") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("SelectAllocateModeDialog")).requireView().findViewById(R.id.layout_full_box).performClick();
         waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("SelectAuthorizationCodeDialog") != null);
         DialogFragment codes = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("SelectAuthorizationCodeDialog");
         shadowOf(Looper.getMainLooper()).idle();

@@ -18,10 +18,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
@@ -241,5 +243,52 @@ public class ClientInfoTest {
         assertEquals("请输入标签", LoginTest.toastText());
         assertFalse(label.isFinishing());
         waitForRequests();
+    }
+
+    @Test
+    public void retailBoxesAreGivenOnceTheirCodeIsChecked() throws Exception {
+        FragmentActivity detail = openClient("Wang Fang", "2602");
+        ActivityClietInfoLayoutBinding info = binding(detail);
+        waitFor(() -> "正装时长: 2(天)".equals(info.tvAvailableDays.getText().toString()));
+        info.ivAddDays.performClick();
+        dialog(detail, "SelectAllocateModeDialog").requireView().findViewById(R.id.layout_spread).performClick();
+        // no retail boxes yet: a code is checked first, a wrong one refused
+        DialogFragment codes = dialog(detail, "SpreadSelectAuthCodeDialog");
+        ShadowToast.reset();
+        enterCode(codes, "LL269999");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("存在错误的防伪码", LoginTest.toastText());
+        enterCode(codes, "LL260001");
+        DialogFragment boxes = dialog(detail, "SpreadAllocateDialog");
+        assertTrue(texts(boxes.requireView()).contains("当前可用分配盒数 10 盒"));
+        boxes.requireView().findViewById(R.id.btn_t5).performClick();
+        boxes.requireView().findViewById(R.id.btn_confirm).performClick();
+        // 5 boxes of 2 days each; the dealer keeps 5, the customer's 5-box packs count 5
+        waitFor(() -> "正装时长: 12(天)".equals(info.tvAvailableDays.getText().toString()));
+        Screens.show("client-retail-given", detail);
+        pause();
+        pause();
+        info.ivAddDays.performClick();
+        dialog(detail, "SelectAllocateModeDialog").requireView().findViewById(R.id.layout_spread).performClick();
+        waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("SpreadAllocateDialog") != null && texts(((DialogFragment)
+                detail.getSupportFragmentManager().findFragmentByTag("SpreadAllocateDialog")).requireView()).contains("当前可用分配盒数 5 盒"));
+        dialog(detail, "SpreadAllocateDialog").requireView().findViewById(R.id.btn_get_retail_num).performClick();
+        // the used code is refused
+        ShadowToast.reset();
+        enterCode(dialog(detail, "SpreadSelectAuthCodeDialog"), "LL260001");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("存在错误的防伪码", LoginTest.toastText());
+        waitForRequests();
+    }
+
+    /** Types the code in the code dialog's first row and confirms it. */
+    private static void enterCode(DialogFragment codes, String code) {
+        RecyclerView inputs = codes.requireView().findViewById(R.id.recyclerView);
+        inputs.measure(0, 0);
+        inputs.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) inputs.getChildAt(0).findViewById(R.id.edit_code)).setText(code);
+        codes.requireView().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -287,6 +287,17 @@ public class UserFilterTest {
     }
 
     @Test
+    public void customerIsAddedToHisCampsGroup() throws Exception {
+        FragmentActivity list = openCustomers();
+        ActivityUserFilterBinding screen = binding(list);
+        waitFor(() -> rows(screen.contentList).containsAll(Arrays.asList("张姐", "加群")));
+        tapRow(screen.contentList, "张姐", R.id.btn_join_group);
+        waitFor(() -> rows(screen.contentList).contains("已加") && !rows(screen.contentList).contains("加群"));
+        Screens.show("customer-7-joined", list);
+        waitForRequests();
+    }
+
+    @Test
     public void emptySearchesAndRefusedAddsAreShown() throws Exception {
         FragmentActivity list = openCustomers();
         ActivityUserFilterBinding screen = binding(list);
