@@ -312,6 +312,26 @@ final class DealerRoutes {
             apply.addProperty("status", "0");
             return null;
         });
+        b.on("distribute/agents", r -> {
+            // the direct dealers (level 5 up) the user invited, whose id, mobile or nick holds the search text
+            String owner = r.owner();
+            String text = r.get("searchText").trim();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : matching(new ArrayList<>(b.users.values()), "inviter", owner)) {
+                if (parse(str(u, "userlev")) >= 5 && (str(u, "userid").contains(text) || str(u, "usermobile").contains(text) || str(u, "usernick").contains(text))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("userid", str(u, "userid"));
+                    row.addProperty("usernick", str(u, "usernick"));
+                    row.addProperty("userpic", str(u, "userpic"));
+                    for (String f : new String[]{"userlev", "cloudinventory", "givecloudinventory", "availabledays", "showprecloudinventory", "showpreavailabledays"}) {
+                        row.addProperty(f, (int) parse(str(u, f)));
+                    }
+                    out.add(row);
+                }
+            }
+            out.sort((x, y) -> str(x, "userid").compareTo(str(y, "userid")));
+            return page(out, r);
+        });
         b.on("shoppingController/takeDelivery", r -> {
             // a platform delivery of the stock product, to the dealer (receiveuserid the dealer) or to a customer
             String owner = r.owner();
