@@ -465,7 +465,7 @@ final class Backend {
             int status = Integer.parseInt(r.need("orderStatus"));
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject d : newestFirst(owned("declarations", r.owner()))) {
-                if (status < 0 || new String[]{"01", "4", "3", "2"}[status].contains(str(d, "outstatus"))) {
+                if ((status < 0 || new String[]{"01", "4", "3", "2"}[status].contains(str(d, "outstatus"))) && DealerRoutes.inDates(d, r)) {
                     list.add(d);
                 }
             }

@@ -95,6 +95,24 @@ final class CustomerRoutes {
             }
             return Backend.page(out, r);
         });
+        b.on("distribute/auth/myCustomers", r -> {
+            // the dealer's customers whose note, nick, mobile or id holds the search text, as the client picker reads them
+            String text = r.get("searchText").trim();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject customer : b.owned("customers", r.owner())) {
+                JsonObject user = b.users.get(Backend.str(customer, "byuserid"));
+                if (user != null && (Backend.str(customer, "customernote") + "," + Backend.str(user, "usernick") + ","
+                        + Backend.str(user, "usermobile") + "," + Backend.str(user, "userid")).contains(text)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("UserId", Backend.str(user, "userid"));
+                    row.addProperty("UserNick", Backend.str(user, "usernick"));
+                    row.addProperty("UserPic", Backend.str(user, "userpic"));
+                    row.addProperty("AvailableDays", (int) Backend.parse(Backend.str(user, "availabledays")));
+                    out.add(row);
+                }
+            }
+            return Backend.page(out, r);
+        });
         b.on("distribute/auth/groupusers_v6", r -> {
             String dealer = r.owner();
             JsonObject group = ownGroup(b, dealer, r.need("groupId"));

@@ -251,6 +251,16 @@ final class DealerRoutes {
             }
             return configs.get(0);
         });
+        b.on("forPublic/getAgentInfo", r -> {
+            // 1 when an authorization held ("agentAuthorizations") has the name, code and phone asked, else 0
+            for (JsonElement e : b.catalogue.getOrDefault("agentAuthorizations", new JsonArray())) {
+                JsonObject a = e.getAsJsonObject();
+                if (r.get("name").equals(str(a, "name")) && r.get("authorizationCode").equals(str(a, "authorizationCode")) && r.get("phone").equals(str(a, "phone"))) {
+                    return 1;
+                }
+            }
+            return 0;
+        });
         b.on("shoppingController/auth/sameCityRequest", r -> {
             JsonObject user = r.user();
             String owner = str(user, "userid");
@@ -332,6 +342,24 @@ final class DealerRoutes {
             out.sort((x, y) -> str(x, "userid").compareTo(str(y, "userid")));
             return page(out, r);
         });
+        b.on("distribute/giveCustomerInventory", r -> {
+            // days: the boxes given to a direct dealer, from the giver's given stock first, then from his formal stock
+            JsonObject giver = b.users.get(r.owner());
+            JsonObject taker = b.users.get(r.need("byUserId"));
+            if (taker == null || !str(giver, "userid").equals(str(taker, "inviter"))) {
+                throw new Backend.Fail(1, "该用户不是您的直属经销商");
+            }
+            int num = (int) parse(r.need("days"));
+            int given = (int) parse(str(giver, "givecloudinventory"));
+            int stock = (int) parse(str(giver, "cloudinventory"));
+            if (num <= 0 || num > given + stock) {
+                throw new Backend.Fail(1, "云库存不足");
+            }
+            giver.addProperty("givecloudinventory", String.valueOf(Math.max(0, given - num)));
+            giver.addProperty("cloudinventory", stock - Math.max(0, num - given));
+            taker.addProperty("givecloudinventory", String.valueOf((int) parse(str(taker, "givecloudinventory")) + num));
+            return null;
+        });
         b.on("shoppingController/takeDelivery", r -> {
             // a platform delivery of the stock product, to the dealer (receiveuserid the dealer) or to a customer
             String owner = r.owner();
@@ -355,6 +383,25 @@ final class DealerRoutes {
             }
             user.addProperty("surplus", parse(str(user, "surplus")) - num);
             takeOrder(b, owner, r, (int) Math.ceil(num), "1");
+            return null;
+        });
+        b.on("shoppingController/auth/refuseFlow", r -> {
+            // orderStatus 1 cancels one's own declaration still pending (outstatus 4 after), 2 deletes one that is over
+            String op = r.need("orderStatus");
+            for (String id : r.need("orderIds").split(",")) {
+                JsonObject d = b.find("declarations", "orderid", id);
+                if (d == null || !r.owner().equals(str(d, "userid"))) {
+                    throw new Backend.Fail(1, "申报不存在");
+                }
+                boolean pending = "01".contains(str(d, "outstatus"));
+                if ("1".equals(op) && pending) {
+                    d.addProperty("outstatus", 4);
+                } else if ("2".equals(op) && !pending) {
+                    b.coll("declarations").remove(d);
+                } else {
+                    throw new Backend.Fail(1, "1".equals(op) ? "申报已处理，不能取消" : "2".equals(op) ? "申报未完成，不能删除" : "状态错误");
+                }
+            }
             return null;
         });
         b.on("shoppingController/auth/declarationForCity_v1", r -> {
@@ -640,6 +687,19 @@ final class DealerRoutes {
                 throw new Backend.Fail(1, "状态错误");
             }
             o.addProperty("orderStatus", status);
+            return null;
+        });
+        b.on("shoppingController/auth/confirmOrder", r -> {
+            // the dealer receives his take order once it is sent (isSend 1, then 2)
+            JsonObject o = b.find("repertoryOrders", "orderId", r.need("orderId"));
+            if (o == null || !r.owner().equals(str(o, "userid"))) {
+                throw new Backend.Fail(1, "订单不存在");
+            }
+            if (!"1".equals(str(o, "isSend"))) {
+                throw new Backend.Fail(1, "订单未发货");
+            }
+            o.addProperty("isSend", "2");
+            r.message = "确认收货成功";
             return null;
         });
         b.on("shoppingController/auth/cancelOrder", r -> {

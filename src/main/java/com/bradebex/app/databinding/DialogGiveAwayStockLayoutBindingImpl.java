@@ -25,9 +25,11 @@ public class DialogGiveAwayStockLayoutBindingImpl extends DialogGiveAwayStockLay
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    /** Close, clear, search and give: the clicks the listener takes. */
+    private final View[] mButtons;
 
     public DialogGiveAwayStockLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogGiveAwayStockLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,10 @@ public class DialogGiveAwayStockLayoutBindingImpl extends DialogGiveAwayStockLay
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 5; i < 9; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
+        this.mButtons = new View[]{(View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8]};
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +99,11 @@ public class DialogGiveAwayStockLayoutBindingImpl extends DialogGiveAwayStockLay
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            for (View button : mButtons) {
+                button.setOnClickListener(mListener);
+            }
         }
     }
     // dirty flag

@@ -66,7 +66,7 @@ public class DealerOrderTest {
         return DealerStockTest.next(login, DealerOrderActivity.class);
     }
 
-    private static View row(RecyclerView list, String text) {
+    public static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) {
                 return list.getChildAt(i);

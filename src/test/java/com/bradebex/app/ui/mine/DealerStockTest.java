@@ -12,7 +12,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +26,9 @@ import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
 import com.bradebex.app.databinding.ActivityConfirmOrderBinding;
+import com.bradebex.app.databinding.ActivityUserInfoLayoutBinding;
+import com.bradebex.app.databinding.DialogAuthorizationCodeBinding;
+import com.bradebex.app.databinding.DialogGiveAwayStockLayoutBinding;
 import com.bradebex.app.databinding.ActivityMyDeclarationDetailBinding;
 import com.bradebex.app.databinding.ActivityMyStockLayoutBinding;
 import com.bradebex.app.databinding.ActivityProductdetailNewBinding;
@@ -59,6 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -372,6 +378,96 @@ public class DealerStockTest {
         assertEquals("请设置 防伪系统授权码 和 防伪系统授权名", LoginTest.toastText());
         next(stock, UserInfoActivity.class);
         assertTrue(server.records("repertoryOrders").stream().noneMatch(o -> "2502".equals(o.get("userid").getAsString())));
+        waitForRequests();
+    }
+
+    @Test
+    public void stockGivenToADirectDealerFoundBySearch() throws Exception {
+        Activity login = logInDealer("13800000029", "secret29"); // Feng: 5 boxes and 2 given, over Wu and Zheng
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ((ActivityMyStockLayoutBinding) binding(stock)).btnStockDetail.performClick();
+        FragmentActivity detail = next(stock, StockDetailActivity.class);
+        ActivityStockDetailBinding totals = binding(detail);
+        FragmentManager fm = detail.getSupportFragmentManager();
+        waitFor(() -> "5".equals(totals.tvStockNum.getText().toString()));
+        detail.findViewById(R.id.btn_give_away).performClick();
+        DialogFragment give = dialog(fm, "GiveAwayDialog");
+        DialogGiveAwayStockLayoutBinding g = DataBindingUtil.getBinding(give.requireView());
+        waitFor(() -> texts(g.recyclerView).contains("Zheng  ID:2507"));
+        g.editSearch.setText("Wu");
+        click(give, R.id.btn_search);
+        waitFor(() -> !texts(g.recyclerView).contains("Zheng  ID:2507") && texts(g.recyclerView).contains("Wu  ID:2506"));
+        Screens.show("dealer-stock-give-1-search", give.requireDialog().getWindow().getDecorView());
+        g.recyclerView.getChildAt(0).performClick();
+        for (String boxes : new String[]{"8", "3"}) { // more than the 7 held is refused, then 3 go
+            g.editNum.setText(boxes);
+            ShadowToast.reset();
+            click(give, R.id.btn_perform);
+            click(dialog(fm, "StockTransformDialog"), R.id.btn_cancel);
+            waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("8".equals(boxes) ? "云库存不足" : "赠送成功", LoginTest.toastText());
+        }
+        // the given stock went first, then one formal box
+        waitFor(() -> "4".equals(totals.tvStockNum.getText().toString()) && "0".equals(totals.tvGivingStockNum.getText().toString()));
+        detail.findViewById(R.id.btn_give_away).performClick();
+        DialogFragment again = dialog(fm, "GiveAwayDialog");
+        waitFor(() -> texts(again.requireView()).contains("当前云库存: 4"));
+        Screens.show("dealer-stock-give-2-given", detail);
+        waitForRequests();
+    }
+
+    @Test
+    public void deliveryToACustomerPicksAmongTheDealersCustomers() throws Exception {
+        Activity login = logInDealer();
+        post("distribute/auth/addCustomer_v6", "byUserId", "2504");
+        post("distribute/auth/addCustomer_v6", "byUserId", "2503");
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = binding(stock);
+        FragmentManager fm = stock.getSupportFragmentManager();
+        waitFor(() -> "12".equals(screen.tvStoreNum.getText().toString()));
+        screen.btnTakeGoods.performClick();
+        click(dialog(fm, "SelectTakeGoogsWayDialog"), R.id.tv_ping_tai);
+        click(dialog(fm, "PlatformApplyTipDialog"), R.id.btn_send_client);
+        DialogFragment pick = dialog(fm, "SelectClientDialog");
+        RecyclerView list = pick.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> texts(list).contains("Zhao") && texts(list).contains("Li"));
+        ((EditText) pick.requireView().findViewById(R.id.edit_search)).setText("Zhao");
+        click(pick, R.id.tv_search);
+        waitFor(() -> !texts(list).contains("Li"));
+        assertTrue(texts(list).contains("2504"));
+        Screens.show("dealer-stock-customer-pick", pick.requireDialog().getWindow().getDecorView());
+        list.getChildAt(0).performClick();
+        click(pick, R.id.btn_confirm);
+        dialog(fm, "MyStockDialog");
+        waitForRequests();
+    }
+
+    @Test
+    public void authorizationCodeCheckedThenKept() throws Exception {
+        Activity login = logInDealer("13800000029", "secret29");
+        // the Me tab's avatar opens the user info
+        FragmentActivity info = Robolectric.buildActivity(UserInfoActivity.class, new Intent(login, UserInfoActivity.class)).setup().get();
+        ActivityUserInfoLayoutBinding screen = binding(info);
+        FragmentManager fm = info.getSupportFragmentManager();
+        waitFor(() -> "Feng".contentEquals(screen.tvNick.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.llAuthorizationcode.performClick();
+        for (String code : new String[]{"FJ0000", "FJ2505"}) { // a wrong code, then the one held; the failure offers a retry
+            DialogFragment input = dialog(fm, "AuthorizationCodeDialog");
+            DialogAuthorizationCodeBinding d = DataBindingUtil.getBinding(input.requireView());
+            d.editAuthorizationCode.setText(code);
+            d.editAuthorizationName.setText("冯记茶行");
+            d.editAuthorizationPhone.setText("13800000029");
+            click(input, R.id.btn_confirm);
+            if (code.equals("FJ0000")) {
+                click(dialog(fm, "VerifyFailedDialog"), R.id.btn_confirm);
+            }
+        }
+        waitFor(() -> "AFJ2505".contentEquals(screen.tvAuthorizationcode.getText()) && "冯记茶行".contentEquals(screen.tvAuthorizationname.getText()));
+        assertFalse(screen.llAuthorizationcode.isEnabled());
+        Screens.show("dealer-authorization-code", info);
         waitForRequests();
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.ui.mine.DealerOrderTest;
 import com.bradebex.app.ui.mine.DealerStockTest;
 import com.bradebex.stubserver.LocalServer;
 import com.garreza.framework.account.AccountHelper;
@@ -127,6 +128,26 @@ public class MyOrderV2Test {
         waitFor(() -> texts(list).contains("平台发货") && texts(list).stream().anyMatch(t -> t.contains("试用装")));
         assertEquals(2, texts(list).stream().filter("合计：¥0"::equals).count());
         Screens.show("replenish-orders-5-deliveries", orders);
+        waitForRequests();
+    }
+
+    @Test
+    public void sentDeliveryIsReceived() throws Exception {
+        Activity login = DealerStockTest.logInDealer();
+        MyOrderV2Activity.start(login, MyOrderV2Activity.STATE_PENDING_RECEIVE);
+        Activity orders = DealerStockTest.next(login, MyOrderV2Activity.class);
+        RecyclerView list = orders.findViewById(R.id.recycler);
+        waitFor(() -> texts(list).contains("已发货"));
+        DealerOrderTest.row(list, "订单编号：2523").findViewById(R.id.tv_confirm_take_goods).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> !texts(list).contains("已发货"));
+        MyOrderV2Activity.start(orders, MyOrderV2Activity.STATE_COMPLETE);
+        Activity done = DealerStockTest.next(orders, MyOrderV2Activity.class);
+        RecyclerView doneList = done.findViewById(R.id.recycler);
+        waitFor(() -> texts(doneList).stream().anyMatch(t -> t.startsWith("订单编号：2523")));
+        assertTrue(texts(DealerOrderTest.row(doneList, "订单编号：2523")).contains("已完成"));
+        Screens.show("replenish-orders-6-received", done);
+        assertEquals("2", server.records("repertoryOrders").stream().filter(o -> "2523".equals(o.get("orderId").getAsString())).findFirst().get().get("isSend").getAsString());
         waitForRequests();
     }
 
