@@ -323,8 +323,8 @@ final class DealerRoutes {
             return null;
         });
         b.on("distribute/agents", r -> {
-            // the direct dealers (level 5 up) the user invited, whose id, mobile or nick holds the search text
-            String owner = r.owner();
+            // the direct dealers (level 5 up) the posted user invited (his own, or a dealer's he looks at), whose id, mobile or nick holds the search text
+            String owner = r.need("userid");
             String text = r.get("searchText").trim();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject u : matching(new ArrayList<>(b.users.values()), "inviter", owner)) {
