@@ -567,6 +567,7 @@ final class Backend {
                     list = matching(list, "paystatus", "1"); // to send: paid ones only
                 }
             }
+            list.removeIf(o -> !DealerRoutes.inDates(o, r));
             return page(list, r);
         });
         on("order/auth/v4120/orderNums", r -> {
@@ -703,6 +704,7 @@ final class Backend {
             if (!r.get("orderType").isEmpty()) {
                 list.removeIf(o -> !r.get("orderType").equals(has(o, "ordertype") ? str(o, "ordertype") : "0"));
             }
+            list.removeIf(o -> !DealerRoutes.inDates(o, r));
             return page(list, r);
         });
         on("distribute/auth/mygroups", r -> {
@@ -877,6 +879,24 @@ final class Backend {
         });
 
         on("offline/activity/auth/getCustomMadeTeaList", r -> page(newestFirst(owned("customTeas", r.owner())), r));
+        // an application for a custom tea (applybaseinfo, shetaipic, shetaivideo, applyjsondata), kept among the custom teas, not yet matched
+        on("offline/activity/auth/customMadeTea", r -> {
+            JsonObject tea = save("customTeas", "teaid", r.owner(), r.p);
+            tea.addProperty("createtime", System.currentTimeMillis());
+            tea.addProperty("peixuestatus", 0);
+            return str(tea, "teaid");
+        });
+        // the questionnaire for the applicant's gender and age (catalogue "teaTables"), none where no table fits
+        on("offline/activity/getTeaTable", r -> {
+            for (JsonElement e : catalogue.getOrDefault("teaTables", new JsonArray())) {
+                JsonObject table = e.getAsJsonObject();
+                double age = parse(r.need("age"));
+                if (str(table, "gender").equals(r.need("gender")) && age >= parse(str(table, "minage")) && age <= parse(str(table, "maxage"))) {
+                    return table;
+                }
+            }
+            return null;
+        });
         on("offline/activity/getCustomMadeTeaDetail", r -> {
             JsonObject tea = find("customTeas", "teaid", r.need("teaId"));
             if (tea == null) {

@@ -125,6 +125,27 @@ final class CampRoutes {
         });
         // the plan credits the member has bought and not yet used (none unless a payment went through)
         b.on("peixue/getNoUsePeixue", r -> Backend.matching(b.owned("planCredits", r.owner()), "peixuestatus", "0"));
+        // the constitution's acupoint days (catalogue "habitusAcupoints"); showType 1 unlocks the report with an unused credit of its dataType
+        b.on("peixue/getHabitusAcupoints", r -> {
+            if ("1".equals(r.get("showType"))) {
+                JsonObject report = b.find("tongueReports", "recordid", r.need("recordId"));
+                List<JsonObject> credits = Backend.matching(Backend.matching(b.owned("planCredits", r.need("userId")), "peixuestatus", "0"),
+                        "datatype", r.need("dataType"));
+                if (report == null || Backend.parse(Backend.str(report, "datatype")) >= 0) {
+                    throw new Backend.Fail(1, "该报告已解锁");
+                }
+                if (credits.isEmpty()) {
+                    throw new Backend.Fail(1, "没有可用的配穴次数");
+                }
+                credits.get(0).addProperty("peixuestatus", "1");
+                report.addProperty("datatype", Integer.parseInt(r.get("dataType")));
+            }
+            JsonObject acupoints = b.catalogueItem("habitusAcupoints", "categoryid", r.need("categoryId"));
+            if (acupoints == null) {
+                throw new Backend.Fail(1, "体质不存在");
+            }
+            return acupoints;
+        });
         // a consultation or plan order (no goods): kept with the orders, unpaid until its payment is confirmed
         b.on("order/addOrder", r -> {
             JsonObject order = b.save("orders", "orderid", r.owner(), r.p);

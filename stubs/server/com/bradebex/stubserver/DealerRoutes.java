@@ -667,7 +667,7 @@ final class DealerRoutes {
     }
 
     static boolean inDates(JsonObject rec, Backend.Req r) {
-        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date((long) parse(str(rec, "createtime"))));
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date((long) parse(str(rec, has(rec, "createtime") ? "createtime" : "ordercreatetime"))));
         return (r.get("startTime").isEmpty() || date.compareTo(r.get("startTime")) >= 0)
                 && (r.get("endTime").isEmpty() || date.compareTo(r.get("endTime")) <= 0);
     }

@@ -228,6 +228,19 @@ final class HomeRoutes {
             }
             return out;
         });
+        // the member's weighings of a day (time yyyy-MM-dd), none when not weighed that day
+        b.on("main/auth/weightInfoForDay", r -> {
+            List<JsonObject> out = new ArrayList<>(Backend.matching(b.coll("weighings"), "memberid", r.need("memberId")));
+            out.removeIf(w -> !w.has("infotime") || !Backend.day(w.get("infotime").getAsLong()).equals(r.need("time")));
+            return out.isEmpty() ? null : out;
+        });
+        // the month, quarter and year reports: the member's weighings since the period's first day, oldest first
+        b.on("main/auth/shareReport", r -> {
+            List<JsonObject> out = new ArrayList<>(Backend.matching(b.coll("weighings"), "memberid", r.need("memberId")));
+            out.removeIf(w -> !w.has("infotime") || Backend.day(w.get("infotime").getAsLong()).compareTo(r.need("first")) < 0);
+            out.sort(Comparator.comparingLong(w -> w.get("infotime").getAsLong()));
+            return out;
+        });
         b.list("gift/getAllGifts", "gifts");
         // a draw: one of the user's draws, a gift by its chance; a won gift is a prize order (ordertype 1) to claim
         b.on("gift/startSweepstakes", r -> {

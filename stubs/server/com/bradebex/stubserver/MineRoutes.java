@@ -31,6 +31,28 @@ final class MineRoutes {
         });
         days(b);
         userHome(b);
+        // an article's likes: the loaded count and the users' kept likes, and whether the asking user likes it
+        Backend.Route articles = b.routes.get("main/articleList");
+        b.routes.put("main/articleList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : (JsonArray) articles.run(r)) {
+                JsonObject article = e.getAsJsonObject().deepCopy();
+                List<JsonObject> likes = Backend.matching(b.coll("likes"), "contentid", Backend.str(article, "contentid"));
+                article.addProperty("contentsupport", String.valueOf((int) Backend.parse(Backend.str(article, "contentsupport")) + likes.size()));
+                article.addProperty("hasSupport", Backend.matching(likes, "userid", r.get("userId")).isEmpty() ? "0" : "1");
+                out.add(article);
+            }
+            return out;
+        });
+        // supportType 1 likes the article (contentId), 0 takes the like back
+        b.on("main/auth/articleSupport", r -> {
+            String owner = r.owner();
+            b.coll("likes").removeIf(l -> owner.equals(Backend.str(l, "userid")) && r.need("contentId").equals(Backend.str(l, "contentid")));
+            if ("1".equals(r.get("supportType"))) {
+                b.save("likes", "likeid", owner, Collections.singletonMap("contentid", r.get("contentId")));
+            }
+            return null;
+        });
         // the acupoint detail, with whether the asking user keeps it among his favourites (type 4)
         b.on("main/peixueAcupointDetail", r -> {
             JsonObject acupoint = b.catalogueItem("acupoints", "acupointid", r.need("acupointId"));
@@ -125,15 +147,14 @@ final class MineRoutes {
                     return results;
                 }
             } else {
-                // the days come from the user's own: the available ones first, then the samples
-                int own = (int) Backend.parse(Backend.str(user, "availabledays"));
-                int sample = (int) Backend.parse(Backend.str(user, "sampleavailabledays"));
-                if (days <= 0 || days > own + sample) {
+                // the days come from the user's own of the type: dayType 2 the samples, any other the service days
+                String type = "2".equals(r.get("dayType")) ? "sampleavailabledays" : "availabledays";
+                int own = (int) Backend.parse(Backend.str(user, type));
+                if (days <= 0 || days > own) {
                     throw new Backend.Fail(1, "可分配天数不足");
                 }
-                user.addProperty("availabledays", Math.max(0, own - days));
-                user.addProperty("sampleavailabledays", String.valueOf(sample - Math.max(0, days - own)));
-                record(b, Backend.str(user, "userid"), "", "-", days, own + sample - days, "分配给" + Backend.str(member, "membername"));
+                user.addProperty(type, own - days);
+                record(b, Backend.str(user, "userid"), "", "-", days, own - days, "分配给" + Backend.str(member, "membername"));
             }
             int left = (int) Backend.parse(Backend.str(member, "availabledays")) + days;
             member.addProperty("availabledays", left);

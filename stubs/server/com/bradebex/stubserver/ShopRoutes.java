@@ -21,6 +21,17 @@ final class ShopRoutes {
     }
 
     static void register(Backend b) {
+        // the loaded freight templates of the cart's goods (ids, comma-separated)
+        b.on("shoppingController/commodityFreight", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String id : r.need("ids").split(",")) {
+                JsonObject template = b.catalogueItem("freightTemplates", "templateid", id);
+                if (template != null && !out.contains(template)) {
+                    out.add(template);
+                }
+            }
+            return out;
+        });
         b.on("order/createAPPPassphrase", r -> {
             // a share passphrase: what it opens (json), kept until it runs out (seconds)
             Map<String, String> fields = new HashMap<>();

@@ -18,6 +18,8 @@ import com.garreza.framework.api.Api;
 import com.garreza.framework.ioc.IocApplication;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.SDKOptions;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class Myapp extends IocApplication {
 
@@ -71,6 +73,8 @@ public class Myapp extends IocApplication {
         }
         // 云信：聊天页和消息页的 NIMClient.getService 要求先初始化（appKey 取自清单的 meta-data）
         NIMClient.init(this, null, new SDKOptions());
+        // 下拉刷新的头部：布局里的 SmartRefreshLayout 不带头部，没有头部时 autoRefresh() 不会触发刷新
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         webView = new WebView(this);
         webView1 = new WebView(this);
         // 摇一摇打开屏保；未登录或屏保已在前台时不触发

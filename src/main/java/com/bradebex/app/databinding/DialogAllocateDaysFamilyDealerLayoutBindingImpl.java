@@ -24,9 +24,11 @@ public class DialogAllocateDaysFamilyDealerLayoutBindingImpl extends DialogAlloc
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView7;
 
     public DialogAllocateDaysFamilyDealerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogAllocateDaysFamilyDealerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +44,8 @@ public class DialogAllocateDaysFamilyDealerLayoutBindingImpl extends DialogAlloc
         this.llInputDays.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.view.View) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,6 +107,7 @@ public class DialogAllocateDaysFamilyDealerLayoutBindingImpl extends DialogAlloc
         if ((dirtyFlags & 0x3L) != 0) {
             this.btnSampleDays.setOnClickListener(listener);
             this.btnServiceDays.setOnClickListener(listener);
+            this.mboundView7.setOnClickListener(listener);
         }
     }
     // dirty flag

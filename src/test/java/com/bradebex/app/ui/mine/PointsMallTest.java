@@ -22,6 +22,7 @@ import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
+import com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest;
 import com.bradebex.stubserver.LocalServer;
 
 import org.junit.AfterClass;
@@ -39,7 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-/** Points mall: a product picked in the mall and confirmed becomes a points order, paid from the balance; more than the balance is refused. */
+/** Points mall: a product picked in the mall and confirmed becomes a points order, paid from the balance, listed by month; more than the balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +87,12 @@ public class PointsMallTest {
         List<String> shown = texts(orders.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("待发货") && shown.contains("x1")
                 && shown.stream().anyMatch(t -> t.matches("订单编号 ：\\d+")));
+        // the time filter's month picker, on this month: the order of an earlier month leaves the list
+        assertTrue(shown.contains("阿胶糕"));
+        orders.findViewById(R.id.order_filter_view).findViewById(R.id.tv_time).performClick();
+        orders.findViewById(R.id.tv_queding).performClick();
+        ShoppingCarTest.waitFor(() -> !texts(orders.getWindow().getDecorView()).contains("阿胶糕")); // the clock moves the list's refresh
+        assertTrue(texts(orders.getWindow().getDecorView()).contains("艾草足浴包"));
 
         PointsMallListActivity.start(orders); // the balance the server keeps is 500 - 200
         Activity mall = open(PointsMallListActivity.class, shadowOf(orders).getNextStartedActivity());

@@ -48,7 +48,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * AI tongue diagnosis: from the member's reports, the privacy consent, the camera's photo uploaded
- * and analysed into a report; the plan stays locked, as the payment ends unpaid; the report's teas.
+ * and analysed into a report; the plan stays locked, as the payment ends unpaid; a plan credit unlocks
+ * the constitution's acupoint days; the report's teas.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
@@ -77,22 +78,7 @@ public class AITongueDiagnosisTest {
     @Test
     public void photoMakesReportAndPlanStaysLocked() throws Exception {
         Activity login = logIn("13800000022", "camp22");
-        // as the 定制 tab's constitution label opens the member's reports
-        HistoryReportActivity.start(login, true, AccountHelper.getUserId());
-        Activity history = open(HistoryReportActivity.class, shadowOf(login).getNextStartedActivity());
-        Screens.show("tongue-1-history", history);
-        history.findViewById(R.id.btn_ai_tongue).performClick();
-
-        Activity privacy = open(TongueDiagnosisPrivacyActivity.class, shadowOf(history).getNextStartedActivity());
-        privacy.findViewById(R.id.image_agreement).performClick();
-        Screens.show("tongue-2-privacy", privacy);
-        privacy.findViewById(R.id.btn_tongue_diagnosis).performClick();
-
-        Activity capture = open(TongueCaptureActivity.class, shadowOf(privacy).getNextStartedActivity());
-        Photos.takePhoto(capture, Color.rgb(232, 192, 184));
-        FragmentActivity report = (FragmentActivity) open(AITongueReportActivity.class, next(capture));
-        TextView title = report.findViewById(R.id.tv_title);
-        waitFor(() -> "痰湿质".equals(title.getText().toString()));
+        FragmentActivity report = photoReport(login);
         assertTrue(texts(report.getWindow().getDecorView()).contains("易患消渴、中风。体形肥胖，腹部肥满。"));
         assertEquals("解锁调理方案", ((TextView) report.findViewById(R.id.btn_unlock_nurse_plan)).getText().toString());
         Screens.show("tongue-3-report", report);
@@ -146,6 +132,28 @@ public class AITongueDiagnosisTest {
     }
 
     @Test
+    public void planCreditUnlocksTheAcupointPlan() throws Exception {
+        FragmentActivity report = photoReport(logIn("13800000023", "camp23"));
+        report.findViewById(R.id.btn_unlock_nurse_plan).performClick();
+        // the credit held: its 2-day plan chosen and confirmed
+        waitFor(() -> report.getSupportFragmentManager().findFragmentByTag("select_plan") != null);
+        DialogFragment plans = (DialogFragment) report.getSupportFragmentManager().findFragmentByTag("select_plan");
+        assertEquals("2天方案（1次）", ((TextView) plans.getDialog().findViewById(R.id.textView1)).getText().toString());
+        plans.getDialog().findViewById(R.id.textView1).performClick();
+        waitFor(() -> report.getSupportFragmentManager().findFragmentByTag("showConfirmDialog") != null);
+        ((DialogFragment) report.getSupportFragmentManager().findFragmentByTag("showConfirmDialog")).getDialog().findViewById(R.id.btn_confirm).performClick();
+
+        Activity plan = open(AITongueUnlockPlanActivity.class, shadowOf(report).getNextStartedActivity());
+        waitFor(() -> "2天配穴方案".equals(((TextView) plan.findViewById(R.id.hint_peixue)).getText().toString())
+                && ((RecyclerView) plan.findViewById(R.id.recycler_peixue)).getAdapter().getItemCount() == 2); // the two days
+        Screens.show("tongue-6-plan", plan);
+        // the credit used; the report, reloaded, has its plan to view
+        waitFor(() -> "查看调理方案".equals(((TextView) report.findViewById(R.id.btn_unlock_nurse_plan)).getText().toString()));
+        assertEquals("1", server.records("planCredits").get(0).get("peixuestatus").getAsString());
+        waitForRequests();
+    }
+
+    @Test
     public void consentIsAskedBeforeTheCamera() throws Exception {
         logIn("13800000022", "camp22");
         Activity privacy = Robolectric.setupActivity(TongueDiagnosisPrivacyActivity.class);
@@ -160,12 +168,13 @@ public class AITongueDiagnosisTest {
     public void photoWithoutTongueIsRefused() throws Exception {
         logIn("13800000022", "camp22");
         Activity capture = Robolectric.setupActivity(TongueCaptureActivity.class);
+        int reports = server.records("tongueReports").size();
         ShadowToast.reset();
         Photos.takePhoto(capture, null);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("无法识别舌象，请重新拍摄", LoginTest.toastText());
         assertTrue(capture.isFinishing());
-        assertTrue(server.records("tongueReports").isEmpty() || server.records("tongueReports").size() == 1);
+        assertEquals(reports, server.records("tongueReports").size());
         waitForRequests();
     }
 
@@ -177,6 +186,26 @@ public class AITongueDiagnosisTest {
         public void onEvent(PayCompleteEvent event) {
             ended = true;
         }
+    }
+
+    /** A photo's report, from the member's reports as the 定制 tab's constitution label opens them, through the consent and the camera. */
+    private static FragmentActivity photoReport(Activity login) throws Exception {
+        HistoryReportActivity.start(login, true, AccountHelper.getUserId());
+        Activity history = open(HistoryReportActivity.class, shadowOf(login).getNextStartedActivity());
+        Screens.show("tongue-1-history", history);
+        history.findViewById(R.id.btn_ai_tongue).performClick();
+
+        Activity privacy = open(TongueDiagnosisPrivacyActivity.class, shadowOf(history).getNextStartedActivity());
+        privacy.findViewById(R.id.image_agreement).performClick();
+        Screens.show("tongue-2-privacy", privacy);
+        privacy.findViewById(R.id.btn_tongue_diagnosis).performClick();
+
+        Activity capture = open(TongueCaptureActivity.class, shadowOf(privacy).getNextStartedActivity());
+        Photos.takePhoto(capture, Color.rgb(232, 192, 184));
+        FragmentActivity report = (FragmentActivity) open(AITongueReportActivity.class, next(capture));
+        TextView title = report.findViewById(R.id.tv_title);
+        waitFor(() -> "痰湿质".equals(title.getText().toString()));
+        return report;
     }
 
     /** The next screen the activity opened, past the camera app. */

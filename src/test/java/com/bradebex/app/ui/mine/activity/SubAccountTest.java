@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sub-accounts: a family member's screen, days given to the member and listed in its days. */
+/** Sub-accounts: a family member's screen, days given to the member and listed in its days; a dealer's sample days given by their type. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,12 +60,12 @@ public class SubAccountTest {
 
     @Test
     public void memberGetsDaysAndListsThem() throws Exception {
-        FragmentActivity member = openMember();
+        FragmentActivity member = openMember(MeFragmentTest.MOBILE, "Mia");
         TextView days = member.findViewById(R.id.tv_member_available_day);
         assertEquals("剩余时长0天", days.getText().toString());
         Screens.show("subaccount-1", member);
 
-        DialogFragment allocate = openAllocation(member);
+        DialogFragment allocate = openAllocation(member, "AllocateDaysToFamilyClientDialog");
         ((EditText) allocate.getDialog().findViewById(R.id.editText)).setText("15");
         Screens.show("subaccount-2-allocate", allocate.getDialog().getWindow().getDecorView());
         allocate.getDialog().findViewById(R.id.btn_confirm).performClick();
@@ -96,8 +96,8 @@ public class SubAccountTest {
 
     @Test
     public void moreDaysThanTheUserHasAreRefused() throws Exception {
-        FragmentActivity member = openMember();
-        DialogFragment allocate = openAllocation(member);
+        FragmentActivity member = openMember(MeFragmentTest.MOBILE, "Mia");
+        DialogFragment allocate = openAllocation(member, "AllocateDaysToFamilyClientDialog");
         ((EditText) allocate.getDialog().findViewById(R.id.editText)).setText("45");
         ShadowToast.reset();
         allocate.getDialog().findViewById(R.id.btn_confirm).performClick();
@@ -105,24 +105,46 @@ public class SubAccountTest {
         waitForRequests();
     }
 
-    /** Logs in, opens the family members as the Me tab does and taps the second member. */
-    private static FragmentActivity openMember() throws Exception {
-        Activity login = MeFragmentTest.logIn(MeFragmentTest.MOBILE, MeFragmentTest.PASSWORD);
+    @Test
+    public void dealerGivesSampleDaysFromHisSamples() throws Exception {
+        FragmentActivity member = openMember("13800000250", "Yue");
+        TextView days = member.findViewById(R.id.tv_member_available_day);
+        for (int round = 0; round < 2; round++) {
+            DialogFragment allocate = openAllocation(member, "AllocateDaysToFamilyDealerDialog");
+            allocate.getDialog().findViewById(R.id.btn_sample_days).performClick();
+            ((EditText) allocate.getDialog().findViewById(R.id.editText)).setText("15");
+            allocate.getDialog().findViewById(R.id.btn_confirm).performClick();
+            ShadowToast.reset();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+            waitFor(() -> ShadowToast.getLatestToast() != null);
+            Screens.show("subaccount-4-samples-" + round, member);
+            // 15 of the 20 sample days given (the 30 service days kept); a second 15 is more than the 5 left
+            assertEquals(round == 0 ? "分配成功" : "可分配天数不足", LoginTest.toastText());
+            assertEquals("剩余时长15天", days.getText().toString());
+        }
+        assertTrue(server.records("dayRecords").stream().anyMatch(r -> r.get("resource").getAsString().equals("分配给Yue")
+                && r.get("availabledayssurplus").getAsString().equals("5")));
+        waitForRequests();
+    }
+
+    /** Logs in, opens the family members as the Me tab does and taps the member of that name. */
+    private static FragmentActivity openMember(String mobile, String name) throws Exception {
+        Activity login = MeFragmentTest.logIn(mobile, MeFragmentTest.PASSWORD);
         Activity family = Robolectric.buildActivity(FamilyPeopleListActivity.class, new Intent(login, FamilyPeopleListActivity.class)).setup().get();
         RecyclerView rows = family.findViewById(R.id.family_list);
-        waitFor(() -> row(rows, "Mia") != null);
-        row(rows, "Mia").findViewById(R.id.content_layout).performClick();
+        waitFor(() -> row(rows, name) != null);
+        row(rows, name).findViewById(R.id.content_layout).performClick();
         FragmentActivity member = (FragmentActivity) open(family, SubAccountActivity.class);
-        assertEquals("Mia", ((TextView) member.findViewById(R.id.tv_member_name)).getText().toString());
+        assertEquals(name, ((TextView) member.findViewById(R.id.tv_member_name)).getText().toString());
         return member;
     }
 
     /** Taps 分配天数, which reads the user's days again and opens the allocation dialog. */
-    private static DialogFragment openAllocation(FragmentActivity member) throws Exception {
+    private static DialogFragment openAllocation(FragmentActivity member, String dialog) throws Exception {
         member.findViewById(R.id.fl_add_days).performClick();
-        waitFor(() -> member.getSupportFragmentManager().findFragmentByTag("AllocateDaysToFamilyClientDialog") != null);
+        waitFor(() -> member.getSupportFragmentManager().findFragmentByTag(dialog) != null);
         waitFor(() -> true);
-        return (DialogFragment) member.getSupportFragmentManager().findFragmentByTag("AllocateDaysToFamilyClientDialog");
+        return (DialogFragment) member.getSupportFragmentManager().findFragmentByTag(dialog);
     }
 
     private static Activity open(Activity from, Class<? extends Activity> screen) {

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Shop: a product put in the cart from its detail screen is listed by the cart screen. */
+/** Shop: a product put in the cart from its detail screen is listed by the cart screen, under its freight template where it has one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,16 +63,32 @@ public class ShoppingCarTest {
     @Test
     public void productAddedFromDetailIsListedInCart() throws Exception {
         LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1");
-        Intent intent = new Intent().putExtra(GoodsDetailActivity.COMMODITY_ID, "9001");
+        Activity car = addedToCart("9001", "红豆薏米茶", "500g", true);
+        List<String> shown = texts(car.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("规格:500g") && shown.contains("￥39.9") && shown.contains("￥10")); // under 99: freight
+        waitForRequests();
+    }
+
+    @Test
+    public void goodOfAFreightTemplateIsGroupedUnderIt() throws Exception {
+        LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1");
+        Activity car = addedToCart("9002", "高原牦牛肉干", "250g", false);
+        assertTrue(texts(car.getWindow().getDecorView()).contains("西北特产 按地区计运费"));
+        waitForRequests();
+    }
+
+    /** Puts the product in the cart from its detail screen (the spec dialog's only spec), opens the cart from there and shows its group: the last, or the first (the freight templates' groups come first). */
+    private static Activity addedToCart(String id, String name, String spec, boolean lastGroup) throws Exception {
+        Intent intent = new Intent().putExtra(GoodsDetailActivity.COMMODITY_ID, id);
         FragmentActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
-        waitFor(() -> "红豆薏米茶".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
-        Screens.show("ShoppingCarTest-detail", detail);
+        waitFor(() -> name.equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
+        Screens.show("ShoppingCarTest-detail-" + id, detail);
 
         detail.findViewById(R.id.btn_add_to_car).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment spec = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("SelectGoodsSpecDialog");
-        assertTrue(texts(spec.getDialog().getWindow().getDecorView()).contains("已选：500g"));
-        spec.getDialog().findViewById(R.id.btn_confirm).performClick();
+        DialogFragment specs = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("SelectGoodsSpecDialog");
+        assertTrue(texts(specs.getDialog().getWindow().getDecorView()).contains("已选：" + spec));
+        specs.getDialog().findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("SelectGoodsSpecDialog") == null);
 
         detail.findViewById(R.id.image_shopping_car).performClick();
@@ -82,12 +98,10 @@ public class ShoppingCarTest {
         // the address header comes first; the goods are below it
         RecyclerView list = ((VeilRecyclerFrameView) car.findViewById(R.id.recyclerView)).getRecyclerView();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        Screens.show("ShoppingCarTest-car", car);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        waitFor(() -> texts(car.getWindow().getDecorView()).contains("红豆薏米茶"));
-        List<String> shown = texts(car.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("规格:500g") && shown.contains("￥39.9") && shown.contains("￥10")); // under 99: freight
-        waitForRequests();
+        Screens.show("ShoppingCarTest-car-" + id, car);
+        list.scrollToPosition(lastGroup ? list.getAdapter().getItemCount() - 1 : 1);
+        waitFor(() -> texts(car.getWindow().getDecorView()).contains(name));
+        return car;
     }
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */

@@ -45,7 +45,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** My orders: the lists by state, an order's detail and its parcel's track, receipt confirmed, an unpaid order cancelled. */
+/** My orders: the lists by state and month, an order's detail and its parcel's track, receipt confirmed, an unpaid order cancelled. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,6 +124,24 @@ public class UserOrderTest {
         FragmentActivity again = orders(0, "orders-7-cancelled");
         waitFor(() -> texts(list(again)).contains("已取消"));
         assertTrue(server.records("orders").stream().anyMatch(o -> o.get("userid").getAsString().equals("231") && o.get("iscancel").getAsInt() == 1));
+        waitForRequests();
+    }
+
+    @Test
+    public void chosenMonthListsOnlyItsOrders() throws Exception {
+        ShoppingMallTest.logInAs("13800000233", "secret233");
+        // an order made now, as the confirm screen makes it, beside the one of an earlier month
+        post("order/auth/v4120/addOrder", "json", "[{\"cid\":\"9103\",\"cnum\":\"1\",\"price\":\"68\",\"sku\":\"\",\"skuid\":\"\"}]",
+                "paytype", "3", "ordertype", "99", "cancancel", "0");
+        FragmentActivity all = orders(0, "orders-8-all");
+        RecyclerView list = list(all);
+        waitFor(() -> texts(list).contains("艾草足浴包") && texts(list).contains("阿胶糕"));
+        // the time filter's month picker, on this month
+        all.findViewById(R.id.order_filter_view).findViewById(R.id.tv_time).performClick();
+        all.findViewById(R.id.tv_queding).performClick();
+        waitFor(() -> !texts(list).contains("艾草足浴包"));
+        Screens.show("orders-9-month", all);
+        assertTrue(texts(list).contains("阿胶糕"));
         waitForRequests();
     }
 

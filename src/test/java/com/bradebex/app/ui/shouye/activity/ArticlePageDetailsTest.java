@@ -42,7 +42,7 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-/** Article detail: a logged-in user comments on an article and the list below it shows the comment. */
+/** Article detail: a logged-in user comments on an article and the list below it shows the comment; a like is kept and taken back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,17 +65,11 @@ public class ArticlePageDetailsTest {
     public void commentIsKeptAndShownUnderTheArticle() throws Exception {
         Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
         LoginTest.logIn(login, "secret1");
-        shadowOf(login).clearNextStartedActivities();
-        ArticlePageDetailsActivity.start(login, "a1", "2", "");
-        Activity article = Robolectric.buildActivity(ArticlePageDetailsActivity.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
-        ActivityArticlePageDetailsBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) article.findViewById(android.R.id.content)).getChildAt(0));
-        waitFor(() -> "春季养生".equals(binding.tvTitle.getText().toString()));
-        Screens.show("ArticlePageDetailsTest-article", article);
+        ActivityArticlePageDetailsBinding binding = article(login);
+        Screens.show("ArticlePageDetailsTest-article", binding.getRoot());
         assertEquals(View.VISIBLE, binding.etComment.getVisibility());
 
-        shadowOf(article).setCurrentFocus(binding.etComment);
+        shadowOf((Activity) binding.getRoot().getContext()).setCurrentFocus(binding.etComment);
         binding.etComment.setText("写得很好");
         binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
 
@@ -83,6 +77,37 @@ public class ArticlePageDetailsTest {
         assertTrue(texts(binding.list).contains("Lin"));
         assertEquals("", binding.etComment.getText().toString());
         waitForRequests();
+    }
+
+    @Test
+    public void likeIsKeptAndTakenBack() throws Exception {
+        Activity login = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
+        LoginTest.logIn(login, "secret1");
+        ActivityArticlePageDetailsBinding first = article(login);
+        assertEquals("2", first.tvClickLike.getText().toString());
+        first.tvClickLike.performClick();
+        waitFor(() -> "3".contentEquals(first.tvClickLike.getText()) && first.tvClickLike.isSelected());
+        // reopened: the article counts the like and shows it as the user's; a tap takes it back
+        ActivityArticlePageDetailsBinding again = article(login);
+        assertEquals("3", again.tvClickLike.getText().toString());
+        assertTrue(again.tvClickLike.isSelected());
+        again.tvClickLike.performClick();
+        waitFor(() -> "2".contentEquals(again.tvClickLike.getText()) && !again.tvClickLike.isSelected());
+        assertTrue(server.records("likes").isEmpty());
+        assertEquals("2", article(login).tvClickLike.getText().toString());
+        waitForRequests();
+    }
+
+    /** The article a1, as 我的收藏 opens it. */
+    private static ActivityArticlePageDetailsBinding article(Activity from) throws InterruptedException {
+        shadowOf(from).clearNextStartedActivities();
+        ArticlePageDetailsActivity.start(from, "a1", "2", "");
+        Activity article = Robolectric.buildActivity(ArticlePageDetailsActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        ActivityArticlePageDetailsBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) article.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> "春季养生".equals(binding.tvTitle.getText().toString()));
+        return binding;
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +29,7 @@ import com.bradebex.app.databinding.FragmentHomeBinding;
 import com.bradebex.app.dialog.ShareOtherDialog;
 import com.bradebex.app.ui.home.HomeScreens;
 import com.bradebex.stubserver.LocalServer;
+import com.garreza.framework.account.AccountHelper;
 import com.umeng.socialize.media.UMImage;
 
 import org.junit.AfterClass;
@@ -37,9 +39,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** Share a member's report as an image: the 定制 tab's share opens the report cards; a card with its two photos becomes an image to share, and sharing is not available here. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +70,10 @@ public class ReportTest {
 
     /** The 定制 tab's share button opens the report cards, the first of them the weight comparison. */
     private static ReportActivity openReport() throws Exception {
-        FragmentActivity main = HomeScreens.openHome(HomeScreens.MEMBER);
+        return openReport(HomeScreens.openHome(HomeScreens.MEMBER));
+    }
+
+    private static ReportActivity openReport(FragmentActivity main) throws Exception {
         FragmentHomeBinding home = home(main);
         home.tabLayout.getTabAt(1).view.performClick();
         waitFor(() -> home.btnShare.getVisibility() == View.VISIBLE);
@@ -69,7 +81,7 @@ public class ReportTest {
         ReportActivity report = HomeScreens.open(main, ReportActivity.class);
         RecyclerView cards = report.findViewById(R.id.galleryList);
         // the member's first and latest weighings
-        waitFor(() -> cards.getAdapter().getItemCount() == 1 && rowTexts(cards, 0).contains("60.5kg"));
+        waitFor(() -> cards.getAdapter().getItemCount() == 2 && rowTexts(cards, 0).contains("60.5kg"));
         assertTrue(texts(row(cards, 0)).contains("62.0kg"));
         return report;
     }
@@ -115,6 +127,46 @@ public class ReportTest {
         assertEquals("分享必须设置两张图片", toastText());
         assertNull(report.getSupportFragmentManager().findFragmentByTag("ShareOtherDialog"));
         waitForRequests();
+    }
+
+    @Test
+    public void comparisonTakesTheChosenDaysWeighing() throws Exception {
+        FragmentActivity main = HomeScreens.openHome(HomeScreens.MEMBER);
+        ReportActivity report = openReport(main);
+        RecyclerView cards = report.findViewById(R.id.galleryList);
+        // the weight card's first date picked on today (where its picker opens): no weighing that day
+        ShadowToast.reset();
+        pickToday(row(cards, 0).findViewById(R.id.leftText));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("您选择的日期没有称重信息，请重新选择", toastText());
+
+        // weighed today as a manual weighing keeps it (at the latest weight, which the other tests read)
+        FormBody.Builder form = new FormBody.Builder().add("token", AccountHelper.getToken()).add("memberid", "2011")
+                .add("tizhong", "60.5").add("tizhilv", "30.0").add("tizhongkongzhiliang", "-6.5");
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "homepage/auth/addWeighing_v6").post(form.build()).build()).execute().close();
+        pickToday(row(cards, 0).findViewById(R.id.leftText));
+        waitFor(() -> !rowTexts(cards, 0).contains("62.0kg"));
+        assertTrue(rowTexts(cards, 0).contains("60.5kg"));
+
+        // the month's report: the weighings since the month's first day, today's the only one
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        RecyclerView again = openReport(main).findViewById(R.id.galleryList);
+        again.scrollToPosition(1);
+        waitFor(() -> rowTexts(again, 1).contains(today) && rowTexts(again, 1).contains("60.5kg"));
+        assertTrue(rowTexts(again, 1).contains("月度报告"));
+        waitForRequests();
+    }
+
+    /** Opens the date picker from the view and confirms the day it opens on. */
+    private static void pickToday(View date) {
+        date.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View submit = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (View v : submit.getTouchables()) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+                v.performClick();
+            }
+        }
     }
 
     private static View card(ReportActivity report) {
