@@ -32,6 +32,171 @@ final class DealerRoutes {
         materials(b);
         solutions(b);
         upgrade(b);
+        agency(b);
+        customers(b);
+    }
+
+    /**
+     * My agency: a dealer's direct dealers (of level 5 and up, whose inviter he is, as distribute/agents lists them) and his team (all beneath), their
+     * totals, what each direct dealer is shown of his superior's figures (showprecloudinventory, showpreavailabledays:
+     * 2 shown, 0 not), switched by the superior or granted on a request ("showPreApplies", status 0 pending, 1 granted).
+     */
+    private static void agency(Backend b) {
+        b.on("distribute/directLeadership", r -> {
+            List<JsonObject> direct = dealers(b, r.need("userid"), false);
+            JsonObject data = new JsonObject();
+            data.add("params", totals(direct));
+            for (String[] f : new String[][]{{"cloudinventory", "showcloudinventorynum", "allshowcloudinventory"}, {"availabledays", "showavailabledaysnum", "allshowavailabledays"}}) {
+                long shown = direct.stream().filter(u -> "2".equals(str(u, "showpre" + f[0]))).count();
+                data.addProperty(f[1], shown);
+                data.addProperty(f[2], shown > 0 && shown == direct.size() ? 1 : 0);
+            }
+            return data;
+        });
+        b.on("distribute/teamLeadership", r -> totals(dealers(b, r.need("userid"), true)));
+        b.on("distribute/teamAgents", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : dealers(b, r.need("userid"), true)) {
+                if (java.util.stream.Stream.of("usernick", "userid", "usermobile").anyMatch(f -> str(u, f).contains(r.get("searchText")))) {
+                    JsonObject row = Backend.view(u);
+                    row.add("params", totals(dealers(b, str(u, "userid"), true)));
+                    out.add(row);
+                }
+            }
+            return page(out, r);
+        });
+        b.on("distribute/auth/batchOpenApplyShow", r -> {
+            for (JsonObject u : dealers(b, r.owner(), false)) {
+                show(u, r);
+            }
+            return null;
+        });
+        b.on("distribute/auth/singleOpenApplyShow", r -> {
+            JsonObject u = b.users.get(r.need("otherId"));
+            if (u == null || !r.owner().equals(str(u, "inviter"))) {
+                throw new Backend.Fail(1, "经销商不存在");
+            }
+            show(u, r);
+            return null;
+        });
+        b.on("distribute/agentsPerformance", r -> {
+            // the dealer's replenishments his superior confirmed
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : newestFirst(matching(b.owned("repertoryOrders", r.need("userid")), "orderType", "0"))) {
+                if ("1".equals(str(o, "orderStatus"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("UserId", (int) parse(str(o, "userid")));
+                    row.addProperty("CreateTime", Backend.day((long) parse(str(o, "createtime"))));
+                    row.addProperty("BuyNum", (int) parse(str(o, "buyNum")));
+                    out.add(row);
+                }
+            }
+            return out;
+        });
+        b.on("distribute/auth/applyShowPreList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : newestFirst(applies(b, r.owner()))) {
+                if (r.need("applyType").equals(str(a, "applyType"))) {
+                    JsonObject u = b.users.get(str(a, "userid"));
+                    JsonObject row = new JsonObject();
+                    row.addProperty("applyid", str(a, "applyid"));
+                    row.addProperty("applystatus", (int) parse(str(a, "status")));
+                    row.addProperty("applytype", (int) parse(str(a, "applyType")));
+                    for (String f : new String[]{"userid", "usernick", "userpic", "userlev"}) {
+                        row.add(f, u.get(f));
+                    }
+                    out.add(row);
+                }
+            }
+            return page(out, r);
+        });
+        b.on("distribute/auth/agreeApplyShowPre", r -> {
+            JsonObject a = b.find("showPreApplies", "applyid", r.need("applyId"));
+            if (a == null || !applies(b, r.owner()).contains(a)) {
+                throw new Backend.Fail(1, "申请不存在");
+            }
+            a.addProperty("status", "1");
+            b.users.get(str(a, "userid")).addProperty("showpre" + figure(str(a, "applyType")), 2);
+            return null;
+        });
+        b.on("center/auth/countApplyShowNum", r -> {
+            // the pending requests to see the cloud stock, then the days
+            List<JsonObject> pending = matching(applies(b, r.owner()), "status", "0");
+            return matching(pending, "applyType", "1").size() + "-" + matching(pending, "applyType", "0").size();
+        });
+    }
+
+    /** A dealer's direct dealers or, deep, all the dealers beneath him, by id. */
+    static List<JsonObject> dealers(Backend b, String userid, boolean deep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : new java.util.TreeMap<>(b.users).values()) {
+            if (userid.equals(str(u, "inviter")) && parse(str(u, "userlev")) >= 5) {
+                out.add(u);
+                if (deep) {
+                    out.addAll(dealers(b, str(u, "userid"), true));
+                }
+            }
+        }
+        return out;
+    }
+
+    static JsonObject totals(List<JsonObject> dealers) {
+        JsonObject t = new JsonObject();
+        for (String f : new String[]{"cloudinventory", "givecloudinventory", "availabledays"}) {
+            t.addProperty(f, (int) sum(dealers, f, u -> true));
+        }
+        t.addProperty("totalusers", dealers.size());
+        return t;
+    }
+
+    /** The figure an applyType names: 1 the cloud stock, 0 the days. */
+    static String figure(String applyType) {
+        return "1".equals(applyType) ? "cloudinventory" : "availabledays";
+    }
+
+    /** Sets what a direct dealer is shown (applyStatus 2 shown, 0 not) of the figure the applyType names. */
+    static void show(JsonObject dealer, Backend.Req r) {
+        if (!"0".equals(r.need("applyStatus")) && !"2".equals(r.need("applyStatus"))) {
+            throw new Backend.Fail(1, "状态错误");
+        }
+        dealer.addProperty("showpre" + figure(r.need("applyType")), Integer.parseInt(r.need("applyStatus")));
+    }
+
+    /** The requests of a dealer's direct dealers to see his figures. */
+    static List<JsonObject> applies(Backend b, String userid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : b.coll("showPreApplies")) {
+            if (userid.equals(str(b.users.get(str(a, "userid")), "inviter"))) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A dealer's customers' orders: the shop orders he recommended, sent once delivered from his stock
+     * (sendBusOrdersClient), and the platform deliveries he had made to customers (customerOrders).
+     */
+    private static void customers(Backend b) {
+        b.on("order/sendBusOrdersClient", r -> {
+            JsonObject order = b.find("orders", "orderid", r.need("orderid"));
+            if (order == null || !r.owner().equals(str(order, "userrecommendedid")) || !Backend.toSend(order)) {
+                throw new Backend.Fail(1, "订单不是待发货状态");
+            }
+            order.addProperty("issend", 1);
+            order.addProperty("expressnumber", r.get("expressnumber"));
+            return null;
+        });
+        b.on("distribute/auth/customerOrders", r -> {
+            // type: none all, else the delivery's isSend (0 to send, 1 to receive, 2 done)
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : newestFirst(matching(b.owned("repertoryOrders", r.owner()), "orderType", "1"))) {
+                if (!str(o, "receiveuserid").equals(str(o, "userid")) && (r.get("type").isEmpty() || r.get("type").equals(str(o, "isSend"))) && inDates(o, r)) {
+                    out.add(o);
+                }
+            }
+            return page(out, r);
+        });
     }
 
     /**
@@ -259,13 +424,14 @@ final class DealerRoutes {
             stock.addProperty("ApplyNum", String.valueOf(sum(b.owned("declarations", owner), "applynum", d -> "01".contains(str(d, "outstatus")))));
             stock.addProperty("OutNum", String.valueOf(sum(b.owned("declarations", owner), "applynum", d -> "2".equals(str(d, "outstatus")))));
             for (String[] type : new String[][]{{"0", "ShowPreAvailableDays", "availabledays"}, {"1", "ShowPreCloudInventory", "cloudinventory"}}) {
-                // an application to see the superior's figure stays pending (-1) until the superior allows it
+                // the superior's figure, once he shows it (showpre… 2: granted or switched on); an application pending is -1
                 JsonObject apply = null;
                 for (JsonObject a : matching(b.owned("showPreApplies", owner), "applyType", type[0])) {
                     apply = a;
                 }
                 JsonObject superior = b.users.get(str(user, "inviter"));
-                int shown = apply == null ? 0 : !"1".equals(str(apply, "status")) || superior == null ? -1 : (int) parse(str(superior, type[2]));
+                int shown = "2".equals(str(user, "showpre" + type[2])) && superior != null ? (int) parse(str(superior, type[2]))
+                        : apply != null && "0".equals(str(apply, "status")) ? -1 : 0;
                 stock.addProperty(type[1], shown);
             }
             String month = new SimpleDateFormat("yyyy-MM").format(new Date());
@@ -305,7 +471,7 @@ final class DealerRoutes {
         });
         b.on("distribute/auth/applyShowPre", r -> {
             String owner = r.owner();
-            if (!b.owned("showPreApplies", owner).stream().filter(a -> r.need("applyType").equals(str(a, "applyType"))).allMatch(a -> "2".equals(str(a, "status")))) {
+            if (b.owned("showPreApplies", owner).stream().anyMatch(a -> r.need("applyType").equals(str(a, "applyType")) && "0".equals(str(a, "status")))) {
                 throw new Backend.Fail(1, "已申请");
             }
             JsonObject apply = b.save("showPreApplies", "applyid", owner, r.p);
@@ -313,8 +479,9 @@ final class DealerRoutes {
             return null;
         });
         b.on("distribute/agents", r -> {
-            // the direct dealers (level 5 up) the user invited, whose id, mobile or nick holds the search text
-            String owner = r.owner();
+            // the direct dealers (level 5 up) the user posted invited (a dealer's detail asks for another's), whose id,
+            // mobile or nick holds the search text
+            String owner = r.need("userid");
             String text = r.get("searchText").trim();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject u : matching(new ArrayList<>(b.users.values()), "inviter", owner)) {

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /** The routes of the shop, orders, after-sale and membership, kept in the Backend's records and catalogue. */
 final class ShopRoutes {
@@ -150,8 +151,11 @@ final class ShopRoutes {
             return null;
         });
         b.on("order/afterSaleBusOrder", r -> {
-            // refundFinish 0: those still in hand; else all of them; refundId narrows to one
-            List<JsonObject> list = Backend.newestFirst(b.owned("afterSales", r.owner()));
+            // type 1: those of the orders of the customers the user recommended, else his own; refundFinish 0: those still
+            // in hand; else all of them; refundId narrows to one
+            String owner = r.owner();
+            List<JsonObject> list = Backend.newestFirst("1".equals(r.get("type"))
+                    ? b.coll("afterSales").stream().filter(s -> seller(b, s, owner)).collect(Collectors.toList()) : b.owned("afterSales", owner));
             if (!r.get("refundId").isEmpty()) {
                 list = Backend.matching(list, "refundid", r.get("refundId"));
             } else if ("0".equals(r.get("refundFinish"))) {
@@ -160,20 +164,30 @@ final class ShopRoutes {
             return Backend.page(list, r);
         });
         b.on("order/updateAfterSaleBusOrder", r -> {
-            // the buyer's steps on an after-sale: 1 withdraws it; the rest are kept as the seller's side sets them
+            // the buyer's steps on an after-sale (1 withdraws it, 101 his express number, 1008 receipt) and those of the
+            // dealer who recommended the order (1004/1005 agree, 5/1002 refuse, 1006 receipt, 1007 sends, 13 refunds)
             JsonObject sale = b.find("afterSales", "refundid", r.need("refundid"));
-            if (sale == null || !r.owner().equals(str(sale, "userid"))) {
+            String op = r.need("refundstatus");
+            boolean buyer = sale != null && r.owner().equals(str(sale, "userid"));
+            if (sale == null || buyer != Arrays.asList("1", "101", "1008").contains(op) || !buyer && !seller(b, sale, r.owner())) {
                 throw new Backend.Fail(1, "售后单不存在");
             }
-            sale.addProperty("refundstatus", Integer.parseInt(r.need("refundstatus")));
-            for (String key : new String[]{"expressnumber", "buyexpressnumber", "refundnotes"}) {
+            sale.addProperty("refundstatus", Integer.parseInt(op));
+            for (String key : new String[]{"expressnumber", "buyexpressnumber", "refundnotes", "refundamount", "shippingname", "shippingphone", "shippingaddr"}) {
                 if (!r.get(key).isEmpty()) {
                     sale.addProperty(key, r.get(key));
                 }
             }
-            if ("1".equals(r.get("refundstatus"))) {
-                sale.addProperty("refundstatusstr", "已撤销");
-                sale.addProperty("refundfinish", 1);
+            String[] states = {"1", "已撤销", "5", "已拒绝", "1002", "已拒绝", "13", "退款成功", "1008", "换货成功", "101", "待卖家确认收货",
+                    "1004", "卖家已同意退货", "1005", "卖家已同意换货", "1006", "卖家已确认收货", "1007", "卖家已发货"};
+            for (int i = 0; i < states.length; i += 2) {
+                if (states[i].equals(op)) {
+                    sale.addProperty("refundstatusstr", states[i + 1]);
+                    sale.addProperty("refundfinish", i < 10 ? 1 : 0);
+                }
+            }
+            if (Arrays.asList("1", "5", "1002").contains(op)) {
+                // withdrawn or refused: the goods may be applied for again
                 for (JsonElement e : sale.getAsJsonArray("goods")) {
                     e.getAsJsonObject().remove("aftersaletype");
                     e.getAsJsonObject().remove("refundid");
@@ -325,6 +339,12 @@ final class ShopRoutes {
             }
             return group;
         });
+    }
+
+    /** Whether the after-sale is on an order of a customer the user recommended. */
+    static boolean seller(Backend b, JsonObject sale, String userid) {
+        JsonObject order = b.find("orders", "orderid", str(sale, "orderid"));
+        return order != null && userid.equals(str(order, "userrecommendedid"));
     }
 
     /** A kept coupon's state: 1 used, 2 past its end (if it has one), else 0 usable. */
