@@ -38,7 +38,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** My agency: Sun's direct dealers (Qian and Li) and their figures, the switch that shows them his stock, a request granted. */
+/** My agency: Sun's direct dealers (Qian and Li) and their figures, the switch that shows them his stock, a request granted, his team. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,6 +108,13 @@ public class MyAgencyTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> texts(qian.getWindow().getDecorView()).contains("4箱"));
         Screens.show("my-agency-3-detail", qian);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        agency.findViewById(R.id.rl_agency_team).performClick();
+        Activity team = DealerStockTest.next(agency, TeamAgencyActivity.class);
+        waitFor(() -> "34".equals(((TextView) team.findViewById(R.id.tv_total_store_num)).getText().toString())
+                && texts(team.findViewById(R.id.recycler)).contains("Li"));
+        Screens.show("my-agency-4-team", team);
         waitForRequests();
     }
 }
