@@ -33,6 +33,7 @@ import com.bradebex.app.ui.shangcheng.activity.ReturnGoodsDetailActivity;
 import com.bradebex.app.ui.shangcheng.activity.UserOrderDetailActivity;
 import com.bradebex.stubserver.LocalServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,14 +136,29 @@ public class CustomerOrderTest {
         Activity login = DealerStockTest.logInDealer();
         MyAgencyTest.post(server, "shoppingController/takeDelivery", "itemnum", "1", "commodityid", "9501", "commodityname", "玲珑灸云仓装",
                 "receiveuserid", "2504", "receiveusernick", "Zhao", "shippingname", "赵敏", "shippingphone", "13900000028", "shippingaddr", "中山路1号");
-        int[] states = {ClientOrderActivity.STATE_ALL, ClientOrderActivity.STATE_PENDING_RECEIVE, ClientOrderActivity.STATE_PENDING_DELIVER};
-        for (int state : states) {
-            ClientOrderActivity.start(login, state);
-            FragmentActivity orders = DealerStockTest.next(login, ClientOrderActivity.class);
-            waitForRequests();
-            Screens.show("client-orders-" + state, orders);
-            assertEquals(state != ClientOrderActivity.STATE_PENDING_RECEIVE, texts(orders.findViewById(R.id.recycler)).contains("玲珑灸云仓装"));
+        ClientOrderActivity.start(login, ClientOrderActivity.STATE_ALL);
+        FragmentActivity orders = DealerStockTest.next(login, ClientOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recycler);
+        waitFor(() -> texts(list).contains("玲珑灸云仓装"));
+        String[] filters = {"待收货", "待发货"};
+        for (int f = 0; f < filters.length; f++) {
+            String filter = filters[f];
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the last refresh's header closes
+            orders.findViewById(R.id.tv_category).performClick();
+            DialogFragment pick = DealerStockTest.dialog(orders.getSupportFragmentManager(), "DealerOrderDialog");
+            RecyclerView items = pick.requireView().findViewById(R.id.recycler);
+            waitFor(() -> texts(items).contains(filter));
+            for (int i = 0; i < items.getChildCount(); i++) {
+                if (texts(items.getChildAt(i)).contains(filter)) {
+                    items.getChildAt(i).performClick();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the refresh the filter starts
+            boolean listed = f == 1;
+            waitFor(() -> texts(list).contains("玲珑灸云仓装") == listed);
+            Screens.show("client-orders-" + (f + 1), orders);
         }
+        waitForRequests();
     }
 
     /** The customer applies for a return on his order, and the dealer opens it from the processing screen's 售后 tab. */
@@ -161,6 +177,7 @@ public class CustomerOrderTest {
         list.getChildAt(0).performClick();
         ReturnGoodsDetailActivity detail = DealerStockTest.next(process, ReturnGoodsDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.tv_refuse).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the binding sets its click listener on a frame
         return detail;
     }
 
