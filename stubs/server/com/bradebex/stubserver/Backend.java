@@ -839,6 +839,16 @@ final class Backend {
             }
             return today;
         });
+        // the month's sleep check-ins (month yyyy-MM)
+        on("main/monthSigns", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject sleep : matching(coll("sleeps"), "memberid", r.need("memberId"))) {
+                if (day(sleep.get("signdate").getAsLong()).startsWith(r.need("month"))) {
+                    out.add(sleep);
+                }
+            }
+            return out;
+        });
         on("main/monthSleepReport", r -> {
             int days = 0;
             long minutes = 0;

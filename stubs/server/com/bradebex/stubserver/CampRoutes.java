@@ -238,6 +238,28 @@ final class CampRoutes {
             b.coll("campRecords").add(record);
             return Backend.str(apply, "applyid");
         });
+        // the application changed while its acupoints are awaited: the record (and the kept application) take the new photos, answers and base info
+        b.on("peixue/auth/updateFirstApply", r -> {
+            JsonObject record = b.find("campRecords", "recordid", r.need("recordid"));
+            if (record == null || !r.owner().equals(Backend.str(record, "userid")) || !r.need("applyid").equals(Backend.str(record, "applyid"))) {
+                throw new Backend.Fail(1, "报名信息不存在");
+            }
+            if (!"2".equals(Backend.str(record, "to"))) {
+                throw new Backend.Fail(1, "已配穴，不能修改申请");
+            }
+            JsonObject apply = b.find("campApplies", "applyid", r.get("applyid"));
+            if (apply != null) {
+                for (String key : Arrays.asList("shetaipic", "shetaivideo", "applyjsondata", "weight", "applybaseinfo", "outids", "joinbeforepic", "diseaseids")) {
+                    apply.addProperty(key, r.get(key));
+                }
+            }
+            record.addProperty("shetaiPic", r.need("shetaipic"));
+            record.addProperty("shetaiVideo", r.get("shetaivideo"));
+            record.addProperty("applyJsonData", r.get("applyjsondata"));
+            record.addProperty("applyBaseInfo", r.get("applybaseinfo"));
+            record.addProperty("joinbeforepic", r.get("joinbeforepic"));
+            return null;
+        });
         // a later stage's form and photos, kept as a change of the application
         b.on("homepage/auth/commitPhaseInfo", r -> {
             JsonObject apply = ownApply(b, r, r.need("applyid"));

@@ -74,6 +74,9 @@ final class HealthRoutes {
         b.on("v4Add/memberCampJourney", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject stay : stays(b, r.need("memberId"), "")) {
+                if (!r.get("isSlimmingCamp").isEmpty() && Backend.parse(r.get("isSlimmingCamp")) != Backend.parse(Backend.str(stay, "isslimmingcamp"))) {
+                    continue;
+                }
                 long start = stay.get("starttime").getAsLong();
                 long end = stay.get("endtime").getAsLong();
                 List<JsonObject> weighings = weighings(b, r.get("memberId"), start, end);

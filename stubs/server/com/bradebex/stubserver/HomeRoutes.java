@@ -10,8 +10,10 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The routes of the home tab, the daily plan, food, check-ins and the lottery. A member's camp
@@ -148,6 +150,10 @@ final class HomeRoutes {
                     acupoints.add(a);
                 }
             }
+            if (Backend.has(record, "openacupoin")) {
+                // the record's opening acupoints, on the first day of each range
+                acupoints.forEach(a -> a.getAsJsonObject().add("openacupoin", record.get("openacupoin")));
+            }
             out.add("acupoinJsonDatas", acupoints);
             out.add("stopRecords", record.has("stopRecords") ? record.get("stopRecords") : new JsonArray());
             out.addProperty("showEditTable", false);
@@ -168,6 +174,19 @@ final class HomeRoutes {
             return null;
         });
         b.list("community/sysPhaseReasons", "phaseReasons");
+        // quitting the camp: the record ends with its reasons, and the member is in no camp ("to" 4)
+        b.on("community/auth/closeUserPhase_v6", r -> {
+            JsonObject record = ownRecord(b, r);
+            if (Backend.has(record, "outtime")) {
+                throw new Backend.Fail(1, "已退营");
+            }
+            record.addProperty("outtime", System.currentTimeMillis());
+            record.addProperty("outreasonids", r.need("reasonIds"));
+            record.addProperty("outreason", r.get("stopReason"));
+            record.addProperty("to", "4");
+            return "";
+        });
+        b.detail("main/openAcupointDetail", "acupoints", "acupointId");
         // a stop of the acupoint plan, with its reasons, until it is resumed
         b.on("homepage/auth/stopMyCampPhase", r -> {
             JsonObject record = ownRecord(b, r);
@@ -211,6 +230,29 @@ final class HomeRoutes {
                 table.addProperty("dateend", Backend.parse(Backend.str(record, "endtime")));
                 out.add(table);
             }
+            return out;
+        });
+        // the member's application form for the record's phase: the answers kept with the record, else the camp's questionnaire
+        b.on("homepage/auth/editPhaseInfo_v6", r -> {
+            JsonObject record = b.find("campRecords", "recordid", r.need("recordId"));
+            JsonObject phase = b.catalogueItem("campPhases", "phaseid", r.need("phaseId"));
+            if (record == null || phase == null || !r.owner().equals(Backend.str(record, "userid")) || !r.need("memberId").equals(Backend.str(record, "memberid"))) {
+                throw new Backend.Fail(1, "报名表不存在");
+            }
+            JsonObject detail = phase.getAsJsonObject("phasedetail");
+            JsonObject table = b.catalogueItem("campTables", "campid", Backend.str(record, "campid"));
+            List<JsonObject> phases = Backend.matching(items(b, "campPhases"), "campid", Backend.str(phase, "campid"));
+            boolean applied = Backend.has(record, "applyJsonData");
+            JsonObject out = new JsonObject();
+            out.addProperty("CampId", Backend.str(record, "campid"));
+            out.addProperty("PhaseId", Backend.str(phase, "phaseid"));
+            out.addProperty("ApplyId", Backend.str(record, "applyid"));
+            for (String key : new String[]{"TableId", "DetailId", "DetailName", "DateId"}) {
+                out.addProperty(key, Backend.str(detail, key.toLowerCase()));
+            }
+            out.addProperty("Commit", applied ? "1" : "0");
+            out.addProperty("isLast", phases.get(phases.size() - 1).equals(phase) ? "1" : "0");
+            out.addProperty("TableText", applied ? Backend.str(record, "applyJsonData") : table == null ? "[]" : Backend.str(table, "tabletext"));
             return out;
         });
         b.list("share/auth/shareIntegrals", "shareIntegrals");
@@ -275,6 +317,35 @@ final class HomeRoutes {
             }
             return out;
         });
+        // the user's check-in progress in a camp: the days checked in in the camp's phases, against the camp's chance rules (loaded "lotteryRules")
+        b.on("circle/signProgress", r -> {
+            JsonObject rule = b.catalogueItem("lotteryRules", "campid", r.need("campId"));
+            if (rule == null) {
+                throw new Backend.Fail(1, "该营暂无抽奖活动");
+            }
+            Set<String> days = new HashSet<>();
+            boolean chosen = false;
+            for (JsonObject sign : b.owned("signs", r.need("userId"))) {
+                JsonObject phase = b.catalogueItem("campPhases", "phaseid", Backend.str(sign, "phaseid"));
+                if (phase != null && r.get("campId").equals(Backend.str(phase, "campid"))) {
+                    days.add(Backend.day(sign.get("signdate").getAsLong()));
+                    // a check-in the adviser chose as choice content
+                    chosen |= "1".equals(Backend.str(sign, "choiceness"));
+                }
+            }
+            JsonArray signs = new JsonArray();
+            for (JsonElement e : rule.getAsJsonArray("signs")) {
+                JsonObject sign = e.getAsJsonObject().deepCopy();
+                sign.addProperty("progress", days.size() >= Backend.parse(Backend.str(sign, "day")));
+                signs.add(sign);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("signDays", days.size());
+            out.addProperty("progress", chosen);
+            out.addProperty("superSign", Backend.str(rule, "superSign"));
+            out.add("signs", signs);
+            return out;
+        });
         // the address a won gift is sent to
         b.on("gift/fillOrderAddress", r -> {
             JsonObject order = b.find("pointsOrders", "orderid", r.need("orderid"));
@@ -318,7 +389,8 @@ final class HomeRoutes {
         b.on("forPublic/everydayForbid", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject food : items(b, "foods")) {
-                if (anyOf(Backend.str(food, "forbidfor"), r.get("categoryIds"))) {
+                if (anyOf(Backend.str(food, "forbidfor"), r.get("categoryIds"))
+                        && (r.get("collocations").isEmpty() || anyOf(r.get("collocations"), Backend.str(food, "categoryid")))) {
                     out.add(food(food));
                 }
             }

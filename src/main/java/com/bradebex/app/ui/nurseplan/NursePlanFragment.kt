@@ -856,7 +856,9 @@ class NursePlanFragment :
         if (shouldLoadNextTime) {
             //不阻塞主线程，不卡顿
             Looper.getMainLooper().queue.addIdleHandler {
-                bindMatchingAcupoint(item, false)
+                // the fragment may have been detached by the time the queue goes idle
+                if (isAdded)
+                    bindMatchingAcupoint(item, false)
                 // Returning false removes this idle handler after one run, so the rebind happens
                 // once per deferral.
                 false

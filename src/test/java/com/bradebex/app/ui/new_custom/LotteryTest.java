@@ -127,6 +127,22 @@ public class LotteryTest {
         waitForRequests();
     }
 
+    @Test
+    public void chancesFollowTheCheckInDaysInTheCamp() throws Exception {
+        LotteryActivity lottery = openLottery(HomeScreens.NO_ADDRESS);
+        lottery.findViewById(R.id.btn_get_lottery_chance).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        DialogFragment chances = (DialogFragment) lottery.getSupportFragmentManager().findFragmentByTag("AcquireLotteryChanceDialog");
+        RecyclerView rows = chances.getDialog().findViewById(R.id.recycler);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3 && !rowTexts(rows, 2).isEmpty());
+        Screens.show("lottery-5-chances", chances.getDialog().getWindow().getDecorView());
+        // one day checked in: the first rule is done, the second waits; no check-in was chosen
+        assertTrue(rowTexts(rows, 0).toString(), rowTexts(rows, 0).containsAll(java.util.Arrays.asList("累计成功打卡1天", "抽奖机会+1", "已完成")));
+        assertTrue(rowTexts(rows, 1).toString(), rowTexts(rows, 1).containsAll(java.util.Arrays.asList("累计成功打卡7天", "抽奖机会+2", "(已打卡1天)", "去打卡")));
+        assertTrue(rowTexts(rows, 2).toString(), rowTexts(rows, 2).containsAll(java.util.Arrays.asList("打卡被评为精选内容", "抽奖机会+3", "未完成")));
+        waitForRequests();
+    }
+
     /** The prize order the server keeps for the user. */
     private static JsonObject prize(String userId) {
         for (JsonObject order : server.records("pointsOrders")) {

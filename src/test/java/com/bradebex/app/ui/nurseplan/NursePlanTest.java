@@ -14,6 +14,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -180,6 +182,156 @@ public class NursePlanTest {
         Screens.show("nurseplan-5-waiting", main);
         assertTrue(((TextView) matching.requireView().findViewById(R.id.tv_hint)).getText().toString().contains("正在火速为您配穴"));
         waitForRequests();
+    }
+
+    @Test
+    public void openingDayShowsItsAcupointThenTheMemberQuits() throws Exception {
+        FragmentActivity main = HomeScreens.openHome("13800000206");
+        NursePlanFragment plan = HomeScreens.plan(main);
+        View page = plan.requireView();
+        // the camp's first day opens the acupoints (the record's openacupoin): its detail is the loaded acupoint's
+        waitFor(() -> page.findViewById(R.id.recycler_date) != null && ((RecyclerView) page.findViewById(R.id.recycler_date)).getAdapter().getItemCount() > 0);
+        row(page.findViewById(R.id.recycler_date), 0).performClick();
+        ViewGroup web = ((View) page.findViewById(R.id.recycler_date).getParent()).findViewById(R.id.webview_container);
+        waitFor(() -> web.getChildCount() > 0 && shadowOf((WebView) web.getChildAt(0)).getLastLoadDataWithBaseURL() != null
+                && shadowOf((WebView) web.getChildAt(0)).getLastLoadDataWithBaseURL().data.contains("健脾和胃"));
+        assertEquals("足三里", ((TextView) page.findViewById(R.id.tv_acupoint_name)).getText().toString());
+        Screens.show("nurseplan-7-opening-day", main);
+
+        page.findViewById(R.id.btn_quit_camp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment quit = (DialogFragment) plan.getChildFragmentManager().findFragmentByTag("QuitCampDialog");
+        RecyclerView reasons = quit.getDialog().findViewById(R.id.users_list);
+        waitFor(() -> reasons.getAdapter().getItemCount() == 1);
+        row(reasons, 0).performClick();
+        ShadowToast.reset();
+        quit.getDialog().findViewById(R.id.tv_give_up).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("退营成功!", toastText());
+        // the home reloads: the member is in no camp, and the plan tab goes
+        waitFor(() -> !tabs(main).contains("调理方案") && !tabs(main).isEmpty());
+        assertEquals("4", record("r206").get("to").getAsString());
+        assertEquals("效果不明显", record("r206").get("outreason").getAsString());
+        waitForRequests();
+    }
+
+    @Test
+    public void resumingWithoutAnApplicationOpensTheEntryForm() throws Exception {
+        FragmentActivity main = HomeScreens.openHome("13800000207");
+        TextView stop = HomeScreens.plan(main).requireView().findViewById(R.id.tv_stop_acupoint);
+        waitFor(() -> "恢复配穴".contentEquals(stop.getText()));
+        stop.performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("前往编辑报名表", ((TextView) tip.findViewById(R.id.dismiss)).getText().toString());
+        tip.findViewById(R.id.dismiss).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        // the member's form for the record's phase goes on to the tongue photos
+        Intent form = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.bradebex.app.ui.dingzhi.activity.ApplyCampTonguePicActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("c1", form.getStringExtra("key_camp_id"));
+        assertEquals("p1", form.getStringExtra("extra_key_phase_id"));
+        assertEquals("t1", form.getStringExtra("extra_key_table_id"));
+        assertEquals("0", form.getStringExtra("extra_key_commit"));
+        assertEquals("[]", form.getStringExtra("extra_key_apply_json_data"));
+        waitForRequests();
+    }
+
+    @Test
+    public void eachMealListsItsOwnFoodsToAvoid() throws Exception {
+        FragmentActivity main = HomeScreens.openHome(HomeScreens.MEMBER);
+        View page = HomeScreens.plan(main).requireView();
+        waitFor(() -> texts(page).contains("冰淇淋"));
+        RecyclerView forbid = page.findViewById(R.id.recycler_forbid_food);
+        page.findViewById(R.id.btn_breakfast).performClick();
+        waitFor(() -> forbid.getAdapter().getItemCount() == 1 && !HomeScreens.rowTexts(forbid, 0).isEmpty());
+        waitForRequests();
+        assertTrue(HomeScreens.rowTexts(forbid, 0).contains("冰淇淋"));
+        page.findViewById(R.id.btn_dinner).performClick();
+        waitFor(() -> forbid.getAdapter().getItemCount() == 2 && !HomeScreens.rowTexts(forbid, 1).isEmpty());
+        assertTrue(HomeScreens.rowTexts(forbid, 1).contains("肥肉"));
+        waitForRequests();
+    }
+
+    @Test
+    public void applicationIsChangedWhileTheMatchIsUnderWay() throws Exception {
+        com.bradebex.app.Photos.device();
+        FragmentActivity main = HomeScreens.openHome(HomeScreens.WAITING);
+        waitFor(() -> page(main, NursePlanWrapFragment.class) != null && page(main, NursePlanWrapFragment.class)
+                .getChildFragmentManager().findFragmentByTag("MatchingAcupointFragment") != null);
+        MatchingAcupointFragment matching = (MatchingAcupointFragment) page(main, NursePlanWrapFragment.class)
+                .getChildFragmentManager().findFragmentByTag("MatchingAcupointFragment");
+        waitFor(() -> matching.getView() != null);
+        waitForRequests();
+        matching.requireView().findViewById(R.id.btn_update_apply).performClick();
+        // the basic info as applied, then new tongue photos and the form's answer changed
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next.getComponent() == null) { // what the main screen started before (no screen of the app)
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        android.app.Activity basic = org.robolectric.Robolectric.buildActivity(com.bradebex.app.ui.dingzhi.activity.ApplyCampBasicInfoActivity.class, next).setup().get();
+        androidx.viewpager.widget.ViewPager pages = basic.findViewById(R.id.view_pager);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        pages.getChildAt(0).findViewById(R.id.btn_woman).performClick();
+        for (int i = 1; i < 6; i++) { // age, height, weight, the slimming sites and the full-body photo (a slimming camp)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            pages.getChildAt(i).findViewById(R.id.btn_next).performClick();
+        }
+        android.app.Activity photos = HomeScreens.open(basic, com.bradebex.app.ui.dingzhi.activity.ApplyCampTonguePicActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        RecyclerView pics = photos.findViewById(R.id.recycler_pic);
+        waitFor(() -> pics.getChildCount() == 1);
+        pics.getChildAt(0).performClick();
+        com.bradebex.app.Photos.pick(photos, "image/jpeg", com.bradebex.app.Photos.picture(photos, android.graphics.Color.rgb(232, 192, 184)));
+        waitFor(() -> pics.getChildCount() == 2 && pics.getChildAt(0).findViewById(R.id.btn_delete).getVisibility() == View.VISIBLE);
+        photos.findViewById(R.id.btn_add_video).performClick();
+        java.io.File video = java.io.File.createTempFile("tongue", ".mp4", photos.getCacheDir());
+        java.nio.file.Files.write(video.toPath(), new byte[2048]);
+        com.bradebex.app.Photos.pick(photos, "video/mp4", video);
+        View progress = photos.findViewById(R.id.vidoeProgressView);
+        waitFor(() -> progress.getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 50 && progress.getVisibility() == View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        photos.findViewById(R.id.btn_next).performClick();
+        android.app.Activity form = HomeScreens.open(photos, com.bradebex.app.ui.dingzhi.activity.ApplyCampQuestionnaireActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        waitFor(() -> texts(form.findViewById(R.id.recyclerView)).toString().contains("每天饮水量"));
+        EditText answer = findEdit(form.findViewById(R.id.recyclerView));
+        answer.setText("2000ml");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        form.findViewById(R.id.btn_next).performClick();
+        waitFor(form::isFinishing);
+        // the record the home reads (homepage/customize) has the new photo, answers and base info
+        JsonObject record = record("r204");
+        assertTrue(record.get("shetaiPic").getAsString().startsWith("http://" + server.upHost() + "/"));
+        assertTrue(record.get("applyJsonData").getAsString().contains("2000ml"));
+        assertTrue(record.get("applyBaseInfo").getAsString().contains("\"slimmingParts\":[\"腰腹\"]"));
+        assertEquals("2", record.get("to").getAsString());
+        waitForRequests();
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The home tab's sub-tab titles. */
+    private static List<String> tabs(FragmentActivity main) {
+        List<String> out = new java.util.ArrayList<>();
+        com.google.android.material.tabs.TabLayout tabs = HomeScreens.home(main).tabLayout;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            out.add(((TextView) tabs.getTabAt(i).getCustomView()).getText().toString());
+        }
+        return out;
     }
 
     /** The camp record the server keeps under this id. */

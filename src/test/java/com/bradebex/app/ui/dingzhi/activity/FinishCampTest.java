@@ -121,6 +121,32 @@ public class FinishCampTest {
     }
 
     @Test
+    public void reportTabsListTheStaysOfTheirKind() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000122", "camp122");
+        // as 我的's 结营报告 opens it
+        FinishCampReportActivity.start(login, com.garreza.framework.account.AccountHelper.getUserId(), "m122", null, true, 1, false);
+        FragmentActivity report = (FragmentActivity) CampTonguePhotosTest.open(FinishCampReportActivity.class, shadowOf(login).getNextStartedActivity());
+        waitFor(() -> stays(report, 1) != null && stays(report, 1).getAdapter().getItemCount() == 1);
+        assertTrue(texts(stays(report, 1)).contains("21天减脂营"));
+        report.findViewById(R.id.tv_nurse_camp).performClick();
+        waitFor(() -> stays(report, 0) != null && stays(report, 0).getAdapter().getItemCount() == 1 && !texts(stays(report, 0)).isEmpty());
+        assertTrue(texts(stays(report, 0)).contains("21天调理营"));
+        assertEquals(1, stays(report, 1).getAdapter().getItemCount());
+        waitForRequests();
+    }
+
+    /** The camp stays listed on the report's tab of this kind (1 slimming, 0 conditioning). */
+    private static RecyclerView stays(FragmentActivity report, int kind) {
+        for (androidx.fragment.app.Fragment page : report.getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.bradebex.app.ui.dingzhi.fragment.FinishCampFragment && page.getView() != null
+                    && page.requireArguments().getInt("reportType") == kind) {
+                return page.requireView().findViewById(R.id.recycler_view);
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void noEndedCampIsRefused() throws Exception {
         CampTonguePhotosTest.logIn("13800000022", "camp22");
         ShadowToast.reset();

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.Screens;
 import com.bradebex.app.R;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.bean.TodayHasSignBean;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.new_custom.VlogTypeActivity;
@@ -91,6 +92,14 @@ public class SleepNotesTest {
         assertEquals("睡眠时间：22:45", text(again, R.id.tv_sleep_time));
         assertEquals("起床时间：07:00", text(again, R.id.tv_wake_time));
         assertEquals("8时15分", text(again, R.id.tv_sleep_duration));
+
+        // 打卡日历: the month's kept check-ins
+        again.findViewById(R.id.daKaRiLiText).performClick();
+        Activity calendar = Robolectric.buildActivity(MarkCalendarActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(calendar, "todayHasSignList") != null, 200);
+        java.util.List<TodayHasSignBean> month = org.robolectric.util.ReflectionHelpers.getField(calendar, "todayHasSignList");
+        assertEquals(1, month.size());
+        assertEquals(495, month.get(0).getSleepminutes());
         waitForRequests();
     }
 
