@@ -215,7 +215,7 @@ class AgentAfterSaleOrderSubFragment : LazyloadFragment<FragmentAgentAfterSaleOr
     companion object {
 
         fun newInstance(refundFinish: Int) = AgentAfterSaleOrderSubFragment().apply {
-            arguments?.putInt("refundFinish", refundFinish)
+            arguments = Bundle().apply { putInt("refundFinish", refundFinish) }
         }
     }
 
