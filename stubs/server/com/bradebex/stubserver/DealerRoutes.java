@@ -45,7 +45,7 @@ final class DealerRoutes {
         b.on("distribute/directLeadership", r -> {
             List<JsonObject> direct = dealers(b, r.need("userid"), false);
             JsonObject data = new JsonObject();
-            data.add("params", totals(direct));
+            data.add("params", dealerTotals(direct));
             for (String[] f : new String[][]{{"cloudinventory", "showcloudinventorynum", "allshowcloudinventory"}, {"availabledays", "showavailabledaysnum", "allshowavailabledays"}}) {
                 long shown = direct.stream().filter(u -> "2".equals(str(u, "showpre" + f[0]))).count();
                 data.addProperty(f[1], shown);
@@ -53,13 +53,13 @@ final class DealerRoutes {
             }
             return data;
         });
-        b.on("distribute/teamLeadership", r -> totals(dealers(b, r.need("userid"), true)));
+        b.on("distribute/teamLeadership", r -> dealerTotals(dealers(b, r.need("userid"), true)));
         b.on("distribute/teamAgents", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject u : dealers(b, r.need("userid"), true)) {
                 if (java.util.stream.Stream.of("usernick", "userid", "usermobile").anyMatch(f -> str(u, f).contains(r.get("searchText")))) {
                     JsonObject row = Backend.view(u);
-                    row.add("params", totals(dealers(b, str(u, "userid"), true)));
+                    row.add("params", dealerTotals(dealers(b, str(u, "userid"), true)));
                     out.add(row);
                 }
             }
@@ -140,7 +140,8 @@ final class DealerRoutes {
         return out;
     }
 
-    static JsonObject totals(List<JsonObject> dealers) {
+    /** The dealers' summed stock, given stock and days, and how many they are. */
+    static JsonObject dealerTotals(List<JsonObject> dealers) {
         JsonObject t = new JsonObject();
         for (String f : new String[]{"cloudinventory", "givecloudinventory", "availabledays"}) {
             t.addProperty(f, (int) sum(dealers, f, u -> true));
