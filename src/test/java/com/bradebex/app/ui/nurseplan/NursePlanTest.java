@@ -186,6 +186,8 @@ public class NursePlanTest {
 
     @Test
     public void openingDayShowsItsAcupointThenTheMemberQuits() throws Exception {
+        // the quit is posted on EventBus's default bus: home screens of earlier tests, still registered there, are left out
+        org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         FragmentActivity main = HomeScreens.openHome("13800000206");
         NursePlanFragment plan = HomeScreens.plan(main);
         View page = plan.requireView();
