@@ -525,6 +525,24 @@ final class DealerRoutes {
             giver.addProperty("givecloudinventory", String.valueOf(Math.max(0, given - num)));
             giver.addProperty("cloudinventory", stock - Math.max(0, num - given));
             taker.addProperty("givecloudinventory", String.valueOf((int) parse(str(taker, "givecloudinventory")) + num));
+            for (JsonObject u : new JsonObject[]{giver, taker}) {
+                // each side keeps it in its total and as a record: the giver's spent (recordtype 4, a deduction), the taker's received (3)
+                boolean gives = u == giver;
+                String total = gives ? "totalgivecloudinventoryconsume" : "totalgivecloudinventory";
+                u.addProperty(total, String.valueOf((int) parse(str(u, total)) + num));
+                JsonObject rec = new JsonObject();
+                rec.addProperty("recordid", b.nextId());
+                rec.addProperty("userid", str(u, "userid"));
+                rec.addProperty("recordtype", gives ? 4 : 3);
+                rec.addProperty("recordcategory", 0);
+                rec.addProperty("targettype", 0);
+                rec.addProperty("integraltype", gives ? 1 : 0);
+                rec.addProperty("recordval", String.valueOf(num));
+                rec.addProperty("empiricalsource", gives ? "直接赠送下级代理" + str(taker, "usernick") : "上级直接赠予");
+                rec.addProperty("strcreatetime", Backend.day(System.currentTimeMillis()));
+                rec.addProperty("createtime", System.currentTimeMillis());
+                b.coll("userRecords").add(rec);
+            }
             return null;
         });
         b.on("shoppingController/takeDelivery", r -> {
@@ -765,14 +783,14 @@ final class DealerRoutes {
         records.get(records.size() - 1).addProperty("recordtype", kind);
     }
 
-    /** The records (of a collection) of a user or of the dealers under him, of the kind asked (-1 all) and in the dates asked. */
+    /** The records (of a collection) of a user or of the dealers (level 5 up) directly under him, of the kind asked (-1 all) and in the dates asked. */
     static List<JsonObject> consumeRecords(Backend b, String coll, String userid, boolean team, Backend.Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rec : b.coll(coll)) {
             JsonObject owner = b.users.get(str(rec, "userid"));
             // a family member's share of the days is his, not the dealer's
             boolean whose = str(rec, "memberid").isEmpty()
-                    && (team ? owner != null && userid.equals(str(owner, "inviter")) : userid.equals(str(rec, "userid")));
+                    && (team ? owner != null && userid.equals(str(owner, "inviter")) && parse(str(owner, "userlev")) >= 5 : userid.equals(str(rec, "userid")));
             String kind = r.get("recordType");
             if (whose && (kind.isEmpty() || kind.startsWith("-") || kind.equals(str(rec, "recordtype"))) && inDates(rec, r)) {
                 out.add(rec);

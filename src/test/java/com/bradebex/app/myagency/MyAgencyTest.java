@@ -3,7 +3,9 @@ package com.bradebex.app.myagency;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
+import static com.bradebex.app.ui.shouye.activity.UserFilterTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.analysis.ConsumptionRecordActivity;
 import com.bradebex.app.ui.mine.DealerStockTest;
 import com.bradebex.stubserver.LocalServer;
 import com.garreza.framework.account.AccountHelper;
@@ -98,6 +101,12 @@ public class MyAgencyTest {
         waitFor(() -> "2/2人可见".equals(visible.getText().toString()));
         assertTrue(post(server, "distribute/directLeadership", "userid", "2502").contains("\"allshowcloudinventory\":1"));
         Screens.show("my-agency-2-direct", direct);
+        // its 个人分析: the records of the dealers directly under Sun, not those of his customer Chu
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        direct.findViewById(R.id.btn_personal_analysis).performClick();
+        RecyclerView teamRecords = DealerStockTest.next(direct, ConsumptionRecordActivity.class).findViewById(R.id.recycler);
+        waitFor(() -> rows(teamRecords).contains("营消耗"));
+        assertFalse(rows(teamRecords).contains("经销商零散分配"));
 
         RecyclerView rows = direct.findViewById(R.id.recycler);
         waitFor(() -> texts(rows).contains("Qian"));
@@ -108,6 +117,11 @@ public class MyAgencyTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> texts(qian.getWindow().getDecorView()).contains("4箱"));
         Screens.show("my-agency-3-detail", qian);
+        // the detail's 个人分析: Qian's own records, with the 个人/团队 switch
+        qian.findViewById(R.id.btn_personal_analysis).performClick();
+        Activity qianRecords = DealerStockTest.next(qian, ConsumptionRecordActivity.class);
+        waitFor(() -> rows(qianRecords.findViewById(R.id.recycler)).contains("经销商分配"));
+        assertTrue(qianRecords.findViewById(R.id.btn_record_type).isEnabled());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         agency.findViewById(R.id.rl_agency_team).performClick();
