@@ -526,10 +526,11 @@ final class DealerRoutes {
             giver.addProperty("cloudinventory", stock - Math.max(0, num - given));
             taker.addProperty("givecloudinventory", String.valueOf((int) parse(str(taker, "givecloudinventory")) + num));
             for (JsonObject u : new JsonObject[]{giver, taker}) {
-                // each side keeps it in its total and as a record: the giver's spent (recordtype 4, a deduction), the taker's received (3)
+                // each side keeps it in its total and as a record: the giver's spent given stock (recordtype 4, a deduction), the taker's received (3)
                 boolean gives = u == giver;
+                int count = gives ? Math.min(given, num) : num;
                 String total = gives ? "totalgivecloudinventoryconsume" : "totalgivecloudinventory";
-                u.addProperty(total, String.valueOf((int) parse(str(u, total)) + num));
+                u.addProperty(total, String.valueOf((int) parse(str(u, total)) + count));
                 JsonObject rec = new JsonObject();
                 rec.addProperty("recordid", b.nextId());
                 rec.addProperty("userid", str(u, "userid"));
@@ -537,7 +538,7 @@ final class DealerRoutes {
                 rec.addProperty("recordcategory", 0);
                 rec.addProperty("targettype", 0);
                 rec.addProperty("integraltype", gives ? 1 : 0);
-                rec.addProperty("recordval", String.valueOf(num));
+                rec.addProperty("recordval", String.valueOf(count));
                 rec.addProperty("empiricalsource", gives ? "直接赠送下级代理" + str(taker, "usernick") : "上级直接赠予");
                 rec.addProperty("strcreatetime", Backend.day(System.currentTimeMillis()));
                 rec.addProperty("createtime", System.currentTimeMillis());

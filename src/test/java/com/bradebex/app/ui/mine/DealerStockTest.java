@@ -476,8 +476,8 @@ public class DealerStockTest {
         detail.findViewById(R.id.btn_give_away).performClick();
         DialogFragment again = dialog(fm, "GiveAwayDialog");
         waitFor(() -> texts(again.requireView()).contains("当前云库存: 4"));
-        // kept on both sides: the giver's 消耗 and spent record, then the taker's 总赠送数 and received record
-        waitFor(() -> "3".equals(totals.tvComsumeNum.getText().toString()) && texts(totals.viewPager).containsAll(java.util.Arrays.asList("直接赠送下级代理Wu", "-3")));
+        // kept on both sides: the giver's 消耗 and spent record (the 2 of his given stock), then the taker's 总赠送数 and received record
+        waitFor(() -> "2".equals(totals.tvComsumeNum.getText().toString()) && texts(totals.viewPager).containsAll(java.util.Arrays.asList("直接赠送下级代理Wu", "-2")));
         Screens.show("dealer-stock-give-2-given", detail);
         Activity wu = logInDealer("13800000030", "secret30");
         MyStockActivity.start(wu);
