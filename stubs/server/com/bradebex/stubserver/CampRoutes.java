@@ -321,6 +321,23 @@ final class CampRoutes {
         });
         // a later stage's form and photos, kept as a change of the application
         b.on("homepage/auth/commitPhaseInfo", r -> {
+            if (r.get("applyid").isEmpty()) {
+                // a record without an application: the form, photos and answers are kept as its application, made as joinCamp_v6 makes one
+                JsonObject record = b.find("campRecords", "recordid", r.need("recordid"));
+                if (record == null || !r.owner().equals(Backend.str(record, "userid")) || Backend.has(record, "applyid")) {
+                    throw new Backend.Fail(1, "报名信息不存在");
+                }
+                JsonObject phase = HomeRoutes.phase(b, record);
+                JsonObject apply = b.save("campApplies", "applyid", r.owner(), r.p);
+                apply.addProperty("campname", Backend.str(phase, "campname"));
+                apply.addProperty("phasename", Backend.str(phase, "campname") + Backend.str(phase, "phasename"));
+                apply.addProperty("applytime", System.currentTimeMillis());
+                record.addProperty("applyid", Backend.str(apply, "applyid"));
+                record.addProperty("shetaiPic", r.get("shetaipic"));
+                record.addProperty("shetaiVideo", r.get("shetaivideo"));
+                record.addProperty("applyJsonData", r.get("applyjsondata"));
+                return null;
+            }
             JsonObject apply = ownApply(b, r, r.need("applyid"));
             addChange(b, apply, r.get("shetaipic"), r.get("shetaivideo"), r.get("applyjsondata"));
             return null;

@@ -169,14 +169,18 @@ final class MineRoutes {
                     return results;
                 }
             } else {
-                // the days come from the user's own of the type: dayType 2 the samples, any other the service days
+                // the days come from the user's own of the type: dayType 2 the samples, any other the service days, then the samples
                 String type = "2".equals(r.get("dayType")) ? "sampleavailabledays" : "availabledays";
                 int own = (int) Backend.parse(Backend.str(user, type));
-                if (days <= 0 || days > own) {
+                int sample = type.equals("availabledays") ? (int) Backend.parse(Backend.str(user, "sampleavailabledays")) : 0;
+                if (days <= 0 || days > own + sample) {
                     throw new Backend.Fail(1, "可分配天数不足");
                 }
-                user.addProperty(type, own - days);
-                record(b, Backend.str(user, "userid"), "", "-", days, own - days, "分配给" + Backend.str(member, "membername"));
+                user.addProperty(type, Math.max(0, own - days));
+                if (days > own) {
+                    user.addProperty("sampleavailabledays", sample - (days - own));
+                }
+                record(b, Backend.str(user, "userid"), "", "-", days, own + sample - days, "分配给" + Backend.str(member, "membername"));
             }
             int left = (int) Backend.parse(Backend.str(member, "availabledays")) + days;
             member.addProperty("availabledays", left);

@@ -219,6 +219,7 @@ public class NursePlanTest {
 
     @Test
     public void resumingWithoutAnApplicationOpensTheEntryForm() throws Exception {
+        com.bradebex.app.Photos.device();
         FragmentActivity main = HomeScreens.openHome("13800000207");
         TextView stop = HomeScreens.plan(main).requireView().findViewById(R.id.tv_stop_acupoint);
         waitFor(() -> "恢复配穴".contentEquals(stop.getText()));
@@ -234,7 +235,13 @@ public class NursePlanTest {
         assertEquals("p1", form.getStringExtra("extra_key_phase_id"));
         assertEquals("t1", form.getStringExtra("extra_key_table_id"));
         assertEquals("0", form.getStringExtra("extra_key_commit"));
-        assertEquals("[]", form.getStringExtra("extra_key_apply_json_data"));
+        assertTrue(form.getStringExtra("extra_key_apply_json_data").contains("每天饮水量"));
+        // sent, the form closes; kept as the record's application, whose answers the form reads back when opened again
+        sendForm(org.robolectric.Robolectric.buildActivity(com.bradebex.app.ui.dingzhi.activity.ApplyCampTonguePicActivity.class, form).setup().get());
+        JsonObject record = record("r207");
+        assertTrue(record.get("applyJsonData").getAsString().contains("2000ml"));
+        assertTrue(server.records("campApplies").stream().anyMatch(apply -> apply.get("applyid").equals(record.get("applyid"))
+                && apply.get("shetaipic").getAsString().equals(record.get("shetaiPic").getAsString())));
         waitForRequests();
     }
 
@@ -279,6 +286,18 @@ public class NursePlanTest {
             pages.getChildAt(i).findViewById(R.id.btn_next).performClick();
         }
         android.app.Activity photos = HomeScreens.open(basic, com.bradebex.app.ui.dingzhi.activity.ApplyCampTonguePicActivity.class);
+        sendForm(photos);
+        // the record the home reads (homepage/customize) has the new photo, answers and base info
+        JsonObject record = record("r204");
+        assertTrue(record.get("shetaiPic").getAsString().startsWith("http://" + server.upHost() + "/"));
+        assertTrue(record.get("applyJsonData").getAsString().contains("2000ml"));
+        assertTrue(record.get("applyBaseInfo").getAsString().contains("\"slimmingParts\":[\"腰腹\"]"));
+        assertEquals("2", record.get("to").getAsString());
+        waitForRequests();
+    }
+
+    /** Takes a tongue photo and video on the photos screen, then answers 每天饮水量 2000ml on the questionnaire and sends it, till it closes. */
+    private static void sendForm(android.app.Activity photos) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
         RecyclerView pics = photos.findViewById(R.id.recycler_pic);
         waitFor(() -> pics.getChildCount() == 1);
@@ -304,13 +323,6 @@ public class NursePlanTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
         form.findViewById(R.id.btn_next).performClick();
         waitFor(form::isFinishing);
-        // the record the home reads (homepage/customize) has the new photo, answers and base info
-        JsonObject record = record("r204");
-        assertTrue(record.get("shetaiPic").getAsString().startsWith("http://" + server.upHost() + "/"));
-        assertTrue(record.get("applyJsonData").getAsString().contains("2000ml"));
-        assertTrue(record.get("applyBaseInfo").getAsString().contains("\"slimmingParts\":[\"腰腹\"]"));
-        assertEquals("2", record.get("to").getAsString());
-        waitForRequests();
     }
 
     private static EditText findEdit(View view) {

@@ -106,6 +106,24 @@ public class SubAccountTest {
     }
 
     @Test
+    public void memberGetsTheServiceDaysThenTheSampleDays() throws Exception {
+        FragmentActivity member = openMember("13800000251", "Xin");
+        TextView days = member.findViewById(R.id.tv_member_available_day);
+        DialogFragment allocate = openAllocation(member, "AllocateDaysToFamilyClientDialog");
+        ((EditText) allocate.getDialog().findViewById(R.id.editText)).setText("15");
+        allocate.getDialog().findViewById(R.id.btn_confirm).performClick();
+        ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        // the 12 service days and the 3 sample days, all given
+        assertEquals("分配成功", LoginTest.toastText());
+        assertEquals("剩余时长15天", days.getText().toString());
+        assertTrue(server.records("dayRecords").stream().anyMatch(r -> r.get("resource").getAsString().equals("分配给Xin")
+                && r.get("availabledayssurplus").getAsString().equals("0")));
+        waitForRequests();
+    }
+
+    @Test
     public void dealerGivesSampleDaysFromHisSamples() throws Exception {
         FragmentActivity member = openMember("13800000250", "Yue");
         TextView days = member.findViewById(R.id.tv_member_available_day);
