@@ -128,7 +128,7 @@ public class AnalysisAdapter extends BaseQuickAdapter<AnalysisBean, BaseViewHold
         // fetch for that edge.
         if (position <= getHeaderLayoutCount()) {
             autoFetchLeft();
-        } else if (position >= getItemCount() - getFooterLayoutCount()) {
+        } else if (position >= getItemCount() - getFooterLayoutCount() - 1) {
             autoFetchRight();
         }
     }
