@@ -23,8 +23,7 @@ public class ArticleDetailsAdapter extends BaseQuickAdapter<ArticleCommentBean.D
 
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     /**
-     * The floor number depends on the order in which rows are bound, not on their position, so
-     * scrolling back up or rebinding a row gives it a new, higher number.
+     * Counter of bound rows; the floor number itself is taken from the row position.
      */
     private int count = 1;
 
@@ -34,13 +33,14 @@ public class ArticleDetailsAdapter extends BaseQuickAdapter<ArticleCommentBean.D
         holder.setText(R.id.tv_name, item.getUsernick())
                 .setText(R.id.tv_content, item.getCommenttext())
                 .setText(R.id.tv_time, simpleDateFormat.format(new Date(item.getCommenttime())));
-        // The first comment to be bound is labelled "沙发"; every later one gets "<n>楼", starting at
+        // The first comment in the list is labelled "沙发"; every later one gets "<n>楼", starting at
         // 2.
-        if (count == 1) {
+        int floor = holder.getLayoutPosition() - getHeaderLayoutCount() + 1;
+        if (floor == 1) {
             holder.setText(R.id.tv, "沙发");
             count++;
         } else {
-            holder.setText(R.id.tv, String.valueOf(count) + "楼");
+            holder.setText(R.id.tv, String.valueOf(floor) + "楼");
             count++;
         }
     }
