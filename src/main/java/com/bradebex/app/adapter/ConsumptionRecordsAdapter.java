@@ -112,8 +112,11 @@ public class ConsumptionRecordsAdapter extends RecyclerView.Adapter<RecyclerView
         Log.i("消耗记录", "list=" + list.size());
         RecodeAdapter recodeAdapter = new RecodeAdapter(context,postions);
         threeViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        // An item decoration is added on every bind and never removed, so a recycled holder builds
-        // up decorations.
+        // Earlier item decorations are removed before one is added on each bind, so a recycled
+        // holder keeps just one.
+        while (threeViewHolder.recyclerView.getItemDecorationCount() > 0) {
+            threeViewHolder.recyclerView.removeItemDecorationAt(0);
+        }
         threeViewHolder.recyclerView.addItemDecoration(new MessageItemDecoration(list.size()));
         threeViewHolder.recyclerView.setAdapter(recodeAdapter);
         recodeAdapter.setNewData(list);
