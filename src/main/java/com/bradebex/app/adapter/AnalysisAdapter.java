@@ -139,8 +139,8 @@ public class AnalysisAdapter extends BaseQuickAdapter<AnalysisBean, BaseViewHold
         // its neighbour lookups.
         if (!payloads.isEmpty() && payloads.get(0).equals("selected")) {
             ItemAnalysisBinding binding = DataBindingUtil.bind(holder.itemView);
-            // The header count is added to the position passed in before the item lookup.
-            AnalysisBean item = getItem(getHeaderLayoutCount() + position);
+            // The header count is subtracted from the position passed in before the item lookup.
+            AnalysisBean item = getItem(position - getHeaderLayoutCount());
             binding.analysisView.setSelected(item.isSelected());
         } else {
             super.onBindViewHolder(holder, position, payloads);

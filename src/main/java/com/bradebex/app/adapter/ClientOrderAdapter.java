@@ -39,8 +39,8 @@ public class ClientOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
         // without rebinding the row.
         if (!payloads.isEmpty()) {
             ItemClientOrderBinding binding = DataBindingUtil.bind(holder.itemView);
-            // Header count is added to the position before looking up the item.
-            OrderBean bean = getItem(getHeaderLayoutCount() + positions);
+            // Header count is subtracted from the position before looking up the item.
+            OrderBean bean = getItem(positions - getHeaderLayoutCount());
             onStatusChange(binding, bean);
         } else {
             super.onBindViewHolder(holder, positions, payloads);

@@ -36,8 +36,8 @@ public class CommunityDocListAdapter extends BaseQuickAdapter<DocumentBean, Base
         // stay as bound.
         if (payloads.size() > 0) {
             ItemCommunityLayoutBinding itemCommunityLayoutBinding = DataBindingUtil.bind(holder.itemView);
-            // The header count is added to the position passed in before the item lookup.
-            DocumentBean item = getItem(getHeaderLayoutCount() + position);
+            // The header count is subtracted from the position passed in before the item lookup.
+            DocumentBean item = getItem(position - getHeaderLayoutCount());
             setupThumbAndViewNum(itemCommunityLayoutBinding, item);
         } else {
             // The full bind path is used for calls that carry no payload.

@@ -41,8 +41,8 @@ public class DealerReplenishOrderAdapter extends BaseQuickAdapter<OrderBean, Bas
     public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
         if (!payloads.isEmpty()) {
             ItemAgentOrderLayoutBinding itemAgentOrderLayoutBinding = DataBindingUtil.bind(holder.itemView);
-            // Adds the header count to position before getItem.
-            OrderBean item = getItem(position + getHeaderLayoutCount());
+            // Subtracts the header count from position before getItem.
+            OrderBean item = getItem(position - getHeaderLayoutCount());
             onStatusChange(itemAgentOrderLayoutBinding, item);
         } else {
             super.onBindViewHolder(holder, position);

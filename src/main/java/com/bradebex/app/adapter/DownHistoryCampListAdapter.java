@@ -35,8 +35,8 @@ public class DownHistoryCampListAdapter extends BaseQuickAdapter<HistoryCampBean
         // image.
         if (payloads != null && !payloads.isEmpty()) {
             ItemHistoryCampListLayoutBinding itemHistoryCampListLayoutBinding = DataBindingUtil.bind(holder.itemView);
-            // Adds the header count to position before getItem, as in the other order adapters.
-            HistoryCampBean item = getItem(position + getHeaderLayoutCount());
+            // Subtracts the header count from position before getItem.
+            HistoryCampBean item = getItem(position - getHeaderLayoutCount());
             setUp(itemHistoryCampListLayoutBinding, item);
         } else {
             super.onBindViewHolder(holder, position);

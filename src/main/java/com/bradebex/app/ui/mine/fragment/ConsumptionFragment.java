@@ -302,7 +302,7 @@ public class ConsumptionFragment extends BaseFragment<FragmentConsumptionBinding
                 Object payload = payloads.get(0);
 
                 if ("update".equals(payload)) {
-                    MultiItemEntity multiItemEntity = getItem(positions + getHeaderLayoutCount());
+                    MultiItemEntity multiItemEntity = getItem(positions - getHeaderLayoutCount());
                     if (multiItemEntity instanceof DayHistoryBean) {
                         ItemConsumptionV2Binding binding = DataBindingUtil.bind(holder.itemView);
                         int realIndex = holder.getBindingAdapterPosition() - getHeaderLayoutCount();

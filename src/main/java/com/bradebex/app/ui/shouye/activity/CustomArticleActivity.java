@@ -65,9 +65,9 @@ public class CustomArticleActivity extends BaseActivity<ActivityCustomArticleBin
             // count is redrawn so the image and text are not bound again.
             if (!payloads.isEmpty()) {
                 ItemCustomArticleListBinding binding = DataBindingUtil.bind(holder.itemView);
-                // The position is offset by the header count before the item lookup, matching the
-                // adapter position passed in onArticleView.
-                DocumentBean item = getItem(getHeaderLayoutCount() + position);
+                // The header count is subtracted from the adapter position passed in onArticleView
+                // before the item lookup.
+                DocumentBean item = getItem(position - getHeaderLayoutCount());
                 binding.tvViewNum.setText(String.format(Locale.getDefault(), "%s浏览量",
                         item.getContentread()));
             } else {
