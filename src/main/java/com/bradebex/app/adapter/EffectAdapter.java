@@ -1,5 +1,7 @@
 package com.bradebex.app.adapter;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.garreza.framework.image.ImageLoadUtil;
@@ -46,6 +48,7 @@ public class EffectAdapter extends BaseQuickAdapter<EffectBean, BaseViewHolder> 
 
 
         EffectBean bottom = getItem(bottomposition);
+        binding.effectBottom.getRoot().setVisibility(bottom != null ? View.VISIBLE : View.INVISIBLE);
         if (bottom != null) {
             ImageLoadUtil.loadRoundImage(bottom.getUserpic(), binding.effectBottom.imageEffectHead, R.drawable.morentouxiang);
             ImageLoadUtil.loadImage(binding.effectBottom.imageEffectLeft, bottom.getFirstpic());
@@ -60,8 +63,8 @@ public class EffectAdapter extends BaseQuickAdapter<EffectBean, BaseViewHolder> 
 
     @Override
     public int getItemCount() {
-        // Integer division drops an odd last item: 5 items give 2 rows, and item 4 is never shown.
-        return super.getItemCount() / 2;
+        // Rounds up so an odd last item gets its own row: 5 items give 3 rows.
+        return (super.getItemCount() + 1) / 2;
 
     }
 }
