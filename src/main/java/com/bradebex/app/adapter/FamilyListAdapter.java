@@ -66,6 +66,7 @@ public class FamilyListAdapter extends BaseQuickAdapter<FamilyMemberBean, BaseVi
             binding.tvMemberType.setText("子账号");
             // Sub accounts listen for both content and delete clicks.
             helper.addOnClickListener(R.id.content_layout).addOnClickListener(R.id.tv_delete);
+            binding.tvDelete.setVisibility(View.VISIBLE);
         }
     }
 }
