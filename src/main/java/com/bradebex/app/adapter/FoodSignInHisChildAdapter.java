@@ -60,25 +60,32 @@ public class FoodSignInHisChildAdapter extends BaseQuickAdapter<FoodSignInHisBea
         }
         String result = time + " " + signType;
         binding.tvFoodRecordTime.setText(result);
-        // Only lengths 1 to 3 are handled; other lengths leave the image views as they were.
-        if (item.getPics() != null) {
+        // Only lengths 1 to 3 are handled; longer lists leave the image views as they were.
+        if (item.getPics() != null && item.getPics().length > 0) {
             if (item.getPics().length == 1) {
+                binding.foodImage1.setVisibility(View.VISIBLE);
                 ImageLoadUtil.loadImage(binding.foodImage1, item.getPics()[0]);
                 binding.foodImage2.setVisibility(View.GONE);
                 binding.foodImage3.setVisibility(View.GONE);
             } else if (item.getPics().length == 2) {
+                binding.foodImage1.setVisibility(View.VISIBLE);
+                binding.foodImage2.setVisibility(View.VISIBLE);
                 ImageLoadUtil.loadImage(binding.foodImage1, item.getPics()[0]);
                 ImageLoadUtil.loadImage(binding.foodImage2, item.getPics()[1]);
                 binding.foodImage3.setVisibility(View.GONE);
             } else if (item.getPics().length == 3) {
+                binding.foodImage1.setVisibility(View.VISIBLE);
+                binding.foodImage2.setVisibility(View.VISIBLE);
+                binding.foodImage3.setVisibility(View.VISIBLE);
                 ImageLoadUtil.loadImage(binding.foodImage1, item.getPics()[0]);
                 ImageLoadUtil.loadImage(binding.foodImage2, item.getPics()[1]);
                 ImageLoadUtil.loadImage(binding.foodImage3, item.getPics()[2]);
             }
         }else{
-            // foodImage3 is not hidden in this branch.
+            // All three image views are hidden in this branch.
             binding.foodImage1.setVisibility(View.GONE);
             binding.foodImage2.setVisibility(View.GONE);
+            binding.foodImage3.setVisibility(View.GONE);
         }
 
         // Each click opens the full picture list at the matching index; the length check blocks
