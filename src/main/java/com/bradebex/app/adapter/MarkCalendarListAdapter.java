@@ -49,17 +49,25 @@ public class MarkCalendarListAdapter extends BaseQuickAdapter<Object, BaseViewHo
             } else {
                 binding.tvSleepTime.setText(timeConvert(data.getSleepminutes()) + "分钟");
             }
-            // A zero wake-up or sleep time counts as not checked in, and that card keeps its
-            // existing text and colour.
+            // A zero wake-up or sleep time counts as not checked in, and that card shows as
+            // missed.
             if (data.getWakeuptime() != 0) {
                 binding.tvMorningStatus.setText("正常");
                 binding.tvCardMorningStatus.setCardBackgroundColor(Color.parseColor("#89C9B8"));
                 binding.tvMoringTime.setText("早起打卡时间" + DateUtil.getSleepTime(data.getWakeuptime()));
+            } else {
+                binding.tvMorningStatus.setText("缺卡");
+                binding.tvCardMorningStatus.setCardBackgroundColor(Color.parseColor("#F5A623"));
+                binding.tvMoringTime.setText("早起打卡");
             }
             if (data.getSleeptime() != 0) {
                 binding.tvKnightStatus.setText("正常");//有打卡为正常，没打卡为缺卡
                 binding.tvCardKnightStatus.setCardBackgroundColor(Color.parseColor("#89C9B8"));
                 binding.tvKnightTime.setText("睡眠打卡时间" + DateUtil.getSleepTime(data.getSleeptime()));
+            } else {
+                binding.tvKnightStatus.setText("缺卡");
+                binding.tvCardKnightStatus.setCardBackgroundColor(Color.parseColor("#F5A623"));
+                binding.tvKnightTime.setText("睡眠打卡");
             }
         }
     }
