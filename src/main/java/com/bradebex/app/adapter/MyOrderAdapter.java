@@ -40,7 +40,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> 
         if (!payloads.isEmpty()) {
             // Position is offset by the header count before lookup, as this method uses it for
             // getItem.
-            OrderBean orderBean = getItem(position + getHeaderLayoutCount());
+            OrderBean orderBean = getItem(position - getHeaderLayoutCount());
             ItemMyOrderBinding binding = DataBindingUtil.bind(holder.itemView);
             onStatusChange(binding, orderBean);
         } else {
@@ -100,6 +100,8 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> 
         binding.tvCancelOrder.setVisibility(View.GONE);
         binding.tvDelete.setVisibility(View.GONE);
         binding.tvCheckAddress.setVisibility(View.GONE);
+        binding.tvAllPrice.setVisibility(View.VISIBLE);
+        binding.llPrice.setVisibility(View.VISIBLE);
         // Type 0 is driven by orderStatus, type 1 by isSend; type 2 and others change no status
         // text or buttons.
         switch (index) {
@@ -177,8 +179,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> 
                         binding.tvDelete.setVisibility(View.VISIBLE);
                         break;
                 }
-                // Type 1 rows hide both price views, but no other branch makes them visible again,
-                // so a recycled row keeps them hidden.
+                // Type 1 rows hide both price views; they are shown again above for other types.
                 binding.tvAllPrice.setVisibility(View.GONE);
                 binding.llPrice.setVisibility(View.GONE);
 
