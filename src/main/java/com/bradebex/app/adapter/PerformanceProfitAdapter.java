@@ -28,7 +28,8 @@ public class PerformanceProfitAdapter extends BaseQuickAdapter<PerformanceProfit
     protected void convert(BaseViewHolder helper, PerformanceProfitBean.DataBean item) {
         // Revenue is the rate times the order price, rounded half-up to two decimals, e.g. 0.15 ×
         // 199.9 = 29.985 gives 29.99.
-        double count = new BigDecimal(item.getInfiniterate() * item.getOrderprice())
+        double count = BigDecimal.valueOf(item.getInfiniterate())
+                .multiply(BigDecimal.valueOf(item.getOrderprice()))
                 .setScale(2, RoundingMode.HALF_UP).doubleValue();
 
         helper.setText(R.id.tv_time, simpleDateFormat.format(new Date(item.getOrdercreatetime())))
