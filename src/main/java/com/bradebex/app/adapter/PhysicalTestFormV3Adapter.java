@@ -46,7 +46,15 @@ public class PhysicalTestFormV3Adapter extends BaseQuickAdapter<PhysicalTestV3Be
         }
 
         // A tap highlights only the chosen option and stores its text as the answer. The highlight
-        // lives on the view and is not rebuilt on bind, so recycled rows can show a stale choice.
+        // is rebuilt on bind from the stored answer, so recycled rows show this row's choice.
+        boolean[] bound = new boolean[5];
+        for (int i = 0; i < item.getItems().size() && i < 5; i++) {
+            if (item.getDaan() != null && item.getDaan().equals(item.getItems().get(i).getItem())) {
+                bound[i] = true;
+                break;
+            }
+        }
+        setCheck(helper, bound);
         helper.getView(R.id.tv_one).setOnClickListener(v -> {
             setCheck(helper, getIsChecks(0));
             item.setDaan(item.getItems().get(0).getItem());
