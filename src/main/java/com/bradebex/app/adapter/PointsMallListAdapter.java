@@ -28,7 +28,7 @@ public class PointsMallListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         // A payload only reloads the image; other fields keep their last bound values.
         if (!payloads.isEmpty()) {
-            GoodsBean goodsBean = getItem(position + getHeaderLayoutCount());
+            GoodsBean goodsBean = getItem(position - getHeaderLayoutCount());
             ItemPointsMallLayoutBinding binding = DataBindingUtil.bind(holder.itemView);
             ImageLoadUtil.loadRoundCornerImage(mContext, goodsBean.getCommoditypicture(), binding.mainimage);
         } else {
