@@ -92,12 +92,14 @@ public class QuickExpandableAdapter extends BaseMultiItemQuickAdapter<MultiItemE
     }
 
     /**
-     * Type 2 means qualified; types 1, 3 and 4 mean unqualified; 0 and other values leave the
-     * previous label, which can be stale on a recycled row.
+     * Type 2 means qualified; types 1, 3 and 4 mean unqualified; 0 clears the label; other values
+     * leave the previous label, which can be stale on a recycled row.
      */
     public void setStatusText(BaseViewHolder helper, int status) {
         switch (status) {
             case 0:
+                helper.setText(R.id.tv_tizhong_status, "");
+                helper.setBackgroundRes(R.id.tv_tizhong_status, 0);
                 break;
             case 1:
             case 3:
