@@ -93,14 +93,15 @@ public class ReportGalleryListAdapter extends BaseQuickAdapter<ShareIntegralBean
 
         View root = binding.getRoot();
 
-        // The scale is only ever set to 0.8 here and never restored, so a recycled view keeps 0.8
-        // even after it becomes the centred card.
+        // Non-centred cards are shrunk to 0.8, and position 0 and the centred card are restored
+        // to full size.
         if (dataPosition != 0 && dataPosition != mCurrentItem) {
             root.setScaleY(0.8f);//非居中的item的scaleY=0.8
+        } else {
+            root.setScaleY(1f);
         }
-        // Binding the last item resets the centred position, so a later rebind of that card
-        // shrinks it again.
-        if (dataPosition == getData().size() - 1) {
+        // Binding the last item clears a centred position that lies past the end of the list.
+        if (dataPosition == getData().size() - 1 && mCurrentItem >= getData().size()) {
             mCurrentItem = -1;
         }
 
@@ -131,30 +132,44 @@ public class ReportGalleryListAdapter extends BaseQuickAdapter<ShareIntegralBean
             float f = Float.valueOf(shareIntegralBean.getZhifangliang());
             binding.pbFat1.setProgress((int) f);
             binding.tvFat1.setText(shareIntegralBean.getZhifangliang());
+        } else {
+            binding.pbFat1.setProgress(0);
+            binding.tvFat1.setText("");
         }
         if (!TextUtils.isEmpty(shareIntegralBean.getZhifangliang2())) {
             binding.pbFat2.setMax(100);
             float f = Float.valueOf(shareIntegralBean.getZhifangliang2());
             binding.pbFat2.setProgress((int) f);
             binding.tvFat2.setText(shareIntegralBean.getZhifangliang2());
+        } else {
+            binding.pbFat2.setProgress(0);
+            binding.tvFat2.setText("");
         }
         //体重
         if (!TextUtils.isEmpty(shareIntegralBean.getTizhongkongzhiliang())) {
             binding.pbWeight1.setMax(100);
             float f = Float.valueOf(shareIntegralBean.getTizhongkongzhiliang());
             binding.pbWeight1.setProgress((int) f);
+        } else {
+            binding.pbWeight1.setProgress(0);
         }
         if (!TextUtils.isEmpty(shareIntegralBean.getTizhongkongzhiliang2())) {
             binding.pbWeight2.setMax(100);
             float f = Float.valueOf(shareIntegralBean.getTizhongkongzhiliang2());
             binding.pbWeight2.setProgress((int) f);
+        } else {
+            binding.pbWeight2.setProgress(0);
         }
 
-        // An empty weight leaves the previous text in place on a recycled view.
+        // An empty weight clears the text on a recycled view.
         if (!TextUtils.isEmpty(shareIntegralBean.getTizhong()))
             binding.tvWeight1.setText(shareIntegralBean.getTizhong() + "kg");
+        else
+            binding.tvWeight1.setText("");
         if (!TextUtils.isEmpty(shareIntegralBean.getTizhong2()))
             binding.tvWeight2.setText(shareIntegralBean.getTizhong2() + "kg");
+        else
+            binding.tvWeight2.setText("");
 
         SimpleDateFormat dateFormatshort = new SimpleDateFormat("yyyy-MM-dd");
         // pointsId values: 1 food, 2 weight comparison, 4 tongue, 5 month, 6 quarter, 7 year.
@@ -323,32 +338,50 @@ public class ReportGalleryListAdapter extends BaseQuickAdapter<ShareIntegralBean
             Bitmap map = getLoacalBitmap(shareIntegralBean.getIamge1());
             binding.ehsivShetai1.setImageBitmap(map);
             binding.tvShetai1.setVisibility(View.GONE);
+        } else {
+            binding.ehsivShetai1.setImageBitmap(null);
+            binding.tvShetai1.setVisibility(View.VISIBLE);
         }
         if (shareIntegralBean.getImage2() != null) {
             Bitmap map = getLoacalBitmap(shareIntegralBean.getImage2());
             binding.ehsivShetai2.setImageBitmap(map);
             binding.tvShetai2.setVisibility(View.GONE);
+        } else {
+            binding.ehsivShetai2.setImageBitmap(null);
+            binding.tvShetai2.setVisibility(View.VISIBLE);
         }
         if (shareIntegralBean.getEsiUploadImage1() != null) {
             Bitmap map = getLoacalBitmap(shareIntegralBean.getEsiUploadImage1());
             binding.esiUploadImage1.setImageBitmap(map);
             binding.tvUploadImage1.setVisibility(View.GONE);
+        } else {
+            binding.esiUploadImage1.setImageBitmap(null);
+            binding.tvUploadImage1.setVisibility(View.VISIBLE);
         }
         if (shareIntegralBean.getEsiUploadImage2() != null) {
             Bitmap map = getLoacalBitmap(shareIntegralBean.getEsiUploadImage2());
             binding.esiUploadImage2.setImageBitmap(map);
             binding.tvUploadImage2.setVisibility(View.GONE);
+        } else {
+            binding.esiUploadImage2.setImageBitmap(null);
+            binding.tvUploadImage2.setVisibility(View.VISIBLE);
         }
 
         if (shareIntegralBean.getEsivUploadImage1() != null) {
             Bitmap map = getLoacalBitmap(shareIntegralBean.getEsivUploadImage1());
             binding.esivUploadImage1.setImageBitmap(map);
             binding.tvUploadWeight1.setVisibility(View.GONE);
+        } else {
+            binding.esivUploadImage1.setImageBitmap(null);
+            binding.tvUploadWeight1.setVisibility(View.VISIBLE);
         }
         if (shareIntegralBean.getEsivUploadImage2() != null) {
             Bitmap map = getLoacalBitmap(shareIntegralBean.getEsivUploadImage2());
             binding.esivUploadImage2.setImageBitmap(map);
             binding.tvUploadWeight2.setVisibility(View.GONE);
+        } else {
+            binding.esivUploadImage2.setImageBitmap(null);
+            binding.tvUploadWeight2.setVisibility(View.VISIBLE);
         }
 
     }
