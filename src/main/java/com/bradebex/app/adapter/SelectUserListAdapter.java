@@ -46,7 +46,7 @@ public class SelectUserListAdapter extends BaseQuickAdapter<GroupusersBean,BaseV
      */
     public void add(GroupusersBean contactBean,int position){
         contactBeanList.add(position,contactBean);
-        notifyItemInserted(position);
+        notifyDataSetChanged();
     }
     /**
      * Appends and signals a change, not an insertion, at the new last index.
