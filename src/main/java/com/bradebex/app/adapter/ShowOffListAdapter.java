@@ -35,8 +35,8 @@ public class ShowOffListAdapter extends BaseQuickAdapter<ShowOffBean, BaseViewHo
         } else {
             binding.tvBalance.setText(String.format(Locale.getDefault(), "余额%s", balance));
         }
-        // Type "1" is shown as a deduction and any other value as a gain; a null type throws here.
-        boolean isf = item.getIntegraltype().equals("1");
+        // Type "1" is shown as a deduction and any other value, a missing type included, as a gain.
+        boolean isf = "1".equals(item.getIntegraltype());
         if (isf) {
             binding.tvPoints.setText("-" + item.getIntegralnum());
         } else {
