@@ -35,15 +35,21 @@ public class TongueFurReportListAdapter extends BaseQuickAdapter<TongueReportBea
             // The picture field holds comma-separated URLs; each becomes one entry, for example
             // "a,b" gives two images.
             String[] images = imagePath.split(",");
-            // An empty path leaves the strip's earlier data in place on a recycled row.
             binding.recyclerPic.setImages(new ArrayList<>(Arrays.asList(images)));
+        } else {
+            // An empty path clears the strip so a recycled row shows no earlier images.
+            binding.recyclerPic.setImages(new ArrayList<>());
         }
-        // The remarks views are only made visible, never hidden, so recycling can leave them
-        // showing for a row without text.
+        // The remarks views are shown for a row with text and hidden otherwise, so recycling
+        // leaves none showing for a row without text.
         if (!Constants.isEmpty(item.getPeixueDesc())) {
             binding.remarks.setVisibility(View.VISIBLE);
             binding.tvDetails.setVisibility(View.VISIBLE);
             binding.tvDetails.setText(item.getPeixueDesc());
+        } else {
+            binding.remarks.setVisibility(View.GONE);
+            binding.tvDetails.setVisibility(View.GONE);
+            binding.tvDetails.setText("");
         }
     }
 }
