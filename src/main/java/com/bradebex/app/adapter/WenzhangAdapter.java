@@ -38,8 +38,8 @@ public class WenzhangAdapter extends BaseQuickAdapter<DocumentBean, BaseViewHold
     public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
         if (payloads.size() > 0) {
             ItemArticlePageListLayoutBinding binding = DataBindingUtil.bind(holder.itemView);
-            // The header count is added to the position before the item is fetched here.
-            DocumentBean bean = getItem(position + getHeaderLayoutCount());
+            // The header count is subtracted from the position before the item is fetched here.
+            DocumentBean bean = getItem(position - getHeaderLayoutCount());
             setupThumbAndViewNum(binding, bean);
         } else {
             super.onBindViewHolder(holder, position);
