@@ -341,14 +341,15 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
 
     /**
      * Puts each record into the block for its year and month, creating blocks as needed, then
-     * fetches head totals only for years not already present in wrappers.
+     * fetches head totals only for years not already present in wrappers or that gain a new block.
      */
     private void processDefault(List<RecordAndHeadWrap> wrappers, List<DayHistoryBean> newData) {
         Set<Integer> yearSet = new HashSet<>();
+        Set<Integer> requestedYears = new HashSet<>();
         Map<String, RecordAndHeadWrap> headWrapMap = new HashMap<>();
 
         // Years already in the list were fetched before, so they are seeded here and not requested
-        // again.
+        // again unless a new month block of that year appears.
         for (RecordAndHeadWrap recordWrap : wrappers) {
             yearSet.add(recordWrap.getYear());
         }
@@ -362,7 +363,8 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH);
             headWrap = getWrap(wrappers, year, month);
-            if (headWrap == null) {
+            boolean newBlock = headWrap == null;
+            if (newBlock) {
                 headWrap = new RecordAndHeadWrap(year, month);
                 wrappers.add(headWrap);
             }
@@ -374,8 +376,8 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
             if (wrap == null) {
                 headWrapMap.put(key, headWrap);
             }
-            // Adds each new year once, comma-separated, e.g. "2020,2019,".
-            boolean addNew = yearSet.add(year);
+            // Adds each new year, or year with a new block, once, comma-separated, e.g. "2020,2019,".
+            boolean addNew = (yearSet.add(year) || newBlock) && requestedYears.add(year);
             if (addNew) {
                 yearBuilder.append(year).append(",");
             }
@@ -388,7 +390,7 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
 
         if (yearBuilder.length() > 0) {
             // Heads only attach to blocks touched by this page; the list is shown only after the
-            // head reply arrives, and not at all if it is null.
+            // head reply arrives, even if it is null.
             mViewModel.getRecordHeadForDefault(yearBuilder.toString()).observe(this, bean -> {
                 if (bean != null && bean.getData() != null) {
                     for (RecodeHeadBean headBean : bean.getData()) {
@@ -397,13 +399,13 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
                             wrap.setRecordHead(headBean);
                         }
                     }
-                    adapter.setNewData(wrappers);
-                    if (mViewModel.isRefresh()) {
-                        mBinding.recycler.scrollToPosition(0);
-                    }
-                    if (adapter.getData().isEmpty()) {
-                        adapter.setEmptyView(R.layout.layout_empty_view);
-                    }
+                }
+                adapter.setNewData(wrappers);
+                if (mViewModel.isRefresh()) {
+                    mBinding.recycler.scrollToPosition(0);
+                }
+                if (adapter.getData().isEmpty()) {
+                    adapter.setEmptyView(R.layout.layout_empty_view);
                 }
             });
         } else {

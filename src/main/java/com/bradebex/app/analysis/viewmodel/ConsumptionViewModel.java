@@ -109,13 +109,18 @@ public class ConsumptionViewModel extends BaseViewModel {
         MutableLiveData<ResponseBean<List<RecodeHeadBean>>> liveData = new MutableLiveData<>();
         // Any dataType other than DATA_TYPE_PERSON is treated as team.
         if (dataType == DATA_TYPE_PERSON) {
-            // Only onSuccess posts a value here, so on failure the returned LiveData never emits.
+            // On failure null is posted, so the caller still shows the records it fetched.
             custormerManagerService.getRecodeHead(userId, year, filterItem.getType()).subscribe(new SimpleObserver<ResponseBean<List<RecodeHeadBean>>>() {
                 @Override
                 public void onSuccess(ResponseBean<List<RecodeHeadBean>> listResponseBean) {
                     liveData.postValue(listResponseBean);
                 }
 
+                @Override
+                public void onError(int code, String msg) {
+                    super.onError(code, msg);
+                    liveData.postValue(null);
+                }
             });
         } else {
             analysisService.getTeamRecordHeadForDefault(userId, year, filterItem.getType()).subscribe(new SimpleObserver<ResponseBean<List<RecodeHeadBean>>>() {
@@ -124,6 +129,11 @@ public class ConsumptionViewModel extends BaseViewModel {
                     liveData.postValue(listResponseBean);
                 }
 
+                @Override
+                public void onError(int code, String msg) {
+                    super.onError(code, msg);
+                    liveData.postValue(null);
+                }
             });
         }
         return liveData;
