@@ -70,7 +70,7 @@ public class ConsumptionViewModel extends BaseViewModel {
 
     /**
      * currentPage is reset to 1 on refresh and otherwise incremented before the request is made. A
-     * failed load-more therefore still leaves the page advanced. Each call returns a new LiveData,
+     * failed load-more steps the page back so it can be requested again. Each call returns a new LiveData,
      * so observers must subscribe to the returned instance.
      */
     public LiveData<ResponseBean<List<DayHistoryBean>>> getRecord(boolean refresh) {
@@ -92,6 +92,9 @@ public class ConsumptionViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                if (!refresh) {
+                    currentPage--;
+                }
                 // On error, null is posted, so observers must handle a null response, not just an
                 // unsuccessful bean.
                 liveData.postValue(null);
