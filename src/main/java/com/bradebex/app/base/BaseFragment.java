@@ -49,7 +49,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflateContent(inflater, getLayoutRes(), container);
-        mBinding = DataBindingUtil.bind(view);
+        try {
+            mBinding = DataBindingUtil.bind(view);
+        } catch (IllegalArgumentException e) {
+            mBinding = null;
+        }
         return view;
     }
 
