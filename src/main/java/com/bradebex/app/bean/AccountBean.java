@@ -35,10 +35,10 @@ public class AccountBean {
 
     @Override
     public String toString() {
-        // user.toString() is called directly, so this throws NullPointerException when user is
-        // null; token and memberNum print as "null" instead.
+        // user, token and memberNum are concatenated directly, so each prints as "null" when
+        // unset.
         return "AccountBean{" +
-                "user=" + user.toString() +
+                "user=" + user +
                 ", token='" + token + '\'' +
                 ", memberNum='" + memberNum + '\'' +
                 '}';
