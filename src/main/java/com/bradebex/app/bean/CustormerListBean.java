@@ -318,12 +318,22 @@ public class CustormerListBean implements Serializable, BaseAdapterHelper.Conten
 
 
     /**
-     * Content equality is the same as equals, so only userid, groups, phasetid and hasjoin count
-     * as changes; edits to other fields leave a row unrefreshed.
+     * Content equality extends equals with the note, nickname, picture, days and weight fields, so
+     * edits to those fields also count as changes and refresh the row.
      */
     @Override
     public boolean contentEquals(Object newBean) {
-        return equals(newBean);
+        if (!equals(newBean)) {
+            return false;
+        }
+        CustormerListBean that = (CustormerListBean) newBean;
+        return TextUtils.equals(customernote, that.customernote) &&
+                TextUtils.equals(usernick, that.usernick) &&
+                TextUtils.equals(userpic, that.userpic) &&
+                TextUtils.equals(availabledays, that.availabledays) &&
+                TextUtils.equals(days, that.days) &&
+                TextUtils.equals(nowtizhong, that.nowtizhong) &&
+                TextUtils.equals(loseweight, that.loseweight);
     }
 
     /**
