@@ -24,7 +24,7 @@ public class DiseaseBean implements Serializable {
     private long diseasetime;
     @SerializedName(value = "isdel",alternate = "IsDel")
     private int isdel;
-    @SerializedName(value = "diseasedesc",alternate = "DiseaSedesc")
+    @SerializedName(value = "diseasedesc",alternate = {"DiseaseDesc", "DiseaSedesc"})
     private String diseasedesc;
 
     public int getDiseaseid() {
