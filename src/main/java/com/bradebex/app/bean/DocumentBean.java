@@ -173,13 +173,12 @@ public class DocumentBean implements Serializable, BaseAdapterHelper.ContentComp
 
     @Override
     public boolean equals(Object o) {
-        // Neither contentid nor contentcategory is null-checked: a null contentid on this side
-        // throws.
+        // Both contentid and contentcategory may be null; two nulls compare as equal.
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         DocumentBean documentBean = (DocumentBean) o;
-        return contentid.equals(documentBean.contentid)
-                && contentcategory.equals(documentBean.contentcategory);
+        return Objects.equals(contentid, documentBean.contentid)
+                && Objects.equals(contentcategory, documentBean.contentcategory);
     }
 
     @Override
