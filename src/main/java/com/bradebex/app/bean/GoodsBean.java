@@ -256,12 +256,14 @@ public class GoodsBean implements Serializable, BaseAdapterHelper.ContentCompato
     }
 
     /**
-     * Compares only commodityid, the same rule as equals, so a changed price or name is not seen
-     * as a content change by the adapter.
+     * Compares commodityid, name and price, so a changed price or name is seen as a content
+     * change by the adapter.
      */
     @Override
     public boolean contentEquals(GoodsBean other) {
-        return other != null && TextUtils.equals(commodityid, other.commodityid);
+        return other != null && TextUtils.equals(commodityid, other.commodityid)
+                && TextUtils.equals(commodityname, other.commodityname)
+                && Double.compare(commodityprice, other.commodityprice) == 0;
     }
 
     /**
