@@ -14,4 +14,4 @@ data class GroupMember(
     val jointime: Long,
     val orderid: String,
     val giftname: String?
-)
+) : java.io.Serializable
