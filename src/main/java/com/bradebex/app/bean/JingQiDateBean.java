@@ -3,8 +3,7 @@ package com.bradebex.app.bean;
 public class JingQiDateBean {
 
     /**
-     * Boxed and starting as null, so calling getJingqiid before any set throws
-     * NullPointerException when it unboxes to int.
+     * Boxed and starting as null; getJingqiid returns 0 until an id is set.
      */
     private Integer jingqiid = null;
     private long jingqidata;
@@ -15,7 +14,7 @@ public class JingQiDateBean {
     private int flag;
 
     public int getJingqiid() {
-        return jingqiid;
+        return jingqiid == null ? 0 : jingqiid;
     }
 
     public void setJingqiid(int jingqiid) {
