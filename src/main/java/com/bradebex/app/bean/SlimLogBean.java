@@ -8,8 +8,8 @@ import javax.annotation.Nullable;
 
 /**
  * Serializable, so every nested type stored in it must also be serializable for the whole object
- * to serialize. UserSleepSign and UserWeightInfo do not declare Serializable, so a set value in
- * either field would make serialization fail. Whether VlogHistoryBean is serializable depends on
+ * to serialize. UserSleepSign and UserWeightInfo declare Serializable for this reason, so a set
+ * value in either field serializes with it. Whether VlogHistoryBean is serializable depends on
  * its own declaration.
  */
 public class SlimLogBean implements Serializable {
@@ -81,7 +81,7 @@ public class SlimLogBean implements Serializable {
      * Times are longs, while the flags and minutes are strings, unlike SleepBean where they are
      * ints.
      */
-    public static class UserSleepSign {
+    public static class UserSleepSign implements Serializable {
         private long wakeuptime;  //起床时间
         private String wakeforearly;
         private long sleeptime;
@@ -135,7 +135,7 @@ public class SlimLogBean implements Serializable {
     /**
      * Every measurement is a raw string, so values such as bmi need parsing before any comparison.
      */
-    public static class UserWeightInfo {
+    public static class UserWeightInfo implements Serializable {
         private String neizhangzhifang;
         private String shuifen;
         private String bmi;
