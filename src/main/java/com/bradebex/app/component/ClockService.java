@@ -107,10 +107,11 @@ public class ClockService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null) {
+        if (intent != null && intent.hasExtra("token")) {
             String token = intent.getStringExtra("token");
             // The token passed by the starter is stored before loading, so the reminder request
-            // runs as the logged-in user. A null intent on restart leaves the token as it was.
+            // runs as the logged-in user. A null intent on restart, or one without a token extra,
+            // leaves the token as it was.
             AccountHelper.setToken(token);
         }
 
