@@ -169,7 +169,7 @@ public class Constants {
         } else {
             start = 9;
         }
-        if (start - 3 > 0) {
+        if (start - 3 >= 0) {
             if (type == 0) {
                 cal.set(Calendar.MONTH, start);
             } else if (type == 1) {
@@ -179,8 +179,12 @@ public class Constants {
             }
             cal.set(Calendar.DAY_OF_MONTH, cal.getMinimum(Calendar.DAY_OF_MONTH));
         } else {
-            cal.set(Calendar.YEAR, cal.get(Calendar.YEAR) - 1);
-            cal.set(Calendar.MONTH, 0);
+            if (type == 1) {
+                cal.set(Calendar.YEAR, cal.get(Calendar.YEAR) - 1);
+                cal.set(Calendar.MONTH, 9);
+            } else {
+                cal.set(Calendar.MONTH, type == 0 ? start : start + 3);
+            }
             cal.set(Calendar.DAY_OF_MONTH, cal.getMinimum(Calendar.DAY_OF_MONTH));
         }
         String day = myFmt.format(new Date(cal.getTimeInMillis()));
