@@ -234,7 +234,7 @@ public class CustomSolutionListActivity extends BaseActivity<ActivityCustomSolut
             // Uses the view model's refresh flag rather than the isRefresh argument.
             if (mViewModel.isRefresh()) {
                 adapter.setNewData(data);
-            } else {
+            } else if (data != null) {
                 adapter.addData(data);
             }
             if (mViewModel.isRefresh()) {
