@@ -43,7 +43,9 @@ public class SolutionSettingActivity extends BaseActivity<ActivitySolutionSettin
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        parseIntent();
+        if (mViewModel.opList.isEmpty()) {
+            parseIntent();
+        }
         // pollLast removes the restored top entry, and showFragment adds it again, so the stack
         // does not gain a duplicate. Without saved state, the stack is rebuilt from the first
         // step.
