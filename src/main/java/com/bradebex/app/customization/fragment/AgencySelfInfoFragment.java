@@ -298,12 +298,13 @@ public class AgencySelfInfoFragment extends BaseFragment<FragmentAgencySelfInfoB
 
     /**
      * The default certificate is put at index 0 of the certificate list only when its title is
-     * set; this happens before the request, so a second submit after a failed one adds it again.
+     * set and it is not already there; this happens before the request.
      */
     private void commitData() {
         HashMap<String, String> params = new HashMap<>();
 
-        if (!TextUtils.isNullOrEmpty(mViewModel.certificateData.getTitle())) {
+        if (!TextUtils.isNullOrEmpty(mViewModel.certificateData.getTitle())
+                && (mViewModel.certificates.isEmpty() || mViewModel.certificates.get(0) != mViewModel.certificateData)) {
             mViewModel.certificates.add(0, mViewModel.certificateData);
         }
         showLoading("正在提交...");
