@@ -170,10 +170,12 @@ public class BaseStepFragment extends BaseFragment<FragmentBaseStepBinding, Solu
             setTotalData();
         });
 
-        // Only multiples of 4 are mapped back to a wheel row, (time / 4) - 1, so 8 weeks selects
-        // row 1. Any other stored time falls back to row 0.
-        if (stepData.getStageTime() > 0 && stepData.getStageTime() % 4 == 0) {
-            mBinding.wheelView.setCurrentItem((stepData.getStageTime() / 4) - 1);
+        // Only multiples of the wheel's unit (4 for plan 0, 6 otherwise) are mapped back to a
+        // wheel row, (time / unit) - 1, so 8 weeks selects row 1 in plan 0. Any other stored time
+        // falls back to row 0.
+        int unit = mViewModel.solutionPlan.get() == 0 ? 4 : 6;
+        if (stepData.getStageTime() > 0 && stepData.getStageTime() % unit == 0) {
+            mBinding.wheelView.setCurrentItem((stepData.getStageTime() / unit) - 1);
         } else {
             mBinding.wheelView.setCurrentItem(0);
         }
