@@ -73,11 +73,11 @@ public class ActiveDialog extends BaseDialog<DialogActiveBinding> implements Sho
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
-            // The attributes object is changed in place without setAttributes, so it only takes
-            // effect if the window reads it later.
+            // The attributes object is changed in place and then passed back with setAttributes.
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = width;
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            window.setAttributes(params);
         }
     }
 
@@ -109,8 +109,12 @@ public class ActiveDialog extends BaseDialog<DialogActiveBinding> implements Sho
     public void show(Object arg0) {
         if (arg0 instanceof ShowWrap) {
             ShowWrap o = (ShowWrap) arg0;
-            // Skipped when state is saved, since a fragment transaction then would throw.
+            // Skipped when state is saved, since a fragment transaction then would throw; the queue
+            // is told to move on.
             if (o.manager.isStateSaved()) {
+                if (dismissListener != null) {
+                    dismissListener.onDismiss();
+                }
                 return;
             }
             super.show(o.manager, o.tag);
