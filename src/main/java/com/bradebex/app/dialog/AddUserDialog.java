@@ -97,8 +97,8 @@ public class AddUserDialog extends BottomDialog<DialogAddUserLayoutBinding> {
      */
     private void addCustomer(String userId, String groupId, String beizhu) {
         showLoading();
-        // Observed with the dialog as owner; on failure loading stays shown and the dialog stays
-        // open.
+        // Observed with the dialog as owner; on failure loading is dismissed, an error is shown and
+        // the dialog stays open.
         mViewModel.addCustomer(userId, groupId, beizhu).observe(this, response -> {
             if(response.isSuccess()) {
                 dismissLoading();
@@ -111,6 +111,9 @@ public class AddUserDialog extends BottomDialog<DialogAddUserLayoutBinding> {
                 }
 
                 dismissAllowingStateLoss();
+            } else {
+                dismissLoading();
+                Toast.makeText(getActivity(), "添加失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
