@@ -35,15 +35,7 @@ class AllocateDaysToFamilyClientDialog : BaseDialog<DialogAllocateDaysToFamilyLa
                 if (content.isEmpty()) {
                     return
                 }
-                // toInt throws on text that does not fit in an Int.
-                val days = content.toInt()
-                // Rounds any typed value up to the next multiple of 15, e.g. 20 becomes 30;
-                // setText re-enters this watcher, which then sees a multiple and stops.
-                if (days % 15 != 0) {
-                    val mask = days / 15 + 1
-                    mBinding.editText.setText((mask * 15).toString())
-                    mBinding.editText.setSelection(mBinding.editText.length())
-                }
+                // Rounding to a multiple of 15 is applied on confirm, so multi-digit values can be typed.
             }
 
         })
@@ -80,13 +72,21 @@ class AllocateDaysToFamilyClientDialog : BaseDialog<DialogAllocateDaysToFamilyLa
                 dismissAllowingStateLoss()
             }
             R.id.btn_confirm -> {
-                val content = mBinding.editText.text.toString()
+                var content = mBinding.editText.text.toString()
                 if (content.isEmpty()) {
                     ToastHelper.showShort("请输入分配天数")
                     return
                 }
-                // Only the upper bound is checked here; values are multiples of 15 through the
-                // watcher.
+                // toInt throws on text that does not fit in an Int.
+                val days = content.toInt()
+                // Rounds any typed value up to the next multiple of 15, e.g. 20 becomes 30.
+                if (days % 15 != 0) {
+                    val mask = days / 15 + 1
+                    content = (mask * 15).toString()
+                    mBinding.editText.setText(content)
+                    mBinding.editText.setSelection(mBinding.editText.length())
+                }
+                // Only the upper bound is checked here; values are rounded to multiples of 15 above.
                 if (content.toInt() > maxDays) {
                     ToastHelper.showShort("可分配天数不足，最多可分配${maxDays}天")
                     return
