@@ -50,7 +50,9 @@ class AllocateDaysToFamilyDealerDialog : BaseDialog<DialogAllocateDaysFamilyDeal
         mBinding.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(edit: Editable?) {
                 val input = edit.toString()
-                if (input.isEmpty()) {
+                // While the field has focus the user may still be typing digits, so rounding waits
+                // until focus leaves the field.
+                if (input.isEmpty() || mBinding.editText.hasFocus()) {
                     return
                 }
 
@@ -74,7 +76,15 @@ class AllocateDaysToFamilyDealerDialog : BaseDialog<DialogAllocateDaysFamilyDeal
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
         })
+
+        mBinding.editText.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                mBinding.editText.setText(mBinding.editText.text.toString())
+            }
+        }
     }
+
+    private fun roundUpDays(day: Int): Int = if (day % 15 != 0) (day / 15 + 1) * 15 else day
 
     private fun initRecycler() {
         adapter.bindToRecyclerView(mBinding.recyclerView)
@@ -205,7 +215,7 @@ class AllocateDaysToFamilyDealerDialog : BaseDialog<DialogAllocateDaysFamilyDeal
             val uri = Uri.parse(contents)
             // The scanned text is read as a URI and its "f" query parameter becomes the code; a
             // code without it sets the field to null.
-            val pinCode = uri.getQueryParameter("f")
+            val pinCode = if (uri.isHierarchical) uri.getQueryParameter("f") else null
             inputBean?.authCode?.set(pinCode)
         }
     }
@@ -327,13 +337,15 @@ class AllocateDaysToFamilyDealerDialog : BaseDialog<DialogAllocateDaysFamilyDeal
 
                     callback?.authCodes(list)
                 } else {
-                    val s = mBinding.editText.text.toString()
+                    var s = mBinding.editText.text.toString()
                     if (s.isEmpty()) {
                         ToastHelper.showShort("请输入分配天数")
                         return
                     }
+                    s = roundUpDays(s.toInt()).toString()
+                    mBinding.editText.setText(s)
 
-                    // Rounding up in the watcher can push the value over maxNum, so this check
+                    // Rounding up to a multiple of 15 can push the value over maxNum, so this check
                     // must stay.
                     if (s.toInt() > maxNum) {
                         ToastHelper.showShort("分配天数不能超过当前的可用天数${maxNum}")
