@@ -13,12 +13,13 @@ import com.bradebex.app.R;
 import com.bradebex.app.adapter.BottomDialogAdapter;
 import com.garreza.framework.decor.DividerDecor;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Process-wide singleton: the Context passed on the first getInstance call builds the sheet, and
- * later calls reuse it whatever Context they pass.
+ * Process-wide singleton: the sheet is built for the Context passed to getInstance, and is rebuilt
+ * when a later call passes a different Context.
  */
 public class BottomDialog {
     /**
@@ -30,10 +31,14 @@ public class BottomDialog {
     private List<String> data = new ArrayList<>();
     private @Nullable onDialogItemClickListener mOnDialogItemClickListener;
     private BottomDialogAdapter mAdapter;
+    private WeakReference<Context> mContext;
 
     public static BottomDialog getInstance(Context context) {
         if (ourInstance == null) {
             ourInstance = new BottomDialog(context);
+        } else if (ourInstance.mContext.get() != context) {
+            ourInstance.initDialog(context);
+            ourInstance.mAdapter.setNewData(ourInstance.data);
         }
         return ourInstance;
     }
@@ -44,6 +49,7 @@ public class BottomDialog {
     }
 
     private void initDialog(Context context) {
+        mContext = new WeakReference<>(context);
         mBottomSheetDialog = new BottomSheetDialog(context);
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_bottom_sheet, null);
         TextView cancelView = contentView.findViewById(R.id.dialog_tv_cancel);
