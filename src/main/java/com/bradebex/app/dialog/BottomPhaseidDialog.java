@@ -18,15 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Unlike BottomDialog this is built per Activity, yet the sheet field is static and shared by
- * every instance.
+ * Unlike BottomDialog this is built per Activity, and each instance holds its own sheet.
  */
 public class BottomPhaseidDialog {
     /**
-     * Each constructor overwrites this, so an older instance's show and dismiss act on the newest
-     * sheet.
+     * Each constructor builds this sheet for its own instance only.
      */
-    private static BottomSheetDialog mBottomSheetDialog;
+    private BottomSheetDialog mBottomSheetDialog;
     private List<CampPhaseV3Bean.DataBean> data = new ArrayList<>();
     private @Nullable
     onDialogItemClickListener mOnDialogItemClickListener;
