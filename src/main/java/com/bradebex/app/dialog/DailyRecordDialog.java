@@ -52,16 +52,24 @@ public class DailyRecordDialog extends BaseDialog<DialogDailyRecordBinding> {
         mBinding.btnCancel.setText(cancelText);
         mBinding.btnSure.setOnClickListener(v -> {
             dismissAllowingStateLoss();
-            callback.onSure();
+            if (callback != null) {
+                callback.onSure(mBinding.radioButton.isChecked());
+            }
         });
         mBinding.btnCancel.setOnClickListener(v -> {
             dismissAllowingStateLoss();
-            callback.onCancel();
+            if (callback != null) {
+                callback.onCancel();
+            }
         });
     }
 
     public interface Callback {
         void onSure();
+
+        default void onSure(boolean shared) {
+            onSure();
+        }
 
         void onCancel();
     }
