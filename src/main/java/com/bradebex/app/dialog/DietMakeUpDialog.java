@@ -66,6 +66,11 @@ public class DietMakeUpDialog extends BottomDialog<DialogDietMakeUpBinding> impl
 
     private int signType;
 
+    /**
+     * True while pictures are uploading or the check-in is being submitted.
+     */
+    private boolean submitting;
+
     public void setSignType(int signType) {
         this.signType = signType;
     }
@@ -144,10 +149,11 @@ public class DietMakeUpDialog extends BottomDialog<DialogDietMakeUpBinding> impl
             }
 
             // Checked last so a rejected form does not use up the 400 ms debounce window.
-            if (!DebouncingUtils.isValid(v, 400)) {
+            if (!DebouncingUtils.isValid(v, 400) || submitting) {
                 return;
             }
 
+            submitting = true;
             uploadPic(datas);
         });
     }
@@ -181,7 +187,8 @@ public class DietMakeUpDialog extends BottomDialog<DialogDietMakeUpBinding> impl
 
                 @Override
                 public void onFailed(int code, Throwable msg) {
-
+                    submitting = false;
+                    ToastUtils.showShort("图片上传失败,请重试!");
                 }
             });
         }
