@@ -53,10 +53,12 @@ class EditFormDialog : BaseDialog<DialogEditFormLayoutBinding>(), ShowListener {
 
     override fun show(obj: Any?) {
         if (obj is ShowWrap) {
-            // Showing after the manager has saved state would throw, so the dialog is silently
-            // skipped in that case.
+            // Showing after the manager has saved state would throw, so the dialog is skipped in
+            // that case and the queue is told to move on.
             if(!obj.manager.isStateSaved){
                 super.show(obj.manager, obj.tag)
+            } else {
+                listener?.onDismiss()
             }
         }
     }

@@ -54,9 +54,11 @@ class FinishCampTipDialog : BaseDialog<DialogFinishCampLayoutBinding>(), ShowLis
     override fun show(obj: Any?) {
         if (obj is ShowWrap) {
             // The queued turn may come after the host saved its state; showing then would throw,
-            // so the turn is skipped.
+            // so the turn is skipped and the queue is told to move on.
             if (!obj.manager.isStateSaved) {
                 super.show(obj.manager, obj.tag)
+            } else {
+                listener?.onDismiss()
             }
         }
     }

@@ -102,10 +102,12 @@ public class ScreenProtectDialog extends BaseDialog<DialogScreenProtectBinding> 
     public void show(Object wrap) {
         if (wrap instanceof ShowWrap) {
             ShowWrap showWrap = (ShowWrap) wrap;
-            // Showing after state is saved would throw, so the call is skipped and the dialog
-            // silently does not appear.
+            // Showing after state is saved would throw, so the turn is skipped and the queue is
+            // told to move on.
             if (!showWrap.manager.isStateSaved()) {
                 super.show(showWrap.manager, showWrap.tag);
+            } else if (listener != null) {
+                listener.onDismiss();
             }
         }
     }

@@ -41,8 +41,10 @@ object MainPopManager:DismissListener {
         val showItem = stack.peek()
         Log.d("bbbb", "triggerShow: $showItem")
         showItem?.run {
-            obj.show(showWrap)
+            // Set before show, so an item that skips its turn and reports dismissal at once
+            // leaves the flag as the next item set it.
             showing = true
+            obj.show(showWrap)
         }
     }
 

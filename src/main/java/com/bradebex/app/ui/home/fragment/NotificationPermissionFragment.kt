@@ -119,9 +119,12 @@ class NotificationPermissionFragment : Fragment(), ShowListener {
     }
 
     override fun show(obj: Any?) {
-        // Showing dialogs after the state is saved would throw, so the call is dropped;
-        // dismissListener is not called in that case.
-        if (!isAdded || isStateSaved) return
+        // Showing dialogs after the state is saved would throw, so the call is dropped and the
+        // queue is told to move on.
+        if (!isAdded || isStateSaved) {
+            dismissListener?.onDismiss()
+            return
+        }
         val notificationManagerCompat = requireContext().getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val enabled = notificationManagerCompat.areNotificationsEnabled()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
