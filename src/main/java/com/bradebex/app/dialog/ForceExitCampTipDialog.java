@@ -209,10 +209,12 @@ public class ForceExitCampTipDialog extends Dialog implements ShowListener {
     public void show(Object object) {
         try {
             // Exceptions from showing, such as a window whose activity is already gone, are
-            // swallowed, so the queue carries on.
+            // caught and the dismiss listener is told, so the queue carries on.
             super.show();
         } catch (Exception e) {
-            // do nothing
+            if (dismissListener != null) {
+                dismissListener.onDismiss();
+            }
         }
     }
 
