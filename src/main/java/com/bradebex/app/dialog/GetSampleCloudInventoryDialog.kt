@@ -129,7 +129,7 @@ class GetSampleCloudInventoryDialog : BottomDialog<DialogGetSampleCloudinventory
                 myStockViewModel.getSampleCloudInventory(
                     bean!!.shoppingname,
                     bean!!.shoppingphone,
-                    bean!!.provincename + bean!!.cityname + bean!!.shoppingdetail,
+                    bean!!.provincename + bean!!.cityname + bean!!.districtname + bean!!.shoppingdetail,
                     sampleCloudInventory.toString(),
                     solviRioTie.commodityid,
                     solviRioTie.commodityname,
