@@ -120,6 +120,7 @@ class GiveAwayDialog : BottomDialog<DialogGiveAwayStockLayoutBinding>(), View.On
                 // argument, so the view model is what decides whether the page replaces or extends
                 // the list.
                 if (mViewModel.isRefresh) {
+                    adapter.selectPos = -1
                     adapter.setNewData(data)
                 } else {
                     adapter.addData(data)
@@ -220,7 +221,9 @@ class GiveAwayDialog : BottomDialog<DialogGiveAwayStockLayoutBinding>(), View.On
                 if (preSelectPos >= 0) {
                     notifyItemChanged(preSelectPos, "update")
                 }
-                notifyItemChanged(field, "update")
+                if (field >= 0) {
+                    notifyItemChanged(field, "update")
+                }
             }
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
