@@ -54,6 +54,11 @@ public class MakeDailyRecordDialog extends BottomDialog<DialogMakeDailyRecordBin
     private String delPicUri;
     private SubmitCallback submitCallback;
 
+    /**
+     * True while pictures are uploading or the record is being submitted.
+     */
+    private boolean submitting;
+
     public MakeDailyRecordDialog() {
     }
 
@@ -152,7 +157,7 @@ public class MakeDailyRecordDialog extends BottomDialog<DialogMakeDailyRecordBin
         mBinding.btnMakeUpRecord.setOnClickListener(v -> {
             // Taps closer together than 400 ms are ignored, so one press does not start two rounds
             // of uploads.
-            if (!DebouncingUtils.isValid(v, 400)) {
+            if (!DebouncingUtils.isValid(v, 400) || submitting) {
                 return;
             }
             if (TextUtils.isEmpty(mBinding.editDesc.getText().toString())) {
@@ -168,6 +173,7 @@ public class MakeDailyRecordDialog extends BottomDialog<DialogMakeDailyRecordBin
             }
             // Uploads run in parallel, one per picture. The record is only submitted when the last
             // one reports back.
+            submitting = true;
             uploadPic(aa);
         });
     }
@@ -198,7 +204,8 @@ public class MakeDailyRecordDialog extends BottomDialog<DialogMakeDailyRecordBin
 
                 @Override
                 public void onFailed(int code, Throwable th) {
-
+                    submitting = false;
+                    ToastUtils.showShort("图片上传失败，请重试!");
                 }
             });
         }
