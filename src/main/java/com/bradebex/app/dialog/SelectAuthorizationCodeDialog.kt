@@ -114,7 +114,7 @@ class SelectAuthorizationCodeDialog : HorizontalMarginBaseDialog<DialogSelectAut
                             // Posted so the scroll runs after the new row has been laid out.
                             mBinding.recyclerView.smoothScrollToPosition(adapter.itemCount)
                         }
-                    } else {
+                    } else if (adapter.itemCount > 1) {
                         adapter.data.removeAt(position)
                         adapter.notifyDataSetChanged()
                     }
