@@ -297,7 +297,7 @@ class SelectGoodsSpecDialog : BottomDialog<DialogSelectGoodsSpecLayoutBinding>()
                         groupBookCallback?.invoke(
                             mBinding.tvNum.text.toString(),
                             specDetail,
-                            specDetail.team?.get(adapter.groupSpecIndex)
+                            specDetail.team?.getOrNull(adapter.groupSpecIndex)
                         )
                         dismissAllowingStateLoss()
                     }
