@@ -56,7 +56,7 @@ public class SeleteDataDiaog extends BottomDialog<DialogSeleteDataLayoutBinding>
                 mBinding.tvSelectMonth.setSelected(true);
                 mBinding.selectCustom.setSelected(false);
                 mBinding.selectMonth.setVisibility(View.VISIBLE);
-                mBinding.selectCustom.setVisibility(View.GONE);
+                mBinding.selectCustom.setVisibility(View.VISIBLE);
                 // false hides the day column, so this picker chooses only year and month.
                 showDialog(false);
             }
