@@ -18,6 +18,9 @@ public class SleepNotesReportDialog extends BaseDialog<DialogSleepNotesReportBin
 
     private static SleepReportBean mSleepReportBean;
 
+    public SleepNotesReportDialog() {
+    }
+
     public SleepNotesReportDialog(SleepReportBean sleepReportBean) {
         this.mSleepReportBean = sleepReportBean;
     }
@@ -37,6 +40,11 @@ public class SleepNotesReportDialog extends BaseDialog<DialogSleepNotesReportBin
                 dismiss();
             }
         });
+
+        if (mSleepReportBean == null) {
+            dismiss();
+            return;
+        }
 
         // The header date is the current day, not a date taken from the report.
         mBinding.dialogSleepReportTimeTv.setText(CalendarUtils.getFormatDate(Calendar.getInstance().getTimeInMillis(),"yyyy-MM-dd"));
