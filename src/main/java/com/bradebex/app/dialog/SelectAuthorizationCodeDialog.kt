@@ -230,7 +230,7 @@ class SelectAuthorizationCodeDialog : HorizontalMarginBaseDialog<DialogSelectAut
             val uri = Uri.parse(result)
             // The scan result is read as a URI and only its "f" query parameter is kept; when it
             // is missing the row is set to null.
-            val authCode = uri.getQueryParameter("f")
+            val authCode = if (uri.isHierarchical) uri.getQueryParameter("f") else null
             val inputBean = selectAuthCodeViewModel.inputBean
             inputBean?.authCode?.set(authCode)
         }

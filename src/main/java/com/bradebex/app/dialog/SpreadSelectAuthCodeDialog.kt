@@ -206,7 +206,7 @@ class SpreadSelectAuthCodeDialog : BaseDialog<DialogSpreadSelectAuthcodeLayoutBi
                 val scheme = Uri.parse(result)
                 // Only the "f" query parameter of the scanned text is used; a result without it
                 // sets the row's code to null.
-                val qrAuthCode = scheme.getQueryParameter("f") //防伪码
+                val qrAuthCode = if (scheme.isHierarchical) scheme.getQueryParameter("f") else null //防伪码
                 selectAuthCodeViewModel.inputBean?.let {
                     it.authCode.set(qrAuthCode)
                 }

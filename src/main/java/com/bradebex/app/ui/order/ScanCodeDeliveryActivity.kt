@@ -363,7 +363,7 @@ class ScanCodeDeliveryActivity :
      */
     private fun onScanCode(text: String?): ScanCodeFeedback {
         val dataUri = Uri.parse(text)
-        val authCode = dataUri.getQueryParameter("f")
+        val authCode = if (dataUri.isHierarchical) dataUri.getQueryParameter("f") else null
 
         var emptyPosition = -1
 
