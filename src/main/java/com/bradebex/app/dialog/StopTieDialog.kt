@@ -164,9 +164,9 @@ class StopTieDialog : BaseDialog<DialogStopTieLayotBinding>(), View.OnClickListe
         }
         var isOther=false
         mSelectList.forEach {
-            // "其他" must match exactly here, while onClick uses contains, so a title that only
-            // contains "其他" does not show the input field.
-            if (it.reasontitle=="其他"){
+            // "其他" is matched with contains here, as in onClick, so any title containing
+            // "其他" shows the input field.
+            if (it.reasontitle.contains("其他")){
                 isOther=true
                 return@forEach
             }
