@@ -115,9 +115,8 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
                     isCampType = mUserCurrentPhaseBean.getCampid();
                 }
 
-                // Starts from the camp id and is replaced by the record id when the open phase has
-                // one, so the record id wins.
-                String isCampId = isCampType;
+                // Holds the record id when the open phase has one.
+                String isCampId = null;
 
                 if (mUserCurrentPhaseBean != null && mUserCurrentPhaseBean.getHasopen() == 1 && !TextUtils.isEmpty(mUserCurrentPhaseBean.getRecordid())) {
                     isCampId = mUserCurrentPhaseBean.getRecordid();
@@ -127,8 +126,8 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
                 if (mUserCurrentPhaseBean != null && !TextUtils.isEmpty(mUserCurrentPhaseBean.getIsscreeningcamp())) {
                     isMiniCamp = mUserCurrentPhaseBean.getIsscreeningcamp();
                 }
-                // The record-or-camp id is passed as campType and campId is always null.
-                addWeight(isCampId, null, isMiniCamp);
+                // The camp id is passed as campType and the record id as campId.
+                addWeight(isCampType, isCampId, isMiniCamp);
             }
         }
     };
