@@ -96,12 +96,11 @@ public class WithdrawToBankDialog extends BaseDialog<DialogWithdrawToBankBinding
         mBinding.editBankUserName.addTextChangedListener(textWatcher);
         mBinding.editAmount.addTextChangedListener(textWatcher);
 
-        // Falls back to 0.01 when rate is unparsable; a null rate throws NullPointerException from
-        // parseFloat, which this catch does not handle.
+        // Falls back to 0.01 when rate is unparsable or null.
         float rateValue = 0.01f;
         try {
             rateValue = Float.parseFloat(rate);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
         }
 
         // The rate is shown as a whole percent, e.g. 0.01 becomes "1%" and 0.006 rounds to "1%".

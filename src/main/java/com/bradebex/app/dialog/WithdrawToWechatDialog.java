@@ -68,11 +68,11 @@ public class WithdrawToWechatDialog extends BaseDialog<DialogWithdrawToWechatBin
         umShareAPI = UMShareAPI.get(getContext());
         viewModel = new ViewModelProvider(this).get(BonusViewModel.class);
 
-        // Same 0.01 fallback as the bank dialog; a null rate throws rather than falling back.
+        // Same 0.01 fallback as the bank dialog; a null rate also falls back.
         float rateValue = 0.01f;
         try {
             rateValue = Float.parseFloat(rate);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
         }
 
         mBinding.tvWidthdrawHint.setText(String.format(Locale.getDefault(), "提现手续费%1$.0f%%，每笔提现手续费最低0.1元。（日限提现到账10笔，每笔提现最大500元）", rateValue * 100));
