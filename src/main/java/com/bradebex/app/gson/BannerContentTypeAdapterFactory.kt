@@ -40,7 +40,10 @@ class BannerContentTypeAdapterFactory : TypeAdapterFactory {
                 val value: String? = reader.nextString()
                 if (value.isNullOrEmpty()) null
                 else gson.fromJson(value, typeToken.type)
-            } else null
+            } else {
+                reader.skipValue()
+                null
+            }
         }
     }
 }
