@@ -50,7 +50,10 @@ class FreightRegionTypeAdapterFactory : TypeAdapterFactory {
                 val value: String? = reader.nextString()
                 if (value.isNullOrEmpty()) emptyList()
                 else gson.fromJson(value, typeToken.type)
-            } else emptyList()
+            } else {
+                reader.skipValue()
+                emptyList()
+            }
         }
     }
 }
