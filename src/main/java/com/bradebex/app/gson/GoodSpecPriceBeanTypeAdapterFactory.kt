@@ -73,7 +73,8 @@ class GoodSpecPriceBeanTypeAdapterFactory : TypeAdapterFactory {
                     return list
                 }
             } else {
-                // Any non-string token gives an empty list, but the token is not consumed here.
+                // Any non-string token is skipped and gives an empty list.
+                reader.skipValue()
                 return emptyList()
             }
         }
