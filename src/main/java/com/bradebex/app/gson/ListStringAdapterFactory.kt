@@ -32,7 +32,7 @@ class ListStringAdapterFactory : TypeAdapterFactory {
         override fun read(reader: JsonReader): List<String> {
 
             // An empty string or a non-string token yields an empty list, and the non-string token
-            // is left unread.
+            // is skipped.
             if (reader.peek() == JsonToken.STRING) {
                 val json: String = reader.nextString()
                 if (json.isEmpty()) {
@@ -41,6 +41,7 @@ class ListStringAdapterFactory : TypeAdapterFactory {
                     return gson.fromJson<List<String>>(json, typeToken.type)
                 }
             } else {
+                reader.skipValue()
                 return emptyList()
             }
 
