@@ -54,7 +54,8 @@ class PeixueGuideBeanTypeAdapterFactory : TypeAdapterFactory {
                 // the non-null return type.
                 return gson.fromJson<List<GuideBean>>(json, typeToken)
             } else {
-                // Other tokens, including null, give a new empty list without consuming the token.
+                // Other tokens, including null, are skipped and give a new empty list.
+                reader.skipValue()
                 return mutableListOf()
             }
 
