@@ -63,6 +63,7 @@ class PicTypeAdapterFactory : TypeAdapterFactory {
             }
 
             if (peek != JsonToken.STRING) {
+                `in`.skipValue()
                 return mutableListOf()
             } else {
                 val mutableList = mutableListOf<String>()
