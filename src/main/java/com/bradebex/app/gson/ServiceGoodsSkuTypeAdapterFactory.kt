@@ -37,7 +37,7 @@ class ServiceGoodsSkuTypeAdapterFactory : TypeAdapterFactory {
 
         override fun read(reader: JsonReader): List<ServiceGoodsSku> {
             // An empty string and any non-string token both give an empty list; the non-string
-            // token is not consumed.
+            // token is skipped.
             if (reader.peek() == JsonToken.STRING) {
                 val json: String = reader.nextString()
                 if (json.isEmpty()) {
@@ -46,6 +46,7 @@ class ServiceGoodsSkuTypeAdapterFactory : TypeAdapterFactory {
                     return gson.fromJson<List<ServiceGoodsSku>>(json, type.type)
                 }
             } else {
+                reader.skipValue()
                 return emptyList()
             }
         }
