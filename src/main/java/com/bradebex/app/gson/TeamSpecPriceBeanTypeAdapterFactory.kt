@@ -44,6 +44,7 @@ class TeamSpecPriceBeanTypeAdapterFactory : TypeAdapterFactory {
                 }
                 return gson.fromJson(json, typeToken.type)
             }
+           reader.skipValue()
            return emptyList()
         }
 
