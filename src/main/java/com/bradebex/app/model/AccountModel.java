@@ -26,7 +26,7 @@ public class AccountModel extends BaseModel {
 
     public void register(String mobile, String password, String code,
                          String userNick, String weixinCode, BaseObserver<Register> baseObserver) {
-        NetUtil.getInstance().setUrl("http://server.example/app/user/userRegist.json")
+        NetUtil.getInstance().setUrl("https://server.example/app/user/userRegist.json")
                 .addParams("usermobile", mobile)
                 .addParams("password", password)
                 .addParams("authcode", code)
@@ -40,7 +40,7 @@ public class AccountModel extends BaseModel {
     public void thirdRegister(String mobile, String password, String code, int openType, String userNick, String userPic, String openId,
                               String openToken, String userName, String weixinCode,
                               BaseObserver<Register> baseObserver) {
-        NetUtil.getInstance().setUrl("http://server.example/app/user/registByOpen.json")
+        NetUtil.getInstance().setUrl("https://server.example/app/user/registByOpen.json")
                 .addParams("userOpenType", openType)
                 .addParams("userOpenId", openId)
                 .addParams("userOpenToken", openToken)
@@ -57,7 +57,7 @@ public class AccountModel extends BaseModel {
     }
 
     public void login(String mobile, String password, BaseObserver<Login> baseObserver) {
-        NetUtil.getInstance().setUrl("http://server.example/app/user/login.json")
+        NetUtil.getInstance().setUrl("https://server.example/app/user/login.json")
                 .addParams("usermobile", mobile)
                 .addParams("password", password)
                 .addParams("devicetoken", SPUtils.getInstance("UM_DEVICE_INOF").getString("UM_DEVICE_TOKEN"))
