@@ -58,7 +58,7 @@ public class AgentModel extends BaseModel {
     }
 
     public void getComment(int contentid, String token, String commenttext, BaseObserver<BaseEntity> baseObserver) {
-        NetUtil.getInstance().setUrl("http://server.example/app/community/auth/comment.json")
+        NetUtil.getInstance().setUrl("https://server.example/app/community/auth/comment.json")
                 .addParams("contentid", contentid)
                 .addParams("token", token)
                 .addParams("commenttext", commenttext)
@@ -66,7 +66,7 @@ public class AgentModel extends BaseModel {
     }
 
     public void getArticleDetails(int categoryid, int contentid, String token, BaseObserver<CollectionContentBean> baseObserver) {
-        NetUtil.getInstance().setUrl("http://server.example/app/community/articleContent.json")
+        NetUtil.getInstance().setUrl("https://server.example/app/community/articleContent.json")
                 .addParams("categoryid", categoryid)
                 .addParams("contentid", contentid)
                 .addParams("token", token)
