@@ -97,7 +97,7 @@ public class PerformanceFragment extends BaseFragment<FragmentPerformanceBinding
                         }else {
                             adapter.addData(data);
                         }
-                        // On failure neither spinner is stopped and no message is shown.
+                        // On failure both spinners are stopped as failed, and no message is shown.
                         refreshLayout.finishRefresh();
                         // Stored so the no-more-data state can be put back on the shared layout
                         // when the page is shown again.
@@ -110,6 +110,9 @@ public class PerformanceFragment extends BaseFragment<FragmentPerformanceBinding
                         if(adapter.getData().isEmpty()){
                             adapter.setEmptyView(R.layout.layout_empty_view);
                         }
+                    } else {
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
     }
