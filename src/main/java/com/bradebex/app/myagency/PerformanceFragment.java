@@ -128,9 +128,7 @@ public class PerformanceFragment extends BaseFragment<FragmentPerformanceBinding
                 loadData(true,refreshLayout);
                 mViewModel.setFirstIn(false);
             }else {
-                // The stored flag is negated here, so the layout gets the opposite of the state
-                // saved after the last load.
-                refreshLayout.setNoMoreData(!mViewModel.isNoMoreData());
+                refreshLayout.setNoMoreData(mViewModel.isNoMoreData());
             }
         });
     }

@@ -102,8 +102,8 @@ public class SubAgencyFragment extends BaseFragment<FragmentSubAgencyBinding, Su
                         if (data == null) {
                             data = new ArrayList<>();
                         }
-                        // No flag is saved in the view model here. The resume branch reads
-                        // isNoMoreData, which this method never updates.
+                        // Saved so the resume branch can put the state back.
+                        mViewModel.setNoMoreData(data.isEmpty());
                         refreshLayout.setNoMoreData(data.isEmpty());
                         if (mViewModel.isRefresh()) {
                             adapter.setNewData(data);
@@ -128,7 +128,7 @@ public class SubAgencyFragment extends BaseFragment<FragmentSubAgencyBinding, Su
                 loadData(true, refreshLayout);
                 mViewModel.setFirstIn(false);
             } else {
-                refreshLayout.setNoMoreData(!mViewModel.isNoMoreData());
+                refreshLayout.setNoMoreData(mViewModel.isNoMoreData());
             }
         });
     }
