@@ -281,6 +281,8 @@ public class TeamAgencyActivity extends BaseActivity<ActivityTeamAgencyBinding, 
                     adapter.setEmptyView(R.layout.layout_empty_view);
                 }
             } else {
+                mBinding.smartRefreshLayout.finishRefresh(false);
+                mBinding.smartRefreshLayout.finishLoadMore(false);
                 ToastHelper.showShort(bean.getMessage());
             }
         });
@@ -318,8 +320,8 @@ public class TeamAgencyActivity extends BaseActivity<ActivityTeamAgencyBinding, 
                 super.onBindViewHolder(holder, position);
             } else {
                 ItemDirectLayoutBinding binding = DataBindingUtil.bind(holder.itemView);
-                // The header count is added to the position before looking up the item.
-                bindData(binding, getItem(position + getHeaderLayoutCount()));
+                // The header count is subtracted from the position before looking up the item.
+                bindData(binding, getItem(position - getHeaderLayoutCount()));
             }
         }
 
