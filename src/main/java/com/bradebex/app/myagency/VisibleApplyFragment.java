@@ -111,7 +111,7 @@ public class VisibleApplyFragment extends BaseFragment<FragmentVisibleApplyBindi
                 // 2. Note that type 0 and type 1 both give service -1 or 2 in the same pattern, so
                 // the two values always point opposite ways.
                 int cloud = mViewModel.getApplyType() == 1 ? 2 : -1;
-                int service = mViewModel.getApplyType() == 0 ? -1 : 2;
+                int service = mViewModel.getApplyType() == 1 ? -1 : 2;
                 EventBus.getDefault().post(new SingleVisibleEvent(bean.getUserid(), cloud, service, mViewModel.getApplyType()));
                 // The bean is marked accepted (status 1) in place, without reloading.
                 // processNewMsg then re-scans the whole list so the indicator turns off once
@@ -174,6 +174,8 @@ public class VisibleApplyFragment extends BaseFragment<FragmentVisibleApplyBindi
                 // pages don't count toward the indicator here.
                 processNewMsg(dataList);
             } else {
+                mBinding.smartRefreshLayout.finishRefresh(false);
+                mBinding.smartRefreshLayout.finishLoadMore(false);
                 ToastHelper.showShort(response.getMessage());
             }
         });
