@@ -64,9 +64,9 @@ public class CampAnnouncementActivity extends BaseActivity<ActivityAnnouncementL
             @Override
             public void onChanged(ResponseBean<List<AnnouncementBean>> listResponseBean) {
                 dismissLoading();
-                // A null data list with a non-null response throws here; an empty list leaves the
+                // A null or empty data list leaves the
                 // screen blank.
-                if(listResponseBean != null &&  listResponseBean.getData().size() > 0){
+                if(listResponseBean != null && listResponseBean.getData() != null && listResponseBean.getData().size() > 0){
                     mAnnouncementBean = listResponseBean.getData().get(0);
                     mBinding.detailsTitle.setText(mAnnouncementBean.getMsgtitle());//标题
                     mBinding.tvTime.setText(CalendarUtils.getFormatDate(mAnnouncementBean.getMsgsendtime(),"yyyy-MM-dd HH:mm:ss"));//时间
