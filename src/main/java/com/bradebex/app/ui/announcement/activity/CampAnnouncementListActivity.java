@@ -77,8 +77,10 @@ public class CampAnnouncementListActivity extends BaseActivity<ActivityAnnouncem
                     if (mCurrentPage == 1) {
                         mAnnouncementBeanList.clear();
                     }
-                    // A null data list throws here.
-                    mAnnouncementBeanList.addAll(listResponseBean.getData());
+                    // A null data list adds nothing.
+                    if (listResponseBean.getData() != null) {
+                        mAnnouncementBeanList.addAll(listResponseBean.getData());
+                    }
                     // The same list instance is passed again on every update, so the adapter
                     // always shows the accumulated pages.
                     mAnnouncementListAdapter.setNewData(mAnnouncementBeanList);
