@@ -7,7 +7,7 @@ import com.nevermore.oceans.http.NetUtil;
 
 public class CampMessageViewModel extends BaseViewModel {
     public void getCampMessageList(String token, int phaseId,int pageIndex, BaseObserver<CampMsgBean> observer){
-        NetUtil.getInstance().setUrl("http://camp.example/bradebex/community/auth/phaseMsgs.json")
+        NetUtil.getInstance().setUrl("https://camp.example/bradebex/community/auth/phaseMsgs.json")
                 .addParams("token",token)
                 .addParams("phaseId",phaseId)
                 .addParams("currentPage",0)
