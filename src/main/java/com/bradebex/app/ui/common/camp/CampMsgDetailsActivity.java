@@ -152,6 +152,7 @@ public class CampMsgDetailsActivity extends BaseBindingActivity<ActivityCampMsgD
                 mHandler.sendMessage(message);
             } catch (Exception e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(1);
             }
         }
     }
@@ -235,7 +236,7 @@ public class CampMsgDetailsActivity extends BaseBindingActivity<ActivityCampMsgD
                 MediaStore.Images.Media.insertImage(getContentResolver(),myCaptureFile.getAbsolutePath(),fileName,null);
             }
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (IOException e) {
             e.printStackTrace();
         }
