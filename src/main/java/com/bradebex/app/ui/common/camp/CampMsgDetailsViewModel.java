@@ -7,7 +7,7 @@ import com.nevermore.oceans.http.NetUtil;
 
 public class CampMsgDetailsViewModel extends BaseViewModel {
     public void readCampMsg(String token, int phaseId, int msgId, BaseObserver<CampMsgDetailsBean> observer){
-        NetUtil.getInstance().setUrl("http://camp.example/bradebex/community/auth/readPhaseMsgs.json")
+        NetUtil.getInstance().setUrl("https://camp.example/bradebex/community/auth/readPhaseMsgs.json")
                 .addParams("token",token)
                 .addParams("phaseId",phaseId)
                 .addParams("msgId",msgId)
