@@ -54,6 +54,7 @@ public class DiscoverFragment extends BaseBindingFragment<FragmentDiscoverBindin
         for (int i=0;i<bean.getData().size();i++){
             title.add(bean.getData().get(i).getCategoryname());
             String kindTitle=bean.getData().get(i).getCategoryname();
+            kind=bean.getData().get(i).getCategorypattern();
            if(bean.getData().get(i).getChild()==null) {
                int [] id = {};
                String [] name={};
