@@ -105,8 +105,8 @@ public class DiseaseDetailsV3Activity extends BaseBindingActivity<ActivityDiseas
             @Override
             protected void onSuccess(DiseaseDetailsV3Bean bean) {
                 if (bean != null && bean.getData() != null) {
-                    Log.e("ceshi", bean.getData().getDiseasedesc());
-                    Log.e("ceshi", bean.getData().getDiseasedistinguish());
+                    Log.e("ceshi", String.valueOf(bean.getData().getDiseasedesc()));
+                    Log.e("ceshi", String.valueOf(bean.getData().getDiseasedistinguish()));
                     headerWebView.getmWebView().loadData(WebViewUtil.getNewContent(bean.getData().getDiseasedesc()), "text/html; charset=UTF-8", null);
                     footerWebView.getmWebView().loadData(WebViewUtil.getNewContent(bean.getData().getDiseasedistinguish()), "text/html; charset=UTF-8", null);
                     List<PeixueXueWeiV3Bean> mList = gsonParseJson(bean.getData().getDiseasejsondata());
