@@ -34,7 +34,7 @@ public class XwjlActivity extends BaseBindingActivity<ActivityXwjlBinding> imple
         mDataBing.tvSearch.setOnClickListener(v -> {
             currentPage = 1;
             searchText = mDataBing.edtSearch.getText().toString().trim();
-            mXwjlPresenter.getData(currentPage, pageSize, searchText);
+            mDataBing.pagingLoadView.refresh();
         });
 
 
@@ -54,7 +54,7 @@ public class XwjlActivity extends BaseBindingActivity<ActivityXwjlBinding> imple
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 currentPage = 1;
                 searchText = mDataBing.edtSearch.getText().toString().trim();
-                mXwjlPresenter.getData(currentPage, pageSize, searchText);
+                mDataBing.pagingLoadView.refresh();
             }
             return false;
         });
