@@ -21,7 +21,7 @@ public class CampApplyIntroductionViewModel extends BaseViewModel {
     public void getCamoPhase(int campId, int currentPage, String token, BaseObserver<CampPhaseV3Bean> baseObserver) {
         NetUtil
                 .getInstance()
-                .setUrl("http://wx.api-host.example/bradebex/community/auth/camp_phase_v5.json")
+                .setUrl("https://wx.api-host.example/bradebex/community/auth/camp_phase_v5.json")
                 .addParams("campId", campId)
                 .addParams("token", token)
                 .addParams("currentPage", currentPage)
@@ -33,7 +33,7 @@ public class CampApplyIntroductionViewModel extends BaseViewModel {
     public void startWriteCamp(String token, int campId, int phaseId, int tableId, BaseObserver<StartWriteBean> baseObserver) {
         NetUtil
                 .getInstance()
-                .setUrl("http://wx.api-host.example/bradebex/community/auth/startWrite.json")
+                .setUrl("https://wx.api-host.example/bradebex/community/auth/startWrite.json")
                 .addParams("token", token)
                 .addParams("campId", campId)
                 .addParams("phaseId", phaseId)

@@ -20,7 +20,7 @@ public class CampListViewModel extends BaseViewModel {
 
     public void getCamoPhase(int campid, int currentPage, String token, BaseObserver<CampPhaseV3Bean> observer) {
         NetUtil.getInstance()
-                .setUrl("http://api.example/app/community/auth/camp_phase_v5.json")
+                .setUrl("https://api.example/app/community/auth/camp_phase_v5.json")
                 .addParams("campId", campid)
                 .addParams("token", token)
                 .addParams("currentPage", currentPage)

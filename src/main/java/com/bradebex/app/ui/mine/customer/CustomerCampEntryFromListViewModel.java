@@ -26,7 +26,7 @@ public class CustomerCampEntryFromListViewModel extends BaseViewModel {
                 .observe(getLifecycleOwner(),observer);
     }
     public void startWriteCamp(String token,int campId,int phaseId,int tableId,BaseObserver<StartWriteBean> observer){
-        NetUtil.getInstance().setUrl("http://wx.service.example/app/community/auth/startWrite.json")
+        NetUtil.getInstance().setUrl("https://wx.service.example/app/community/auth/startWrite.json")
                 .addParams("token",token)
                 .addParams("campId",campId)
                 .addParams("phaseId",phaseId)
