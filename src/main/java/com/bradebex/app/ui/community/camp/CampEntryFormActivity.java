@@ -194,8 +194,8 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                             String str = StringUtil.stringFilter(editable);
                             if (!editable.equals(str)) {
                                 editText.setText(str);
+                                editText.setSelection(editText.length());
                             }
-                            editText.setSelection(editText.length());
                             cou = editText.length();
                         }
 
@@ -370,6 +370,7 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
             ArrayList<Boolean> isNullPositionList = new ArrayList<>();
             String isperfectinfo = "";
             String imgestr = "";
+            isUploadFinishs.clear();
             // This walks mapList and formInfoEntities by the same index i. That only holds because
             // initMainUI adds exactly one map per entity, and in the same order. Each branch
             // writes the answer back into the entity as daan, so the serialized formInfo carries
@@ -439,9 +440,8 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                         // above counts picked images, but only uploaded server paths are joined
                         // into the answer. Example: two uploaded paths "a" and "b" give "a,b".
                         List<String> images = nineImageView.getServerImages();
-                        boolean isUploadFinish = images.size() > 0;
-                        // isUploadFinishs is a field, so entries from earlier confirm taps stay in
-                        // the list alongside this one.
+                        boolean isUploadFinish = images.size() >= nineImageView.getImages().size();
+                        // isUploadFinishs is a field, cleared at the start of each confirm tap.
                         isUploadFinishs.add(isUploadFinish);
                         StringBuilder stringBuilder = new StringBuilder();
                         for (int j = 0; j < images.size(); j++) {
@@ -462,6 +462,7 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
             // A question counts as missing only when its isCheck is not "0" and its answer is
             // empty. The first missing index goes into isNullPosition, and that index is later
             // used both for the toast text and for the child view to scroll to.
+            isNotNull = true;
             for (int i = 0; i < isNullPositionList.size(); i++) {
                 if (isNullPositionList.get(i)) {
                     isNotNull = false;
@@ -474,6 +475,7 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                 }
             }
 
+            isUploadFinsh = true;
             for (int i = 0; i < isUploadFinishs.size(); i++) {
                 if (!isUploadFinishs.get(i)) {
                     isUploadFinsh = false;
@@ -485,11 +487,11 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                 }
             }
 
-            if (isNotNull) {
+            if (isNotNull && isUploadFinsh) {
                 String formInfo = objectToJson(formInfoEntities);
                 String finalImgestr = imgestr;
                 String finalIsperfectinfo = isperfectinfo;
-                // Confirm is disabled while the request runs. The save path turns it back on in
+                // Confirm is disabled while the request runs. Both paths turn it back on in
                 // onFinish.
                 mDataBing.tvConfirm.setClickable(false);
                 // showLoading is wrapped so that any exception from it does not stop the submit.
@@ -525,7 +527,7 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                                 protected void onFinish() {
                                     super.onFinish();
                                     dismissLoading();
-                                    mDataBing.tvConfirm.setClickable(false);
+                                    mDataBing.tvConfirm.setClickable(true);
                                 }
 
                                 @Override
@@ -545,13 +547,15 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                                 }
                             });
                 }
-            } else {
+            } else if (!isNotNull) {
                 // isNullPosition is zero-based, so one is added to match the "n、" numbering shown
                 // in each question title.
                 toast("请填写/选择" + (isNullPosition + 1) + "、" + formInfoEntities.get(isNullPosition).getTimu());
                 // The scroll target is the child's position inside llTopContent, so this relies on
                 // child i being the view for question i.
                 mDataBing.nestscrollview.smoothScrollTo((int) mDataBing.llTopContent.getChildAt(isNullPosition).getX(), (int) mDataBing.llTopContent.getChildAt(isNullPosition).getY());
+            } else {
+                toast("图片上传中，请稍后");
             }
         }
     }
