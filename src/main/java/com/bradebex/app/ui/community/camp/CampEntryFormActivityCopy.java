@@ -277,8 +277,8 @@ public class CampEntryFormActivityCopy extends BaseBindingActivity<ActivityCampE
                             }
                         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
                     });
-                    // Stored under KEY_EDITEXT though it is a TextView; onClick has no riqi case,
-                    // so this value is not read back on submit.
+                    // Stored under KEY_EDITEXT though it is a TextView; onClick reads it back as a
+                    // TextView on submit.
                     map.put("KEY_EDITEXT", valuTextView);
                     break;
                 default: //未定义的
@@ -326,7 +326,7 @@ public class CampEntryFormActivityCopy extends BaseBindingActivity<ActivityCampE
                         // -1 is the adapter's "nothing selected" value. The answer and selected
                         // position are stored only when something is picked, so an earlier daan is
                         // left unchanged otherwise.
-                        aList.add(oneSelectadapter.getSelectPosition() == -1);
+                        aList.add(oneSelectadapter.getSelectPosition() == -1 && !"0".equals(formInfoEntity.getIsCheck()));
                         if ( oneSelectadapter.getSelectPosition() != -1) {
                             answerBuilder.append(oneSelectadapter.getData().get(oneSelectadapter.getSelectPosition()).getItem());
                             formInfoEntity.setDanXuanPositon(oneSelectadapter.getSelectPosition());
@@ -357,6 +357,11 @@ public class CampEntryFormActivityCopy extends BaseBindingActivity<ActivityCampE
                         answerBuilder.append(multipeEdit.getText().toString());
                         formInfoEntity.setDaan(multipeEdit.getText().toString());
                         break;
+                    case "riqi":
+                        TextView dateValue = (TextView) objectMap.get("KEY_EDITEXT");
+                        answerBuilder.append(dateValue.getText().toString());
+                        formInfoEntity.setDaan(dateValue.getText().toString());
+                        break;
                     case "tupian"://上传图片
                         GridImageView nineImg = (GridImageView) objectMap.get("KEY_IMAGE_LAYOUT");
                         // An image question counts as empty when no image is picked; its display
@@ -383,6 +388,7 @@ public class CampEntryFormActivityCopy extends BaseBindingActivity<ActivityCampE
                                     emitter.onNext(false);
                                 }
                                 hideLoading();
+                                emitter.onComplete();
                             });
                         });
                         observables.add(observable);
@@ -411,10 +417,10 @@ public class CampEntryFormActivityCopy extends BaseBindingActivity<ActivityCampE
                 String timeString = timeAnswer;
                 // The tupian uploads merged here are subscribed only at this point; each one shows
                 // a loading dialog, uploads that question's images and emits true or false by
-                // whether the response succeeded. The payload is sent from the main thread only
-                // when the combined result is false.
-                Observable.merge(observables).observeOn(AndroidSchedulers.mainThread()).all(aBoolean -> !aBoolean).subscribe(aBoolean -> {
-                    if (!aBoolean) {
+                // whether the response succeeded, then completes. The payload is sent from the main
+                // thread only when every upload succeeded.
+                Observable.merge(observables).observeOn(AndroidSchedulers.mainThread()).all(aBoolean -> aBoolean).subscribe(aBoolean -> {
+                    if (aBoolean) {
                         // The entities now carry each daan set above, so the serialized form
                         // includes the answers.
                         String data = objectToJson(formInfoEntities);
@@ -471,6 +477,8 @@ public class CampEntryFormActivityCopy extends BaseBindingActivity<ActivityCampE
                                         }
                                     });
                         }
+                    } else {
+                        toast("图片上传失败");
                     }
                 }, err -> Log.e("-----", err.getMessage()));
             } else {
