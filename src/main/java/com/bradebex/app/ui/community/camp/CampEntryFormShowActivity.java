@@ -124,10 +124,10 @@ public class CampEntryFormShowActivity extends BaseBindingActivity<ActivityEntry
                         for(int i = 0; i < baseInfoTextViews.length; i++){
                             baseInfoTextViews[i].setText(String.format("%s",list.get(i).getDaan()));
                         }
-                        // The start index is length - 1, so entry 5 (weight) is shown both in the
-                        // base fields and as the first row of the list. With 9 entries, indices 5
-                        // to 8 give 4 rows.
-                        for(int i = baseInfoTextViews.length - 1; i < list.size() ; i++ ){
+                        // The start index is length, so only the entries after the six base
+                        // fields go into the list. With 9 entries, indices 6
+                        // to 8 give 3 rows.
+                        for(int i = baseInfoTextViews.length; i < list.size() ; i++ ){
                             FormInfoEntity infoEntity = list.get(i);
                             otherInfoList.add(infoEntity);
                             EntryFromMultipleItem item;
