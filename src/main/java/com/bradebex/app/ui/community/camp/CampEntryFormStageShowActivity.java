@@ -220,7 +220,7 @@ public class CampEntryFormStageShowActivity extends BaseBindingActivity<Activity
 
                                         baseInfoTextViews[i].setText(String.format("%s", entity.getDaan()));
                                     }
-                                    for (int i = baseInfoTextViews.length - 1; i < formInfoEntityList.size(); i++) {
+                                    for (int i = baseInfoTextViews.length; i < formInfoEntityList.size(); i++) {
                                         FormInfoEntity entity = formInfoEntityList.get(i);
                                         otherInfoList.add(entity);
                                         EntryFromMultipleItem item;

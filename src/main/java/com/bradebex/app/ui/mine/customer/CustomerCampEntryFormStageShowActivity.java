@@ -130,15 +130,14 @@ public class CustomerCampEntryFormStageShowActivity extends BaseBindingActivity<
                                 List<FormInfoEntity> temp = new ArrayList<>();
                                 List<EntryFromMultipleItem> data_more = new ArrayList<>();
                                 // With more than six entries, the first six fill the text views.
-                                // The list loop then starts at index length - 1, which is 5. With
-                                // 8 entries, indexes 5, 6 and 7 go to the list, so index 5 appears
-                                // in both places.
+                                // The list loop then starts at index length, which is 6. With
+                                // 8 entries, indexes 6 and 7 go to the list.
                                 if (infoEntities.size() > baseInfoTextViews.length) {
                                     for (int i = 0; i < baseInfoTextViews.length; i++) {
                                         FormInfoEntity entity1 = infoEntities.get(i);
                                         baseInfoTextViews[i].setText(String.format("%s", entity1.getDaan()));
                                     }
-                                    for (int i = baseInfoTextViews.length - 1; i < infoEntities.size(); i++) {
+                                    for (int i = baseInfoTextViews.length; i < infoEntities.size(); i++) {
                                         FormInfoEntity entity2 = infoEntities.get(i);
                                         temp.add(entity2);
 
