@@ -41,7 +41,7 @@ public class CampEntryFormViewModel extends BaseViewModel {
      * @param observable
      */
     public void joinCampV3(String token, int userid, int campid, int phaseid, int tableid, String applyjson, String shetaipic, String weight, ApplyBaseObserver<JoinCampBean> observable) {
-        NetUtil.getInstance().setUrl("http://api.example/app/homepage/auth/joinCamp_v3.json")
+        NetUtil.getInstance().setUrl("https://api.example/app/homepage/auth/joinCamp_v3.json")
                 .addParams("token", token)
                 .addParams("memberid", userid)
                 .addParams("campid", campid)
