@@ -137,6 +137,7 @@ public class CampEntryFromListActivity extends BaseBindingActivity<ActivityCampE
                                 tablesBean3.setTableName("营消息");
                                 tablesBean3.setTableHasOpen(-1);
                                 tablesBean3.setTableNum(bean.getData().getNoReadNum());
+                                list.add(tablesBean3);
 
                                 // Replaces the whole list, so a refresh never duplicates rows.
                                 mAdapter.setNewData(list);
