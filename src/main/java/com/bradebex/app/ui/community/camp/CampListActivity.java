@@ -86,7 +86,7 @@ public class CampListActivity extends BaseBindingActivity<ActivityCampListBindin
                         if (bean != null && bean.getData() != null) {
                             if (currentPage == 1) mAdapter.setNewData(bean.getData());
                             else mAdapter.addData(bean.getData());
-                        } else {
+                        } else if (currentPage == 1) {
                             mAdapter.setNewData(null);
                         }
                     }
