@@ -155,7 +155,9 @@ public class PeixueV3Fragment extends BaseBindingFragment<FragmentPeixueV3Bindin
     @Override
     public void onResume() {
         super.onResume();
-        initRecyclerView();
+        if (mAdaper == null || mBinding.pagingLoadView.getRecyclerView().getAdapter() != mAdaper) {
+            initRecyclerView();
+        }
         mBinding.pagingLoadView.refresh();
     }
 
