@@ -152,6 +152,7 @@ class SelectCampForIMActivity : BaseActivity<ActivitySelectCampForImactivityBind
 
         override fun convert(helper: BaseViewHolder, item: CampInfoBean) {
             ImageLoadUtil.loadRoundCornerImage(helper.getView(R.id.imageView), item.camppic,10)
+            helper.itemView.isSelected = map[item.campid] != null
         }
     }
 }
