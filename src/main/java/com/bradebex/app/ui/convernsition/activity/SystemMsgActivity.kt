@@ -164,10 +164,10 @@ class SystemMsgActivity : BaseActivity<ActivitySystemMsgBinding, MessageViewMode
         override fun convert(helper: BaseViewHolder, item: SystemMessageBean) {
             val viewDataBinding = DataBindingUtil.bind<ItemSystemMsgLayoutBinding>(helper.itemView)!!
             viewDataBinding.tvTitle.text = item.msgtitle
-            // Any non-negative category gets a countdown to send time plus one day; the remaining
-            // time can be negative for expired messages. Only negative categories show the date
+            // Order categories 0 and 1 get a countdown to send time plus one day; the remaining
+            // time can be negative for expired messages. Other categories show the date
             // and the unread styling.
-            if (item.msgcategory >= 0) {
+            if (item.msgcategory == 0 || item.msgcategory == 1) {
                 viewDataBinding.tvDate.visibility = View.GONE
                 viewDataBinding.tvCountDown.visibility = View.VISIBLE
                 viewDataBinding.tvMesgStatus.visibility = View.GONE
