@@ -646,6 +646,7 @@ class ApplyCampQuestionnaireActivity :
                     shetaivideo,
                     applyjsondata
                 )
+                dismissLoading()
                 if (response.isSuccess) {
                     finish()
                     // The argument 1 sets this event apart from the other UpdateApplyInfoEvent
