@@ -101,8 +101,8 @@ class ApplyCampTonguePicActivity :
     private fun setUpView() {
         val bundle = intent.extras ?: Bundle()
         val basicInfo = bundle.getParcelable<ApplyCampBean>("extra_key_basic_info")
-        // Previously saved pictures are restored as already uploaded only in the sense of having a
-        // path. Their upPercent stays 0, so Next waits on them.
+        // Previously saved pictures are restored as already uploaded: the saved url is both path
+        // and url, and upPercent is 1.0, so Next accepts them.
         basicInfo?.tonguePics?.let {
             it.split(",")
         }?.let {
@@ -110,7 +110,7 @@ class ApplyCampTonguePicActivity :
             it.forEach { url ->
                 if (url.isEmpty()) return@forEach
                 val id = UUID.randomUUID().toString()
-                tonguePicItems.add(TonguePicItem(id, TonguePicAdapter.TYPE_PIC, url))
+                tonguePicItems.add(TonguePicItem(id, TonguePicAdapter.TYPE_PIC, url, url, 1.0))
             }
             tonguePicAdapter.addData(tonguePicItems)
         }
