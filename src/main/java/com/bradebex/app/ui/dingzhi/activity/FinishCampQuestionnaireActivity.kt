@@ -214,14 +214,15 @@ class FinishCampQuestionnaireActivity :
         // submit silently does nothing.
         val finishCampBean = mViewModel.finishCampBean ?: return
 
-        // finishId and isSlimmingCamp are force-unwrapped; a loaded bean missing either throws
-        // here instead of reaching the server. The tongue URL was checked non-empty above, so its
+        // finishId is force-unwrapped; a loaded bean missing it throws here instead of reaching
+        // the server. A null isSlimmingCamp is sent as "0", matching how the load step reads it.
+        // The tongue URL was checked non-empty above, so its
         // unwrap holds.
         val commitCampQuestionnaire = mViewModel.commitCampQuestionnaire(
             MemberHelper.getMember().memberid,
             finishCampBean.FinishId!!, mBinding.editWeight.text.toString(),
             mBinding.picViewTongue.getUrl()!!, mBinding.editSuggestion.text.toString(),
-            jsonString, finishCampBean.IsSlimmingCamp!!, mBinding.picViewFullbody.getUrl()
+            jsonString, finishCampBean.IsSlimmingCamp ?: "0", mBinding.picViewFullbody.getUrl()
         )
         // On success the report screen opens for the current member and this page closes; on
         // failure the server message is shown and the form stays filled for another try.
