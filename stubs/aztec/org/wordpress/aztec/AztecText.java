@@ -135,6 +135,17 @@ public class AztecText extends EditText {
         }
     }
 
+    /** Takes the matching images out of the text, each with the line break after it. */
+    public void removeMedia(AttributePredicate predicate) {
+        Editable text = getText();
+        for (MediaSpan span : mediaSpans(predicate)) {
+            int start = text.getSpanStart(span);
+            int end = text.getSpanEnd(span);
+            text.removeSpan(span);
+            text.delete(start, end < text.length() && text.charAt(end) == '\n' ? end + 1 : end);
+        }
+    }
+
     /** Lays the whole text out again, keeping the cursor. */
     public void refreshText() {
         int selection = getSelectionStart();

@@ -95,7 +95,7 @@ class PublishSlimmingCaseActivity : BaseActivity<ActivityPublishSlimmingCaseBind
         val file = File(externalCacheDir, LOCAL_SLIMMING_CASE)
         // An empty or absent file means no draft; readObject on a zero-length stream would throw,
         // so it is skipped.
-        if (file.exists() && file.length() > 0) {
+        if (file.exists() && file.length() > 0) try {
             openLocalCaseStream(file).use { inputStream ->
                 val any = inputStream.readObject()
                 // Any other object type in the file is ignored and the screen opens empty.
@@ -112,6 +112,8 @@ class PublishSlimmingCaseActivity : BaseActivity<ActivityPublishSlimmingCaseBind
                     any.text?.also { mBinding.aztecText.fromHtml(it) }
                 }
             }
+        } catch (e: Exception) {
+            // An unreadable draft is ignored and the screen opens empty.
         }
     }
 
@@ -142,6 +144,8 @@ class PublishSlimmingCaseActivity : BaseActivity<ActivityPublishSlimmingCaseBind
     }
 
     private val tagAdapter = TagsAdapter()
+
+    private var pendingImageUploads = 0
 
     private fun initRecyclerTags() {
         mBinding.recyclerTags.layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP)
@@ -249,6 +253,10 @@ class PublishSlimmingCaseActivity : BaseActivity<ActivityPublishSlimmingCaseBind
                 ToastUtils.showShort("正在保存视频，请稍等")
                 return false
             }
+            pendingImageUploads > 0 -> {
+                ToastUtils.showShort("正在保存图片，请稍后再试")
+                return false
+            }
             mBinding.aztecText.text.isEmpty() -> {
                 ToastUtils.showShort("请输入详情内容")
                 return false
@@ -281,10 +289,10 @@ class PublishSlimmingCaseActivity : BaseActivity<ActivityPublishSlimmingCaseBind
      * 尝试加载本地图片
      */
     private fun loadLocalBitmap(mediaPath: String) {
-        Glide.with(this).load(mediaPath).into(object : SimpleTarget<Drawable>() {
-            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                // The cast assumes Glide delivers a BitmapDrawable for the picked file.
-                val bitmap = (resource as BitmapDrawable).bitmap
+        Glide.with(this).asBitmap().load(mediaPath).into(object : SimpleTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                // Glide decodes the picked file straight to a bitmap, the first frame for animations.
+                val bitmap = resource
                 insertImageAndSimulateUpload(bitmap, mediaPath)
             }
         })
@@ -355,11 +363,13 @@ class PublishSlimmingCaseActivity : BaseActivity<ActivityPublishSlimmingCaseBind
         mBinding.aztecText.updateElementAttributes(attrPredicate, attrs)
 
         val path = attrs.getValue("src")
+        pendingImageUploads++
         // Uploads the local file named by src; on success src is swapped for the first returned
         // URL, so saved HTML points at the server copy. With an empty result src keeps the local
         // path.
         addNewFamilyPeopleViewModel.uploadOtherPicture(File(path), object : ResponseCallback<MutableList<String>?> {
             override fun onSuccess(t: MutableList<String>?) {
+                pendingImageUploads--
                 // 10000 is the maximum drawable level, showing the bar as full before the overlays
                 // are cleared.
                 mBinding.aztecText.setOverlayLevel(attrPredicate, 1, 10000)
@@ -376,6 +386,9 @@ class PublishSlimmingCaseActivity : BaseActivity<ActivityPublishSlimmingCaseBind
             }
 
             override fun onFailed(status: Int, t: Throwable?) {
+                pendingImageUploads--
+                mBinding.aztecText.removeMedia(attrPredicate)
+                ToastUtils.showShort("图片上传失败，请重新插入")
             }
         })
 
