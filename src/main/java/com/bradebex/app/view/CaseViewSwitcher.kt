@@ -152,11 +152,13 @@ class CaseViewSwitcher(context: Context, attributeSet: AttributeSet): ViewSwitch
             val newSize = tags.size
             it.data.clear()
             it.data.addAll(tags)
-            // Only the size difference is reported as inserted or removed; items at kept positions
-            // are not marked changed when sizes differ.
+            // The size difference is reported as inserted or removed; items at kept positions are
+            // marked changed in every branch.
             if (newSize - oldSize > 0) {
+                it.notifyItemRangeChanged(0, oldSize)
                 it.notifyItemRangeInserted(oldSize, newSize - oldSize)
             } else if (newSize - oldSize < 0) {
+                it.notifyItemRangeChanged(0, newSize)
                 it.notifyItemRangeRemoved(oldSize + (newSize - oldSize), abs(newSize - oldSize))
             } else {
                 it.notifyItemRangeChanged(0, oldSize)

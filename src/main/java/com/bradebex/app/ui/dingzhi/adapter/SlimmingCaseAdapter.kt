@@ -245,14 +245,16 @@ class SlimmingCaseAdapter: BaseQuickAdapter<SlimmingCaseBean, BaseViewHolder>(R.
             caseTagData.addAll(tagList)
             // The tag list is replaced in place, so the notification is sized from the old and new
             // counts. For example, 3 old tags and 5 new give c = 2, which inserts rows 3 and 4. 5
-            // old and 3 new give c = -2, which removes rows 3 and 4. Rows that stay are redrawn by
-            // the branch for equal sizes.
+            // old and 3 new give c = -2, which removes rows 3 and 4. Rows that stay are marked
+            // changed in every branch.
             val c = newSize - oldSize
             when {
                 c > 0 -> {
+                    caseTagAdapter.notifyItemRangeChanged(0, oldSize)
                     caseTagAdapter.notifyItemRangeInserted(oldSize, c)
                 }
                 c < 0 -> {
+                    caseTagAdapter.notifyItemRangeChanged(0, newSize)
                     caseTagAdapter.notifyItemRangeRemoved(oldSize + c, abs(c))
                 }
                 else -> {
