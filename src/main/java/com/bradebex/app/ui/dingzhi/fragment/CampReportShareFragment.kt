@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
 import com.garreza.framework.image.ImageLoadUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -137,10 +138,14 @@ class CampReportShareFragment :
                 // example, "a.jpg,b.jpg" shows "b.jpg".
                 val splitList = joinBefore.split(",")
                 ImageLoadUtil.loadImage(binding.imageLeft, splitList[splitList.size - 1])
+            } else {
+                Glide.with(binding.imageLeft).clear(binding.imageLeft)
             }
             if (!joinAfter.isNullOrBlank()) {
                 val splitList = joinAfter.split(",")
                 ImageLoadUtil.loadImage(binding.imageRight, splitList[splitList.size - 1])
+            } else {
+                Glide.with(binding.imageRight).clear(binding.imageRight)
             }
 
 
