@@ -184,6 +184,7 @@ public class AddFoodActivity extends BaseBindingActivity<ActivityAddFoodBinding>
 
       @Override
       public void onSuccess(FoodAndMotionCategoryBean foodAndMotionCategoryBean) {
+        mDataBing.tabView.removeAllTabs();
         if (foodAndMotionCategoryBean.getData().size() == 0) {
           return;
         }
@@ -286,8 +287,11 @@ public class AddFoodActivity extends BaseBindingActivity<ActivityAddFoodBinding>
                     ToastUtils.showShort("名称不能为空");
                     return;
                   }
+                  if (MyUtil.member == null) {
+                    return;
+                  }
                   Map<String, Object> params = new ArrayMap<>();
-                  // Unlike the list dialog, this does not check that a member is signed in.
+                  // Like the list dialog, nothing is sent unless a member is signed in.
                   params.put("memberid", MyUtil.member.getMemberid());
                   params.put("diningtype", type);
                   params.put("diningname", holder.getTextView(R.id.tv_food_name).getText().toString());
