@@ -127,6 +127,10 @@ public class AddWeiDuActivity extends BaseBindingActivity<ActivityAddWeiDuBindin
 
       @Override
       public void onFailed(int code, Throwable e) {
+        bean = null;
+        mDataBing.etXiongwei.setText("");
+        mDataBing.etYaowei.setText("");
+        mDataBing.etTunwei.setText("");
         dismissLoading();
       }
     });
@@ -135,6 +139,10 @@ public class AddWeiDuActivity extends BaseBindingActivity<ActivityAddWeiDuBindin
       public void onSuccess(BaseEntity baseEntity) {
         dismissLoading();
         ToastUtils.showShort("上传成功");
+        if (bean == null && MyUtil.member != null) {
+          showLoading("正在获取数据");
+          viewModel.getWeiduByDay(MyUtil.member.getMemberid(), simpleDateFormat.format(calendar.getTime()));
+        }
       }
 
       @Override
