@@ -185,8 +185,11 @@ public class BLEHomeFragment extends BaseBindingFragment<FragmentHomeBinding> im
                 startActivity(new Intent(getContext(), ShareActivity.class));
                 break;
             case R.id.center_all:
+                if (MyUtil.member == null) {
+                    return;
+                }
                 Intent intent1 = new Intent(new Intent(getContext(), HealthReportV3Activity.class));
-                // This reads MyUtil.member without a null check, unlike the other cases.
+                // As in the other cases, the report opens only when a member is selected.
                 intent1.putExtra("MEMBERID", String.valueOf(MyUtil.member.getMemberid()));
                 startActivity(intent1);
                 break;
@@ -372,6 +375,8 @@ public class BLEHomeFragment extends BaseBindingFragment<FragmentHomeBinding> im
 
             @Override
             public void onFailed(int code, Throwable e) {
+                dismissLoading();
+                ToastUtils.showShort("上传失败");
             }
         });
 
