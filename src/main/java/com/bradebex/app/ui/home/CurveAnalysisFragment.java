@@ -26,11 +26,13 @@ import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.SortUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class CurveAnalysisFragment extends BaseBindingFragment<FragmentCurveAnalysisBinding> {
@@ -43,7 +45,7 @@ public class CurveAnalysisFragment extends BaseBindingFragment<FragmentCurveAnal
     private SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd");
     private SimpleDateFormat simpleDateFormat2=new SimpleDateFormat("yyyy.MM.dd");
     private SimpleDateFormat simpleDateFormat3=new SimpleDateFormat("MM.dd");
-    private DecimalFormat decimalFormat=new DecimalFormat("0.00");
+    private DecimalFormat decimalFormat=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     private int memberId = -1;
 
@@ -150,8 +152,14 @@ public class CurveAnalysisFragment extends BaseBindingFragment<FragmentCurveAnal
         xAxis.setTextColor(color);
         xAxis.setAxisLineColor(color);
         // Forcing one label per entry keeps every label on a whole index that maps to a date in
-        // xAxisList.
-        xAxis.setLabelCount(entryList.size(),true);
+        // xAxisList. The chart library allows at most 25 forced labels, so longer lists use a
+        // step of one index instead, which still keeps labels on whole indexes.
+        if(entryList.size()<=25){
+            xAxis.setLabelCount(entryList.size(),true);
+        }else {
+            xAxis.setLabelCount(entryList.size(),false);
+            xAxis.setGranularity(1f);
+        }
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {

@@ -182,8 +182,14 @@ public class LoseWeightHistoryV3Activity extends BaseBindingActivity<ActivityLos
         xAxis.setTextSize(11f);
         xAxis.setTextColor(color);
         xAxis.setAxisLineColor(color);
-        // One forced label per day point, so each date sits under its own point.
-        xAxis.setLabelCount(entryList.size(), true);
+        // One forced label per day point, so each date sits under its own point. The chart library
+        // allows at most 25 forced labels, so longer lists use a step of one index instead.
+        if (entryList.size() <= 25) {
+            xAxis.setLabelCount(entryList.size(), true);
+        } else {
+            xAxis.setLabelCount(entryList.size(), false);
+            xAxis.setGranularity(1f);
+        }
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {

@@ -162,8 +162,12 @@ public class WeiDuRecordActivity extends BaseBindingActivity<ActivityWeiDuRecord
         xAxis.setTextColor(color);
         xAxis.setAxisLineColor(color);
         // With a single entry a forced label count of 1 is skipped; otherwise one label per point,
-        // forced onto exact positions, so each date lines up with a point.
-        if (entryList.size() != 1) {
+        // forced onto exact positions, so each date lines up with a point. The chart library
+        // allows at most 25 forced labels, so longer lists use a step of one index instead.
+        if (entryList.size() > 25) {
+            xAxis.setLabelCount(entryList.size(), false);
+            xAxis.setGranularity(1f);
+        } else if (entryList.size() != 1) {
             xAxis.setLabelCount(entryList.size(), true);
         }
         xAxis.setValueFormatter(new IAxisValueFormatter() {
