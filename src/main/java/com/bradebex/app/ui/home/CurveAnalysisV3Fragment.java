@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
@@ -13,6 +14,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.bradebex.app.R;
@@ -25,12 +27,14 @@ import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.SortUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class CurveAnalysisV3Fragment extends BaseBindingFragment<FragmentCurveAnalysisV3LayoutBinding> implements View.OnClickListener {
@@ -44,7 +48,7 @@ public class CurveAnalysisV3Fragment extends BaseBindingFragment<FragmentCurveAn
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy.MM.dd");
     private SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("MM.dd");
-    private DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    private DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     private int memberId = -1;
 
     @Override
@@ -85,6 +89,7 @@ public class CurveAnalysisV3Fragment extends BaseBindingFragment<FragmentCurveAn
                 weightList.clear();
                 bmiList.clear();
                 fatList.clear();
+                xAxisList.clear();
                 mBinding.weightHigh.setText("0");
                 mBinding.weightLow.setText("0");
                 mBinding.bmiHigh.setText("0");
@@ -175,11 +180,28 @@ public class CurveAnalysisV3Fragment extends BaseBindingFragment<FragmentCurveAn
         });
         XAxis xAxis = lineChart.getXAxis(); // 设置X横坐标
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
+            @Override
+            public String getFormattedValue(float value, AxisBase axis) {
+                int i = Math.round(value);
+                return i >= 0 && i < xAxisList.size() ? xAxisList.get(i) : "";
+            }
+
+            public int getDecimalDigits() {
+                return 0;
+            }
+        });
         xAxis.setTextSize(11);//轴线文字大小
         xAxis.setTextColor(color);
         xAxis.setAxisLineColor(color);
-        // Forces exactly one x label per point, so each day's point gets its own label.
-        xAxis.setLabelCount(list.size(), true);
+        // Forces exactly one x label per point, so each day's point gets its own label. The chart
+        // library allows at most 25 forced labels, so longer lists use a step of one index instead.
+        if (list.size() <= 25) {
+            xAxis.setLabelCount(list.size(), true);
+        } else {
+            xAxis.setLabelCount(list.size(), false);
+            xAxis.setGranularity(1f);
+        }
         YAxis yAxisLeft = lineChart.getAxisLeft(); // 左右纵坐标均不显示
         YAxis yAxisRight = lineChart.getAxisRight();
         yAxisLeft.setEnabled(false);
