@@ -66,6 +66,9 @@ public class DataContrastActivity extends BaseBindingActivity<ActivityDataContra
             @Override
             public void onSuccess(CurveAnalysisBean curveAnalysisBean) {
                 dismissLoading();
+                if (curveAnalysisBean.getData().isEmpty()) {
+                    return;
+                }
                 // Index 0 fills the "now" column and the last index fills the "last time" column;
                 // with a single record both columns show the same entry.
                 CurveAnalysisBean.DataBean dataBean = curveAnalysisBean.getData().get(0);
@@ -89,8 +92,12 @@ public class DataContrastActivity extends BaseBindingActivity<ActivityDataContra
 
 
                 // Positive v means the newest record (index 0) weighs less than the oldest (last
-                // index), e.g. 70.5 - 68.2 = 2.30 "lighter". Both values are parsed raw, so a "0"
-                // placeholder still enters the difference even though the text views show "--".
+                // index), e.g. 70.5 - 68.2 = 2.30 "lighter". A "0" placeholder on either side
+                // shows "--" instead of a difference, matching the text views.
+                if (dataBean.getTizhong().equals("0") || dataBean1.getTizhong().equals("0")) {
+                    mDataBing.tvWeight.setText("--");
+                    return;
+                }
                 double v = Double.parseDouble(dataBean1.getTizhong().toString()) - Double.parseDouble(dataBean.getTizhong().toString());
 
                 // A difference of exactly zero falls into the "heavier" branch and shows 0.00.
