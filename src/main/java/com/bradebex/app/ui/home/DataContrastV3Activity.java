@@ -121,10 +121,10 @@ public class DataContrastV3Activity extends BaseBindingActivity<ActivityDataCont
                     mDataBing.newDefenProcess.setProgress((int) Double.parseDouble(now.getScore()));
 
                     mDataBing.xianzaiJichudaixie.setText(now.getJichudaixielv().equals("0") ? "--" : now.getJichudaixielv()); //基础代谢
-                    mDataBing.newJichudaixieProcess.setProgress((int) Double.parseDouble(now.getJichudaixielv()));
-                    // The max is set after the progress, so a value above the old max is clipped
-                    // by the bar before the new max applies.
+                    // The max is set before the progress, so a value above the old max is not
+                    // clipped by the bar.
                     mDataBing.newJichudaixieProcess.setMax(3000);
+                    mDataBing.newJichudaixieProcess.setProgress((int) Double.parseDouble(now.getJichudaixielv()));
 
                     mDataBing.xianzaiNeizangzhifang.setText(now.getNeizhangzhifang().equals("0") ? "--" : now.getNeizhangzhifang());//内脏脂肪
                     mDataBing.newNeizhangzhifangProcess.setProgress((int) Double.parseDouble(now.getNeizhangzhifang()));
@@ -150,8 +150,8 @@ public class DataContrastV3Activity extends BaseBindingActivity<ActivityDataCont
                     mDataBing.oldDefenProcess.setProgress((int) Double.parseDouble(pass.getScore()));
 
                     mDataBing.shangciJichudaixie.setText(pass.getJichudaixielv().equals("0") ? "--" : pass.getJichudaixielv()); //上次基础代谢
-                    mDataBing.oldJichudaixieProcess.setProgress((int) Double.parseDouble(pass.getJichudaixielv()));
                     mDataBing.oldJichudaixieProcess.setMax(3000);
+                    mDataBing.oldJichudaixieProcess.setProgress((int) Double.parseDouble(pass.getJichudaixielv()));
 
                     mDataBing.shangciNeizangzhifang.setText(pass.getNeizhangzhifang().equals("0") ? "--" : pass.getNeizhangzhifang());//内脏脂肪
                     mDataBing.oldNeizhangzhifangProcess.setProgress((int) Double.parseDouble(pass.getNeizhangzhifang()));
@@ -164,7 +164,13 @@ public class DataContrastV3Activity extends BaseBindingActivity<ActivityDataCont
                     mDataBing.oldJiroulvProcess.setProgress((int) Double.parseDouble(pass.getJiroulv()));
 
                     // A positive difference means the older weight was higher, so the user is
-                    // lighter: 70.00 minus 68.25 gives "轻了1.75KG".
+                    // lighter: 70.00 minus 68.25 gives "轻了1.75KG". A "0" placeholder on either
+                    // side shows "--" instead of a difference, matching the text views.
+                    if (now.getTizhong().equals("0") || pass.getTizhong().equals("0")) {
+                        mDataBing.tvWeight.setText("--");
+                        mDataBing.tvWeightChange.setText("--");
+                        return;
+                    }
                     double change = Double.parseDouble(pass.getTizhong()) - Double.parseDouble(now.getTizhong());//体重下降
                     if (change > 0) {
                         mDataBing.tvWeightStatus.setText("轻了");
@@ -282,8 +288,8 @@ public class DataContrastV3Activity extends BaseBindingActivity<ActivityDataCont
                     // 100 is the result code the picker sets together with startTime and endTime.
                     case 100:
                         mDataBing.tvTime.setText(data.getStringExtra("startTime") + "-" + data.getStringExtra("endTime"));
-                        // member is dereferenced without a null check here, unlike resultData.
-                        if (MyUtil.member.getMemberid() != -1) {
+                        // member is checked for null here, as in resultData.
+                        if (MyUtil.member != null && MyUtil.member.getMemberid() != -1) {
                             showLoading("正在获取数据");
                             viewModel.getRecord(MyUtil.member.getMemberid(), data.getStringExtra("startTime"), data.getStringExtra("endTime"));
                         }
