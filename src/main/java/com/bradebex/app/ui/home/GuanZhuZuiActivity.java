@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.bradebex.app.R;
 import com.bradebex.app.adapter.GuanZhuZuiAdapter;
@@ -261,7 +262,8 @@ public class GuanZhuZuiActivity extends BaseBindingActivity<ActivityGuanZhuZuiBi
 
             @Override
             public void onFailed(int code, Throwable e) {
-
+                dismissLoading();
+                Toast.makeText(GuanZhuZuiActivity.this, "获取数据失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
