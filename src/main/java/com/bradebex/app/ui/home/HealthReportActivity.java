@@ -215,8 +215,7 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
                         // case falls through to "暂无数据".
                         if (mDataBing.tvZhifangliangStatus.getVisibility() == View.VISIBLE) {
                             // These case strings must match exactly the texts written by
-                            // setStatusText. A status of "高" matches no case and leaves the
-                            // description unset.
+                            // setStatusText, including "高" for the fourth level.
                             switch (mDataBing.tvZhifangliangStatus.getText().toString()) {
                                 case "偏低":
                                     holder.getTextView(R.id.tv_description).setText("您的体内的脂肪量为" + mDataBing.tvZhifangliang.getText().toString() + "kg，低于标准水平。脂肪是维持人体新陈谢和运动的能量物质，过多/过少都不利于健康，建议均衡饮食，适当摄入卡路里。");
@@ -226,6 +225,9 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
                                     break;
                                 case "偏高":
                                     holder.getTextView(R.id.tv_description).setText("您的体内的脂肪量为" + mDataBing.tvZhifangliang.getText().toString() + "kg，高于标准水平。请注意控制高油高脂食物的摄入，并且多做运动，将脂肪量降到正常水平。");
+                                    break;
+                                case "高":
+                                    holder.getTextView(R.id.tv_description).setText("您的体内的脂肪量为" + mDataBing.tvZhifangliang.getText().toString() + "kg，远高于标准水平。请严格控制高油高脂食物的摄入，并且坚持运动，将脂肪量降到正常水平。");
                                     break;
                             }
                         } else {
