@@ -259,7 +259,7 @@ public class HealthReportNewActivity extends BaseBindingActivity<ActivityHealthR
 
         processList.add(dataBean.getTizhong());//体重进度
         statusList.add(HealthReportUtils.getWeightStatus(dataBean.getBmi()));//体重状态
-        namesList.add(new String[]{"偏低", "标准", "高", "偏高"});//体重区间名字
+        namesList.add(new String[]{"偏低", "标准", "偏高", "高"});//体重区间名字
         String[] strs;
         String biaozhuntizhong;
         String chazhi = "0";
@@ -515,9 +515,8 @@ public class HealthReportNewActivity extends BaseBindingActivity<ActivityHealthR
         mDataBing.multistageIndicator.setMin(0);
         mDataBing.multistageIndicator.setNames(new String[]{"偏瘦", "标准", "微胖", "肥胖"});
         mDataBing.multistageIndicator.setSpaceNames(new String[]{"18.5", "24.0", "28.0"});
-        // Float.parseFloat throws on a null or non-numeric weight string, and a null string would
-        // also have failed earlier in the list building.
-        mDataBing.multistageIndicator.setProcess(Float.parseFloat(dataBean.getTizhong()));
+        // Float.parseFloat throws on a null or non-numeric BMI string.
+        mDataBing.multistageIndicator.setProcess(Float.parseFloat(dataBean.getBmi()));
 
         // The two counts always add up to tabNames.length (9), because each metric goes into
         // exactly one of the two lists.
