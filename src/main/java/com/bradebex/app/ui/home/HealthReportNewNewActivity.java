@@ -273,7 +273,7 @@ public class HealthReportNewNewActivity extends BaseBindingActivity<ActivityHeal
         dw.add(tabUnits[0]);
         int weightStatus = HealthReportUtils.getWeightStatus(data.getBmi());
         types.add(weightStatus);
-        namesList.add(new String[]{"偏低", "标准", "高", "偏高"});
+        namesList.add(new String[]{"偏低", "标准", "偏高", "高"});
         colorList.add(new Integer[]{R.color.indicator1, R.color.indicator2, R.color.indicator3, R.color.indicator5});
         maxList.add(100);
 
@@ -336,8 +336,7 @@ public class HealthReportNewNewActivity extends BaseBindingActivity<ActivityHeal
         namesList.add(new String[]{"偏低", "标准", "优"});
         colorList.add(new Integer[]{R.color.indicator1, R.color.indicator2, R.color.indicator2});
         // The muscle bands follow the local sex variable, which is 0 when no member is loaded. The
-        // water, bone and protein bands below instead read MyUtil.member directly and need a
-        // non-null member.
+        // water, bone and protein bands below use the same variable.
         if (sex == 0) {
             spaceNameList.add(new String[]{"69", "80"});
         } else {
@@ -360,7 +359,7 @@ public class HealthReportNewNewActivity extends BaseBindingActivity<ActivityHeal
             desList.add(String.format(getResources().getString(R.string.water_tip_normal), data.getShuifen() + "%"));
         }
         namesList.add(new String[]{"偏低", "标准", "优"});
-        if (MyUtil.member.getMembersex() == 1) {
+        if (sex == 1) {
             spaceNameList.add(new String[]{"66", "78"});
         } else {
             spaceNameList.add(new String[]{"54", "66"});
@@ -384,7 +383,7 @@ public class HealthReportNewNewActivity extends BaseBindingActivity<ActivityHeal
             desList.add(getResources().getString(R.string.guliang_tip_normal));
         }
         namesList.add(new String[]{"偏低", "标准", "优"});
-        if (MyUtil.member.getMembersex() == 1) {
+        if (sex == 1) {
             spaceNameList.add(new String[]{"4.0", "4.2"});
         } else {
             spaceNameList.add(new String[]{"3.1", "3.3"});
@@ -449,7 +448,7 @@ public class HealthReportNewNewActivity extends BaseBindingActivity<ActivityHeal
             desList.add(getResources().getString(R.string.danbaizhi_tip_2));
         }
         namesList.add(new String[]{"偏低", "标准", "优"});
-        if (MyUtil.member.getMembersex() == 1) {
+        if (sex == 1) {
             spaceNameList.add(new String[]{"17.6", "19.8"});
         } else {
             spaceNameList.add(new String[]{"15.4", "17.6"});
@@ -556,17 +555,17 @@ public class HealthReportNewNewActivity extends BaseBindingActivity<ActivityHeal
             double v = Double.parseDouble(data.getZhifangliangchange());
             if (v <= 0) {
                 // The fat change is divided by body weight, not by fat mass. For example, a change
-                // of -2 with a weight of 60 shows "0.0%", since 2/60 = 0.033 and the result is not
+                // of -2 with a weight of 60 shows "3.3%", since 2/60 = 0.033 and the result is
                 // multiplied by 100.
                 double zhifangliang = Double.parseDouble(data.getTizhong());
                 // A weight of zero gives Infinity, which DecimalFormat shows as "∞%" instead of
                 // throwing.
-                double div = Math.abs(v) / zhifangliang;
+                double div = Math.abs(v) / zhifangliang * 100;
                 zff = decimalFormat.format(div) + "%";
                 mDataBing.ivFatStatus.setImageResource(R.drawable.xia);
             } else {
                 double zhifangliang = Double.parseDouble(data.getTizhong());
-                double div = v / zhifangliang;
+                double div = v / zhifangliang * 100;
                 zff = decimalFormat.format(div) + "%";
                 mDataBing.ivFatStatus.setImageResource(R.drawable.shang);
             }
@@ -599,7 +598,7 @@ public class HealthReportNewNewActivity extends BaseBindingActivity<ActivityHeal
         indicator.setNumber(4);
         indicator.setMax(100f);
         indicator.setMin(0f);
-        indicator.setNames(new String[]{"偏低", "标准", "高", "偏高"});
+        indicator.setNames(new String[]{"偏低", "标准", "偏高", "高"});
         indicator.setSpaceNames(new String[]{"18.5", "24", "28"});
         indicator.setSpaceColor(new Integer[]{R.color.indicator1, R.color.indicator2, R.color.indicator3, R.color.indicator5});
         // A null or non-numeric BMI throws here. By this point the weight, fat and visceral rows
