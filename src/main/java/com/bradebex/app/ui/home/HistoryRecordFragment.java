@@ -71,9 +71,8 @@ public class HistoryRecordFragment extends BaseBindingFragment<FragmentHistoryRe
                     break;
                 case R.id.swipeMenuDel:
                     showLoading("删除中");
-                    // Deletion uses the current member's id, not the memberId argument, and
-                    // dereferences MyUtil.member without a null check.
-                    viewModel.deleteRecord(AccountHelper.getInstance().getToken(getContext()), MyUtil.member.getMemberid(), ((CurveAnalysisBean.DataBean) HistoryRecordFragment.this.adapter.getData().get(position)).getInfoid());
+                    // Deletion uses the memberId this list was opened for.
+                    viewModel.deleteRecord(AccountHelper.getInstance().getToken(getContext()), memberId, ((CurveAnalysisBean.DataBean) HistoryRecordFragment.this.adapter.getData().get(position)).getInfoid());
                     break;
             }
         });
@@ -112,20 +111,20 @@ public class HistoryRecordFragment extends BaseBindingFragment<FragmentHistoryRe
 
             @Override
             public void onFailed(int code, Throwable e) {
-                // Only a load-more in progress is marked failed; a failed page-1 refresh is not
+                // A load-more in progress is marked failed; otherwise the page-1 refresh is
                 // finished here.
                 if (adapter.isLoading())
                     adapter.loadMoreFail();
+                else
+                    mBinding.smartRefreshLayout.finishRefresh();
             }
         });
         viewModel.getBaseResponseMutableLiveData().observe(this, new BaseObser<BaseEntity>() {
             @Override
             public void onSuccess(BaseEntity baseEntity) {
                 dismissLoading();
-                // After a delete, the next page is requested with the current member's id rather
-                // than reloading page 1.
-                if (MyUtil.member != null)
-                    viewModel.getRecord(MyUtil.member.getMemberid(), ++pageCount);
+                // After a delete, the list is refreshed from page 1 for this memberId.
+                mBinding.smartRefreshLayout.autoRefresh();
             }
 
             @Override
