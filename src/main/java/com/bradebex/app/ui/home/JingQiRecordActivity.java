@@ -148,9 +148,9 @@ public class JingQiRecordActivity extends BaseBindingActivity<ActivityJingQiReco
                     ToastUtils.showShort("请选择例假期内的日子");
                     mDataBing.xuekuai.setSwitchStatus(false);
                 }
-            } else {
-                // Switching clots off assumes the day is already in the list. indexOf gives -1
-                // when it is not.
+            } else if (jingQiDateListBeanList.contains(check)) {
+                // Switching clots off only changes a day that is already in the list; for other
+                // days there is nothing stored to clear.
                 jingQiDateListBeanList.get(jingQiDateListBeanList.indexOf(check)).setHasblood(0);
                 showLoading("请稍等");
                 viewModel.insertJingQi(gson.toJson(jingQiDateListBeanList), MyUtil.member.getMemberid());
