@@ -92,6 +92,7 @@ public class JingQiSettingActivity extends BaseBindingActivity<ActivityJingQiSet
                 // Runs once updateMember has succeeded. It copies the settings into MyUtil.member,
                 // builds the day list and sends it as JSON. Loading stays visible until the second
                 // observer answers.
+                jingQiDateBeanList.clear();
                 try {
                     MyUtil.member.setIntervaldays(zhouqi);
                     // date is always in "yyyy-M-d" form, built by onDateSet. The lenient pattern
@@ -126,9 +127,8 @@ public class JingQiSettingActivity extends BaseBindingActivity<ActivityJingQiSet
                             jingQiDateBean.setHasblood(0);
                             jingQiDateBean.setLev(0);
                             jingQiDateBean.setJingqidata(calendar.getTime().getTime());
-                            // jingQiDateBeanList is a field and is never cleared. A second
-                            // successful update appends to the days of the first, so both sets go
-                            // into the next upload.
+                            // jingQiDateBeanList is a field. It is cleared at the start of each
+                            // successful update, so only the latest days go into the upload.
                             jingQiDateBeanList.add(jingQiDateBean);
                         }
                         calendar.add(Calendar.DATE, 1);
@@ -257,11 +257,12 @@ public class JingQiSettingActivity extends BaseBindingActivity<ActivityJingQiSet
                 ToastUtils.showShort("所选日期不能超过当前日期");
                 return;
             }
-            // Accepts only the current calendar month or the one before, and only in the current
-            // year. In January (Calendar.MONTH 0) the second test compares month + 1 with 0, which
-            // never matches, so only January itself passes and a December date is refused by the
-            // year check.
-            if (year != Calendar.getInstance().get(Calendar.YEAR) || ((month + 1) != (Calendar.getInstance().get(Calendar.MONTH) + 1) && (month + 1) != (Calendar.getInstance().get(Calendar.MONTH)))) {
+            // Accepts only the current calendar month or the one before. In January the month
+            // before is December of the previous year.
+            Calendar previous = Calendar.getInstance();
+            previous.add(Calendar.MONTH, -1);
+            if (!(year == Calendar.getInstance().get(Calendar.YEAR) && month == Calendar.getInstance().get(Calendar.MONTH))
+                    && !(year == previous.get(Calendar.YEAR) && month == previous.get(Calendar.MONTH))) {
                 ToastUtils.showShort("只能选择最近两月，请重新选择");
                 return;
             }
