@@ -38,12 +38,14 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class LoseWeightHistoryActivity extends BaseBindingActivity<ActivityLoseWeightHistoryBinding> {
 
@@ -60,7 +62,7 @@ public class LoseWeightHistoryActivity extends BaseBindingActivity<ActivityLoseW
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
     private SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
     private SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("MM.dd");
-    private DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    private DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     @Override
     public int getLayoutId() {
@@ -193,9 +195,8 @@ public class LoseWeightHistoryActivity extends BaseBindingActivity<ActivityLoseW
                         mDataBing.tvJieduanzuidi.setText(weightList.get(0).getY() + "kg");
                         mDataBing.tvJieduanzuigao.setText(weightList.get(0).getY() + "kg");
                         mDataBing.newTizhong.setText(weightList.get(0).getY() + "kg");
-                        // The lists hold values formatted with "0.00", so a value can only equal
-                        // the string "0" in a locale that formats differently. In the usual case a
-                        // zero average shows as 0.00 rather than "--".
+                        // The lists hold values formatted with "0.00", so a value never equals
+                        // the string "0". A zero average shows as 0.00 rather than "--".
                         mDataBing.newShuifen.setText(shuifenList.get(0).equals("0") ? "--" : shuifenList.get(0) + "%");
                         mDataBing.newNeizangzhifang.setText(neizangzhifangList.get(0).equals("0") ? "--" : neizangzhifangList.get(0) + "%");
                         mDataBing.newJichudaixie.setText(jichudaixieList.get(0).equals("0") ? "--" : jichudaixieList.get(0) + "kcal");
@@ -223,9 +224,8 @@ public class LoseWeightHistoryActivity extends BaseBindingActivity<ActivityLoseW
                         // below gets purple and the down icon, with the absolute value shown. For
                         // example, 58.20 minus 60.25 shows 2.05kg.
                         double tizhong = weightList.get(weightList.size() - 1).getY() - weightList.get(0).getY();
-                        // This parses the two-decimal strings back. It relies on the decimal
-                        // separator that DecimalFormat used being the one Double.parseDouble
-                        // accepts.
+                        // This parses the two-decimal strings back; decimalFormat always writes
+                        // the dot that Double.parseDouble accepts.
                         double shuifen = Double.parseDouble(shuifenList.get(shuifenList.size() - 1)) - Double.parseDouble(shuifenList.get(0));
                         double neizhangzhifang = Double.parseDouble(neizangzhifangList.get(neizangzhifangList.size() - 1)) - Double.parseDouble(neizangzhifangList.get(0));
                         double jichudaixie = Double.parseDouble(jichudaixieList.get(jichudaixieList.size() - 1)) - Double.parseDouble(jichudaixieList.get(0));
@@ -342,8 +342,14 @@ public class LoseWeightHistoryActivity extends BaseBindingActivity<ActivityLoseW
         xAxis.setTextColor(color);
         xAxis.setAxisLineColor(color);
         // Forcing the label count to the number of points lines the labels up with the integer x
-        // values created in getAverage.
-        xAxis.setLabelCount(valueList.size(), true);
+        // values created in getAverage. The chart library allows at most 25 forced labels, so longer
+        // lists use a step of one index instead.
+        if (valueList.size() <= 25) {
+            xAxis.setLabelCount(valueList.size(), true);
+        } else {
+            xAxis.setLabelCount(valueList.size(), false);
+            xAxis.setGranularity(1f);
+        }
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {

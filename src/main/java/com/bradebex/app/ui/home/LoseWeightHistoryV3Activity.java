@@ -39,12 +39,14 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * @功能描述: 减肥历程界面
@@ -72,7 +74,7 @@ public class LoseWeightHistoryV3Activity extends BaseBindingActivity<ActivityLos
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
     private SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
     private SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("MM.dd");
-    private DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    private DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     private LoseWeightHistoryActivityViewModel viewModel;
     private Calendar calendar;
 
