@@ -186,19 +186,22 @@ class MeFragment : LazyloadFragment<ViewDataBinding, MeViewModel>(), View.OnClic
 
         // Inflate the real content off the main thread, then attach it
         lifecycleScope.launch {
+            val parent = view as? ViewGroup ?: return@launch
             // The stub is inflated on a background dispatcher, attached with false so its params
             // come from the parent, and added on the main thread afterwards.
             val stub = withContext(Dispatchers.Default) {
                 // If the scope was cancelled before inflation starts, null ends the launch without
                 // touching the view.
                 if (!isActive) return@withContext null
-                layoutInflater.inflate(R.layout.fragment_me_stub, view as ViewGroup, false)
+                layoutInflater.inflate(R.layout.fragment_me_stub, parent, false)
             } ?: return@launch
+            // The view may have been destroyed or replaced while the stub was inflating.
+            if (view !== parent) return@launch
 
             // The binding must exist before the stub is added and before the init calls below,
             // because all of them read stubBinding.
             stubBinding = DataBindingUtil.bind(stub)
-            (view as ViewGroup).addView(stub)
+            parent.addView(stub)
 
             stubBinding?.apply {
                 recyclerOtherFunc.setRecycledViewPool(recycledViewPool)
