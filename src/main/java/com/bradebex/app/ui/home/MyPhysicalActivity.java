@@ -55,9 +55,11 @@ public class MyPhysicalActivity extends BaseBindingActivity<ActivityMyPhysicalBi
             }
         }
 
-        // This line assumes MyUtil.member is not null, unlike the check just above and the one in
+        // The url is only built when MyUtil.member is loaded, like the check just above and the one in
         // the click listener.
-        url = "http://wx.example/app/user/tiZhiCeS.html?memberid=" + MyUtil.member.getMemberid();
+        if (MyUtil.member != null) {
+            url = "http://wx.example/app/user/tiZhiCeS.html?memberid=" + MyUtil.member.getMemberid();
+        }
 
         title = "体质测试";
         // A "type" extra of 1 hides the right-hand action that opens the test form.
@@ -78,8 +80,10 @@ public class MyPhysicalActivity extends BaseBindingActivity<ActivityMyPhysicalBi
         super.onStart();
         // The fetch runs in onStart, so it repeats each time the screen comes back, for example
         // after the test form closes.
-        showLoading("请稍等");
-        viewModel.getPhysicalInfoV3(MyUtil.member.getMemberhabitus(), sex);
+        if (MyUtil.member != null) {
+            showLoading("请稍等");
+            viewModel.getPhysicalInfoV3(MyUtil.member.getMemberhabitus(), sex);
+        }
     }
 
     @Override
