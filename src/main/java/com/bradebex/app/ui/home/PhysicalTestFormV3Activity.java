@@ -71,8 +71,7 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
         // The position of each question in this array is the index that the Integer arrays in
         // calculateScore use. Position 0 is the sex question, so the scored questions run from
         // index 1 to 61. Inserting, removing or reordering an entry shifts every later index and
-        // silently changes the scores. Some questions offer "有一点" twice; both copies score the
-        // same.
+        // silently changes the scores. Some questions use the 根本不 to 非常 scale instead.
         String str = "[{\"timu\":\"请选择您的性别：\"," +
                 "\"isCheck\":\"1\"," +
                 "\"items\":[{\"item\":\"男\"},{\"item\":\"女\"}]," +
@@ -85,7 +84,7 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
 
                 "{\"timu\":\"你面色晦暗或容易出现褐斑吗？\"," +
                 "\"isCheck\":\"1\"," +
-                "\"items\":[{\"item\":\"根本不\"},{\"item\":\"有一点\"},{\"item\":\"有一点\"},{\"item\":\"相当\"},{\"item\":\"非常\"}]," +
+                "\"items\":[{\"item\":\"根本不\"},{\"item\":\"有一点\"},{\"item\":\"有些\"},{\"item\":\"相当\"},{\"item\":\"非常\"}]," +
                 "\"type\":\"danxuan\"}," +
 
                 "{\"timu\":\"你容易有黑眼圈吗？\"," +
@@ -95,12 +94,12 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
 
                 "{\"timu\":\"你口唇颜色偏暗吗？\"," +
                 "\"isCheck\":\"1\"," +
-                "\"items\":[{\"item\":\"根本不\"},{\"item\":\"有一点\"},{\"item\":\"有一点\"},{\"item\":\"相当\"},{\"item\":\"非常\"}]," +
+                "\"items\":[{\"item\":\"根本不\"},{\"item\":\"有一点\"},{\"item\":\"有些\"},{\"item\":\"相当\"},{\"item\":\"非常\"}]," +
                 "\"type\":\"danxuan\"}," +
 
                 "{\"timu\":\"你口唇的颜色比一般人红吗？\"," +
                 "\"isCheck\":\"1\"," +
-                "\"items\":[{\"item\":\"根本不\"},{\"item\":\"有一点\"},{\"item\":\"有一点\"},{\"item\":\"相当\"},{\"item\":\"非常\"}]," +
+                "\"items\":[{\"item\":\"根本不\"},{\"item\":\"有一点\"},{\"item\":\"有些\"},{\"item\":\"相当\"},{\"item\":\"非常\"}]," +
                 "\"type\":\"danxuan\"}," +
 
                 "{\"timu\":\"你皮肤或口唇干吗？\"," +
@@ -115,12 +114,12 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
 
                 "{\"timu\":\"你两颧部有细微红丝吗？\"," +
                 "\"isCheck\":\"1\"," +
-                "\"items\":[{\"item\":\"根本不\"},{\"item\":\"有一点\"},{\"item\":\"有一点\"},{\"item\":\"相当\"},{\"item\":\"非常\"}]," +
+                "\"items\":[{\"item\":\"根本不\"},{\"item\":\"有一点\"},{\"item\":\"有些\"},{\"item\":\"相当\"},{\"item\":\"非常\"}]," +
                 "\"type\":\"danxuan\"}," +
 
                 "{\"timu\":\"你腹部肥满松软吗？\"," +
                 "\"isCheck\":\"1\"," +
-                "\"items\":[{\"item\":\"根本不\"},{\"item\":\"有一点\"},{\"item\":\"有一点\"},{\"item\":\"相当\"},{\"item\":\"非常\"}]," +
+                "\"items\":[{\"item\":\"根本不\"},{\"item\":\"有一点\"},{\"item\":\"有些\"},{\"item\":\"相当\"},{\"item\":\"非常\"}]," +
                 "\"type\":\"danxuan\"}," +
 
                 "{\"timu\":\"你有额部油脂分泌多的现象吗？\"," +
@@ -130,7 +129,7 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
 
                 "{\"timu\":\"你上眼睑比别人肿（上眼睑有轻微隆起的现象）吗？\"," +
                 "\"isCheck\":\"1\"," +
-                "\"items\":[{\"item\":\"根本不\"},{\"item\":\"有一点\"},{\"item\":\"有一点\"},{\"item\":\"相当\"},{\"item\":\"非常\"}]," +
+                "\"items\":[{\"item\":\"根本不\"},{\"item\":\"有一点\"},{\"item\":\"有些\"},{\"item\":\"相当\"},{\"item\":\"非常\"}]," +
                 "\"type\":\"danxuan\"}," +
 
                 "{\"timu\":\"你面部或鼻部有油腻感或者油亮发光吗？\"," +
@@ -218,6 +217,11 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
                 "\"items\":[{\"item\":\"没有\"},{\"item\":\"很少\"},{\"item\":\"有时\"},{\"item\":\"经常\"},{\"item\":\"总是\"}]," +
                 "\"type\":\"danxuan\"}," +
 
+                "{\"timu\":\"你感到身体、脸上发热吗？\"," +
+                "\"isCheck\":\"1\"," +
+                "\"items\":[{\"item\":\"没有\"},{\"item\":\"很少\"},{\"item\":\"有时\"},{\"item\":\"经常\"},{\"item\":\"总是\"}]," +
+                "\"type\":\"danxuan\"}," +
+
                 "{\"timu\":\"你无缘无故叹气吗？\"," +
                 "\"isCheck\":\"1\"," +
                 "\"items\":[{\"item\":\"没有\"},{\"item\":\"很少\"},{\"item\":\"有时\"},{\"item\":\"经常\"},{\"item\":\"总是\"}]," +
@@ -259,11 +263,6 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
                 "\"type\":\"danxuan\"}," +
 
                 "{\"timu\":\"你身上有哪里疼痛吗？\"," +
-                "\"isCheck\":\"1\"," +
-                "\"items\":[{\"item\":\"没有\"},{\"item\":\"很少\"},{\"item\":\"有时\"},{\"item\":\"经常\"},{\"item\":\"总是\"}]," +
-                "\"type\":\"danxuan\"}," +
-
-                "{\"timu\":\"你胁肋部（胸腔两侧，腋部以下至最后一根肋骨之间）或乳房胀痛吗？\"," +
                 "\"isCheck\":\"1\"," +
                 "\"items\":[{\"item\":\"没有\"},{\"item\":\"很少\"},{\"item\":\"有时\"},{\"item\":\"经常\"},{\"item\":\"总是\"}]," +
                 "\"type\":\"danxuan\"}," +
@@ -452,16 +451,16 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
         StringBuilder body = new StringBuilder();
 
         // Indices into questions, counted from 0 in the order of the JSON array. One question may
-        // belong to several groups: 32, 41, 42, 48, 17, 21 and 31 each appear in two arrays. Every
+        // belong to several groups: 41, 42, 48, 17, 21 and 31 each appear in two arrays. Every
         // index must stay below the list size (62), or get throws IndexOutOfBoundsException.
         Integer[] qingshi = {49, 37, 41, 42, 32, 50, 51};
         Integer[] yangxu = {28, 29, 6, 5, 56, 7, 24, 25};
         Integer[] qixu = {17, 44, 45, 47, 1, 21, 48};
-        Integer[] shire = {26, 27, 9, 10, 11, 32, 34, 48};
+        Integer[] shire = {26, 27, 9, 10, 11, 33, 35, 48};
         Integer[] shirun = {12, 13, 23, 36, 57, 60, 61};
         Integer[] xueyu = {14, 8, 41, 38, 2, 3, 31, 4};
         Integer[] qiyu = {22, 18, 19, 20, 39, 30, 40};
-        Integer[] tebing = {52, 53, 55, 59, 15};
+        Integer[] tebing = {52, 53, 54, 55, 58, 59, 15};
         Integer[] pinghe = {16, 43, 17, 21, 42, 46, 31};
 
         double qingshiChangeScore;
@@ -482,8 +481,8 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
         double xueyuScore = getScore(questions, xueyu);
         double qiyuScore = getScore(questions, qiyu);
         double tebingScore = getScore(questions, tebing);
-        // The 平和质 group uses its own per-answer mapping, in which question 43 is scored forward
-        // and the others reversed. The other groups all score forward from 1 to 5.
+        // The 平和质 group uses its own per-answer mapping, in which questions 16 and 43 are scored
+        // forward and the others reversed. The other groups all score forward from 1 to 5.
         int pingheScore = getPingheScore(questions, pinghe);
 
         // The array is passed only for its length, which sets the conversion range.
@@ -607,8 +606,7 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
         // 未匹配的答案沿用上一题的分值
         double temp = 0;
         // Raw forward score: each answer maps to 1..5 and the values are summed. Example: the 7
-        // qingshi answers all "有时" give 7*3 = 21. "有些" is also accepted although no option in the
-        // form uses it.
+        // qingshi answers all "有时" give 7*3 = 21. "有些" is the middle option of the 根本不 scale.
         double score = 0;
         for (int i = 0; i < index.length; i++) {
             // The answer text must match the option strings in the JSON exactly, or the default
@@ -651,9 +649,9 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
      */
     private int getPingheScore(List<PhysicalTestV3Bean> list, Integer[] index) {
         // Raw 平和质 score, summed from 1..5 per question. The answer is first mapped to one of ten
-        // codes, and pairs of codes share a point value. Question 43 gets the forward value. Every
-        // other index, 16 included, gets the reversed value. Example: all 7 answers "没有", with 43
-        // giving 1 and the six others 5 each, sum to 31.
+        // codes, and pairs of codes share a point value. Questions 16 and 43 get the forward value.
+        // Every other index gets the reversed value. Example: all 7 answers "没有", with 16 and 43
+        // giving 1 each and the five others 5 each, sum to 27.
         int score = 0;
         // 未匹配的答案沿用上一题的分值
         int value = 0;
@@ -707,11 +705,11 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
                 default:
                     break;
             }
-            // 第43题正向计分，其余题目反向计分
+            // 第16题和第43题正向计分，其余题目反向计分
             switch (temp) {
                 case 0:
                 case 1:
-                    if (index[i] == 43) {
+                    if (index[i] == 43 || index[i] == 16) {
                         value = 1;
                     } else {
                         value = 5;
@@ -720,7 +718,7 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
 
                 case 2:
                 case 3:
-                    if (index[i] == 43) {
+                    if (index[i] == 43 || index[i] == 16) {
                         value = 2;
                     } else {
                         value = 4;
@@ -739,7 +737,7 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
 
                 case 6:
                 case 7:
-                    if (index[i] == 43) {
+                    if (index[i] == 43 || index[i] == 16) {
                         value = 4;
                     } else {
                         value = 2;
@@ -748,7 +746,7 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
 
                 case 8:
                 case 9:
-                    if (index[i] == 43) {
+                    if (index[i] == 43 || index[i] == 16) {
                         value = 5;
                     } else {
                         value = 1;
