@@ -122,11 +122,11 @@ class UserCustomFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(), V
             val buttonDeferred = async(Dispatchers.Default) {
                 floatButtonView(this@UserCustomFragment)
             }
-            if (!isAdded) {
-                return@launch
-            }
             val stubView = viewDeferred.await()
             val buttonView = buttonDeferred.await()
+            if (!isAdded || getView() == null) {
+                return@launch
+            }
             stubView?.let {
                 stubBinding = DataBindingUtil.bind(it)
                 (getView() as ViewGroup).addView(it)
@@ -343,11 +343,12 @@ class UserCustomFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(), V
                         setTitle("请选择") // 设置对话框标题
                         setItems(items) { dialog, which ->
                             //进入该营地
+                            val chosen = campList[which]
                             startApplyCamp(
-                                item.campid,
-                                item.campname,
-                                item.isscreeningcamp,
-                                item.isslimmingcamp,
+                                chosen.campid,
+                                chosen.campname,
+                                chosen.isscreeningcamp,
+                                chosen.isslimmingcamp,
                             )
                         }
                     }.create().show() // 显示对话框

@@ -96,13 +96,13 @@ class CampListActivity : BaseActivity<ActivityCampListBinding, CampListViewModel
         selectMemberOfNotInCampDialog.callback = setCallback@{ memberBean ->
             val checkApplyCampConditions = checkApplyCampConditions(this, memberBean)
             if (!checkApplyCampConditions) return@setCallback
-            val func: () -> Unit = {
+            val func: (CampInfoBean) -> Unit = { camp ->
                 EventBus.getDefault().post(FamilyMemberChangEvent(memberBean, true))
                 startApplyCamp(
-                    campInfoBean.campid!!,
-                    campInfoBean.campname!!,
-                    campInfoBean.isscreeningcamp!!,
-                    campInfoBean.isslimmingcamp!!
+                    camp.campid!!,
+                    camp.campname!!,
+                    camp.isscreeningcamp!!,
+                    camp.isslimmingcamp!!
                 )
                 finish()
             }
@@ -115,13 +115,13 @@ class CampListActivity : BaseActivity<ActivityCampListBinding, CampListViewModel
                         relevancecampid?.let {
                             getCampScreenList(it, func)
                         } ?: run {
-                            func()
+                            func(campInfoBean)
                         }
                     }.setNegativeButton("否") { _, _ ->
-                        func()
+                        func(campInfoBean)
                     }.create().show()
             } else {
-                func()
+                func(campInfoBean)
             }
 
         }
@@ -133,7 +133,7 @@ class CampListActivity : BaseActivity<ActivityCampListBinding, CampListViewModel
 
     private fun getCampScreenList(
         relevancecampid: String,
-        func: () -> Unit
+        func: (CampInfoBean) -> Unit
     ) {
         showLoading()
         val data = mViewModel.getCampScreenList(relevancecampid)
@@ -148,8 +148,8 @@ class CampListActivity : BaseActivity<ActivityCampListBinding, CampListViewModel
                 AlertDialog.Builder(this)
                     .setTitle(
                         "请选择"
-                    ).setItems(array) { _, _ ->
-                        func()
+                    ).setItems(array) { _, which ->
+                        func(list[which])
                     }.create().show()
 
             } ?: run {
