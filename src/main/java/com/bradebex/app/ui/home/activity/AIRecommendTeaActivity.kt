@@ -308,8 +308,8 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
 
     private fun calculateTotalAmount() {
 
-        val jsonString = mViewModel.freightJson
-        val jsonObject = GsonUtils.fromJson(jsonString, JsonObject::class.java)
+        val jsonString = mViewModel.freightJson ?: return
+        val jsonObject = GsonUtils.fromJson(jsonString, JsonObject::class.java) ?: return
         var priceSum = 0f
 
         // Each top-level key of freightJson is a commoditytype, compared as a string, with its own
@@ -668,12 +668,14 @@ class AIRecommendTeaActivity : BaseActivity<ActivityAirecommendTeaBinding, AIRec
 
 
     /**
-     * After an order, the sys text is reloaded and the select-all state toggles. If everything was
-     * selected, this clears the selection.
+     * After an order, the sys text is reloaded and the selection is cleared.
      */
     @Subscribe
     fun onAddOrderSuccess(event: UpdateAIRecommendTeaEvent) {
         getSysText()
+        if (!mBinding.btnAll.isSelected) {
+            mBinding.btnAll.isSelected = true
+        }
         selectAll()
     }
 }
