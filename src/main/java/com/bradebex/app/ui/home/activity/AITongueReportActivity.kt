@@ -39,6 +39,8 @@ import com.bradebex.app.ui.shangcheng.viewmodel.BannerGoodsViewModel
 import com.bradebex.app.util.CalendarUtils
 import com.bradebex.app.util.ToastHelper
 import org.greenrobot.eventbus.Subscribe
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 class AITongueReportActivity : BaseActivity<ActivityAitongueReportBinding, AITongueReportViewModel>(),
     View.OnClickListener {
@@ -161,12 +163,12 @@ class AITongueReportActivity : BaseActivity<ActivityAitongueReportBinding, AITon
                     mBinding?.reportView1?.setDesc(mapName[item.name] ?: "")
                     // Rounds up to a whole percent, e.g. 0.423 becomes 42.3 and then 43; a value
                     // that is already whole, like 0.5, stays 50.
-                    mBinding?.reportView1?.setPercent(Math.ceil(item.value * 100).toInt().toString())
+                    mBinding?.reportView1?.setPercent(BigDecimal.valueOf(item.value).movePointRight(2).setScale(0, RoundingMode.CEILING).toInt().toString())
                 }
 
                 1 -> {
                     mBinding?.reportView2?.setDesc(mapName[item.name] ?: "")
-                    mBinding?.reportView2?.setPercent(Math.ceil(item.value * 100).toInt().toString())
+                    mBinding?.reportView2?.setPercent(BigDecimal.valueOf(item.value).movePointRight(2).setScale(0, RoundingMode.CEILING).toInt().toString())
                 }
 
                 else -> {
