@@ -83,6 +83,7 @@ class AITongueUnlockPlanActivity :
     private val recommendFoodAdapter = FoodPlanActivity.RecommendFoodAdapter()
     private val recipeAdapter = FoodPlanActivity.RecipeAdapter()
     private val peixueAdapter = PeixueAdapter()
+    private var unlockEventPosted = false
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_aitongue_unlock_plan
@@ -230,9 +231,9 @@ class AITongueUnlockPlanActivity :
                 fetchMeal()
                 mBinding.veilLayout.unVeil()
                 // Posting here also reaches this activity's own onEvent, which loads the acupoints
-                // again with the same intent extras; with isUnlock still true, each successful
-                // load posts the event once more.
-                if (isUnlock){
+                // again with the same intent extras; the event is posted only once per screen.
+                if (isUnlock && !unlockEventPosted){
+                    unlockEventPosted = true
                     EventBus.getDefault().post( BuyAITonguePlanEvent())
                 }
             }
