@@ -584,7 +584,7 @@ class CustomTeaDetailActivity : BaseActivity<ActivityCustomTeaDetailBinding, Cus
                 }
                 llTongueAnalysis.addView(createDescTextView("${v.key}：${v.desc}"))
             }
-            llTongueAnalysis.addView(
+            if (values.isNotEmpty()) llTongueAnalysis.addView(
                 createTitleTextView(sb.toString(), true),
                 llTongueAnalysis.childCount - values.size
             )
