@@ -209,6 +209,8 @@ class TopicSearchActivity : BaseActivity<ActivityTopicSearchBinding, RecommendVi
 
     private fun clearHistorySearch() {
         SPUtils.putString(KEY_TOPIC_SEARCH_HISTORY, "")
+        adapter.setNewData(arrayListOf())
+        mBinding.btnAllHistory.visibility = View.GONE
     }
 
     /**
