@@ -172,8 +172,8 @@ class WelfareMonthActivity : BaseActivity<ActivityWelfareMonthBinding, WelfareMo
         selectGoodsSpecDialog.goodSpecDetail = json
         selectGoodsSpecDialog.goodPic = goodBean.commoditypicture ?: ""
         // Only the first price of the first SKU group is shown as the dialog's starting price;
-        // this assumes commoditysku and its sku list are both non-empty.
-        selectGoodsSpecDialog.goodPrice = goodBean.commoditysku[0].sku[0].payprice ?: ""
+        // it is empty when commoditysku or its sku list is empty.
+        selectGoodsSpecDialog.goodPrice = goodBean.commoditysku.firstOrNull()?.sku?.firstOrNull()?.payprice ?: ""
         // 商品id
         selectGoodsSpecDialog.goodId = goodBean.commodityid
         // 商品剩余可购买的数量
@@ -502,7 +502,7 @@ class WelfareMonthActivity : BaseActivity<ActivityWelfareMonthBinding, WelfareMo
             }
             val split = it.id.split(",")
             split.forEach { productId ->
-                if (!stringBuilder.contains(productId)) {
+                if (!stringBuilder.split(",").contains(productId)) {
                     stringBuilder.append(productId).append(",")
                 }
             }
@@ -527,14 +527,15 @@ class WelfareMonthActivity : BaseActivity<ActivityWelfareMonthBinding, WelfareMo
             val data = response.data
             var freeGoodIndex = -1
 
-            // Matching uses substring containment on the spec's id string. When several specs
-            // contain freeGoodSpec, the last one wins.
+            // The free spec is matched by substring containment on the spec's id string, and goods
+            // by the spec's comma-separated ids. When several specs contain freeGoodSpec, the last
+            // one wins.
             list.forEachIndexed { index, pair ->
-                if (pair.first.id?.contains(freeGoodSpec ?: "") == true) {
+                if (!freeGoodSpec.isNullOrEmpty() && pair.first.id?.contains(freeGoodSpec) == true) {
                     freeGoodIndex = index
                 }
                 data.forEach {
-                    if (pair.first.id?.contains(it.commodityid) == true) {
+                    if (pair.first.id?.split(",")?.contains(it.commodityid) == true) {
                         pair.second.add(it)
                     }
                 }
