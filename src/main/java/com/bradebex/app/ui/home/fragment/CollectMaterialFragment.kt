@@ -3,6 +3,7 @@ package com.bradebex.app.ui.home.fragment
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -112,11 +113,15 @@ class CollectMaterialFragment : BaseFragment<FragmentCollectMaterialBinding, Age
                     val item = itemAdapter.getItem(position)!!
                     showLoading()
                     return@setOnItemChildClickListener run {
-                        if (item.pics.isNullOrEmpty()) return@run
+                        if (item.pics.isNullOrEmpty()) {
+                            dismissLoading()
+                            return@run
+                        }
                         val total = item.pics.size
-                        // current counts only images that finished loading and saving. The success
-                        // toast and dismissLoading fire once every picture has arrived.
+                        // current counts images that were saved or failed to load. The result
+                        // toast and dismissLoading fire once every picture has been handled.
                         var current = 0
+                        var failed = false
                         item.pics.forEach {
                             // Disk and memory caches are skipped, so each save fetches a fresh
                             // full bitmap from picurl.
@@ -126,7 +131,16 @@ class CollectMaterialFragment : BaseFragment<FragmentCollectMaterialBinding, Age
                                     current++
                                     if (current == total) {
                                         dismissLoading()
-                                        toast("保存成功")
+                                        toast(if (failed) "保存失败" else "保存成功")
+                                    }
+                                }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    failed = true
+                                    current++
+                                    if (current == total) {
+                                        dismissLoading()
+                                        toast("保存失败")
                                     }
                                 }
                             })

@@ -3,6 +3,7 @@ package com.bradebex.app.ui.shouye.fragment;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -118,16 +119,16 @@ public class AgentCenterListFragment extends BaseFragment<FragmentAgentCenterLis
                     CollectionContentBean collectionContentBean = (CollectionContentBean) adapter.getItem(position);
                     showLoading();
                     List<CollectionContentBean.PicsBean> pics = collectionContentBean.getPics();
-                    // With no pictures, showLoading above is never matched by dismissLoading.
+                    // With no pictures there is nothing to save, so the loading dialog closes at once.
                     if (pics != null && !pics.isEmpty()) {
                         int size = pics.size();
-                        // counts saved pictures; the loading dialog closes after the last one
+                        // counts saved and failed pictures; the loading dialog closes after the last one
                         int[] count = {0};
+                        boolean[] failed = {false};
                         for (CollectionContentBean.PicsBean picsBean : pics) {
                             // Each picture is fetched again without disk or memory cache, and each
-                            // saved bitmap counts toward size; with 3 pics, the toast appears
-                            // after the third save. A failed load never counts, so the dialog
-                            // stays open.
+                            // saved or failed picture counts toward size; with 3 pics, the toast
+                            // appears after the third one, and tells of a failure if any.
                             Glide.with(getActivity())
                                     .asBitmap()
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -142,11 +143,23 @@ public class AgentCenterListFragment extends BaseFragment<FragmentAgentCenterLis
                                             ++count[0];
                                             if (count[0] == size) {
                                                 dismissLoading();
-                                                toast("保存成功");
+                                                toast(failed[0] ? "保存失败" : "保存成功");
+                                            }
+                                        }
+
+                                        @Override
+                                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                            failed[0] = true;
+                                            ++count[0];
+                                            if (count[0] == size) {
+                                                dismissLoading();
+                                                toast("保存失败");
                                             }
                                         }
                                     });
                         }
+                    } else {
+                        dismissLoading();
                     }
                 }
             }
