@@ -3,6 +3,7 @@ package com.bradebex.app.ui.home.fragment
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -170,6 +171,11 @@ class FriendCircleMaterialSubFragment :
                                         dismissLoading()
                                         toast("保存成功")
                                     }
+                                }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    dismissLoading()
+                                    toast("保存失败")
                                 }
                             })
                     }
