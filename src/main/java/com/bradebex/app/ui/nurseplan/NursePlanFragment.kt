@@ -912,8 +912,9 @@ class NursePlanFragment :
                     acupoinJsonData.openacupoin,
                     ChildAcupointTypeToken().type
                 )
-                // A day of -1 marks an open-acupoint entry pinned to the start date of its range.
-                peixueList.add(PeiXueBean(-1, openPeixue, acupoinJsonData.datestart))
+                // A day of -1 marks an open-acupoint entry pinned to the start date of its range,
+                // dated like the day entries below so it matches that date's cell.
+                peixueList.add(PeiXueBean(-1, openPeixue, CalendarUtils.clearHourMinuteSecond(CalendarUtils.adjustTimeZoneOffset(acupoinJsonData.datestart))))
             }
             for (listBean in acupoinListBeans) {
                 // Each entry's date is the range start plus (day - 1) days, truncated to midnight.

@@ -121,10 +121,10 @@ class MatchPointPlanFragment : BaseFragment<FragmentMatchPointPlanBinding, BaseV
             if (!TextUtils.isEmpty(datas.openacupoin)) {
                 val pingpi: List<PeiXueBean.Child> = GsonUtils.getGson()
                     .fromJson(datas.openacupoin, object : TypeToken<List<PeiXueBean.Child?>?>() {}.type)
-                // Open-acupoint entries are stored with day -1 and the group's unshifted
-                // datestart, so they only match a date cell whose millisecond value equals that
-                // raw timestamp. Day -1 is what later marks their children and cell as "开穴".
-                val peiXueBean = PeiXueBean(-1, pingpi, datas.datestart)
+                // Open-acupoint entries are stored with day -1 and the group's datestart shifted
+                // to Shanghai time, so they match the date cell that falls on datestart. Day -1 is
+                // what later marks their children and cell as "开穴".
+                val peiXueBean = PeiXueBean(-1, pingpi, adjustTimeZoneOffset(datas.datestart))
                 janBeans.add(peiXueBean)
             }
 
