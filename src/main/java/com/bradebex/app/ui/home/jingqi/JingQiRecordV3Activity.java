@@ -126,7 +126,7 @@ public class JingQiRecordV3Activity extends BaseBindingActivity<ActivityJingqiRe
                     ToastUtils.showShort("请选择例假期内的日子");
                     mDataBing.xuekuai.setSwitchStatus(false);
                 }
-            } else {
+            } else if (jingQiDateListBeanList.contains(dataBean)) {
                 jingQiDateListBeanList.get(jingQiDateListBeanList.indexOf(dataBean)).setHasblood(0);
                 showLoading("请稍等");
                 viewModel.insertJingQi(gson.toJson(jingQiDateListBeanList), MyUtil.member.getMemberid());
@@ -423,6 +423,12 @@ public class JingQiRecordV3Activity extends BaseBindingActivity<ActivityJingqiRe
                     // A normal day inside a period becomes the new, earlier end. The days after
                     // it, up to and including the old end, stop being period days.
                     int index = jingQiDateListBeanList.indexOf(dataBean);
+                    if (index == -1) {
+                        mDataBing.dayima.setSwitchStatus(false);
+                        dismissLoading();
+                        ToastUtils.showShort("请选择例假期内的日子");
+                        return;
+                    }
                     for (int count = index; count < jingQiDateListBeanList.size(); count++) {
                         // The selected day itself is made the end (flag 1) and kept as a period
                         // day.
