@@ -84,9 +84,8 @@ public class JingQiReportV3Activity extends BaseBindingActivity<ActivityJingqiRe
                 // days earlier.
                 calendar.setTime(simpleDateFormat.parse(DateUtil.formatDate(MyUtil.member.getMemberbirthday())));
                 calendar.add(Calendar.DATE, -18);
-                // Shows Calendar.getFirstDayOfWeek, a locale setting, so the date computed above
-                // does not change what is shown.
-                mDataBing.tvUserPlTime.setText(calendar.getFirstDayOfWeek() + "");
+                // Shows the date computed above as yyyy-MM-dd.
+                mDataBing.tvUserPlTime.setText(simpleDateFormat.format(calendar.getTime()));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
