@@ -66,6 +66,7 @@ public class JingQiSettingV3Activity extends BaseBindingActivity<ActivityJingQiS
             @Override
             public void onSuccess(BaseEntity baseEntity) {
                 dismissLoading();
+                jingQiDateBeanList.clear();
                 try {
                     MyUtil.member.setIntervaldays(intervaldays);
                     // memberbirth is stored as "year-month-day" without zero padding. The lenient
@@ -276,10 +277,12 @@ public class JingQiSettingV3Activity extends BaseBindingActivity<ActivityJingQiS
                 ToastUtils.showShort("所选日期不能超过当前日期");
                 return;
             }
-            // Only dates in the current year that fall in the current month or the one before it
-            // are accepted. In January, a December date fails the year check and is rejected.
-            if (year == Calendar.getInstance().get(Calendar.YEAR) &&
-                    (month + 1 == Calendar.getInstance().get(Calendar.MONTH) + 1 || month + 1 == Calendar.getInstance().get(Calendar.MONTH))) {
+            // Only dates in the current month or the one before it are accepted. In January the
+            // month before is December of the previous year.
+            Calendar previous = Calendar.getInstance();
+            previous.add(Calendar.MONTH, -1);
+            if ((year == Calendar.getInstance().get(Calendar.YEAR) && month == Calendar.getInstance().get(Calendar.MONTH))
+                    || (year == previous.get(Calendar.YEAR) && month == previous.get(Calendar.MONTH))) {
                 mDataBing.tvZuijinyuejing.setText(year + "年" + (month + 1) + "月" + dayOfMonth + "日");
                 memberbirth = year + "-" + (month + 1) + "-" + dayOfMonth;
             } else {
