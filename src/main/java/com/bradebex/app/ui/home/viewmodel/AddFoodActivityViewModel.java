@@ -29,24 +29,24 @@ public class AddFoodActivityViewModel extends ViewModel {
     }
 
     public void getFoodAndMotionCategory(String dining_type) {
-        NetUtil.getInstance().setUrl("http://wx.server.example/bradebex/homepage/foodsAndMotionCategory.json")
+        NetUtil.getInstance().setUrl("https://wx.server.example/bradebex/homepage/foodsAndMotionCategory.json")
                 .addParams("diningtype", dining_type).post(FoodAndMotionCategoryBean.class, new BaseResponse<>(foodAndMotionCategoryBeanMutableLiveData));
     }
 
     public void getFoodAndMotionList(String categoryid, String searchText) {
         if (categoryid == null) {
-            NetUtil.getInstance().setUrl("http://wx.server.example/bradebex/homepage/foodsAndMotion.json")
+            NetUtil.getInstance().setUrl("https://wx.server.example/bradebex/homepage/foodsAndMotion.json")
                     .addParams("searchText", searchText).addParams("currentPage", "1").addParams("pageSize", "10000")
                     .post(FoodAndMotionListBean.class, new BaseResponse<>(foodAndMotionListBeanMutableLiveData));
         } else {
-            NetUtil.getInstance().setUrl("http://wx.server.example/bradebex/homepage/foodsAndMotion.json")
+            NetUtil.getInstance().setUrl("https://wx.server.example/bradebex/homepage/foodsAndMotion.json")
                     .addParams("categoryid", categoryid).addParams("searchText", searchText).addParams("currentPage", "1")
                     .addParams("pageSize", "10000").post(FoodAndMotionListBean.class, new BaseResponse<>(foodAndMotionListBeanMutableLiveData));
         }
     }
 
     public void addUserDining(Map<String, Object> params) {
-        NetUtil.getInstance().setUrl("http://wx.server.example/bradebex/homepage/addUserDining.json")
+        NetUtil.getInstance().setUrl("https://wx.server.example/bradebex/homepage/addUserDining.json")
                 .setParams(params).post(BaseEntity.class, new BaseResponse<>(baseEntityMutableLiveData));
     }
 }

@@ -15,7 +15,7 @@ public class HowToEatActivityViewModel extends ViewModel {
     }
 
     public void getIsCanEat(String name, int centerType) {
-        NetUtil.getInstance().setUrl("http://wx.server.example/bradebex/homepage/isCaneat.json")
+        NetUtil.getInstance().setUrl("https://wx.server.example/bradebex/homepage/isCaneat.json")
                 .addParams("categoryname", name).addParams("centertype", centerType)
                 .addParams("currentPage", "1").addParams("pageSize", "10000")
                 .post(IsCanEatBean.class, new BaseResponse<>(isCanEatBeanMutableLiveData));
