@@ -21,12 +21,12 @@ public class GuanZhuZuiActivityViewModel extends ViewModel {
     }
 
     public void getEatEn(int memberid) {
-        NetUtil.getInstance().setUrl("http://wx.server.example/bradebex/homepage/eaten.json")
+        NetUtil.getInstance().setUrl("https://wx.server.example/bradebex/homepage/eaten.json")
                 .addParams("memberid", memberid).post(EatEnBean.class, new BaseResponse<>(eatEnBeanMutableLiveData));
     }
 
     public void getEatenFood(int memberid, String date) {
-        NetUtil.getInstance().setUrl("http://wx.server.example/bradebex/homepage/eatenFoods.json")
+        NetUtil.getInstance().setUrl("https://wx.server.example/bradebex/homepage/eatenFoods.json")
                 .addParams("memberid", memberid).addParams("date", date).post(EatenFoodBean.class, new BaseResponse<>(eatenFoodBeanMutableLiveData));
     }
 }
