@@ -59,7 +59,8 @@ class LoginByPhoneNumberActivity :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 mBinding.btnLogin.isEnabled =
-                    !mViewModel.usermobile.get().isNullOrBlank() && mViewModel.usermobile.get()!!.length >= 8
+                    (mViewModel.usermobile.get()?.length ?: 0) >= 5 &&
+                            !(mViewModel.userpass.get().isNullOrEmpty())
             }
         })
     }
