@@ -90,8 +90,8 @@ class LoginByVerifyCodeActivity : BaseActivity<ActivityLoginByVerifyCodeBinding,
                 onBackPressed()
             }
             R.id.tv_area_code -> {
-                intent = Intent(this, ChooseCountryActivity::class.java)
-                startActivityForResult(intent, REQUEST_CODE_AREA_CODE)
+                val chooseIntent = Intent(this, ChooseCountryActivity::class.java)
+                startActivityForResult(chooseIntent, REQUEST_CODE_AREA_CODE)
             }
             R.id.btn_get_verify_code -> {
                 // While the countdown runs, no new SMS is sent and the user goes straight to code
