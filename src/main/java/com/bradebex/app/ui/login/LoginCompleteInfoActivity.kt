@@ -270,9 +270,12 @@ class LoginCompleteInfoActivity :
         param["userheight"] = mViewModel.height.get()
         param["userweight"] = mViewModel.weight.get()
         param["usertargetweight"] = mViewModel.targetWeight.get()
-        // The local account fields are written whenever the update emits, without checking the
-        // response status, and the family member is then added.
+        // The local account fields are written only when the update succeeds, and the family
+        // member is then added.
         mViewModel.updateUserInfo(param).observe(this) { value: ResponseBean<*>? ->
+            if (value?.isSuccess != true) {
+                return@observe
+            }
             AccountHelper.setTargetWeight(mViewModel.targetWeight.get())
             AccountHelper.setHeight(mViewModel.height.get())
             AccountHelper.setWeitht(mViewModel.weight.get())
