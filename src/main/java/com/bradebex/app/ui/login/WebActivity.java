@@ -172,6 +172,13 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
                                 result.cancel();
                             }
                         });
+                // Cancelling must still resolve the result, or the page script stays blocked.
+                b.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        result.cancel();
+                    }
+                });
 //屏蔽keycode等于84之类的按键
                 b.setOnKeyListener(new DialogInterface.OnKeyListener() {
                     @Override
