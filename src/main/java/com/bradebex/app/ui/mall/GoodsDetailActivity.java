@@ -47,18 +47,9 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
         mDataBing.btnBuy.setOnClickListener(
                 view -> {
 
-                    if (Myapp.isLogin()) {
-                        //确认订单页面
-                        Intent intent = new Intent(activity, EnsureOrdActivity.class);
-                        // Only the goods id is passed here. Count and minimum go through the buy
-                        // dialog path instead.
-                        intent.putExtra(GOODS_ID, stringExtra);
-                        startActivity(intent);
-                    } else {
-                        goActivity(LoginV4Activity.class);
-                    }
                     if (!Myapp.isLogin()) {//没有登录不能购买
                         goActivity(LoginV4Activity.class);
+                        return;
                     }
                     // The user info is fetched fresh on every buy click, so group changes take
                     // effect without restarting the screen.
@@ -144,9 +135,8 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
                     if (!TextUtils.isEmpty(dataBean.getCommoditydesc())) {
                         //防止图片过大出现在webview中看起来很小，很模糊
                         Log.i("asdasdasd",dataBean.getCommoditydesc());
-                        // Passing null as the encoding leaves the charset to the MIME type string,
-                        // which declares UTF-8.
-                        mDataBing.webView.getWebView().loadData(WebViewUtil.getNewContent(dataBean.getCommoditydesc()),"text/html; charset=UTF-8", null);
+                        // The content is loaded as plain UTF-8 HTML, not as percent-encoded data.
+                        mDataBing.webView.getWebView().loadDataWithBaseURL(null, WebViewUtil.getNewContent(dataBean.getCommoditydesc()), "text/html", "UTF-8", null);
                     }
 
                     // Both dialogs are built only after the detail loads. Until then the cart and
@@ -190,9 +180,12 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
                                                 // any add succeeds, leaving by back always sends the
                                                 // cart-count notice.
                                                 goodsNumChange = true;
-                                                // Loading is dismissed only in onSuccess. This
-                                                // observer overrides no onFinish, so unlike the
-                                                // detail request it adds no dismiss there.
+                                            }
+
+                                            @Override
+                                            protected void onFinish() {
+                                                super.onFinish();
+                                                // Loading is dismissed here, whatever the outcome.
                                                 dismissLoading();
                                             }
                                         });

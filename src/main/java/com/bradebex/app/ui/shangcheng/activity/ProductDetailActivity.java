@@ -157,7 +157,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductdetailNew
                         // LOAD_CACHE_ELSE_NETWORK uses cached resources even when they are stale,
                         // and goes to the network only on a cache miss.
                         settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK); //设置缓存
-                        mBinding.tvDescriptionv2.loadData(newHtml, "text/html", "utf-8");
+                        mBinding.tvDescriptionv2.loadDataWithBaseURL(null, newHtml, "text/html", "utf-8", null);
                     }
                 } else {
                     finish();
