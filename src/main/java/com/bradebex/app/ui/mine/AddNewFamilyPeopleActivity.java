@@ -341,6 +341,8 @@ public class AddNewFamilyPeopleActivity extends BaseActivity<ActivityAddNewFamil
                             fameilyMemberBean.setMemberheight(mViewModel.getHeight().get());
                             fameilyMemberBean.setMemberweight(mViewModel.getTargetWeight().get());
                             fameilyMemberBean.setMemberweakness(memberweakness.get(index));
+                            fameilyMemberBean.setMemberbirthday(mViewModel.getBirthdaytimestamp());
+                            fameilyMemberBean.setMotiontype(motionIndex);
                             intent.putExtra("family_member_bean", (Parcelable) fameilyMemberBean);
 
                             //判断主成员是否为编辑的成员，若为同一成员，则进行通知
