@@ -35,7 +35,7 @@ public class DaiLiShengJIActivity extends BaseBindingActivity<ActivityDaiLiSheng
     private OptionsPickerView pvLevelOptions;
     /**
      * Stays -1 until a level is picked in the picker or restored from a rejected application.
-     * submit() sends it as is, so a request made without choosing a level carries -1.
+     * submit() shows a toast and sends nothing while it is still -1.
      */
     private int levid = -1;
     private List<String> level = new ArrayList<>();
@@ -227,7 +227,7 @@ public class DaiLiShengJIActivity extends BaseBindingActivity<ActivityDaiLiSheng
         String shangjixingming = gettext(mDataBing.xingming);
         String shangjishoujihao = gettext(mDataBing.shoujihao);
         // Checks run in this order and stop at the first empty field, so only one toast shows at a
-        // time. The remark (beizhu) and the level are never checked.
+        // time. The remark (beizhu) is never checked.
         if (TextUtils.isEmpty(shangjishoujihao)) {
             ToastUtils.showShort("请输入手机号");
             return;
@@ -250,6 +250,10 @@ public class DaiLiShengJIActivity extends BaseBindingActivity<ActivityDaiLiSheng
         }
         if (TextUtils.isEmpty(benrenmob)) {
             ToastUtils.showShort("请输入本人手机号");
+            return;
+        }
+        if (levid == -1) {
+            ToastUtils.showShort("请选择升级的级别");
             return;
         }
 
