@@ -139,7 +139,7 @@ public class IntegralOrderDetailActivity extends BaseActivity<ActivityIntegralOr
                 mBinding.countsDetails.setText(order.getItemnum());
                 mBinding.numberDetails.setText(order.getSystradeno());
                 mBinding.priceDetails.setText(order.getCommodityintegral());
-                String date0 = CalendarUtils.getFormatDate(order.getOrdercreatetime(), "yyyy.MM.dd hh:mm");
+                String date0 = CalendarUtils.getFormatDate(order.getOrdercreatetime(), "yyyy.MM.dd HH:mm");
                 mBinding.dateDetails.setText(date0);
                 // Every action bar and button is hidden first so a reload after a status change
                 // starts clean before the switch re-enables the right ones.

@@ -155,7 +155,7 @@ class DealerReplenishOrderDetailActivity :
         mBinding.countsDetails.text = detailBean.buynum.toString()
         mBinding.numberDetails.text = detailBean.systradeno
         mBinding.priceDetails.text = "¥" + detailBean.totalcommodity
-        mBinding.dateDetails.text = CalendarUtils.getFormatDate(detailBean.createtime, "yyyy.MM.dd hh:mm")
+        mBinding.dateDetails.text = CalendarUtils.getFormatDate(detailBean.createtime, "yyyy.MM.dd HH:mm")
         
         if (!TextUtils.isEmpty(detailBean.ordermsg)) {
             mBinding.tvBeizhu.text = detailBean.ordermsg

@@ -154,12 +154,10 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailLayoutB
             mBinding.price.setVisibility(View.GONE);
             mBinding.rlJifenBeizhu.setVisibility(View.GONE);
             mBinding.countsDetails.setText("" + data.getItemnum());
-            // The "hh" in this pattern is the 12-hour clock, so morning and afternoon times
-            // display alike.
-            mBinding.dateDetails.setText(CalendarUtils.getFormatDate(data.getOrdercreatetime(), "yyyy.MM.dd hh:mm"));
+            mBinding.dateDetails.setText(CalendarUtils.getFormatDate(data.getOrdercreatetime(), "yyyy.MM.dd HH:mm"));
         } else {
             mBinding.countsDetails.setText("" + data.getBuynum());
-            mBinding.dateDetails.setText(CalendarUtils.getFormatDate(data.getCreatetime(), "yyyy.MM.dd hh:mm"));
+            mBinding.dateDetails.setText(CalendarUtils.getFormatDate(data.getCreatetime(), "yyyy.MM.dd HH:mm"));
         }
     }
 
