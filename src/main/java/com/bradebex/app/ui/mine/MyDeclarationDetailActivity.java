@@ -221,6 +221,8 @@ public class MyDeclarationDetailActivity extends BaseActivity<ActivityMyDeclarat
                     if (applynumn > 0) {
                         mBinding.hintAlreadOut.setText("未出库数量");
                         mBinding.tvOutNum.setText("" + applynumn);
+                        mBinding.hintAlreadOut.setVisibility(View.VISIBLE);
+                        mBinding.tvOutNum.setVisibility(View.VISIBLE);
                     } else {
                         mBinding.hintAlreadOut.setVisibility(View.GONE);
                         mBinding.tvOutNum.setVisibility(View.GONE);
@@ -245,6 +247,8 @@ public class MyDeclarationDetailActivity extends BaseActivity<ActivityMyDeclarat
                 if (outnum > 0) {
                     mBinding.hintAlreadOut.setText("已出库数量");
                     mBinding.tvOutNum.setText("" + outnum);
+                    mBinding.hintAlreadOut.setVisibility(View.VISIBLE);
+                    mBinding.tvOutNum.setVisibility(View.VISIBLE);
                     // Overwrites the line above with the raw string, so the server text is what is
                     // shown.
                     mBinding.tvOutNum.setText(item.getOutnum());
@@ -264,6 +268,8 @@ public class MyDeclarationDetailActivity extends BaseActivity<ActivityMyDeclarat
                     mBinding.tvPendingOutNum.setVisibility(View.GONE);
                 }
                 mBinding.tvProcessor.setText(item.getUsernick());
+                mBinding.hintProcessor.setVisibility(View.VISIBLE);
+                mBinding.tvProcessor.setVisibility(View.VISIBLE);
 
                 // A step with no pending quantity shows its time as the processing time.
                 if (item.getApplynum() == 0) {
@@ -272,6 +278,9 @@ public class MyDeclarationDetailActivity extends BaseActivity<ActivityMyDeclarat
                     mBinding.hintTime.setText("处理时间");
                     mBinding.hintTime.setVisibility(View.VISIBLE);
                     mBinding.tvDeclareDate.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.hintTime.setVisibility(View.GONE);
+                    mBinding.tvDeclareDate.setVisibility(View.GONE);
                 }
             }
         }
