@@ -195,9 +195,9 @@ public class MyStockActivity extends BaseActivity<ActivityMyStockLayoutBinding, 
 
         int userLev = UserInfoHelper.getUserLev();
         String givecloudinventory = UserInfoHelper.getUserInfo().getGivecloudinventory();
-        // Here givecloudinventory is parsed with Integer.parseInt, so a decimal string such as
-        // "2.0" throws. loadUserInfo parses the same field through Float instead.
-        int cloudinventory = UserInfoHelper.getCloudinventory() + (TextUtils.isEmpty(givecloudinventory) ? 0 : Integer.parseInt(givecloudinventory));
+        // Here givecloudinventory is parsed through Float and truncated, as in loadUserInfo, so a
+        // decimal string such as "2.0" counts as 2.
+        int cloudinventory = UserInfoHelper.getCloudinventory() + (TextUtils.isEmpty(givecloudinventory) ? 0 : (int) Float.parseFloat(givecloudinventory));
         MaxNumBean maxNumConfig = ConfigHelper.INSTANCE.getMaxNumConfig();
         if (maxNumConfig == null) {
             return 0;
@@ -443,9 +443,12 @@ public class MyStockActivity extends BaseActivity<ActivityMyStockLayoutBinding, 
             StockBean stockBean = myStockViewModel.getStockBean();
             if (stockBean != null) {
                 List<TakeGoodsRankBean> rank = stockBean.getRank();
+                if (rank == null) {
+                    return;
+                }
                 // Reward numbers are assigned by position in the list, which was sorted when the
                 // stock data was loaded: 3, 2, 1 for the top three, and 0 or below after that. The
-                // same list objects are changed in place. A null rank list would throw here.
+                // same list objects are changed in place. A null rank list opens nothing.
                 for (int i = 0, size = rank.size(); i < size; i++) {
                     rank.get(i).setRewardnum(3 - i);
                 }
@@ -457,6 +460,9 @@ public class MyStockActivity extends BaseActivity<ActivityMyStockLayoutBinding, 
             StockBean stockBean = myStockViewModel.getStockBean();
             if (stockBean != null) {
                 List<TakeGoodsRankBean> rankOut = stockBean.getRankOut();
+                if (rankOut == null) {
+                    return;
+                }
                 for (int i = 0, size = rankOut.size(); i < size; i++) {
                     rankOut.get(i).setRewardnum(3 - i);
                 }
@@ -492,9 +498,13 @@ public class MyStockActivity extends BaseActivity<ActivityMyStockLayoutBinding, 
                 int givecloudinventoryNum = 0;
                 String givecloudinventory = UserInfoHelper.getUserInfo().getGivecloudinventory();
                 if (!TextUtils.isEmpty(givecloudinventory)) {
-                    // Integer.parseInt throws on a non-integer string here, unlike the float
-                    // parsing in loadUserInfo.
-                    givecloudinventoryNum = Integer.parseInt(givecloudinventory);
+                    // Parsed as a float and truncated, as in loadUserInfo; an unparsable value
+                    // counts as 0.
+                    try {
+                        givecloudinventoryNum = (int) Float.parseFloat(givecloudinventory);
+                    } catch (NumberFormatException e) {
+                        // 解析失败时按0处理
+                    }
                 }
                 int cloudinventory = UserInfoHelper.getCloudinventory();
 
@@ -576,7 +586,7 @@ public class MyStockActivity extends BaseActivity<ActivityMyStockLayoutBinding, 
         // Platform shipping needs positive total inventory and a set anti-counterfeit
         // authorization code and name. If they are missing, the user is sent to the profile screen
         // to set them.
-        if (cloudinventory + (TextUtils.isEmpty(givecloudinventory) ? 0 : Integer.parseInt(givecloudinventory)) <= 0) { // 判断库存是否足够
+        if (cloudinventory + (TextUtils.isEmpty(givecloudinventory) ? 0 : (int) Float.parseFloat(givecloudinventory)) <= 0) { // 判断库存是否足够
             ToastHelper.showShort("云库存不足，请补货");
             return;
         }
@@ -624,7 +634,7 @@ public class MyStockActivity extends BaseActivity<ActivityMyStockLayoutBinding, 
         int cloudinventory = UserInfoHelper.getCloudinventory();
 
         // Unlike pingTai, this checks for exactly 0, so a negative total gets past this check.
-        if (cloudinventory + (TextUtils.isEmpty(givecloudinventory) ? 0 : Integer.parseInt(givecloudinventory)) == 0) { // 判断库存是否足够
+        if (cloudinventory + (TextUtils.isEmpty(givecloudinventory) ? 0 : (int) Float.parseFloat(givecloudinventory)) == 0) { // 判断库存是否足够
             ToastHelper.showShort("云库存不足，请补货");
             return;
         }
@@ -675,7 +685,7 @@ public class MyStockActivity extends BaseActivity<ActivityMyStockLayoutBinding, 
             // When the requested number equals the whole remaining inventory, a stock-out warning
             // is shown first and the send goes ahead only after the user confirms. Otherwise the
             // send goes straight to the currently configured product.
-            if (num == (UserInfoHelper.getCloudinventory() + (TextUtils.isEmpty(givecloudinventory) ? 0 : Integer.parseInt(givecloudinventory)))) {
+            if (num == (UserInfoHelper.getCloudinventory() + (TextUtils.isEmpty(givecloudinventory) ? 0 : (int) Float.parseFloat(givecloudinventory)))) {
                 showNoInventoryDialog(0, num, addressListBean, userId, userNick, userPic, remark1, null);
 
             } else {
