@@ -118,7 +118,7 @@ public class PointsProductDetailActivity extends BaseActivity<ActivityPointsProd
         mWebSettings.setDefaultTextEncodingName("utf-8");       //设置编码格式
         // The HTML is loaded as a string, so relative URLs in the description have no base to
         // resolve against.
-        mBinding.tvDescriptionv2.loadData(htmlStr, "text/html", "utf-8");
+        mBinding.tvDescriptionv2.loadDataWithBaseURL(null, htmlStr, "text/html", "utf-8", null);
     }
 
     @Override
