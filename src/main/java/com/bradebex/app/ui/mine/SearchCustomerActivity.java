@@ -57,14 +57,13 @@ public class SearchCustomerActivity extends BaseActivity<ActivitySearchCustomerL
             mBinding.refresh.finishRefresh();
             mBinding.refresh.finishLoadMore();
 
-            // An empty or null page leaves the list as it was, so a load-more past the end keeps
-            // the earlier rows.
-            if (body != null && body.size() > 0)
-                if (currentPage == 1) {
-                    listAdapter.setNewData(body);
-                } else {
-                    listAdapter.addData(body);
-                }
+            // A first page replaces the list, even when empty; an empty or null later page leaves
+            // the list as it was, so a load-more past the end keeps the earlier rows.
+            if (currentPage == 1) {
+                listAdapter.setNewData(body);
+            } else if (body != null && body.size() > 0) {
+                listAdapter.addData(body);
+            }
             // The empty view is set only when no rows remain after this update.
             if (listAdapter.getData().isEmpty()) {
                 listAdapter.setEmptyView(R.layout.layout_empty_view);
