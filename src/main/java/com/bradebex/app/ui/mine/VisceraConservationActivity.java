@@ -65,6 +65,7 @@ public class VisceraConservationActivity extends BaseActivity<ActivityVisceraCon
                 mBinding.tvComment.setText("您的" + item.getMemberweakness() + ",需要精心调理，否则严影响日常生活；");
                 kind = CalendarUtils.getFormatDate(item.getMemberbirthday(), "yyyy").substring(3, 4);
                 memberId = item.getMemberid();
+                currentPage = 1;
                 loadData();
                 showLoading();
                 return Unit.INSTANCE;
