@@ -31,7 +31,7 @@ public class VerifyCodeDialog extends BaseDialog<DialogVerifyCodeBinding> {
         mBinding.btnGetVerifyCode.setOnClickListener(v -> viewModel.sendSMS(phone, viewModel.areaCode.get()).observe(this, res -> {
             if (res.isSuccess()) {
                 mBinding.btnGetVerifyCode.startCountDown();
-                mBinding.tvPrompt.setText("验证码已发送到" + phone.substring(0, 3) + "****" + phone.substring(7));
+                mBinding.tvPrompt.setText("验证码已发送到" + phone.substring(0, Math.min(3, phone.length())) + "****" + phone.substring(Math.min(7, phone.length())));
             } else {
                 ToastHelper.showShort(res.getMessage());
             }

@@ -113,7 +113,9 @@ public class YanZhengOldPhoneNumberActivity extends BaseActivity<ActivityYanOldZ
 
                 if (res.isSuccess()) {
                     mBinding.downButton.startCountDown();
-                    mBinding.tvPrompt.setText("验证码已发送到" + mBinding.etOldPhone.getText().toString().trim().substring(0, 3) + "****" + mBinding.etOldPhone.getText().toString().trim().substring(7, 11));
+                    String sentPhone = mBinding.etOldPhone.getText().toString().trim();
+                    int len = sentPhone.length();
+                    mBinding.tvPrompt.setText("验证码已发送到" + sentPhone.substring(0, Math.min(3, len)) + "****" + sentPhone.substring(Math.min(7, len), Math.min(11, len)));
                 } else {
                     ToastHelper.showShort(res.getMessage());
                     refreshGraphCode();
