@@ -61,6 +61,8 @@ public class CustomSolutionTest {
 
     @Test
     public void solutionIsListedAndOpensItsDetail() throws Exception {
+        server.loadData(new java.io.StringReader("{\"saleEffects\":[{\"effectid\":\"e1\",\"effectdesc\":\"瘦三斤\"},"
+                + "{\"effectid\":\"e2\",\"effectdesc\":\"瘦四斤\"},{\"effectid\":\"e3\",\"effectdesc\":\"瘦五斤\"}]}"));
         Activity login = DealerStockTest.logInDealer();
         CustomSolutionListActivity.start(login);
         Activity solutions = DealerStockTest.next(login, CustomSolutionListActivity.class);
@@ -76,6 +78,12 @@ public class CustomSolutionTest {
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("湿气偏重"));
         assertTrue(texts(detail.getWindow().getDecorView()).toString(), texts(detail.getWindow().getDecorView()).contains("舌色：淡红舌"));
         Screens.show("solutions-2-detail", detail);
+        // three effects, two a page: the third has a page of its own
+        androidx.viewpager2.widget.ViewPager2 effects = detail.findViewById(R.id.viewPager);
+        waitFor(() -> texts(effects).contains("瘦三斤"));
+        effects.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(effects).toString(), texts(effects).contains("瘦五斤"));
         waitForRequests();
     }
 
