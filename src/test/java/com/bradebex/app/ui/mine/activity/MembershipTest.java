@@ -191,6 +191,7 @@ public class MembershipTest {
         waitFor(() -> texts(showOff.getWindow().getDecorView()).contains("晒单奖励"));
         Screens.show("member-7-show-off", showOff);
         assertTrue(texts(showOff.getWindow().getDecorView()).contains("+80"));
+        assertTrue(texts(showOff.getWindow().getDecorView()).contains("+20")); // a record with no type
         showOff.findViewById(R.id.rule).performClick();
         Activity rule = next(showOff, ShowOffRuleActivity.class);
         waitFor(() -> texts(rule.getWindow().getDecorView()).toString().contains("晒单通过审核后可得玲珑币"));
