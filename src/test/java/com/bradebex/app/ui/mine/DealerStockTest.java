@@ -400,6 +400,27 @@ public class DealerStockTest {
         waitForRequests();
     }
 
+    @Test
+    public void loadMoreGivesANewMonthOfAShownYearItsTotals() throws Exception {
+        // a dealer with 20 records in December 2023 and one in November, which the second page brings
+        StringBuilder recs = new StringBuilder();
+        for (int i = 0; i < 21; i++) {
+            recs.append(i == 0 ? "" : ",").append("{\"recordid\":\"").append(2610 + i).append("\",\"recordtype\":1,\"opertype\":\"-\",\"consumenum\":\"1\",\"resource\":\"营消耗\",\"createtime\":\"")
+                    .append(i > 0 ? 1702000000000L + i * 60000L : 1700000000000L).append("\"}");
+        }
+        server.loadData(new java.io.StringReader("{\"accounts\":[{\"userid\":\"2590\",\"usermobile\":\"13800000090\",\"password\":\"secret90\",\"usernick\":\"Zhou\",\"userlev\":6,\"dayRecords\":[" + recs + "]}]}"));
+        Activity login = logInDealer("13800000090", "secret90");
+        com.bradebex.app.analysis.ConsumptionRecordActivity.start(login, AccountHelper.getUserId(), false);
+        FragmentActivity records = next(login, com.bradebex.app.analysis.ConsumptionRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler);
+        com.scwang.smart.refresh.layout.api.RefreshLayout refresh = records.findViewById(R.id.smart_refresh_layout);
+        waitFor(() -> rows(list).contains("减少20天"));
+        // pulled up: the layout calls the screen's load-more listener
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) org.robolectric.util.ReflectionHelpers.getField(refresh, "mLoadMoreListener")).onLoadMore(refresh);
+        waitFor(() -> rows(list).contains("11月/2023") && rows(list).contains("减少1天"));
+        waitForRequests();
+    }
+
     /** Picks the consumption type at this place of the type wheel. */
     private static void pickType(Activity records, FragmentManager fm, int index) throws InterruptedException {
         pause();
