@@ -106,6 +106,24 @@ public class SubAccountTest {
     }
 
     @Test
+    public void daysAreTypedDigitByDigit() throws Exception {
+        for (String[] who : new String[][]{{MeFragmentTest.MOBILE, "Mia", "AllocateDaysToFamilyClientDialog"}, {"13800000250", "Yue", "AllocateDaysToFamilyDealerDialog"}}) {
+            DialogFragment allocate = openAllocation(openMember(who[0], who[1]), who[2]);
+            View sample = allocate.getDialog().findViewById(R.id.btn_sample_days); // the dealer's typed days
+            if (sample != null) {
+                sample.performClick();
+            }
+            EditText field = allocate.getDialog().findViewById(R.id.editText);
+            field.requestFocus();
+            field.append("1");
+            field.append("5");
+            allocate.getDialog().findViewById(R.id.btn_confirm).performClick();
+            assertTrue(who[2], texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定是否给 " + who[1] + " 分配 15天 天数吗？"));
+        }
+        waitForRequests();
+    }
+
+    @Test
     public void memberGetsTheServiceDaysThenTheSampleDays() throws Exception {
         FragmentActivity member = openMember("13800000251", "Xin");
         TextView days = member.findViewById(R.id.tv_member_available_day);
