@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import com.bradebex.app.ShadowGetData;
+import com.garreza.framework.account.AccountHelper;
 import com.bradebex.app.ui.home.fragment.NotificationPermissionFragment;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
@@ -109,6 +110,16 @@ public class ClockServiceTest {
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
         assertNotNull(shown);
         assertEquals("散步", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // the 05:00 restart carries no token: the service keeps the logged-in one
+        String token = AccountHelper.getToken();
+        for (ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            if (!shadowOf(alarm.operation).isBroadcastIntent()) {
+                Robolectric.buildService(ClockService.class, shadowOf(alarm.operation).getSavedIntent()).create().startCommand(0, 2);
+            }
+        }
+        assertNotNull(token);
+        assertEquals(token, AccountHelper.getToken());
         waitForRequests();
     }
 
