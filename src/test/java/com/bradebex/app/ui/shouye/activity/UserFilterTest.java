@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
@@ -32,6 +33,7 @@ import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.mine.AddUserActivity;
 import com.bradebex.app.ui.mine.SearchCustomerActivity;
+import com.bradebex.app.ui.mine.viewmodel.LableManagerViewModel;
 import com.bradebex.stubserver.LocalServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -298,6 +300,26 @@ public class UserFilterTest {
     }
 
     @Test
+    public void aRefreshShowsTheChangedNote() throws Exception {
+        FragmentActivity list = openCustomers();
+        ActivityUserFilterBinding screen = binding(list);
+        waitFor(() -> rows(screen.contentList).contains("Li Na"));
+        note("2603", "李娜");
+        screen.refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> rows(screen.contentList).contains("李娜"));
+        note("2603", "");
+        waitForRequests();
+    }
+
+    /** Sets the dealer's note on a customer as the note screen does. */
+    private static void note(String userId, String note) throws InterruptedException {
+        LiveData<?> saved = new LableManagerViewModel().editCustomerNote(userId, note);
+        saved.observeForever(value -> { });
+        waitFor(() -> saved.getValue() != null);
+    }
+
+    @Test
     public void emptySearchesAndRefusedAddsAreShown() throws Exception {
         FragmentActivity list = openCustomers();
         ActivityUserFilterBinding screen = binding(list);
@@ -331,10 +353,12 @@ public class UserFilterTest {
         int before = server.records("customers").size();
         add.findViewById(R.id.btn_add).performClick();
         DialogFragment dialog = dialog(add, "AddUserDialog");
+        ShadowToast.reset();
         dialog.requireView().findViewById(R.id.tv_add).performClick();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isAdded());
+        assertEquals("添加失败", LoginTest.toastText());
         assertEquals(before, server.records("customers").size());
         waitForRequests();
     }
