@@ -510,6 +510,29 @@ public class DealerStockTest {
     }
 
     @Test
+    public void searchAfterPickingALowerRowAsksForAPickAgain() throws Exception {
+        Activity login = logInDealer("13800000029", "secret29");
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ((ActivityMyStockLayoutBinding) binding(stock)).btnStockDetail.performClick();
+        FragmentActivity detail = next(stock, StockDetailActivity.class);
+        detail.findViewById(R.id.btn_give_away).performClick();
+        DialogFragment give = dialog(detail.getSupportFragmentManager(), "GiveAwayDialog");
+        DialogGiveAwayStockLayoutBinding g = DataBindingUtil.getBinding(give.requireView());
+        waitFor(() -> texts(g.recyclerView).containsAll(java.util.Arrays.asList("Zheng  ID:2507", "Wu  ID:2506")));
+        g.recyclerView.getChildAt(1).performClick();
+        // the search leaves one row, so the second row picked is gone
+        g.editSearch.setText("Wu");
+        click(give, R.id.btn_search);
+        waitFor(() -> !texts(g.recyclerView).contains("Zheng  ID:2507"));
+        g.editNum.setText("1");
+        ShadowToast.reset();
+        click(give, R.id.btn_perform);
+        assertEquals("请选择赠送的经销商!", LoginTest.toastText());
+        waitForRequests();
+    }
+
+    @Test
     public void deliveryToACustomerPicksAmongTheDealersCustomers() throws Exception {
         Activity login = logInDealer();
         post("distribute/auth/addCustomer_v6", "byUserId", "2504");
