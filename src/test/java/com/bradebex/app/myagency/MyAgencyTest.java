@@ -90,6 +90,7 @@ public class MyAgencyTest {
         waitFor(() -> texts(requests).contains("向您申请查看云库存"));
         requests.getChildAt(0).findViewById(R.id.tv_accept).performClick();
         waitFor(() -> texts(requests).contains("已通过"));
+        waitFor(() -> texts(dealers).contains("可查看云库存")); // the cloud stock granted, not the days
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the guard against double taps
         agency.findViewById(R.id.rl_agency_direct).performClick();
