@@ -99,6 +99,21 @@ public class BonusTest {
         waitForRequests();
     }
 
+    @Test
+    public void bankWithdrawFormOutlivesARotation() throws Exception {
+        Activity login = MyDeclarationTest.logInDealer();
+        BonusActivity.start(login);
+        org.robolectric.android.controller.ActivityController<BonusActivity> bonus =
+                Robolectric.buildActivity(BonusActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        ((ActivityBonusBinding) binding(bonus.get())).btnWithdrawToBankCard.performClick();
+        dialog(bonus.get().getSupportFragmentManager(), "WithdrawToBankDialog");
+        bonus.recreate(); // the dialog comes back without its rate
+        WithdrawToBankDialog withdraw = dialog(bonus.get().getSupportFragmentManager(), "WithdrawToBankDialog");
+        DialogWithdrawToBankBinding form = DataBindingUtil.getBinding(withdraw.requireView());
+        assertEquals(true, form.tvWidthdrawHint.getText().toString().startsWith("提现手续费1%"));
+        waitForRequests();
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends DialogFragment> T dialog(FragmentManager manager, String tag) throws InterruptedException {
         waitFor(() -> manager.findFragmentByTag(tag) != null);
