@@ -100,6 +100,17 @@ public class SleepNotesTest {
         java.util.List<TodayHasSignBean> month = org.robolectric.util.ReflectionHelpers.getField(calendar, "todayHasSignList");
         assertEquals(1, month.size());
         assertEquals(495, month.get(0).getSleepminutes());
+
+        // 报告 stays open, with the same figures, when the screen is turned
+        org.robolectric.android.controller.ActivityController<SleepNotesActivity> turned = Robolectric.buildActivity(SleepNotesActivity.class, open).setup();
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(turned.get(), "mSleepReportBean") != null, 200);
+        turned.get().findViewById(R.id.report_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String days = ((TextView) ((DialogFragment) turned.get().getSupportFragmentManager().findFragmentByTag("SleepNotesReportDialog")).requireView().findViewById(R.id.dialog_sleep_daka_cishu)).getText().toString();
+        turned.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment report = (DialogFragment) turned.get().getSupportFragmentManager().findFragmentByTag("SleepNotesReportDialog");
+        assertEquals(days, ((TextView) report.requireView().findViewById(R.id.dialog_sleep_daka_cishu)).getText().toString());
         waitForRequests();
     }
 
