@@ -123,6 +123,26 @@ public class ScaleWeighingTest {
     }
 
     @Test
+    public void readingInAnOpenCampIsFiledUnderItsCampAndRecord() throws Exception {
+        // the main member (200001) is in camp c9, record r9, open
+        server.loadData(new java.io.StringReader("{\"accounts\": [{\"usermobile\": \"13800000099\", \"password\": \"secret99\","
+                + " \"campRecords\": [{\"recordid\": \"r9\", \"memberid\": \"200001\", \"campid\": \"c9\", \"phaseid\": \"p9\", \"to\": \"1\"}]}]}"));
+        FragmentActivity main = mainScreen();
+        int kept = server.records("weighings").size();
+        choose(main, R.id.iv_use_solvirio);
+        DialogFragment connect = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(ConnectBleDialog.class.getName());
+        connect.getDialog().findViewById(R.id.connectBleText).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        stepOn(connect(), 58.4f, 520f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> server.records("weighings").size() > kept);
+        JsonObject weighing = server.records("weighings").get(kept);
+        assertEquals("c9", weighing.get("phaseid").getAsString());
+        assertEquals("r9", weighing.get("recordid").getAsString());
+        waitForRequests();
+    }
+
+    @Test
     public void usesBeyondTheTrialEndOnWeightError() throws Exception {
         FragmentActivity main = mainScreen();
         // the SDK is not activated (its activation server can't be reached) and its 500 trial uses are spent
