@@ -254,6 +254,8 @@ public class ClientInfoTest {
         dialog(detail, "SelectAllocateModeDialog").requireView().findViewById(R.id.layout_spread).performClick();
         // no retail boxes yet: a code is checked first, a wrong one refused
         DialogFragment codes = dialog(detail, "SpreadSelectAuthCodeDialog");
+        // a scanned code that is no web address (a Wi-Fi code) gives no code
+        codes.onActivityResult(com.bradebex.app.dialog.SpreadSelectAuthCodeDialog.REQUEST_CODE_SCAN, Activity.RESULT_OK, new Intent().putExtra("result", "WIFI:S:shop;;"));
         ShadowToast.reset();
         enterCode(codes, "LL269999");
         waitFor(() -> ShadowToast.getLatestToast() != null);
