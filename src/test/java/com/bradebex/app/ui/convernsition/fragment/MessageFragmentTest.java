@@ -92,6 +92,8 @@ public class MessageFragmentTest {
         Screens.show("messages-2-system", messages);
         View row = list.getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_mesg_status).getVisibility());
+        // a camp notice (category 2) is no order: its date and unread mark, no countdown
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.tv_mesg_status).getVisibility());
 
         row.findViewById(R.id.layout1).performClick();
         Activity detail = next(messages, MessageSystemDetailActivity.class);
