@@ -127,6 +127,23 @@ public class ChangePeixueTest {
         waitForRequests();
     }
 
+    @Test
+    public void savedTonguePicturesCountAsUploaded() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000122", "camp122");
+        Bundle bundle = new Bundle();
+        bundle.putInt("extra_key_change_peixue", 1);
+        ApplyCampBean saved = new ApplyCampBean();
+        saved.setTonguePics("http://" + server.upHost() + "/t1.jpg");
+        bundle.putParcelable("extra_key_basic_info", saved);
+        ApplyCampTonguePicActivity.start(login, bundle);
+        Activity photos = CampTonguePhotosTest.open(ApplyCampTonguePicActivity.class, shadowOf(login).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        ShadowToast.reset();
+        photos.findViewById(R.id.btn_next).performClick();
+        assertEquals("请选择视频", LoginTest.toastText());
+        waitForRequests();
+    }
+
     static File video(Activity screen) throws Exception {
         File file = File.createTempFile("tongue", ".mp4", screen.getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
