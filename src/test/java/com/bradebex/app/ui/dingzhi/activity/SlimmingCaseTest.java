@@ -134,6 +134,8 @@ public class SlimmingCaseTest {
         ActiveDetailActivity.start(login, active);
         Activity page = CampTonguePhotosTest.open(ActiveDetailActivity.class, shadowOf(login).getNextStartedActivity());
         page.findViewById(R.id.btn).performClick();
+        // a draft that can't be read back opens the editor empty
+        java.nio.file.Files.write(new java.io.File(login.getExternalCacheDir(), PublishSlimmingCaseActivity.LOCAL_SLIMMING_CASE).toPath(), new byte[]{1, 2, 3});
 
         Activity editor = CampTonguePhotosTest.open(PublishSlimmingCaseActivity.class, shadowOf(page).getNextStartedActivity());
         ShadowToast.reset();
