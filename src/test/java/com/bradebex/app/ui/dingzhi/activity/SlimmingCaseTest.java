@@ -104,6 +104,25 @@ public class SlimmingCaseTest {
     }
 
     @Test
+    public void refreshedRowShowsItsOwnCaseTags() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000022", "camp22");
+        SlimmingCaseActivity.start(login);
+        Activity cases = CampTonguePhotosTest.open(SlimmingCaseActivity.class, shadowOf(login).getNextStartedActivity());
+        ((ViewPager) cases.findViewById(R.id.view_pager)).setCurrentItem(1); // 内部案例
+        View page = ((FragmentActivity) cases).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1").getView();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() > 0 && texts(list.getChildAt(0)).containsAll(java.util.Arrays.asList("内部调理记录", "#减脂")));
+        // a newer case with two tags, reviewed meanwhile, takes the first row on the next pull
+        server.loadData(new java.io.StringReader("{\"slimmingCases\": [{\"effectid\": \"e4\", \"userid\": \"u903\", \"username\": \"Li\","
+                + " \"schemetype\": 2, \"checkstatus\": 1, \"effecttags\": \"2,1\", \"effecttitle\": \"四周腰围小了\","
+                + " \"createtime\": \"2025-03-01\", \"effecttagnames\": \"塑形,减脂\"}]}"));
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) cases.findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        waitFor(() -> list.getChildCount() > 0 && texts(list.getChildAt(0)).contains("四周腰围小了"));
+        waitFor(() -> texts(list.getChildAt(0)).contains("#塑形"));
+        waitForRequests();
+    }
+
+    @Test
     public void shownCampReportsListedOnTheReportsTab() throws Exception {
         Activity login = CampTonguePhotosTest.logIn("13800000022", "camp22");
         SlimmingCaseActivity.start(login);
