@@ -156,6 +156,21 @@ public class AITongueDiagnosisTest {
     }
 
     @Test
+    public void teasSelectedBeforeTheirFreightTextIsBack() throws Exception {
+        Activity login = logIn("13800000022", "camp22");
+        org.robolectric.android.controller.ActivityController<AIRecommendTeaActivity> controller = Robolectric.buildActivity(
+                AIRecommendTeaActivity.class, new Intent(login, AIRecommendTeaActivity.class).putExtra("category_id", "3")).create();
+        Activity teas = controller.get();
+        // the screen drawn, and select-all tapped before the sys text holding the freight rules is back
+        androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) teas.findViewById(android.R.id.content)).getChildAt(0)).executePendingBindings();
+        teas.findViewById(R.id.btn_all).performClick();
+        controller.start().resume().visible();
+        waitFor(() -> texts(teas.getWindow().getDecorView()).contains("茯苓薏米茶")
+                && ((AIRecommendTeaViewModel) ReflectionHelpers.getField(teas, "mViewModel")).getFreightJson() != null);
+        waitForRequests();
+    }
+
+    @Test
     public void consentIsAskedBeforeTheCamera() throws Exception {
         logIn("13800000022", "camp22");
         Activity privacy = Robolectric.setupActivity(TongueDiagnosisPrivacyActivity.class);
