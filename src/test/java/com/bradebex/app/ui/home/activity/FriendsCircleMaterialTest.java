@@ -150,4 +150,28 @@ public class FriendsCircleMaterialTest {
         assertEquals(1, saved.length);
         waitForRequests();
     }
+
+    @Test
+    public void posterThatCannotBeFetchedIsReportedNotSaved() throws Exception {
+        Activity login = DealerStockTest.logInDealer();
+        shadowOf(login.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        server.loadData(new StringReader("{\"knowledgeContents\": [{\"contentid\": 6204, \"categoryid\": 62, \"contentabstract\": \"失效海报\","
+                + " \"contenttime\": 1600000000000, \"pics\": [{\"picid\": 2, \"contentid\": 6204, \"picurl\": \"http://" + server.upHost() + "/missing-6204\"}]}]}"));
+        FriendsCircleMaterialActivity.start(login);
+        FragmentActivity material = DealerStockTest.next(login, FriendsCircleMaterialActivity.class);
+        RecyclerView contents = list(child(material.getSupportFragmentManager().getFragments().get(0), FriendCircleMaterialSubFragment.class), R.id.recycler_list);
+        waitFor(() -> contents.getAdapter().getItemCount() > 0);
+        contents.scrollToPosition(contents.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(contents).contains("失效海报"));
+        ShadowToast.reset();
+        for (int i = 0; i < contents.getChildCount(); i++) {
+            if (texts(contents.getChildAt(i)).contains("失效海报")) {
+                contents.getChildAt(i).findViewById(R.id.save).performClick();
+            }
+        }
+        // the picture is not to be had: the save ends, told as failed
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("保存失败", LoginTest.toastText());
+        waitForRequests();
+    }
 }
