@@ -30,6 +30,8 @@ import com.bradebex.app.ui.shouye.activity.HistoryReportActivity;
 import com.bradebex.app.ui.shouye.activity.MyPhysiqueActivity;
 import com.bradebex.stubserver.LocalServer;
 import com.garreza.framework.account.AccountHelper;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,6 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -167,6 +170,26 @@ public class AITongueDiagnosisTest {
         controller.start().resume().visible();
         waitFor(() -> texts(teas.getWindow().getDecorView()).contains("茯苓薏米茶")
                 && ((AIRecommendTeaViewModel) ReflectionHelpers.getField(teas, "mViewModel")).getFreightJson() != null);
+        waitForRequests();
+    }
+
+    @Test
+    public void reportShowsItsTopSharesAsWholePercents() throws Exception {
+        Activity login = logIn("13800000022", "camp22");
+        photoReport(login);
+        // the report kept again with shares of 58% and 28%
+        List<JsonObject> kept = server.records("tongueReports");
+        JsonObject made = kept.get(kept.size() - 1);
+        JsonObject guide = JsonParser.parseString(made.get("jiankangzhidao").getAsString()).getAsJsonObject();
+        guide.add("tizhi", JsonParser.parseString("{\"tanshi\": 0.58, \"qixu\": 0.28, \"pinghe\": 0.14}"));
+        made.addProperty("recordid", "tr28");
+        made.addProperty("jiankangzhidao", guide.toString());
+        server.loadData(new java.io.StringReader("{\"accounts\": [{\"userid\": \"u28\", \"tongueReports\": [" + made + "]}]}"));
+        AITongueReportActivity.start(login, "tr28");
+        FragmentActivity report = (FragmentActivity) open(AITongueReportActivity.class, shadowOf(login).getNextStartedActivity());
+        waitFor(() -> !"".equals(ReflectionHelpers.getField(report.findViewById(R.id.report_view2), "percent")));
+        assertEquals("58", ReflectionHelpers.getField(report.findViewById(R.id.report_view1), "percent"));
+        assertEquals("28", ReflectionHelpers.getField(report.findViewById(R.id.report_view2), "percent"));
         waitForRequests();
     }
 
