@@ -66,6 +66,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -462,6 +463,24 @@ public class DealerStockTest {
         assertEquals("请设置 防伪系统授权码 和 防伪系统授权名", LoginTest.toastText());
         next(stock, UserInfoActivity.class);
         assertTrue(server.records("repertoryOrders").stream().noneMatch(o -> "2502".equals(o.get("userid").getAsString())));
+        waitForRequests();
+    }
+
+    @Test
+    public void givenStockSentAsADecimalStillLetsGoodsBeTaken() throws Exception {
+        server.loadData(new StringReader("{\"accounts\": [{\"userid\": \"2590\", \"usermobile\": \"13800000090\", \"password\": \"secret90\","
+                + " \"usernick\": \"Ma\", \"userlev\": 7, \"usersex\": \"1\", \"userbirthday\": \"631152000000\", \"userheight\": \"170\", \"userweight\": \"65\","
+                + " \"authorizationcode\": \"\", \"authorizationname\": \"\", \"hasconver\": 1, \"cloudinventory\": 0, \"givecloudinventory\": \"2.0\", \"availabledays\": 0}]}"));
+        Activity login = logInDealer("13800000090", "secret90");
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        waitFor(() -> "2".equals(screen.tvStoreNum.getText().toString()));
+        screen.btnTakeGoods.performClick();
+        ShadowToast.reset();
+        click(dialog(stock.getSupportFragmentManager(), "SelectTakeGoogsWayDialog"), R.id.tv_ping_tai);
+        assertEquals("请设置 防伪系统授权码 和 防伪系统授权名", LoginTest.toastText());
+        next(stock, UserInfoActivity.class);
         waitForRequests();
     }
 
