@@ -252,6 +252,15 @@ public class UserFilterTest {
         waitFor(() -> rows(find.mRecyclerView).contains("Wang Fang"));
         assertFalse(rows(find.mRecyclerView).contains("张姐"));
         Screens.show("customer-3-search", search);
+        // a new search that finds nobody empties the list
+        pause();
+        find.searchContentEdit.setText("Nobody");
+        find.tvSearch.performClick();
+        waitFor(() -> !rows(find.mRecyclerView).contains("Wang Fang"));
+        pause();
+        find.searchContentEdit.setText("Wang");
+        find.tvSearch.performClick();
+        waitFor(() -> rows(find.mRecyclerView).contains("Wang Fang"));
         find.mRecyclerView.getChildAt(0).performClick();
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(ClientInfoActivity.class.getName(), detail.getComponent().getClassName());
