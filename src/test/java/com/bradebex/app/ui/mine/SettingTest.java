@@ -117,6 +117,19 @@ public class SettingTest {
     }
 
     @Test
+    public void shortOldPhoneIsMaskedWhenTheCodeIsSent() throws Exception {
+        server.loadData(new java.io.StringReader("{\"accounts\": [{\"usermobile\": \"91234567\", \"password\": \"secret24\", \"usernick\": \"Ho\"}]}"));
+        Activity settings = openSettings("91234567");
+        settings.findViewById(R.id.tv_update_phone).performClick();
+        Activity old = open(settings, YanZhengOldPhoneNumberActivity.class);
+        typeCaptcha(old);
+        old.findViewById(R.id.downButton).performClick();
+        waitFor(() -> server.smsCode("91234567") != null);
+        waitFor(() -> "验证码已发送到912****7".equals(((TextView) old.findViewById(R.id.tv_prompt)).getText().toString()));
+        waitForRequests();
+    }
+
+    @Test
     public void changedPhoneIsTheNewLogin() throws Exception {
         Activity settings = openSettings("13800000242");
         settings.findViewById(R.id.tv_update_phone).performClick();
