@@ -114,7 +114,7 @@ class SelectAuthorizationCodeDialog : HorizontalMarginBaseDialog<DialogSelectAut
                             // Posted so the scroll runs after the new row has been laid out.
                             mBinding.recyclerView.smoothScrollToPosition(adapter.itemCount)
                         }
-                    } else {
+                    } else if (adapter.itemCount > 1) {
                         adapter.data.removeAt(position)
                         adapter.notifyDataSetChanged()
                     }
@@ -230,7 +230,7 @@ class SelectAuthorizationCodeDialog : HorizontalMarginBaseDialog<DialogSelectAut
             val uri = Uri.parse(result)
             // The scan result is read as a URI and only its "f" query parameter is kept; when it
             // is missing the row is set to null.
-            val authCode = uri.getQueryParameter("f")
+            val authCode = if (uri.isHierarchical) uri.getQueryParameter("f") else null
             val inputBean = selectAuthCodeViewModel.inputBean
             inputBean?.authCode?.set(authCode)
         }

@@ -70,7 +70,7 @@ public class ConsumptionViewModel extends BaseViewModel {
 
     /**
      * currentPage is reset to 1 on refresh and otherwise incremented before the request is made. A
-     * failed load-more therefore still leaves the page advanced. Each call returns a new LiveData,
+     * failed load-more steps the page back so it can be requested again. Each call returns a new LiveData,
      * so observers must subscribe to the returned instance.
      */
     public LiveData<ResponseBean<List<DayHistoryBean>>> getRecord(boolean refresh) {
@@ -92,6 +92,9 @@ public class ConsumptionViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                if (!refresh) {
+                    currentPage--;
+                }
                 // On error, null is posted, so observers must handle a null response, not just an
                 // unsuccessful bean.
                 liveData.postValue(null);
@@ -109,13 +112,18 @@ public class ConsumptionViewModel extends BaseViewModel {
         MutableLiveData<ResponseBean<List<RecodeHeadBean>>> liveData = new MutableLiveData<>();
         // Any dataType other than DATA_TYPE_PERSON is treated as team.
         if (dataType == DATA_TYPE_PERSON) {
-            // Only onSuccess posts a value here, so on failure the returned LiveData never emits.
+            // On failure null is posted, so the caller still shows the records it fetched.
             custormerManagerService.getRecodeHead(userId, year, filterItem.getType()).subscribe(new SimpleObserver<ResponseBean<List<RecodeHeadBean>>>() {
                 @Override
                 public void onSuccess(ResponseBean<List<RecodeHeadBean>> listResponseBean) {
                     liveData.postValue(listResponseBean);
                 }
 
+                @Override
+                public void onError(int code, String msg) {
+                    super.onError(code, msg);
+                    liveData.postValue(null);
+                }
             });
         } else {
             analysisService.getTeamRecordHeadForDefault(userId, year, filterItem.getType()).subscribe(new SimpleObserver<ResponseBean<List<RecodeHeadBean>>>() {
@@ -124,6 +132,11 @@ public class ConsumptionViewModel extends BaseViewModel {
                     liveData.postValue(listResponseBean);
                 }
 
+                @Override
+                public void onError(int code, String msg) {
+                    super.onError(code, msg);
+                    liveData.postValue(null);
+                }
             });
         }
         return liveData;

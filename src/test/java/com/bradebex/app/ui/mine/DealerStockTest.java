@@ -66,6 +66,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -400,6 +401,27 @@ public class DealerStockTest {
         waitForRequests();
     }
 
+    @Test
+    public void loadMoreGivesANewMonthOfAShownYearItsTotals() throws Exception {
+        // a dealer with 20 records in December 2023 and one in November, which the second page brings
+        StringBuilder recs = new StringBuilder();
+        for (int i = 0; i < 21; i++) {
+            recs.append(i == 0 ? "" : ",").append("{\"recordid\":\"").append(2610 + i).append("\",\"recordtype\":1,\"opertype\":\"-\",\"consumenum\":\"1\",\"resource\":\"营消耗\",\"createtime\":\"")
+                    .append(i > 0 ? 1702000000000L + i * 60000L : 1700000000000L).append("\"}");
+        }
+        server.loadData(new java.io.StringReader("{\"accounts\":[{\"userid\":\"2590\",\"usermobile\":\"13800000090\",\"password\":\"secret90\",\"usernick\":\"Zhou\",\"userlev\":6,\"dayRecords\":[" + recs + "]}]}"));
+        Activity login = logInDealer("13800000090", "secret90");
+        com.bradebex.app.analysis.ConsumptionRecordActivity.start(login, AccountHelper.getUserId(), false);
+        FragmentActivity records = next(login, com.bradebex.app.analysis.ConsumptionRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler);
+        com.scwang.smart.refresh.layout.api.RefreshLayout refresh = records.findViewById(R.id.smart_refresh_layout);
+        waitFor(() -> rows(list).contains("减少20天"));
+        // pulled up: the layout calls the screen's load-more listener
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) org.robolectric.util.ReflectionHelpers.getField(refresh, "mLoadMoreListener")).onLoadMore(refresh);
+        waitFor(() -> rows(list).contains("11月/2023") && rows(list).contains("减少1天"));
+        waitForRequests();
+    }
+
     /** Picks the consumption type at this place of the type wheel. */
     private static void pickType(Activity records, FragmentManager fm, int index) throws InterruptedException {
         pause();
@@ -445,6 +467,24 @@ public class DealerStockTest {
     }
 
     @Test
+    public void givenStockSentAsADecimalStillLetsGoodsBeTaken() throws Exception {
+        server.loadData(new StringReader("{\"accounts\": [{\"userid\": \"2590\", \"usermobile\": \"13800000090\", \"password\": \"secret90\","
+                + " \"usernick\": \"Ma\", \"userlev\": 7, \"usersex\": \"1\", \"userbirthday\": \"631152000000\", \"userheight\": \"170\", \"userweight\": \"65\","
+                + " \"authorizationcode\": \"\", \"authorizationname\": \"\", \"hasconver\": 1, \"cloudinventory\": 0, \"givecloudinventory\": \"2.0\", \"availabledays\": 0}]}"));
+        Activity login = logInDealer("13800000090", "secret90");
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        waitFor(() -> "2".equals(screen.tvStoreNum.getText().toString()));
+        screen.btnTakeGoods.performClick();
+        ShadowToast.reset();
+        click(dialog(stock.getSupportFragmentManager(), "SelectTakeGoogsWayDialog"), R.id.tv_ping_tai);
+        assertEquals("请设置 防伪系统授权码 和 防伪系统授权名", LoginTest.toastText());
+        next(stock, UserInfoActivity.class);
+        waitForRequests();
+    }
+
+    @Test
     public void stockGivenToADirectDealerFoundBySearch() throws Exception {
         Activity login = logInDealer("13800000029", "secret29"); // Feng: 5 boxes and 2 given, over Wu and Zheng
         MyStockActivity.start(login);
@@ -485,6 +525,29 @@ public class DealerStockTest {
         ((ActivityMyStockLayoutBinding) binding(wuStock)).btnStockDetail.performClick();
         ActivityStockDetailBinding taken = binding(next(wuStock, StockDetailActivity.class));
         waitFor(() -> "3".equals(taken.tvGivingStockTotal.getText().toString()) && texts(taken.viewPager).containsAll(java.util.Arrays.asList("上级直接赠予", "+3")));
+        waitForRequests();
+    }
+
+    @Test
+    public void searchAfterPickingALowerRowAsksForAPickAgain() throws Exception {
+        Activity login = logInDealer("13800000029", "secret29");
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ((ActivityMyStockLayoutBinding) binding(stock)).btnStockDetail.performClick();
+        FragmentActivity detail = next(stock, StockDetailActivity.class);
+        detail.findViewById(R.id.btn_give_away).performClick();
+        DialogFragment give = dialog(detail.getSupportFragmentManager(), "GiveAwayDialog");
+        DialogGiveAwayStockLayoutBinding g = DataBindingUtil.getBinding(give.requireView());
+        waitFor(() -> texts(g.recyclerView).containsAll(java.util.Arrays.asList("Zheng  ID:2507", "Wu  ID:2506")));
+        g.recyclerView.getChildAt(1).performClick();
+        // the search leaves one row, so the second row picked is gone
+        g.editSearch.setText("Wu");
+        click(give, R.id.btn_search);
+        waitFor(() -> !texts(g.recyclerView).contains("Zheng  ID:2507"));
+        g.editNum.setText("1");
+        ShadowToast.reset();
+        click(give, R.id.btn_perform);
+        assertEquals("请选择赠送的经销商!", LoginTest.toastText());
         waitForRequests();
     }
 
