@@ -538,6 +538,7 @@ class AITongueReportActivity : BaseActivity<ActivityAitongueReportBinding, AITon
         override fun convert(helper: BaseViewHolder, item: GoodBean) {
             ImageLoadUtil.loadImage(helper.getView(R.id.image_goods_pic), item.commoditypicture)
             helper.setText(R.id.tv_name, item.commodityname)
+            if (item.commoditypayprice == null) helper.setText(R.id.tv_price, "")
             item.commoditypayprice?.let {
                 // The span covers only the first character, shrinking the currency sign to 10sp
                 // while the digits keep the layout size.

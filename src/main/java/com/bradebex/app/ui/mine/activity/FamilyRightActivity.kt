@@ -183,7 +183,8 @@ class FamilyRightActivity : BaseActivity<ActivityFamilyRightBinding, FamilyRight
             helper.itemView.setBackgroundResource(itemBgRes)
             ImageLoadUtil.loadImage(helper.getView(R.id.image_goods_pic), item.commoditypicture)
             helper.setText(R.id.tv_name, item.commodityname)
-            // With no pay price the row keeps whatever price text the recycled view last held.
+            // With no pay price the price text is cleared, so a recycled row shows no earlier price.
+            if (item.commoditypayprice == null) helper.setText(R.id.tv_price, "")
             item.commoditypayprice?.run {
                 val span = SpannableString("￥${item.commoditypayprice}")
                 // Here the sign size comes from sp2px in pixels, whereas genPriceSpan passes 10
