@@ -28,7 +28,7 @@ class ServiceGoodsAdapter :
     override fun convert(helper: BaseViewHolder, item: ServiceGoodsBean) {
         helper.setText(R.id.tv_service_name, item.name)
         val skuList = item.sku
-        // With no SKU the price text is not set, so a recycled view may still show another item's
+        // With no SKU the price text is cleared, so a recycled view does not keep another item's
         // price.
         if (skuList.isNotEmpty()) {
             val sku = skuList[0]
@@ -40,6 +40,8 @@ class ServiceGoodsAdapter :
                 sku.price0
             }
             helper.setText(R.id.tv_price, price.toString())
+        } else {
+            helper.setText(R.id.tv_price, "")
         }
         val cardView = helper.getView<CardView>(R.id.cardView)
         if (helper.adapterPosition == selectPos) {
