@@ -45,15 +45,14 @@ public class AgentCenterActivity extends BaseBindingActivity<ActivityAgentCenter
         int id[];
         String name[];
         for (int i = 0; i < agentMaterialBean.getData().size(); i++) {
-            id = new int[agentMaterialBean.getData().get(i).getChild().size()];
-            name = new String[agentMaterialBean.getData().get(i).getChild().size()];
+            id = new int[agentMaterialBean.getData().get(i).getChild() == null ? 0 : agentMaterialBean.getData().get(i).getChild().size()];
+            name = new String[id.length];
             title.add(agentMaterialBean.getData().get(i).getCategoryname());
-            for (int j = 0; j < agentMaterialBean.getData().get(i).getChild().size(); j++) {
+            for (int j = 0; j < id.length; j++) {
                 id[j] = agentMaterialBean.getData().get(i).getChild().get(j).getCategoryid();
                 name[j] = agentMaterialBean.getData().get(i).getChild().get(j).getCategoryname();
             }
-            // getChild() is already dereferenced by the loop above, so this null check never
-            // guards anything for a null child list.
+            // A null child list leaves both arrays empty and keeps the previous kind.
             if (agentMaterialBean.getData().get(i).getChild() != null && agentMaterialBean.getData().get(i).getChild().size() > 0) {
                 kind = agentMaterialBean.getData().get(i).getChild().get(0).getCategorypattern();
             }
