@@ -262,8 +262,8 @@ public class ArticleDetailsActivity extends BaseBindingActivity<ActivityArticleD
     @Override
     public void onComment(BaseEntity entity) {
         mDataBing.etComment.setText(null);
-        // Reloads the current page, not page 1; once more pages are loaded, this appends that page
-        // again instead of refreshing from the top.
+        // Reloads from page 1, so the list is refreshed from the top.
+        currentPage = 1;
         mArticleDetailsPresenter.getArticleComment(id, currentPage, pageSize);
     }
 
