@@ -61,8 +61,8 @@ public class MyAgentActivity extends BaseBindingActivity<ActivityMyAgentBinding>
 
     @Override
     public void info(AgentBean agentBean) {
-        // An empty result shows the no-data image; nothing here hides it again.
-        if(agentBean.getData().size()==0){
+        // An empty first page shows the no-data image; nothing here hides it again.
+        if(agentBean.getData().size()==0 && currentPage == 1){
             mDataBing.ivNoData.setVisibility(View.VISIBLE);
         }
         // Item clicks open the detail screen only in the "my" view; other views stay
@@ -70,7 +70,7 @@ public class MyAgentActivity extends BaseBindingActivity<ActivityMyAgentBinding>
         if (top.equals("my")) {
             mAgentAdapter.setOnItemClickListener((adapter, view, position) -> {
                 Intent intent = new Intent();
-                intent.putExtra("userId", agentBean.getData().get(position).getUserid());
+                intent.putExtra("userId", mAgentAdapter.getData().get(position).getUserid());
                 intent.setClass(this, AgentDetaisActivity.class);
                 startActivity(intent);
             });
