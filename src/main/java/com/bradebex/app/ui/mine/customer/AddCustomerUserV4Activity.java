@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Search screen for finding a customer by mobile number and adding them. The isAdd flag is shared
- * by every later search on this screen.
+ * Search screen for finding a customer by mobile number and adding them. The isAdd flag is cleared
+ * whenever a new search is started.
  */
 public class AddCustomerUserV4Activity extends BaseBindingActivity<ActivityCustomerUserAddV4Binding> {
     private AddCustomerUserV4ViewModel mViewModel;
@@ -47,6 +47,7 @@ public class AddCustomerUserV4Activity extends BaseBindingActivity<ActivityCusto
                 case EditorInfo.IME_ACTION_SEARCH:
                     if (!TextUtils.isEmpty(mDataBing.etSearch.getText().toString().trim())) {
                         searchContent=mDataBing.etSearch.getText().toString().trim();
+                        isAdd=false;
                         requestNetWork(1,10);
                     } else {
                         ToastUtils.showShort("请输入客户手机号码");
@@ -59,6 +60,7 @@ public class AddCustomerUserV4Activity extends BaseBindingActivity<ActivityCusto
             // This path sends whatever is in the box, including an empty string, because it skips
             // the emptiness check the keyboard path applies.
             searchContent=mDataBing.etSearch.getText().toString().trim();
+            isAdd=false;
             requestNetWork(1,10);
 
         });
@@ -104,8 +106,8 @@ public class AddCustomerUserV4Activity extends BaseBindingActivity<ActivityCusto
                                         if(baseEntity!=null&&baseEntity.isSuccess()){
                                             ToastUtils.showShort("添加成功");
                                             // The flag is set before the refresh so the reloaded
-                                            // row is built with state -1. The flag is never
-                                            // cleared on this screen.
+                                            // row is built with state -1. The flag is cleared
+                                            // when a new search is started.
                                             isAdd=true;
                                             mDataBing.pagingLoadView.refresh();
                                         }
@@ -152,8 +154,8 @@ public class AddCustomerUserV4Activity extends BaseBindingActivity<ActivityCusto
                         if(searchCustomerUserDataBean!=null&&searchCustomerUserDataBean.getData()!=null){
                             List<CustomerUserBean> beans=new ArrayList<>();
                             CustomerUserBean bean=searchCustomerUserDataBean.getData();
-                            // The row gets -1 once any add has succeeded during this activity's
-                            // life, otherwise 0.
+                            // The row gets -1 once an add has succeeded since the last new
+                            // search was started, otherwise 0.
                             bean.setUserState(isAdd?-1:0);
                             beans.add(bean);
                             if(currentPage==1){
