@@ -135,7 +135,7 @@ public class CustomerChooseFormV4Activity extends BaseBindingActivity<ActivityCu
                         boolean b = true;
                         for (int j = mAdapter.getData().size() - 1; j > position; j--) {
                             //判断后面有没有已勾选的，有就不能取消当前的
-                            if (mAdapter.getData().get(j).isChecked()) {
+                            if (hasCheckedDetail(mAdapter.getData().get(j))) {
                                 b = false;
                                 break;
                             }
@@ -226,7 +226,7 @@ public class CustomerChooseFormV4Activity extends BaseBindingActivity<ActivityCu
                 boolean a = true;
                 List<CustomerChooseFormBean> customerChooseFormBeans = mAdapter.getData();
                 for (int k = customerChooseFormBeans.size() - 1; k > firstPosition; k--) {
-                    if (customerChooseFormBeans.get(k).isChecked()) {
+                    if (hasCheckedDetail(customerChooseFormBeans.get(k))) {
                         a = false;
                         break;
                     }
@@ -281,12 +281,27 @@ public class CustomerChooseFormV4Activity extends BaseBindingActivity<ActivityCu
                 }
             }
         });
-        mDataBing.pagingLoadView.setLoadMoreEnable(true);
+        mDataBing.pagingLoadView.setLoadMoreEnable(false);
         mDataBing.pagingLoadView.setPagingLoadListener((currentPage, pageSize) -> {
             requestNetWork(currentPage, pageSize);
         });
 
         mDataBing.pagingLoadView.refresh();
+    }
+
+    private boolean hasCheckedDetail(CustomerChooseFormBean form) {
+        if (form.isChecked()) {
+            return true;
+        }
+        List<CustomerChooseFormBean.DetailsBean> details = form.getDetails();
+        if (details != null) {
+            for (int i = 0; i < details.size(); i++) {
+                if (details.get(i).isChecked()) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void requestNetWork(int page, int pageSize) {
