@@ -19,13 +19,16 @@ public class CustomerPeixueActivity extends BaseBindingActivity {
 
     @Override
     public void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof CustomerPeixueFragment) {
+            peixueFragment = (CustomerPeixueFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+            return;
+        }
         peixueFragment = new CustomerPeixueFragment();
         // The activity's extras are handed to the fragment unchanged, so the fragment reads the
         // same keys the caller put in.
         peixueFragment.setArguments(getIntent().getExtras());
 
-        // Added inside initView with no check for an existing fragment, so a new instance is added
-        // each time initView runs.
+        // Added inside initView only when the container holds no fragment restored by the system.
         getSupportFragmentManager().beginTransaction().add(R.id.container, peixueFragment)
                 .commit();
     }
