@@ -173,13 +173,16 @@ public class CustomerTagMangerV4Activity extends BaseBindingActivity<ActivityCus
 
             @Override
             protected void onSuccess(CustomerTagDataBean bean) {
-                // An empty or missing list clears the adapter instead of keeping old rows.
+                // An empty or missing first page clears the adapter instead of keeping old rows.
                 if (bean != null && bean.getData() != null && bean.getData().size() > 0) {
-                    // setNewData replaces all rows on every page, so a load-more result overwrites
-                    // earlier pages instead of adding to them.
-                    mAdapter.setNewData(bean.getData());
+                    // The first page replaces all rows; later pages are appended.
+                    if (page == 1) {
+                        mAdapter.setNewData(bean.getData());
+                    } else {
+                        mAdapter.addData(bean.getData());
+                    }
 
-                } else {
+                } else if (page == 1) {
                     mAdapter.setNewData(null);
                 }
             }
