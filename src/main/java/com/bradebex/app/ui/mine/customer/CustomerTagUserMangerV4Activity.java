@@ -24,7 +24,6 @@ import com.nevermore.oceans.global.account.AccountHelper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public class CustomerTagUserMangerV4Activity extends BaseBindingActivity<ActivityCustomerTagUserManagerV4Binding> implements View.OnClickListener {
     private CustomerTagV4ViewModel mViewModel;
@@ -128,9 +127,13 @@ public class CustomerTagUserMangerV4Activity extends BaseBindingActivity<Activit
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.swipeMenuDel:
-                    delCustomerUser.add(mAdapter.getData().get(position));
-                    Objects.requireNonNull(mViewModel.listObservableField.get()).remove(position);
-                    mDataBing.pagingLoadView.refresh();
+                    CustomerUserBean delUser = mAdapter.getData().get(position);
+                    delCustomerUser.add(delUser);
+                    List<CustomerUserBean> pickedUsers = mViewModel.listObservableField.get();
+                    if (pickedUsers != null) {
+                        pickedUsers.remove(delUser);
+                    }
+                    mAdapter.remove(position);
                     break;
                 case R.id.item_cardview:
 
