@@ -43,6 +43,8 @@ public class CustomerTagV4Activity extends BaseBindingActivity<ActivityCustomerT
         customerMemberId = getIntent().getStringExtra("customer_memberId");
         currentTag = getIntent().getStringExtra("CUSTOMER_CURRENT_TAG");
         currentTagId = getIntent().getStringExtra("CUSTOMER_TAG_ID");
+        changeTagId = currentTagId;
+        changeTagName = currentTag;
 
         mDataBing.tvSelectTag.setText(currentTag);
 
@@ -93,7 +95,7 @@ public class CustomerTagV4Activity extends BaseBindingActivity<ActivityCustomerT
 
             @Override
             protected void onSuccess(CustomerTagDataBean customerTagBean) {
-                if (customerTagBean != null && customerTagBean.getData() != null && customerTagBean.getData().size() > 0) {
+                if (customerTagBean != null) {
                     List<CustomerTagBean> list = new ArrayList<>();
 
                     CustomerTagBean bean = new CustomerTagBean();
@@ -106,7 +108,9 @@ public class CustomerTagV4Activity extends BaseBindingActivity<ActivityCustomerT
                     bean1.setGroupname("黑名单");
                     list.add(bean1);
 
-                    list.addAll(customerTagBean.getData());
+                    if (customerTagBean.getData() != null) {
+                        list.addAll(customerTagBean.getData());
+                    }
                     if (!TextUtils.isEmpty(currentTagId)) {
                         for (int i = 0; i < list.size(); i++) {
                             if (currentTagId.equals(list.get(i).getGroupid())) {
