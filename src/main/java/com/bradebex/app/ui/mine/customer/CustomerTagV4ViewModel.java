@@ -20,7 +20,7 @@ public class CustomerTagV4ViewModel extends BaseViewModel {
      * 获取用户标签
      */
     public void getCustomerTag(String token, int currentPage, int pageSize, BaseObserver<CustomerTagDataBean> observer) {
-        NetUtil.getInstance().setUrl("http://shop.example/app/distribute/auth/mygroups.json")
+        NetUtil.getInstance().setUrl("https://shop.example/app/distribute/auth/mygroups.json")
                 .addParams("token", token)
                 .addParams("currentPage", currentPage)
                 .addParams("pageSize", pageSize)
@@ -30,7 +30,7 @@ public class CustomerTagV4ViewModel extends BaseViewModel {
 
     public void addCustomerTag(String token, String name, String addUserIds
             , String delUserIds, BaseObserver<BaseEntity> observer) {
-        NetUtil httpHelper = NetUtil.getInstance().setUrl("http://shop.example/app/distribute/auth/addGroup.json")
+        NetUtil httpHelper = NetUtil.getInstance().setUrl("https://shop.example/app/distribute/auth/addGroup.json")
                 .addParams("token", token)
                 .addParams("groupname", name);
         if (!TextUtils.isEmpty(addUserIds)) {
@@ -47,7 +47,7 @@ public class CustomerTagV4ViewModel extends BaseViewModel {
 
     public void editCustomerTag(String token, String tagId, String name, String addUserIds
             , String delUserIds, BaseObserver<BaseEntity> observer) {
-        NetUtil httpHelper = NetUtil.getInstance().setUrl("http://shop.example/app/distribute/auth/addGroup.json")
+        NetUtil httpHelper = NetUtil.getInstance().setUrl("https://shop.example/app/distribute/auth/addGroup.json")
                 .addParams("token", token)
                 .addParams("groupid", tagId)
                 .addParams("groupname", name);
@@ -64,7 +64,7 @@ public class CustomerTagV4ViewModel extends BaseViewModel {
     }
 
     public void delCustomerTag(String token, String groupid, BaseObserver<BaseEntity> observer) {
-        NetUtil.getInstance().setUrl("http://shop.example/app/distribute/auth/delGroup.json")
+        NetUtil.getInstance().setUrl("https://shop.example/app/distribute/auth/delGroup.json")
                 .addParams("token", token)
                 .addParams("groupid", groupid)
                 .post(BaseEntity.class)
