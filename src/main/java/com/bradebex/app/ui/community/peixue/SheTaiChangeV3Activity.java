@@ -88,7 +88,7 @@ public class SheTaiChangeV3Activity extends BaseBindingActivity<ActivityShetaiCh
                         } else {
                             mAdapter.addData(SheTaiChangeV3Bean.getData());
                         }
-                    } else {
+                    } else if (page == 1) {
                         mAdapter.setNewData(null);
                     }
                 }

@@ -74,7 +74,7 @@ public class CustomerSheTaiChangeV4Activity extends BaseBindingActivity<Activity
                     } else {
                         mAdapter.addData(bean.getData());
                     }
-                } else {
+                } else if (currentPage == 1) {
                     mAdapter.setNewData(null);
                 }
             }

@@ -180,7 +180,7 @@ public class CustomerTagUserMangerV4Activity extends BaseBindingActivity<Activit
                     } else {
                         mAdapter.addData(customerTagBean.getData());
                     }
-                } else {
+                } else if (currentPage == 1) {
                     mAdapter.setNewData(null);
                 }
             }

@@ -129,9 +129,10 @@ public class SelectCustomerUserV4Activity extends BaseBindingActivity<ActivitySe
                         mAdapter.addData(data.getData());
                     }
                 } else {
-                    // An empty or null response clears the list even when it came from a later
-                    // page.
-                    mAdapter.setNewData(null);
+                    // An empty or null response clears the list only when it came from page 1.
+                    if (currentPage == 1) {
+                        mAdapter.setNewData(null);
+                    }
                 }
             }
         });

@@ -126,7 +126,7 @@ public class CustomerManagementV3Activity extends BaseBindingActivity<ActivityCu
                                 } else {
                                     mAdapter.addData(bean.getData());
                                 }
-                            } else {
+                            } else if (page == 1) {
                                 mAdapter.setNewData(null);
                             }
                         }
