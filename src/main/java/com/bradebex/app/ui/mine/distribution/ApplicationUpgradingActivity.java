@@ -101,8 +101,10 @@ public class ApplicationUpgradingActivity extends BaseBindingActivity<ActivityAp
 //  等级选择
         mDataBing.elLevel.setOnClickListener(v -> {
             // pvLevelOptions is built only once onLevel has returned, so a tap before the level
-            // list loads throws a NullPointerException.
-            pvLevelOptions.show();
+            // list loads does nothing.
+            if (pvLevelOptions != null) {
+                pvLevelOptions.show();
+            }
         });
 
 //  是否授权选择
@@ -152,9 +154,9 @@ public class ApplicationUpgradingActivity extends BaseBindingActivity<ActivityAp
 
                 mDataBing.elIsAuthorize.setContent(isNeedAccredit.get(options1));
 
-                // The picker index becomes the value sent: 0 for "是" and 1 for "否". This is the
-                // opposite of how onDetails reads the flag, where 0 means "否".
-                isAccredit = options1;
+                // The value sent is 1 for "是" and 0 for "否". This matches how onDetails reads
+                // the flag, where 0 means "否".
+                isAccredit = options1 == 0 ? 1 : 0;
             }
         })
                 .setSubmitText("确定")
