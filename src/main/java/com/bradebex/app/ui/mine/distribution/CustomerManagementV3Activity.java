@@ -110,7 +110,7 @@ public class CustomerManagementV3Activity extends BaseBindingActivity<ActivityCu
 
         mDataBing.pagingLoadView.setLoadMoreEnable(true);
         mDataBing.pagingLoadView.setPagingLoadListener((page, number) -> {
-            mViewModel.getCustomerList(AccountHelper.getInstance().getToken(this), "", levNum, page, number,
+            mViewModel.getCustomerList(AccountHelper.getInstance().getToken(this), mDataBing.etSearch.getText().toString(), levNum, page, number,
                     new BaseObserver<CustomerV3Bean>() {
                         @Override
                         protected void onFinish() {
