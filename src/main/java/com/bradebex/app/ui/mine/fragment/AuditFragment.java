@@ -97,14 +97,13 @@ public class AuditFragment extends BaseBindingFragment<FragmentAuditBinding> imp
         } else {
             mAuditUpgradeAdapter.addData(auditUpgradeBean.getData());
         }
-        // The listener is replaced on every response and looks up the clicked position in this
-        // response's data only. After an appended page, positions past this response's size have
-        // no matching entry.
+        // The listener is replaced on every response and looks up the clicked position in the
+        // adapter's full data, which includes every appended page.
         mAuditUpgradeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
-                intent.putExtra("userId", auditUpgradeBean.getData().get(position).getUserid());
+                intent.putExtra("userId", mAuditUpgradeAdapter.getData().get(position).getUserid());
                 intent.putExtra("type", type);
                 intent.setClass(getActivity(), AuditUpgradeDetailsActivity.class);
                 startActivityForResult(intent, 1);
