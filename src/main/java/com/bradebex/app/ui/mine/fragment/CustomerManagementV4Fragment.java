@@ -167,7 +167,7 @@ public class CustomerManagementV4Fragment extends BaseBindingFragment<FragmentCu
 
     // Groups the customers by their group id.
     public static Map<String, List<CustomerV4Bean.DataBean>> sortListByGroupId(List<CustomerV4Bean.DataBean> list) {
-        Map<String, List<CustomerV4Bean.DataBean>> elementMap = new TreeMap<>();
+        Map<String, List<CustomerV4Bean.DataBean>> elementMap = new TreeMap<>((a, b) -> a == null ? (b == null ? 0 : -1) : (b == null ? 1 : a.compareTo(b)));
         for (int i = 0; i < list.size(); i++) {
             String groupId = list.get(i).getGroupId();
             if (elementMap.containsKey(groupId)) {
