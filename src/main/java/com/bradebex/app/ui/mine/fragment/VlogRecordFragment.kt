@@ -129,7 +129,7 @@ class VlogRecordFragment : BaseFragment<FragmentVlogRecordBinding, VlogRecordVie
                     if (mViewModel.isRefresh){
                         adapter.setNewData(it.data)
                     }else{
-                        adapter.addData(it.data)
+                        adapter.addData(it.data.orEmpty())
                     }
                     // The empty view is set only after the data update, so it is checked against
                     // the list as it stands after both replace and append.
