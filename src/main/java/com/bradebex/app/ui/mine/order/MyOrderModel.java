@@ -17,7 +17,7 @@ public class MyOrderModel {
 
     public MutableLiveData<MyOrdListBean> getOrdList(int orStatus, int currentPage, int pageSize) {
         return NetUtil.getInstance()
-                .setUrl("http://api.shop.example/app/order/auth/myOrders.json")
+                .setUrl("https://api.shop.example/app/order/auth/myOrders.json")
                 .addParams("token", Myapp.getToken())
                 .addParams("orderStatus", orStatus)
                 .addParams("currentPage", currentPage)
@@ -29,7 +29,7 @@ public class MyOrderModel {
 
     public MutableLiveData<BaseEntity> handleOrder(String orderid, int operationType) {
         return NetUtil.getInstance()
-                .setUrl("http://api.shop.example/app/order/auth/cancelOrder.json")
+                .setUrl("https://api.shop.example/app/order/auth/cancelOrder.json")
                 .addParams("token", Myapp.getToken())
                 .addParams("orderid", orderid)
                 .addParams("operationtype", operationType)
