@@ -288,7 +288,7 @@ public class AddNewFamilyPeopleActivity extends BaseActivity<ActivityAddNewFamil
 
             @Override
             public void onFailed(int code, Throwable throwable) {
-
+                ToastHelper.showShort("头像上传失败！");
             }
         });
     }

@@ -163,11 +163,9 @@ public class AddUserActivity extends BaseBindingActivity<ActivityAddUserBinding>
                     new ImagePickerHelper.Callback() {
                         @Override
                         public void onImageCallback(ArrayList<ImageItem> images) {
-                            // At first this holds the local path. It is replaced by the server URL
-                            // only when the upload succeeds. If the upload fails, the local path
-                            // stays and is what gets submitted.
-                            imageUri = images.get(0).path;
-                            File file = new File(imageUri);
+                            // imageUri keeps its previous value and is replaced by the server URL
+                            // only when the upload succeeds.
+                            File file = new File(images.get(0).path);
                             // A length of 0 also covers a file that does not exist, so a deleted
                             // or missing image is reported to the user instead of being uploaded.
                             if (file.length() > 0) {
@@ -182,6 +180,7 @@ public class AddUserActivity extends BaseBindingActivity<ActivityAddUserBinding>
 
                                     @Override
                                     public void onFailed(int code, Throwable error) {
+                                        ToastUtils.showShort("头像上传失败！");
                                     }
                                 });
                             } else {
