@@ -48,9 +48,12 @@ public class EntryFormActivity extends BaseBindingActivity<ActivityEntryFormBind
         mEntryFormPresenter.setmView(this);
         mEntryFormPresenter.getEntryForm();
         mDataBing.btnPerfectRegistrationInformation.setOnClickListener(v -> {
-            // If the camp list came back empty, the spinner has no adapter, this position is not a
-            // valid index, and mList.get would throw.
+            // If the camp list came back empty, the spinner has no adapter and this position is not a
+            // valid index, so nothing is opened.
             select = mDataBing.spinner.getSelectedItemPosition();
+            if (mList == null || select < 0 || select >= mList.size()) {
+                return;
+            }
             title = "入营报名表";
             // A member must be chosen elsewhere first, because MyUtil.member supplies the
             // memberid.
