@@ -23,6 +23,7 @@ import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -181,6 +182,7 @@ public class MyConsumptionViewModel extends BaseViewModel {
                                 dayHistoryList.set(ymIndex,recodeHeadBean);
                             }
                         }
+                        dayHistoryList.removeAll(Collections.singleton(null));
                         return Observable.fromArray(dayHistoryList);
                     });
 
