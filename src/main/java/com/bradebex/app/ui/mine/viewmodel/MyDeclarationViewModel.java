@@ -40,14 +40,16 @@ public class MyDeclarationViewModel extends BaseViewModel {
         if (refresh) {
             currentPage = 1;
         } else {
-            currentPage++;
+            currentPage = loadedPage + 1;
         }
+        final int page = currentPage;
         MutableLiveData<List<DeclarationBean>> liveData = new MutableLiveData<>();
         declarationService.getMyDeclaration(AccountHelper.getToken(), currentPage, pageSize, type.getType(), startTime, endTime)
                 .subscribe(new SimpleObserver<ResponseBean<List<DeclarationBean>>>() {
                     @Override
                     public void onSuccess(ResponseBean<List<DeclarationBean>> listResponseBean) {
                         // Only success posts a value; on failure this LiveData receives nothing.
+                        loadedPage = page;
                         liveData.postValue(listResponseBean.getData());
                     }
                 });
@@ -92,6 +94,7 @@ public class MyDeclarationViewModel extends BaseViewModel {
     private String startTime;
     private String endTime;
     private FilterItem type;
+    private int loadedPage = currentPage;
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
