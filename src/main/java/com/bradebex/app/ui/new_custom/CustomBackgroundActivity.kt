@@ -166,6 +166,8 @@ class CustomBackgroundActivity : BaseActivity<ActivityCustomBackgroundBinding, B
                         }
 
                         override fun onFailed(status: Int, throwable: Throwable?) {
+                            dismissLoading()
+                            toast("图片上传失败!")
                         }
                     })
                 }
