@@ -122,7 +122,7 @@ class DrinkVlogActivity : BaseActivity<ActivityDrinkVlogBinding, VlogViewModel>(
                 val progress = if (target > 0f) kotlin.math.max(
                     0f, kotlin.math.min(
                         1f,
-                        (totalWater?.toFloat() ?: 0f) / target
+                        (totalWater?.toFloatOrNull() ?: 0f) / target
                     )
                 ) else 0f
                 // Shows the clamped ratio as a whole percent, truncated, so 0.756 reads "75%".
