@@ -177,7 +177,7 @@ public class FoodCategoryActivity extends BaseActivity<ActivityFoodCategoryBindi
                     categoryAdapter.setNewData(data);
                     // With no categories, foods are never fetched and the food list only shows the
                     // empty view.
-                    if(data.isEmpty()){
+                    if(data == null || data.isEmpty()){
                         foodAdapter.setEmptyView(R.layout.layout_empty_view);
                         return;
                     }
@@ -227,6 +227,11 @@ public class FoodCategoryActivity extends BaseActivity<ActivityFoodCategoryBindi
 
             // The refresh/load-more choice comes from the view model state rather than the
             // isRefresh argument, so it reflects the most recent call to getHabitusFoods.
+            // A load-more page that arrives after a newer refresh only closes its footer.
+            if (!isRefresh && mViewModel.isRefresh()) {
+                mBinding.smartRefreshLayout.finishLoadMore();
+                return;
+            }
             if (mViewModel.isRefresh()) {
                 mBinding.smartRefreshLayout.finishRefresh();
                 foodAdapter.setNewData(data);
