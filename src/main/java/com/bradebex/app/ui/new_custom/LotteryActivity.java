@@ -166,7 +166,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
                     mBinding.gift8
             };
 
-            int size = data.size();
+            int size = Math.min(data.size(), views.length);
             for (int i = 0; i < size; i++) {
                 // The eight cells are filled in sort order, one gift per cell.
                 views[i].setGiftBean(data.get(i));
@@ -359,6 +359,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
             List<GiftBean> giftBeans = mViewModel.getGiftBeans();
 
             if (giftBeans == null || giftBeans.isEmpty()) {
+                mBinding.imageStartLottery.setEnabled(true);
                 return;
             }
             int size = giftBeans.size();
@@ -368,9 +369,10 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
                 String id = giftBeans.get(i).getGiftid();
                 if (TextUtils.equals(id, gid)) {
                     startLotteryAnimation(i, giftBean);
-                    break;
+                    return;
                 }
             }
+            mBinding.imageStartLottery.setEnabled(true);
         });
     }
 
