@@ -212,6 +212,11 @@ public class LotteryRecordActivity extends BaseActivity<ActivityLotteryRecordBin
                 // A null response is shown as a network error. Otherwise the server message is
                 // shown.
                 toast(bean == null ? "网络错误" : bean.getMessage());
+                if (mViewModel.isRefresh()) {
+                    mBinding.smartRefreshLayout.finishRefresh(false);
+                } else {
+                    mBinding.smartRefreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
