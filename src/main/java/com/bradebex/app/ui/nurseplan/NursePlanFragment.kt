@@ -1922,6 +1922,7 @@ class NursePlanFragment :
             // No view is attached yet, so creation waits until the main queue is idle; returning
             // false below removes the handler after its single run.
             Looper.getMainLooper().queue.addIdleHandler {
+                if (!isAdded) return@addIdleHandler false
                 val videoJzvdStd = ListVideoJzvdStd(requireContext())
                 videoJzvdStd.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
