@@ -161,6 +161,10 @@ public class ApplyUpgradeActivity extends BaseActivity<ActivityApplyUpgradeLayou
             }
             List<String> data = mBinding.imageList.getServerImages();
             isUploadFinishs.add(data.size() > 0);
+            if (data.size() < mBinding.imageList.getImages().size()) {
+                ToastUtils.showShort("图片上传中，请稍后");
+                return;
+            }
             StringBuilder picBuilder = new StringBuilder();
             // The server image URLs are joined with commas, for example ["a","b"] becomes "a,b".
             // An empty list gives "".

@@ -262,6 +262,10 @@ public class DaiLiShengJIActivity extends BaseBindingActivity<ActivityDaiLiSheng
         // give an empty string.
         StringBuilder img = new StringBuilder();
         List<String> images = mDataBing.griedimageview.getServerImages();
+        if (images.size() < mDataBing.griedimageview.getImages().size()) {
+            ToastUtils.showShort("图片上传中，请稍后");
+            return;
+        }
         for (String i : images) {
             img.append(i);
             img.append(",");

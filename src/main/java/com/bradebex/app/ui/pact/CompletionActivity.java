@@ -106,10 +106,14 @@ public class CompletionActivity extends BaseActivity<ActivityCompletionLayoutBin
             return;
         }
 
-        // Only images already uploaded count; pictures becomes a comma-joined list such as "a,b,c"
+        // Every picked image must be uploaded first; pictures becomes a comma-joined list such as "a,b,c"
         // with no trailing comma.
         List<String> serverImages = mBinding.imageList.getServerImages();
-        isUploadFinishs.add(serverImages.size() > 0);
+        isUploadFinishs.add(serverImages.size() >= mBinding.imageList.getImages().size());
+        if (serverImages.size() < mBinding.imageList.getImages().size()) {
+            toast("图片上传中，请稍后");
+            return;
+        }
         StringBuilder pictures = new StringBuilder();
         for (int i = 0; i < serverImages.size(); i++) {
             pictures.append(serverImages.get(i));
