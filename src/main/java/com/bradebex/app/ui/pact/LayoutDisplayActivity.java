@@ -116,7 +116,9 @@ public class LayoutDisplayActivity extends BaseActivity<ActivityLayoutDisplayLay
         if (isDisplay) {
             mBinding.tvAgrent.setVisibility(View.GONE);
             mBinding.ivSignature.setVisibility(View.VISIBLE);
-            ImageLoadUtil.loadRoundCornerImage(this, UserInfoHelper.getSign().getSignaturepic(), mBinding.ivSignature);
+            if (UserInfoHelper.getSign() != null) {
+                ImageLoadUtil.loadRoundCornerImage(this, UserInfoHelper.getSign().getSignaturepic(), mBinding.ivSignature);
+            }
         }
 
     }

@@ -90,8 +90,10 @@ public class AgentAgreementFragment extends BaseFragment<FragmentAgentAgreementB
             } else {
                 ItemDisplaySignatureBinding bind = DataBindingUtil.bind(helper.itemView);
                 // The signature URL is read from UserInfoHelper each time the row binds, so it
-                // reflects the sign data held at bind time.
-                ImageLoadUtil.loadRoundCornerImage(bind.ivSignature.getContext(), UserInfoHelper.getSign().getSignaturepic(), bind.ivSignature);
+                // reflects the sign data held at bind time; with no stored sign nothing is loaded.
+                if (UserInfoHelper.getSign() != null) {
+                    ImageLoadUtil.loadRoundCornerImage(bind.ivSignature.getContext(), UserInfoHelper.getSign().getSignaturepic(), bind.ivSignature);
+                }
             }
         }
     }
