@@ -110,7 +110,7 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureNewLayoutBi
                         f.delete();
                     }
                     // An empty or null id list ends the flow silently; the loading indicator is
-                    // not dismissed on this path or in onFailed.
+                    // not dismissed on this path.
                     if (data != null && data.size() > 0) {
                         String imageId = data.get(0);
 
@@ -125,6 +125,7 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureNewLayoutBi
                                     .put("idcardhand", infoBean.getIdcardhand())
                                     .params();
                             userModel.updateUserInfo(paramsHas).observe(SignatureActivity.this, response -> {
+                                dismissLoading();
                                 if (response.isSuccess()) {
                                     startActivity(new Intent(SignatureActivity.this, BLEMainActivity.class));
                                 } else {
@@ -213,6 +214,8 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureNewLayoutBi
                     if (f.exists()) {
                         f.delete();
                     }
+                    dismissLoading();
+                    ToastHelper.showShort("签名上传失败，请重试");
                 }
             });
 
