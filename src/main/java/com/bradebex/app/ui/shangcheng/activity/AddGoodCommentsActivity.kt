@@ -44,6 +44,8 @@ import java.io.File
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -416,6 +418,8 @@ class AddGoodCommentsActivity :
 
         lifecycleScope.launch {
             showLoading()
+            try {
+            coroutineScope {
 
             val jsonArray = JsonArray()
 
@@ -491,6 +495,13 @@ class AddGoodCommentsActivity :
                 ToastHelper.showShort("评价成功")
                 finish()
             }
+            }
+            } catch (e: Exception) {
+                dismissLoading()
+                if (isActive) {
+                    ToastHelper.showShort("上传失败，请重试")
+                }
+            }
         }
     }
 
@@ -512,7 +523,7 @@ class AddGoodCommentsActivity :
 
     /**
      * This turns the callback upload into a suspend call that resumes with the remote URL. On
-     * failure the coroutine is cancelled with the error, which cancels the surrounding launch.
+     * failure the coroutine is cancelled with the error, which fails the surrounding commit work.
      */
     suspend fun upload(localPath: String): String {
         return suspendCancellableCoroutine { coroutine ->
