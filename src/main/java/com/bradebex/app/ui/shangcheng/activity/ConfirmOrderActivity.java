@@ -83,9 +83,9 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
                 return;
             }
 
-            // The price is read back from the formatted tvPrice text. With a default locale that
-            // uses a decimal comma, this text is not a valid JSON number.
-            String goods = "{\"cid\":" + goodsBean.getCommodityid() + ",\"cnum\":" + count + ",\"price\":" + mBinding.tvPrice.getText().toString().trim() + "}";
+            // The price is formatted with two decimals and a decimal point, so it is a valid
+            // JSON number whatever the default locale.
+            String goods = "{\"cid\":" + goodsBean.getCommodityid() + ",\"cnum\":" + count + ",\"price\":" + String.format(Locale.US, "%.2f", goodsBean.getSingleprice()) + "}";
             mViewModel.replenIsHment(goods, mBinding.orderMsgEdit.getText().toString().trim())
                     .observe(this, bean -> {
                         if (bean.isSuccess()) {
@@ -121,16 +121,15 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 
     @Override
     public void onChange(int value) {
-        // The total is recomputed from the displayed price text, so that text must parse as a
-        // double in the default locale.
-        double total = (value) * Double.parseDouble(mBinding.tvPrice.getText().toString().trim());
+        // The total is recomputed from the unit price with two decimals and a decimal point.
+        double total = (value) * Double.parseDouble(String.format(Locale.US, "%.2f", goodsBean.getSingleprice()));
         mBinding.totalText.setText(String.format(Locale.getDefault(), "%.2f", total));
         mBinding.priceDetails.setText(String.format(Locale.getDefault(), "¥%.2f", total));
     }
 
     @Override
     public void onAmountChange(View view, int amount) {
-        String price = mBinding.tvPrice.getText().toString().trim();
+        String price = String.format(Locale.US, "%.2f", goodsBean.getSingleprice());
         this.amount = amount;
         double total = (amount) * Double.parseDouble(price);
         mBinding.totalText.setText(String.format(Locale.getDefault(), "%.2f", total));
