@@ -132,7 +132,7 @@ class ConsultQuestionnaireActivity : BaseActivity<ActivityConsultQuestionnaireBi
                     object : TypeToken<List<QuestionnaireEntity>>() {}.type)
                 val list2: List<QuestionnaireEntity> = linkRelatedQuestions(list1)
                 mViewModel.questionList = WrapList(list2)
-                if (json.isNotEmpty()) {
+                if (list1.isNotEmpty()) {
                     // 问卷数据
                     mBinding.questionContainer.showQuestion(list1[mViewModel.curQuestionIndex],
                         mViewModel.curQuestionIndex, false)
@@ -273,12 +273,14 @@ class ConsultQuestionnaireActivity : BaseActivity<ActivityConsultQuestionnaireBi
                         }
                     }
                 }
-                // Replaces any earlier relatedIn and relatedOut, so answering the same question
-                // again re-links from the latest response. WrapList indices after this node shift
-                // by the change in nested count.
+                // Keeps earlier relatedIn entries that a checked answer still links and adds the
+                // newly fetched ones; relatedOut is replaced by the latest response. WrapList
+                // indices after this node shift by the change in nested count.
+                node.relatedIn?.filter { q -> node.items?.any { it.checked && TextUtils.equals(it.correlation0, q.questionid) } == true }
+                    ?.let { inList.addAll(0, it) }
                 node.relatedIn = inList
                 node.relatedOut = outList
-                nextPage(list, curIndex)
+                commitOrNextPage(list, curIndex)
             } else {
                 val message = it.message
                 ToastUtils.showShort(if (message.isNullOrEmpty()) "请求失败" else message)
@@ -380,9 +382,9 @@ class ConsultQuestionnaireActivity : BaseActivity<ActivityConsultQuestionnaireBi
                     ids.add(it.questionid ?: "")
                     outIds.add(it.questionid ?: "")
                 }
-                // outIds is the single accumulator shared by the whole walk. Every node with
-                // relatedOut points at the same list, holding every out id found so far.
-                node.outIds = outIds
+                // outIds is the single accumulator shared by the whole walk. Each node with
+                // relatedOut gets only its own out ids.
+                node.outIds = ids
             }
         }
     }
