@@ -87,6 +87,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import okhttp3.ResponseBody
 import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.Call
@@ -650,6 +651,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
         lifecycleScope.launch {
             showLoading("海报生成中...")
             try {
+            coroutineScope {
                 // The poster, the QR code response and the avatar are requested concurrently. The
                 // awaits below only wait for results that are already in flight.
                 val posterBitmapDeferred = async { posterBlock(this@GoodsDetailActivity, posterUrl) }
@@ -665,8 +667,9 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                     R.mipmap.ic_solvirio
                 )
                 if (posterBitmap == null) {
+                    dismissLoading()
                     ToastHelper.showShort("加载海报图失败")
-                    return@launch
+                    return@coroutineScope
                 }
                 dismissLoading()
 
@@ -757,7 +760,9 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                 } else {
                     ToastHelper.showShort(responseBean.message)
                 }
+            }
             } catch (throwable: Throwable) {
+                dismissLoading()
                 throwable.message?.let { ToastHelper.showShort(it) }
             }
         }
