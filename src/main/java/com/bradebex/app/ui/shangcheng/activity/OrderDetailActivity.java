@@ -204,6 +204,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailLayoutB
                     mBinding.llRefuseReason.setVisibility(View.VISIBLE);
                     mBinding.tvRefuseReason.setText(data.getExpressname());
                     mBinding.tvState.setText("已拒绝");
+                    mBinding.llBottom4.setVisibility(View.VISIBLE);
+                    mBinding.btnDelete.setVisibility(View.VISIBLE);
+                    break;
                 case "4":
                     mBinding.llBottom4.setVisibility(View.VISIBLE);
                     mBinding.btnDelete.setVisibility(View.VISIBLE);
