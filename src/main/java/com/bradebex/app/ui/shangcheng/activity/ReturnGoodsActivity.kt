@@ -171,6 +171,7 @@ class ReturnGoodsActivity : BaseActivity<ActivityReturnGoodsBinding, UserOrderVi
                     }
 
                     override fun onFailed(status: Int, throwable: Throwable?) {
+                        dialog.dismiss()
                         ToastHelper.showShort("图片保存失败")
                     }
 
