@@ -128,6 +128,7 @@ class CouponFragment : LazyloadFragment<FragmentCouponBinding, CouponViewModel>(
                 // state of its own position, not of the row it last held.
                 val isDescExpand = descSparseArray.get(helper.bindingAdapterPosition)
                 helper.setGone(R.id.tv_desc, isDescExpand)
+                helper.getView<TextView>(R.id.btn_use_rule).isSelected = isDescExpand
                 helper.getView<TextView>(R.id.btn_use_rule)
                     .setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0, 0,

@@ -92,6 +92,7 @@ class SelectCouponActivity : BaseActivity<ActivitySelectCouponBinding, CouponVie
             val descVisible = descSparseArray.get(helper.bindingAdapterPosition)
             helper.setGone(R.id.tv_desc, descVisible)
             val useRuleView: TextView = helper.getView(R.id.btn_use_rule)
+            useRuleView.isSelected = descVisible
             useRuleView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
