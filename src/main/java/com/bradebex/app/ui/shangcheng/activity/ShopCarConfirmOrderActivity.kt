@@ -314,8 +314,8 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
                 addCommodityGift(list, it)
                 it.shoppingCarId?.let { id -> shoppingCarIds.add(id) }
             }
-            // realFreight and realJian are written by updateFreight while rows bind, so these
-            // totals depend on each group row having been bound at least once.
+            // realFreight and realJian are written for every group by calculateTotalPrice and
+            // again by updateFreight while rows bind.
             myFreight += good.realFreight
             myManJianPrice += good.realJian
         }
@@ -521,6 +521,7 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
                 if (good.noshipregion.any { address.provincename.contains(it) }) {
                     return@forEach
                 }
+                good.realFreight = 0.0
                 var num = 0
                 var price = 0.0
                 good.list.forEach { child ->
@@ -556,7 +557,8 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
                         // ceil(5/2) = 3 blocks, so freight is firstCost + 3*addCost. An
                         // addStandard of 0 would divide by zero here.
                         val addNum = Math.ceil(maxOf(num - item.firstStandard.toInt(), 0) * 1.0 / item.addStandard.toInt()).toInt()
-                        price += item.firstCost.toDouble() + addNum * item.addCost.toDouble()
+                        good.realFreight = item.firstCost.toDouble() + addNum * item.addCost.toDouble()
+                        price += good.realFreight
                         break
                     }
                 }
@@ -578,16 +580,17 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
                 // Full-reduction ("man/jian") is skipped when the goods can use coupons, when the
                 // subtotal is below the threshold, or when no threshold is set (man <= 0). This
                 // mirrors the rule in updateFreight so the total matches what each row shows.
+                val subtotal = itemPrice
+                good.realJian = 0.0
                 if (confirmAdapter.hasCoupon || itemPrice < good.man || good.man <= 0) {
                 } else {
                     itemPrice -= good.jian
+                    good.realJian = good.jian
                 }
-                // Flat freight is added only when the subtotal after reduction stays below point;
-                // at or above point shipping is free. updateFreight tests the subtotal before
-                // reduction, so the two can differ near the threshold.
-                if (itemPrice < good.point) {
-                    itemPrice += good.freight
-                }
+                // Flat freight is added only when the subtotal before reduction is below point;
+                // at or above point shipping is free, as in updateFreight.
+                good.realFreight = if (subtotal < good.point) good.freight else 0.0
+                itemPrice += good.realFreight
                 totalPrice += itemPrice
             }
         }
@@ -1001,7 +1004,7 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
                 //规格 多个规格时取第一个
                 val s = item.sku[0]
                 val specName = s.skuname
-                val price = s.sku[0].payprice
+                val price = s.sku.firstOrNull()?.payprice ?: "0"
                 helper.setText(R.id.tv_name, item.commodityname)
                     .setText(R.id.tv_spec_name, "规格:${specName}")
                     .setText(R.id.tv_price, "￥${price}")
