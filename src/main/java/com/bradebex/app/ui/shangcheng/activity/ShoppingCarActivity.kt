@@ -452,20 +452,23 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
                 // Only the price of the first returned item is copied; the quantity comes from the
                 // local num.
                 val newItem = it.data[0]
-                carAdapter.data[position].commoditynum = num.toString()
-                carAdapter.notifyItemChanged(
-                    position,
-                    if (needUpdateNumView) "update_num" else "update_all"
-                )
+                item.commoditynum = num.toString()
                 item.payprice = newItem.payprice
+                val currentPosition = carAdapter.data.indexOfFirst { good -> good === item }
+                if (currentPosition > -1) {
+                    carAdapter.notifyItemChanged(
+                        currentPosition,
+                        if (needUpdateNumView) "update_num" else "update_all"
+                    )
+                }
                 calculateTotalAmount()
             } else {
                 // On failure the row is redrawn with the previous quantity, which resets any
-                // edited text field. The position is checked because the list may have changed
+                // edited text field. The row is looked up again because the list may have changed
                 // while the request was pending.
-                if (position > -1 && position < carAdapter.data.size) {
-                    carAdapter.data[position].commoditynum = item.commoditynum
-                    carAdapter.notifyItemChanged(position, "update_all")
+                val currentPosition = carAdapter.data.indexOfFirst { good -> good === item }
+                if (currentPosition > -1) {
+                    carAdapter.notifyItemChanged(currentPosition, "update_all")
                 }
                 ToastHelper.showShort(it.message)
             }
