@@ -6,7 +6,7 @@ import com.bradebex.app.bean.ShoppingCarGoodBean
 /**
  * Applies a confirmed quantity change to the item only after the server reports success.
  */
-private class UpdateCarGoodCallback internal constructor(
+internal class UpdateCarGoodCallback internal constructor(
     private val item: ShoppingCarGoodBean,
     private val num: Int,
     private val activity: ShoppingCarActivity,
