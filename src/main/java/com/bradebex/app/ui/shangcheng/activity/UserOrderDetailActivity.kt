@@ -443,6 +443,7 @@ class UserOrderDetailActivity : BaseActivity<ActivityUserOrderDetailBinding, Use
             }
         }
         for (parent in allItemsMapping) {
+            parent.giftChild?.clear()
             for (item in child) {
                 if (!item.giftkey.isNullOrEmpty() && TextUtils.equals(
                         item.giftkey,
@@ -450,7 +451,7 @@ class UserOrderDetailActivity : BaseActivity<ActivityUserOrderDetailBinding, Use
                     )
                 ) {
                     // giftChild is created only when it is null or empty. On a repeated bind,
-                    // gifts already in the list stay, and the same gift items are added again.
+                    // the list was cleared above, so each gift is added only once.
                     if (parent.giftChild.isNullOrEmpty()) {
                         parent.giftChild = ArrayList()
                     }
