@@ -148,8 +148,8 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
                     }
                     R.id.tv_view_address -> {
                         // Tracking uses the first good's picture and name. An empty child list
-                        // would make this lookup throw.
-                        item.child?.get(0)?.let {
+                        // opens nothing.
+                        item.child?.firstOrNull()?.let {
                             LocationDetailActivity.start(requireContext(),item.shippingphone,item.expressnumber,it.commoditypicture,it.commodityname)
                         }
                     }
@@ -406,11 +406,11 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
 
     @Subscribe
     fun onEvent(event: PaySuccessEvent) {
-        // Matches the order paid from this list first, then falls back to the order id carried in
-        // the event. payingItem is cleared after a match attempt, so a later success event without
+        // Matches the order id carried in the event first, then falls back to the order paid from
+        // this list. payingItem is cleared after a match attempt, so a later success event without
         // an id does nothing.
         if (payingItem != null || event.orderId != null) {
-            val orderId = payingItem?.orderid ?: event.orderId
+            val orderId = event.orderId ?: payingItem?.orderid
             for ((index, item) in userOrderAdapter.data.withIndex()) {
                 if (TextUtils.equals(orderId, item.orderid)) {
                     item.paystatus = 1
