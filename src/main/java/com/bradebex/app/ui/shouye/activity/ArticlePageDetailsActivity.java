@@ -72,7 +72,7 @@ public class ArticlePageDetailsActivity extends BaseActivity<ActivityArticlePage
 
     private String contentId;
 
-    private int currentpage;
+    private int currentpage = 1;
 
     private DocumentBean documentBean;
 
@@ -250,8 +250,7 @@ public class ArticlePageDetailsActivity extends BaseActivity<ActivityArticlePage
         mViewModel.commentsList.observe(this, ListResponse -> {
             if (ListResponse != null) {
                 // Page 1 replaces the list and every other page appends to it. The first request
-                // in initView sends the field's default of 0, so the first page of results is
-                // appended to the empty adapter.
+                // in initView sends page 1, so the first page of results replaces the list.
                 if (currentpage == 1) {
                     adapter.setNewData(ListResponse.getData());
                 } else {
