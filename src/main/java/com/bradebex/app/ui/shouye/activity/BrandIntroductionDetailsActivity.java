@@ -65,8 +65,8 @@ public class BrandIntroductionDetailsActivity extends BaseActivity<ActivityBrand
         showLoading();
         mViewModel.DOCList.observe(this, responseBean -> {
             dismissLoading();
-            if (responseBean!=null){
-                // Only the first item of the returned list is shown; an empty list is not handled
+            if (responseBean!=null && !responseBean.getData().isEmpty()){
+                // Only the first item of the returned list is shown; an empty list shows nothing
                 // here.
                 DocumentBean datum = responseBean.getData().get(0);
                 mBinding.tvTitle.setText(datum.getContenttitle());

@@ -112,8 +112,8 @@ public class SearchDetailsActivity extends BaseActivity<ActivityArticlePageDetai
     private void observe(HotSpotDetailCommentListAdapter adapter) {
         mViewModel.DOCList.observe(this, data -> {
             dismissLoading();
-            if (data != null) {
-                // Only the first document in the response is used.
+            if (data != null && !data.getData().isEmpty()) {
+                // Only the first document in the response is used; an empty list shows nothing.
                 DocumentBean documentBean = data.getData().get(0);
                 if (TextUtils.isEmpty(documentBean.getContentvideo())) {
                     mBinding.jzPlayVideo.setVisibility(View.GONE);
