@@ -172,7 +172,7 @@ public class ClientInfoActivity extends BaseActivity<ActivityClietInfoLayoutBind
     private void setLevelIcon(int userlev) {
         // Levels 3 and 4 keep the view hidden while leaving the previous image. Only levels 1, 2,
         // 5, 6 and 7 set an icon.
-        mBinding.imageLevel.setVisibility(View.GONE);
+        mBinding.imageLevel.setVisibility(View.VISIBLE);
         switch (userlev) {
             default: {
                 mBinding.imageLevel.setVisibility(View.GONE);
@@ -200,6 +200,7 @@ public class ClientInfoActivity extends BaseActivity<ActivityClietInfoLayoutBind
             }
             case 3:
             case 4: {
+                mBinding.imageLevel.setVisibility(View.GONE);
                 break;
             }
             case 7: {
