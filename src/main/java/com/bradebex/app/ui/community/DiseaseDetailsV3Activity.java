@@ -107,8 +107,8 @@ public class DiseaseDetailsV3Activity extends BaseBindingActivity<ActivityDiseas
                 if (bean != null && bean.getData() != null) {
                     Log.e("ceshi", String.valueOf(bean.getData().getDiseasedesc()));
                     Log.e("ceshi", String.valueOf(bean.getData().getDiseasedistinguish()));
-                    headerWebView.getmWebView().loadData(WebViewUtil.getNewContent(bean.getData().getDiseasedesc()), "text/html; charset=UTF-8", null);
-                    footerWebView.getmWebView().loadData(WebViewUtil.getNewContent(bean.getData().getDiseasedistinguish()), "text/html; charset=UTF-8", null);
+                    headerWebView.getmWebView().loadDataWithBaseURL(null, WebViewUtil.getNewContent(bean.getData().getDiseasedesc()), "text/html", "UTF-8", null);
+                    footerWebView.getmWebView().loadDataWithBaseURL(null, WebViewUtil.getNewContent(bean.getData().getDiseasedistinguish()), "text/html", "UTF-8", null);
                     List<PeixueXueWeiV3Bean> mList = gsonParseJson(bean.getData().getDiseasejsondata());
                     mAdapter.setNewData(mList);
                 }

@@ -88,13 +88,13 @@ public class CommonQuestionsTreatActivity extends BaseActivity<ActivityCommonQue
   private void loadData(String diseaseId) {
     mViewModel.getDisease(diseaseId).observe(this, response -> {
       if (response != null && response.getData() != null) {
-        headerWebView.getmWebView().loadData(WebViewUtil.getNewContent(response.getData().getDiseasedesc()), "text/html; charset=UTF-8", null);
-        headerWebView2.getmWebView().loadData(WebViewUtil.getNewContent(response.getData().getDiseasesuggest()), "text/html; charset=UTF-8", null);
+        headerWebView.getmWebView().loadDataWithBaseURL(null, WebViewUtil.getNewContent(response.getData().getDiseasedesc()), "text/html", "UTF-8", null);
+        headerWebView2.getmWebView().loadDataWithBaseURL(null, WebViewUtil.getNewContent(response.getData().getDiseasesuggest()), "text/html", "UTF-8", null);
         String diseasedistinguish = response.getData().getDiseasedistinguish();
         // The footer section shows only when the text has something other than whitespace;
         // otherwise it is hidden so no blank block appears.
         if (diseasedistinguish != null && diseasedistinguish.trim().length() > 0) {
-          footerWebView.getmWebView().loadData(WebViewUtil.getNewContent(diseasedistinguish), "text/html; charset=UTF-8", null);
+          footerWebView.getmWebView().loadDataWithBaseURL(null, WebViewUtil.getNewContent(diseasedistinguish), "text/html", "UTF-8", null);
           footerView.findViewById(R.id.ll_footer_content).setVisibility(View.VISIBLE);
         } else {
           footerView.findViewById(R.id.ll_footer_content).setVisibility(View.GONE);

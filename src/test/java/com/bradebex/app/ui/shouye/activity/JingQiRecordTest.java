@@ -149,8 +149,8 @@ public class JingQiRecordTest {
     }
 
     private static void webPages(View view, List<String> into) {
-        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadData() != null) {
-            into.add(shadowOf((WebView) view).getLastLoadData().data);
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
+            into.add(shadowOf((WebView) view).getLastLoadDataWithBaseURL().data);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
