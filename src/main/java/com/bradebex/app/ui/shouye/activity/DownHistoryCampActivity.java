@@ -95,9 +95,8 @@ public class DownHistoryCampActivity extends BaseActivity<ActivityHistoryCampLay
     }
 
     private void loadData(boolean isShowLoading) {
-        // Every call requests page 1, so a load-more fetches the same first page again; whether
-        // the list is replaced or appended depends only on mViewModel.isRefresh(), not on the flag
-        // passed here.
+        // The 1 is the showPre flag, not a page: the view model asks for page 1 on a refresh and
+        // the next page on a load-more, and mViewModel.isRefresh() tells which one answered.
         mViewModel.getHistoryCampList(mUserId,memberId,1, isShowLoading).observe(this, responseBean -> {
             // Both spinners stop before the success check, so a failed request still ends the
             // refresh or load-more animation.
