@@ -208,7 +208,7 @@ public class HealthReportActivity extends BaseActivity<ActivityHealthReportBindi
         } else {
             mBinding.tvMore.setVisibility(View.VISIBLE);
             mBinding.llMemberTizhi.setVisibility(View.VISIBLE);
-            String[] names = bean.getCategorynames().split(",");
+            String[] names = bean.getCategorynames() == null ? new String[0] : bean.getCategorynames().split(",");
             // The missing breaks are deliberate. Three names fill all three labels, two fill the
             // first two, and one fills only the first. Any other count leaves every label
             // unchanged.
@@ -315,7 +315,7 @@ public class HealthReportActivity extends BaseActivity<ActivityHealthReportBindi
                     collocations.add(tableInfoBean.getZhongcollocations());
                     collocations.add(tableInfoBean.getWancollocations());
                     FoodPlanActivity.start(this, lBean.getUserid(), lBean.getMemberid(), lBean.getCategoryIds(), collocations, tableInfoBean.getTableid(), mUserCurrentPhaseBean.getIsscreeningcamp());
-                } else if (!Constants.isEmpty(lBean.getCategoryIds()) && !Constants.isEmpty(lBean.getCategorynames())) {
+                } else if (lBean != null && !Constants.isEmpty(lBean.getCategoryIds()) && !Constants.isEmpty(lBean.getCategorynames())) {
                     FoodCategoryActivity.start(this, lBean.getUserid(), lBean.getMemberid(), lBean.getCategoryIds(), "", "", null,false);
                 }
                 break;
@@ -340,6 +340,9 @@ public class HealthReportActivity extends BaseActivity<ActivityHealthReportBindi
 
 
     private void loadCompareData() {
+        if (lBean == null) {
+            return;
+        }
         // The button is disabled until the response arrives, so repeated taps do not start
         // parallel requests.
         mBinding.duibiLayout.setEnabled(false);
@@ -828,11 +831,11 @@ public class HealthReportActivity extends BaseActivity<ActivityHealthReportBindi
         // values are 68 kg and 13 kg. The ratio goes from 0.1912 to 0.2000, so ss is about 0.88
         // and the text shows "0.9".
         if (!TextUtils.isEmpty(bean.getZhifangliangchange())) {
-            double beforTizhong = Double.parseDouble(bean.getTizhongchange());
+            double beforTizhong = TextUtils.isEmpty(bean.getTizhongchange()) ? 0 : Double.parseDouble(bean.getTizhongchange());
             double curTizhong = Double.parseDouble(bean.getTizhong());
-            if (Double.parseDouble(bean.getTizhongchange()) > 0) {
+            if (beforTizhong > 0) {
                 curTizhong = Double.parseDouble(bean.getTizhong()) - Math.abs(beforTizhong);
-            } else if (Double.parseDouble(bean.getTizhongchange()) < 0) {
+            } else if (beforTizhong < 0) {
                 curTizhong = Double.parseDouble(bean.getTizhong()) + Math.abs(beforTizhong);
             }
             double beforebfl = Double.parseDouble(bean.getZhifangliangchange());
