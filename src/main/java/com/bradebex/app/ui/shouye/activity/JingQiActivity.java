@@ -127,7 +127,7 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
 
     private void initListener() {
         // On month change the view jumps to today in the current month and to the 1st in other
-        // months. curDate still takes today's day number in either case.
+        // months. curDate takes the day number of the selected day in either case.
         mBinding.calendarView.setOnMonthChangeListener((CalendarView.OnMonthChangeListener) (year, month) -> {
             mBinding.calendarView.setDefaultMonthViewSelectDay();
             curYear = year;
@@ -139,7 +139,7 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
             }
 
             setDateUI(mBinding.calendarView.getSelectedCalendar());
-            setCurDate(year, month, mBinding.calendarView.getCurDay());
+            setCurDate(year, month, mBinding.calendarView.getSelectedCalendar().getDay());
 
             // CalendarUtils takes a 0-based month, so the 1-based month from the listener is
             // shifted down by one. The result is the day count DisplayCalendar loops over.
@@ -613,7 +613,7 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
             displayMaps.clear();
             for (int i = 1; i <= days; i++) {
                 // Whole days from the last recorded period start. The Java remainder keeps the
-                // sign, so days before lasttime give a negative remainder, which always passes the
+                // sign, so days before lasttime, whose remainder is negative, are kept out of the
                 // "< continuousdays" test below.
                 int dayDistance = (int) ((getSomeDate(curYear, curMonth, i) - lastTimeMills) / 86400000);
                 // Day offset from the ovulation anchor, 18 days before the last start. With a
@@ -623,7 +623,7 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
                 // A day is a period day when its place in the cycle is below the period length.
                 // Example: interval 28 and length 5 give remainder 0 as start, 1 to 3 as period
                 // and 4 as end. Remainder 5 and above fall through to the ovulation check.
-                if (dayDistance % MemberHelper.getMember().getIntervaldays() < MemberHelper.getMember().getContinuousdays()) {
+                if (dayDistance >= 0 && dayDistance % MemberHelper.getMember().getIntervaldays() < MemberHelper.getMember().getContinuousdays()) {
                     // Predicted period days are drawn only on or after the first "period-start"
                     // found in server data; when there is none, every matching day is drawn.
                     if (startGoTime == -1 || getSomeDate(curYear, curMonth, i) >= startGoTime) {
@@ -680,7 +680,7 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
                         }
                     }
                 } else {
-                    if (dayDistanceGo % MemberHelper.getMember().getIntervaldays() < 10) {
+                    if (dayDistanceGo >= 0 && dayDistanceGo % MemberHelper.getMember().getIntervaldays() < 10) {
                         //2.标记排卵期
                         Calendar calendarPailuan = getSchemeCalendar(curYear, curMonth, i, "ovulation");
                         displayMaps.put(calendarPailuan.toString(), calendarPailuan);
