@@ -147,9 +147,8 @@ public class LableActivity extends BaseActivity<ActivityLabelLayoutBinding, Labl
             boolean noMore = list.isEmpty() || list.size() < 10;
             mBinding.refresh.setNoMoreData(noMore);
 
-            // currentPage is never changed here, so every response replaces the list rather than
-            // appending to it.
-            if (currentPage == 1) {
+            // A refresh replaces the list, and a further page is appended to it.
+            if (isRefresh) {
                 adapter.setNewData(list);
             } else {
                 adapter.addData(list);
