@@ -79,9 +79,8 @@ public class LableManagerActivity extends BaseActivity<ActivityLableManagerBindi
         mViewModel.delCustomerGroups(groupId).observe(this, baseResponseBeanResponseBean -> {
             dismissLoading();
             if (baseResponseBeanResponseBean.isSuccess()) {
-                // This calls mygroups again without observing the result, so the adapter is not
-                // refreshed here. loadGroups is the path that updates the list.
-                mViewModel.mygroups();
+                // Reload the group list so the adapter reflects the deletion.
+                loadGroups();
             } else {
                 ToastHelper.showShort(baseResponseBeanResponseBean.getMessage());
             }
