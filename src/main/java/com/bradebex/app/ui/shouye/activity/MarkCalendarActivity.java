@@ -185,7 +185,14 @@ public class MarkCalendarActivity extends BaseActivity<ActivityMarkCalendarBindi
                         }
 
                         //给列表赋值
-                        adapter.setData(todayHasSignList.get(i));
+                        Calendar selected = mBinding.calendarView.getSelectedCalendar();
+                        long signWakeuptime = todayHasSignList.get(i).getWakeuptime();
+                        if (selected != null
+                                && Integer.parseInt(DateUtil.getYear(signWakeuptime)) == selected.getYear()
+                                && Integer.parseInt(DateUtil.getMonth(signWakeuptime)) == selected.getMonth()
+                                && Integer.parseInt(DateUtil.getDay(signWakeuptime)) == selected.getDay()) {
+                            adapter.setData(todayHasSignList.get(i));
+                        }
                     }
                     mBinding.calendarView.setSchemeDate(map);
 
@@ -245,8 +252,12 @@ public class MarkCalendarActivity extends BaseActivity<ActivityMarkCalendarBindi
                 mBinding.calendarView.setSchemeDate(mMapSchemeCalendar);
 
 
-                // Not null-checked here, unlike onResume; the own-account branch dereferences it.
+                // With no current member there is no memberid for the request, so the fetch is
+                // skipped, as in onResume.
                 FamilyMemberBean member = MemberHelper.getMember();
+                if (member == null) {
+                    return;
+                }
                 if (month < 10) {
                     if (mMemberOfFamilyBean == null || TextUtils.isEmpty(mMemberOfFamilyBean.getMemberid()) || TextUtils.isEmpty(mMemberOfFamilyBean.getUserid())) { //为空说明是自己
                         mViewModel.monthSigns(AccountHelper.getUserId(), member.getMemberid(), year + "-0" + month, mPhaseId, mPhaseType);
