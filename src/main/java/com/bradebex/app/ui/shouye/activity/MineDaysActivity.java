@@ -90,12 +90,12 @@ public class MineDaysActivity extends BaseActivity<ActivityMineDaysLayoutBinding
     }
 
     /**
-     * Reloads on every resume with the current page number, so returning after paging reloads that
-     * later page and appends it again.
+     * Reloads from the first page on every resume, so the list is replaced rather than appended.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        currentPage = 1;
         loadData();
     }
 
