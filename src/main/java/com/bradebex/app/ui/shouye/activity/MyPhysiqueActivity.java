@@ -67,9 +67,9 @@ public class MyPhysiqueActivity extends BaseActivity<ActivityMyPhysiqueBinding, 
         mViewModel.physiqueDetail.observe(this, new Observer<ResponseBean<PhysiqueBean>>() {
             @Override
             public void onChanged(ResponseBean<PhysiqueBean> physiqueBeanResponseBean) {
-                if (physiqueBeanResponseBean != null) {
+                if (physiqueBeanResponseBean != null && physiqueBeanResponseBean.getData() != null) {
                     PhysiqueBean physiqueBean = physiqueBeanResponseBean.getData();
-                    // Assumes getData() is non-null whenever the response is non-null.
+                    // Responses without data are ignored.
                     mBinding.tvPhysiqueTitle.setText(physiqueBean.getCategoryname());
                     mBinding.tvInfoD.setText(physiqueBean.getInfoD());
                     mBinding.tvPhysiqueDetail.setText(physiqueBean.getInfoA());
