@@ -32,8 +32,8 @@ public class OperationGuideActivity extends BaseActivity<ActivityOperationGuideB
         mBinding.list.addItemDecoration(ViewUtils.getDividerItemDecoration(this));
         ArticlePageListAdapter articlePageListAdapter = new ArticlePageListAdapter();
         articlePageListAdapter.bindToRecyclerView(mBinding.list);
-        // currentPage is still 0 on the first call, so the first response goes through addData
-        // rather than setNewData.
+        // currentPage starts at 1 on the first call, so the first response goes through setNewData
+        // rather than addData.
         mViewModel.getOperationList(currentPage);
         mViewModel.operationList.observe(this, response -> {
             // Both indicators are stopped because one observer serves refresh and load-more alike.
@@ -75,7 +75,7 @@ public class OperationGuideActivity extends BaseActivity<ActivityOperationGuideB
         });
     }
 
-    private int currentPage;
+    private int currentPage = 1;
 
     @Override
     public int getLayoutRes() {
