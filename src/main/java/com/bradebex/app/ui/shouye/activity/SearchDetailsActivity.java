@@ -48,9 +48,9 @@ import java.net.URLDecoder;
 public class SearchDetailsActivity extends BaseActivity<ActivityArticlePageDetailsBinding, CommunityViewModel> {
 
     /**
-     * Starts at 0, so the first comment request uses page 0; a pull-to-refresh resets it to 1.
+     * Starts at 1, so the first comment request uses page 1; a pull-to-refresh resets it to 1.
      */
-    private int currentpage;
+    private int currentpage = 1;
     private CommentsBean docBean;
     /**
      * Stays null until the document loads; comments and likes sent before that carry a null id.
@@ -180,8 +180,7 @@ public class SearchDetailsActivity extends BaseActivity<ActivityArticlePageDetai
         mViewModel.commentsList.observe(this, data -> {
             if (data != null) {
                 data.getData();
-                // Page 1 replaces the list and any later page appends to it; page 0 from the first
-                // load appends to the empty list.
+                // Page 1 replaces the list and any later page appends to it.
                 if (currentpage == 1) {
                     adapter.setNewData(data.getData());
                 } else {
