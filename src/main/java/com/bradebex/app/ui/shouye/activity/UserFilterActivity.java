@@ -296,6 +296,7 @@ public class UserFilterActivity extends BaseActivity<ActivityUserFilterBinding, 
 
     @Subscribe
     public void onEvent(UpdateLabelEvent event) {
+        mViewModel.setGroupId("0");
         loadGroups();
         loadCustomerList(true);
     }
