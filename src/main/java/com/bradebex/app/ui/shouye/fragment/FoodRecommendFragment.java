@@ -83,8 +83,9 @@ public class FoodRecommendFragment extends BaseFragment<FragmentFoodRecommendBin
                 mViewModel.getHabitusFoods(categoryId, mHabitusFoodTypesBean.getCategoryId(), currentPage, pageSize);
             }
         });
+        currentPage = 1;
         mViewModel.getHabitusFoods(categoryId, mHabitusFoodTypesBean.getCategoryId(), currentPage, pageSize);
-        mViewModel.getHabitusFoods.observe(this, new Observer<ResponseBean<List<HabitusFoodBean>>>() {
+        mViewModel.getHabitusFoods.observe(getViewLifecycleOwner(), new Observer<ResponseBean<List<HabitusFoodBean>>>() {
             @Override
             public void onChanged(ResponseBean<List<HabitusFoodBean>> listResponseBean) {
                 if (listResponseBean != null && listResponseBean.getData() != null) {
