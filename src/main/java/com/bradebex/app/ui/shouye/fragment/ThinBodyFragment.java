@@ -206,6 +206,9 @@ public class ThinBodyFragment extends BaseFragment<FragmentThinBodyBinding, Ding
             // at 2, so the list becomes [breakfast, 1, 2, type 3].
             stubs.add(0, 0);
             breakfastIndex = 0;
+            if (lunchIndex != -1) {
+                lunchIndex++;
+            }
         }
         if (lunchIndex == -1) {
             lunchIndex = Math.max(0, breakfastIndex + 1);
