@@ -31,8 +31,8 @@ public class AddDayViewModel extends BaseViewModel {
     }
 
     /**
-     * A reload resets to page 1; otherwise the page moves up by one on every call, even when the
-     * last request failed, so a retry skips a page.
+     * A reload resets to page 1; otherwise the page moves up by one on every call, and a failed
+     * load-more steps it back so a retry requests the same page again.
      */
     public LiveData<ResponseBean<List<ApplyAddDaysBean>>> getApplyAddDays(boolean isReLoad) {
         if (isReLoad) {
@@ -40,6 +40,7 @@ public class AddDayViewModel extends BaseViewModel {
         } else {
             currentPage = currentPage + 1;
         }
+        final int requestedPage = currentPage;
 
         // Each call returns a new LiveData, so observers must subscribe to the returned object and
         // not to a shared field.
@@ -55,6 +56,9 @@ public class AddDayViewModel extends BaseViewModel {
             public void onError(int errorCode, String errorMsg) {
                 // A failure posts null and does not call super.onError, unlike the other observers
                 // here.
+                if (!isReLoad && currentPage == requestedPage) {
+                    currentPage = requestedPage - 1;
+                }
                 data.postValue(null);
             }
         });
