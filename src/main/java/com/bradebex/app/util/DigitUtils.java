@@ -16,8 +16,8 @@ public class DigitUtils {
         for (int i = 0; number > 0; i++) {
             String unit = CN_UNIT[i]; //得到相应的单位
             String num = "";
-            //个位总是写出数字，其他位上的零和一只保留单位
-            if (i == 0 || number % 10 > 1) {
+            //每一位都写出数字，只有十几的十位上的一省略，只保留单位
+            if (!(i == 1 && number == 1)) {
                 num = CN_NUM[number % 10];
             }
             result.insert(0, num + unit); //把数字和相应的单位拼起来
