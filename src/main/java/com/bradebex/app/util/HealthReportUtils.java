@@ -45,7 +45,7 @@ public class HealthReportUtils {
     }
 
     public static int getNeizhangzhifangStatus(String value) {
-        return level(value, 8, 14) + 1;
+        return TextUtils.isEmpty(value) ? 2 : level(value, 8, 14) + 1;
     }
 
     public static int getZhifangliangStatus(int sex, int age, String tizhilv) {
