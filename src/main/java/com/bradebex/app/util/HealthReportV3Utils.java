@@ -604,7 +604,7 @@ public class HealthReportV3Utils {
                 return 7;
             }else if(jiRouStatus==NORMAL){
                 return 8;
-            }else if(jiRouStatus==LITTLE_HIGH){
+            }else if(jiRouStatus==VERY_GOOD){
                 return 9;
             }
         }else if(tizhiStatus==NORMAL){
@@ -612,7 +612,7 @@ public class HealthReportV3Utils {
                 return 4;
             }else if(jiRouStatus==NORMAL){
                 return 5;
-            }else if(jiRouStatus==LITTLE_HIGH){
+            }else if(jiRouStatus==VERY_GOOD){
                 return 6;
             }
         }else if(tizhiStatus==LITTLE_HIGH){
@@ -620,7 +620,7 @@ public class HealthReportV3Utils {
                 return 1;
             }else if(jiRouStatus==NORMAL){
                 return 2;
-            }else if(jiRouStatus==LITTLE_HIGH){
+            }else if(jiRouStatus==VERY_GOOD){
                 return 3;
             }
         }
@@ -891,7 +891,7 @@ public class HealthReportV3Utils {
                 return "偏瘦型";
             }else if(jiRouStatus==NORMAL){
                 return "偏瘦肌肉型";
-            }else if(jiRouStatus==LITTLE_HIGH){
+            }else if(jiRouStatus==VERY_GOOD){
                 return "健美肌肉型";
             }
         }else if(tizhiStatus==NORMAL){
@@ -899,7 +899,7 @@ public class HealthReportV3Utils {
                 return "缺乏肌肉型";
             }else if(jiRouStatus==NORMAL){
                 return "标准型";
-            }else if(jiRouStatus==LITTLE_HIGH){
+            }else if(jiRouStatus==VERY_GOOD){
                 return "标准肌肉型";
             }
         }else if(tizhiStatus==LITTLE_HIGH){
@@ -907,7 +907,7 @@ public class HealthReportV3Utils {
                 return "隐性肥胖";
             }else if(jiRouStatus==NORMAL){
                 return "偏胖型";
-            }else if(jiRouStatus==LITTLE_HIGH){
+            }else if(jiRouStatus==VERY_GOOD){
                 return "结实性偏胖";
             }
         }
