@@ -102,6 +102,8 @@ class MemberHelperError {
                             }
                         }
                     }
+                } catch (e: Exception) {
+                    // Local logs remain for a later attempt.
                 } finally {
                     byteArrayOutputStream.close()
                 }
