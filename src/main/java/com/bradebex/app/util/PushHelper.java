@@ -98,9 +98,11 @@ public class PushHelper {
 
             @Override
             public void dealWithCustomAction(Context context, UMessage msg) {
-                // If the push carries no "type" extra, the switch on a null string throws a
-                // NullPointerException.
+                // If the push carries no "type" extra, no action is taken.
                 String type = msg.extra.get("type");
+                if (type == null) {
+                    return;
+                }
                 // Types other than "1", "2" and "3" are ignored with no action.
                 switch (type) {
                     case "1":
