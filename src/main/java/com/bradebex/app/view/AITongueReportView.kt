@@ -54,14 +54,15 @@ class AITongueReportView @JvmOverloads constructor(
         circlePaint.color = secondaryColor
         canvas.drawCircle(circleCenter, circleCenter, radius, circlePaint)
         circlePaint.color = mainColor
-        // The arc starts at 12 o'clock (-90°) and sweeps clockwise over the full ring.
+        // The arc starts at 12 o'clock (-90°) and sweeps clockwise over the shown share of the ring.
+        val sweep = 360f * (percent.trim().removeSuffix("%").trim().toFloatOrNull() ?: 0f) / 100f
         canvas.drawArc(
             circleCenter - radius,
             circleCenter - radius,
             circleCenter + radius,
             circleCenter + radius,
             -90f,
-            163f,
+            sweep,
             false,
             circlePaint
         )
