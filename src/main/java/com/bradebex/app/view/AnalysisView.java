@@ -91,8 +91,8 @@ public class AnalysisView extends View {
     }
 
     /**
-     * Maps value into the height, with value 0 at the bottom padding. min only feeds the range,
-     * not the offset. Example: height 200, padding 30, max-min 10, value 5 gives y = 200 - 14*5 -
+     * Maps value into the height, with value min at the bottom padding. min sets both the range
+     * and the offset. Example: height 200, padding 30, max-min 10, value-min 5 gives y = 200 - 14*5 -
      * 30 = 100. When max <= min, every point sits on the bottom padding line.
      */
     private void calculatePoint() {
@@ -101,7 +101,7 @@ public class AnalysisView extends View {
         if ((max - min) <= 0) {
             pointY = height - verticalPadding;
         } else {
-            pointY = height - ((float) ((height - 2 * verticalPadding) / (max - min)) * value) - verticalPadding;
+            pointY = height - ((float) ((height - 2 * verticalPadding) / (max - min)) * (value - min)) - verticalPadding;
         }
 
         float pointX = getMeasuredWidth() / 2f;
@@ -115,7 +115,7 @@ public class AnalysisView extends View {
             if ((max - min) <= 0) {
                 preY = height - verticalPadding;
             } else {
-                preY = height - ((float) ((height - 2 * verticalPadding) / (max - min)) * previousValue) - verticalPadding;
+                preY = height - ((float) ((height - 2 * verticalPadding) / (max - min)) * (previousValue - min)) - verticalPadding;
             }
             previousPointF.set(preX, preY);
         } else {
@@ -130,7 +130,7 @@ public class AnalysisView extends View {
             if ((max - min) <= 0) {
                 nextY = height - verticalPadding;
             } else {
-                nextY = height - ((float) ((height - 2 * verticalPadding) / (max - min)) * nextValue) - verticalPadding;
+                nextY = height - ((float) ((height - 2 * verticalPadding) / (max - min)) * (nextValue - min)) - verticalPadding;
             }
             nextPointF.set(nextX, nextY);
         }else{
