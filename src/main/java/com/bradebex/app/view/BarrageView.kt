@@ -91,6 +91,9 @@ class BarrageView : FrameLayout {
             curIndex = 0
             lastSendTime = 0L
             items.clear()
+            while (pools.acquire() != null) {
+                // Pooled holders point at views that removeAllViews detaches, so they are dropped.
+            }
             removeAllViews()
         }
     }
