@@ -54,6 +54,7 @@ public class CampBindSolutionView extends FrameLayout {
      */
     private boolean inflated = false;
     private LayoutCampBindSolutionBinding mBinding;
+    private final List<Runnable> pendingCallbacks = new ArrayList<>();
 
     private SolutionBean solutionBean;
     private ClientSolutionViewModel mViewModel;
@@ -114,13 +115,18 @@ public class CampBindSolutionView extends FrameLayout {
      * @param callback 填充完成回调
      */
     public void inflateAsync(Runnable callback) {
-        // Once inflated, the callback runs at once. If inflate is still pending, mBinding may
-        // still be null when the callback runs.
+        // Once inflated, the callback runs at once. If inflate is still pending, the callback
+        // waits and runs after the binding is set.
         if (inflated) {
+            if (mBinding == null) {
+                pendingCallbacks.add(callback);
+                return;
+            }
             callback.run();
             return;
         }
         inflated = true;
+        pendingCallbacks.add(callback);
         // 异步加载阶段性瘦身计划布局
         new AsyncLayoutInflater(getContext())
                 .inflate(R.layout.layout_camp_bind_solution, this, (view, resid, parent) -> {
@@ -129,7 +135,11 @@ public class CampBindSolutionView extends FrameLayout {
                     // The view is added only after binding, so callers see mBinding set by the
                     // time the callback runs.
                     addView(view);
-                    callback.run();
+                    List<Runnable> callbacks = new ArrayList<>(pendingCallbacks);
+                    pendingCallbacks.clear();
+                    for (Runnable r : callbacks) {
+                        r.run();
+                    }
                 });
 
     }
@@ -219,7 +229,7 @@ public class CampBindSolutionView extends FrameLayout {
         float curWeight = solutionBean.getWeight();
         // With no positive earlier weight, the start weight equals the current weight. The stage
         // reduction then becomes 0 and progress shows 0%.
-        lastWeight = lastWeight <= 0 ? curWeight : lastWeight;
+        final float startWeight = lastWeight <= 0 ? curWeight : lastWeight;
         List<ObservableStepData> data = new ArrayList<>(stagesBean.getStagesNums());
         //移除跳过的
         Iterator<ObservableStepData> iterator = data.iterator();
@@ -240,8 +250,7 @@ public class CampBindSolutionView extends FrameLayout {
             targetWeight += observableStepData.getDstWeightInt();
         }
 
-        // Only ten labels exist, so an eleventh kept stage would index past the array when its tab
-        // is clicked.
+        // Only ten labels exist; later stages show their number in digits.
         String[] nums = new String[]{"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
         TextView[] tvs = new TextView[count];
         mBinding.tvInitialWeight.setText(createColorAndSizeSpan(String.format(Locale.getDefault(), "%1$.1f", curWeight), Color.parseColor("#606266"), 14, "kg"));
@@ -275,14 +284,14 @@ public class CampBindSolutionView extends FrameLayout {
 
                 }
                 mBinding.tvTargetThinWeight.setText(createColorAndSizeSpan(String.format(Locale.getDefault(), "%1$.1f", stage.getStageTargetWeight()), Color.parseColor("#606266"), 14, "kg"));
-                mBinding.hintStage.setText(String.format(Locale.getDefault(), "%s阶段目标", nums[finalI]));
+                mBinding.hintStage.setText(String.format(Locale.getDefault(), "%s阶段目标", finalI < nums.length ? nums[finalI] : String.valueOf(finalI + 1)));
                 mBinding.tvStepDesc.setText(stage.getStageDesc());
                 mBinding.tvStepName.setText(stage.getStageName());
                 // Stage distance is current weight minus this stage's target, floored at 0.
                 // Progress is the loss since lastWeight over that distance, clamped to the range
                 // 0..1. Current 60, last 58 and target 55 give 2/5, shown as 40%, with 3.0kg left.
                 float totalStageReduceAmount = Math.max(0, curWeight - stage.getStageTargetWeight());
-                float stageReduceAmount = Math.max(0, curWeight - lastWeight);
+                float stageReduceAmount = Math.max(0, curWeight - startWeight);
                 // A zero distance (target at or above current weight) shows 0% rather than
                 // dividing by zero.
                 float progress = totalStageReduceAmount == 0? 0 : (stageReduceAmount / totalStageReduceAmount);
@@ -338,9 +347,10 @@ public class CampBindSolutionView extends FrameLayout {
     @Override
     public void removeAllViews() {
         super.removeAllViews();
-        // Clearing the children also clears the inflated flag, so the next inflateAsync loads the
-        // layout again. mBinding still points at the removed view.
+        // Clearing the children also clears the inflated flag and the binding, so the next
+        // inflateAsync loads the layout again.
         inflated = false; // 重置填充状态
+        mBinding = null;
     }
 
 }
