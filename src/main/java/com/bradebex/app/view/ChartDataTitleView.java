@@ -73,9 +73,8 @@ public class ChartDataTitleView extends LinearLayout {
             textView.setGravity(Gravity.CENTER);
             int drawablePadding = SizeUtils.dp2px(10);
             textView.setPadding(0, 0, 0, drawablePadding);
-            // The colour is read once, so the selected state does not switch the colour through
-            // this call.
-            textView.setTextColor(getResources().getColor(R.color.chart_data_title_text_color_selector));
+            // The colour state list lets the selected state switch the colour through this call.
+            textView.setTextColor(getResources().getColorStateList(R.color.chart_data_title_text_color_selector));
             textView.setTextSize(16);
             textView.setText(titles[i]);
             textView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_indicator, 0, 0);
