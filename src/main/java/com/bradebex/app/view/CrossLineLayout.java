@@ -61,8 +61,8 @@ public class CrossLineLayout extends LinearLayout {
     }
 
     /**
-     * One point per child plus the start and end points. Children added after inflation get no
-     * point, and onDraw would then index past the list.
+     * One point per child plus the start and end points. Children added after inflation get their
+     * points added in onDraw.
      */
     @Override
     protected void onFinishInflate() {
@@ -117,6 +117,9 @@ public class CrossLineLayout extends LinearLayout {
     protected void onDraw(Canvas canvas) {
 
         int childCount = getChildCount();
+        while (pointFS.size() < childCount + 2) {
+            pointFS.add(new PointF());
+        }
         View child;
         int left;
         int top;
