@@ -73,9 +73,9 @@ class FanshapedView:View {
         if (rateChanged){
             rateChanged = false
             // The gradient is centered at the bottom middle, which is the arc's center. Stops are
-            // fractions of a full turn, so with rate 0.5 the color switches at about 0.33 and ends
-            // at 0.5.
-            val sweepGradient = SweepGradient((width / 2).toFloat(), height.toFloat(), colors, floatArrayOf(0f, 2*rate/3, rate))
+            // fractions of a full turn measured from 0 degrees, so they start at 0.5 (180 degrees);
+            // with rate 0.5 the color switches at about 0.67 and ends at 0.75.
+            val sweepGradient = SweepGradient((width / 2).toFloat(), height.toFloat(), colors, floatArrayOf(0.5f, 0.5f + rate/3, 0.5f + rate/2))
             paint.shader = sweepGradient
         }
 
