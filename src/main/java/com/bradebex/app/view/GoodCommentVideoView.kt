@@ -32,6 +32,7 @@ class GoodCommentVideoView : FrameLayout, View.OnClickListener {
     private var compressTask: VideoCompress.VideoCompressTask? = null
 
     private var canceled = false
+    private var uploadSeq = 0
     var uploadCall: ((Int, String?) -> Unit)? = null
 
     fun getUrl(): String? {
@@ -98,6 +99,7 @@ class GoodCommentVideoView : FrameLayout, View.OnClickListener {
         // This flag is polled by the upload through isCancelled and makes late success or progress
         // callbacks no-ops.
         canceled = true
+        uploadSeq++
     }
 
     override fun onClick(v: View?) {
@@ -211,14 +213,15 @@ class GoodCommentVideoView : FrameLayout, View.OnClickListener {
      */
     private class RC(view: GoodCommentVideoView, val destPath:String, val deleteTemp:Boolean) :ResponseCallback<List<String>?>, UpCancellationSignal {
         private val weakRef: WeakReference<GoodCommentVideoView> = WeakReference(view)
+        private val seq = view.uploadSeq
         override fun onSuccess(t: List<String>?) {
 
             // Only the first returned URL is used; an empty or null list counts as failure.
             if (!t.isNullOrEmpty()) {
-                val view = weakRef.get()
+                val view = weakRef.get()?.takeIf { it.uploadSeq == seq }
                 view?.onUploadSuccess(t[0])
             } else {
-                val view = weakRef.get()
+                val view = weakRef.get()?.takeIf { it.uploadSeq == seq }
                 view?.onFailed("视频无法保存")
             }
             if (deleteTemp) {
@@ -227,7 +230,7 @@ class GoodCommentVideoView : FrameLayout, View.OnClickListener {
         }
 
         override fun onProgress(percent: Double) {
-            val view = weakRef.get()
+            val view = weakRef.get()?.takeIf { it.uploadSeq == seq }
             // Upload reports progress as 0..1, scaled to the 0..100 upload share.
             view?.onUploadProgress(percent.toFloat() * 100)
         }
@@ -236,13 +239,13 @@ class GoodCommentVideoView : FrameLayout, View.OnClickListener {
             if (deleteTemp) {
                 FileUtils.delete(destPath)
             }
-            val view = weakRef.get()
+            val view = weakRef.get()?.takeIf { it.uploadSeq == seq }
             view?.onFailed("视频保存失败：" + throwable?.message)
         }
 
         override fun isCancelled(): Boolean {
             val view = weakRef.get() ?:return true
-            return view.canceled
+            return view.canceled || view.uploadSeq != seq
         }
     }
 }
