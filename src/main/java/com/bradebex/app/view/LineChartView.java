@@ -151,7 +151,10 @@ public class LineChartView extends View {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 float touchX = e.getX();
-                // steps is read without a null check, so a tap before setSteps throws.
+                // Taps before setSteps has supplied data are ignored.
+                if (steps == null) {
+                    return false;
+                }
                 for (Step step : steps) {
                     step.selected = false;
                 }
