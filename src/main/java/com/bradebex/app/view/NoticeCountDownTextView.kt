@@ -24,7 +24,8 @@ class NoticeCountDownTextView : AppCompatTextView {
             // Negative values are clamped to zero, which shows the timeout text at once.
             field = max(value, 0L)
             _countTime = field
-            // Each assignment posts another runnable; earlier posted ones are not removed first.
+            // Each assignment removes earlier posted runnables before posting a new one.
+            removeCallbacks(runnable)
             post(runnable)
         }
 
