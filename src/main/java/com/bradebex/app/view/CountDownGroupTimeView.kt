@@ -14,8 +14,8 @@ class CountDownGroupTimeView: AppCompatTextView {
     var formatPattern = "HH:mm:ss"
 
     /**
-     * Milliseconds left. Only the first assignment starts ticking; later ones just replace the
-     * value the running loop reads.
+     * Milliseconds left. An assignment starts ticking when no loop runs; while one runs it just
+     * replaces the value the loop reads.
      */
     var downTime = -1L
         set(value) {
@@ -38,6 +38,7 @@ class CountDownGroupTimeView: AppCompatTextView {
         override fun handleMessage(msg: Message) {
             // At zero or below the loop stops without rescheduling, so the callback fires once.
             if (downTime <= 0){
+              hasSendMessage = false
               callback?.invoke()
                 return
             }

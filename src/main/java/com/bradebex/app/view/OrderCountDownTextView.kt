@@ -32,6 +32,7 @@ class OrderCountDownTextView @JvmOverloads constructor(context: Context, attrs: 
             //更新ui操作
             countDownTime--
             if (countDownTime <= 0) {
+                startCountDown = false
                 text = ""
                 callback?.invoke()
                 // Cleared so the finish action runs at most once per assignment.
