@@ -20,8 +20,8 @@ class OrderDetailCountDownTextView @JvmOverloads constructor(context: Context, a
             // Negative times are clamped to 0, which shows "已超时" on the next run.
             field = max(0L, value)
             _countTime = field
-            // Each assignment posts another runnable without removing a pending one, so repeated
-            // sets can run two ticks per second.
+            // Each assignment removes a pending runnable before posting, so only one tick runs per second.
+            removeCallbacks(runnable)
             post(runnable)
         }
 
