@@ -122,6 +122,7 @@ class PublishSlimmingCasePicView @JvmOverloads constructor(
                 binding.viewMask.visibility = VISIBLE
                 ImageLoadUtil.loadImage(binding.imageView, localPath)
                 binding.viewMask.visibility = GONE
+                uploadUrl = null
                 addNewFamilyPeopleViewModel.uploadOtherPicture(File(localPath!!), RC(this))
             }
         }

@@ -103,6 +103,7 @@ class PublishSlimmingCaseVideoView @JvmOverloads constructor(
                 if (file.exists() && file.length() > 0) {
                     // 30MB up to 60MB: medium quality, 60MB and above: low quality, smaller: no compression
                     val compress = if (size in 30 * 1024 * 1024L until 60 * 1024 * 1024L) 1 else if (size >= 60 * 1024 * 1024L) 2 else 0
+                    uploadUrl = null
                     compressAndUpload(path, compress)
                 } else {
                     ToastHelper.showShort("视频错误或者无法读取视频")
