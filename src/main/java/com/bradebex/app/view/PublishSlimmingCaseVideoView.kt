@@ -46,6 +46,8 @@ class PublishSlimmingCaseVideoView @JvmOverloads constructor(
      * through RC.isCancelled.
      */
     private var canceled = false
+    /** Advanced on each new pick so callbacks from an earlier upload are recognised as stale. */
+    private var uploadGeneration = 0
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_add_video -> if (PermissionChecker.isCheckReadStorage(SelectMimeType.ofVideo(), context)) {
@@ -116,6 +118,7 @@ class PublishSlimmingCaseVideoView @JvmOverloads constructor(
         mBinding.vidoeProgressView.visibility = VISIBLE
         // Reset for each new pick so a previous delete does not suppress this upload.
         canceled = false
+        uploadGeneration++
         if (compressQuality == 0) {
             // The progress bar spans compress plus upload totals: 0 + 100 without compression and
             // 100 + 100 with it.
@@ -196,11 +199,15 @@ class PublishSlimmingCaseVideoView @JvmOverloads constructor(
      */
     private class RC(v: PublishSlimmingCaseVideoView, val destPath: String, val deleteTemp: Boolean) : ResponseCallback<List<String>>, UpCancellationSignal {
         val weakRef: WeakReference<PublishSlimmingCaseVideoView> = WeakReference(v)
+        private val generation = v.uploadGeneration
+        private fun isCurrent(): Boolean = weakRef.get()?.uploadGeneration == generation
         override fun onSuccess(result: List<String>?) {
-            if (result != null && result.isNotEmpty()) {
-                weakRef.get()?.onUploadSuccess(result[0])
-            } else {
-                weakRef.get()?.onFailed("视频无法保存")
+            if (isCurrent()) {
+                if (result != null && result.isNotEmpty()) {
+                    weakRef.get()?.onUploadSuccess(result[0])
+                } else {
+                    weakRef.get()?.onFailed("视频无法保存")
+                }
             }
             // The temporary file is removed after both success and failure.
             if (deleteTemp) FileUtils.delete(destPath)
@@ -208,17 +215,17 @@ class PublishSlimmingCaseVideoView @JvmOverloads constructor(
 
         override fun onFailed(code: Int, error: Throwable?) {
             if (deleteTemp) FileUtils.delete(destPath)
-            weakRef.get()?.onFailed("视频保存失败：" + error?.message)
+            if (isCurrent()) weakRef.get()?.onFailed("视频保存失败：" + error?.message)
         }
 
         override fun isCancelled(): Boolean {
             // A view that has been collected counts as cancelled, so the upload stops.
-            return if (weakRef.get() != null) weakRef.get()!!.canceled else true
+            return if (weakRef.get() != null) weakRef.get()!!.canceled || !isCurrent() else true
         }
 
         override fun onProgress(percent: Double) {
             // Upload percent arrives as a 0–1 fraction and is scaled to the 0–100 upload total.
-            weakRef.get()?.onUploadProgress(percent.toFloat() * 100)
+            if (isCurrent()) weakRef.get()?.onUploadProgress(percent.toFloat() * 100)
         }
 
     }
