@@ -118,10 +118,11 @@ class QuestionnaireDateView(context: Context, attr: AttributeSet) : LinearLayout
             val year = calendar.get(Calendar.YEAR)
             val month = calendar.get(Calendar.MONTH) + 1
             val dateOfMonth = calendar.get(Calendar.DATE)
-            // Wheels are set directly, so setUpDateAdapter is not run here and the day wheel keeps
-            // its previous range.
+            // Wheels are set directly, and the day range is rebuilt for the loaded year and month
+            // before the day is set.
             binding.wheelYear.currentItem = year - MIN_YEAR
             binding.wheelMonth.currentItem = month - MIN_MONTH
+            setUpDateAdapter()
             binding.wheelDate.currentItem = dateOfMonth - MIN_DATE
         }
 
