@@ -32,6 +32,8 @@ class SwitchLinearLayout : LinearLayout {
 
     private var offset = 0f
 
+    private var animator: ValueAnimator? = null
+
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -107,6 +109,7 @@ class SwitchLinearLayout : LinearLayout {
             return
         }
         state = to
+        animator?.cancel()
         if (state == LEFT) {
             if (anim) {
                 // The thumb slides by half the width minus the left padding. With a width of 200
@@ -122,6 +125,7 @@ class SwitchLinearLayout : LinearLayout {
                     fractionCallback?.callback(it.animatedFraction)
                     postInvalidate()
                 }
+                animator = valueAnimator
                 valueAnimator.start()
             } else {
                 offset = 0f
@@ -141,6 +145,7 @@ class SwitchLinearLayout : LinearLayout {
                     fractionCallback?.callback(it.animatedFraction)
                     postInvalidate()
                 }
+                animator = valueAnimator
                 valueAnimator.start()
             } else {
                 // The offset matches the end value of the animated branch, so an unanimated switch
