@@ -220,6 +220,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
 
         // Keeps the cursor at the end after a programmatic rewrite.
         etAmount.setSelection(etAmount.getText().length());
+        btnDecrease.setEnabled(amount > minAmount);
 
         if (mListener != null) {
             mListener.onAmountChange(AmountView.this, amount);
