@@ -228,6 +228,7 @@ public class CircularProgressView extends View {
     public void setProgColor(@ColorRes int colorId) {
         mProgPaint.setColor(ContextCompat.getColor(getContext(), colorId));
         mProgPaint.setShader(null);
+        mColorArray = null;
         this.invalidate();
     }
 
@@ -240,6 +241,7 @@ public class CircularProgressView extends View {
         // measurement gives a zero-length gradient; it also leaves the sweep gradient unused until
         // it is reassigned.
         mProgPaint.setShader(new LinearGradient(0, 0, 0, this.getMeasuredWidth(), mColorArray, null, Shader.TileMode.MIRROR));
+        mColorArray = null;
         this.invalidate();
     }
 
@@ -254,6 +256,7 @@ public class CircularProgressView extends View {
             mColorArray[i] = ContextCompat.getColor(getContext(), colorIds[i]);
         }
         mProgPaint.setShader(new LinearGradient(0, 0, 0, this.getMeasuredWidth(), mColorArray, null, Shader.TileMode.MIRROR));
+        mColorArray = null;
         this.invalidate();
     }
 }
