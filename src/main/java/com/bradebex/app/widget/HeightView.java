@@ -109,6 +109,7 @@ public class HeightView extends View {
             ratio = typedArray.getFloat(R.styleable.HeightView_ratio, ratio);
             mLines = typedArray.getInt(R.styleable.HeightView_line_num, mLines);
             mStartLineValue = typedArray.getInt(R.styleable.HeightView_start_row, mStartLineValue);
+            hasStartLineValueSet = typedArray.hasValue(R.styleable.HeightView_start_row);
             mMarkerWidth = typedArray.getDimensionPixelOffset(R.styleable.HeightView_markerWidth, mMarkerWidth);
             typedArray.recycle();
         }
@@ -487,7 +488,7 @@ public class HeightView extends View {
                 int yIndex = (int) (mStartLineValue + (i / 10));
                 String text = String.valueOf(yIndex);
                 canvas.drawText(text,
-                        (textMaxLen - mTextPaint.measureText(text)) / 2 + paddingLeft,
+                        textMaxLen / 2 + paddingLeft,
                         baseLine - space * i,
                         mTextPaint);
             }
@@ -614,6 +615,7 @@ public class HeightView extends View {
         } else {
             currentLineIndexSet = currentLineIndex;
         }
+        requestLayout();
     }
 
     public int getSpace() {
