@@ -47,11 +47,13 @@ public class MultistageIndicator extends View {
 
     public MultistageIndicator(Context context) {
         super(context);
+        initPaints();
 
     }
 
     public MultistageIndicator(Context context, int number, String[] names) {
         super(context);
+        initPaints();
 
         this.number = number;
         this.names = names;
@@ -59,6 +61,10 @@ public class MultistageIndicator extends View {
 
     public MultistageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initPaints();
+    }
+
+    private void initPaints() {
         linePaint = new Paint();
         linePaint.setStyle(Paint.Style.FILL); // 画笔属性是填充
         text = new Paint();
@@ -72,6 +78,7 @@ public class MultistageIndicator extends View {
 
     public MultistageIndicator(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        initPaints();
 
     }
 
@@ -157,11 +164,10 @@ public class MultistageIndicator extends View {
                             (getHeight() / 2 - tag.getHeight() / 2) + 20,
                             bitmap);
                 } else {
-                    // Same 20-per-index offset as setTag, then the fraction of the last segment
+                    // Width of the earlier segments, then the fraction of the last segment
                     // covered between the last boundary and max.
                     float tagStartX = padding
                             + (j + 1) * multiWidth //加之前index对应的宽度
-                            + (j + 1) * 20 //加之前index对应的间距
                             + (process - Float.parseFloat(spaceNames[j]))/ //减去节点值
 
                             (this.max - Float.parseFloat(spaceNames[j])) * multiWidth;
@@ -201,7 +207,6 @@ public class MultistageIndicator extends View {
         } else {
             float tagStartX;
             tagStartX =i * multiWidth //加之前index对应的宽度
-                    + i * 20//加之前index对应的间距
                     + (process - Float.parseFloat(spaceNames[i-1]))/
                     (Float.parseFloat(spaceNames[i]) - Float.parseFloat(spaceNames[i-1])) * multiWidth;
             tagStartX = tagStartX + padding -tag.getWidth() / 2;
