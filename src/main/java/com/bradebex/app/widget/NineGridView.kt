@@ -171,8 +171,12 @@ class NineGridView(context: Context, attr: AttributeSet) : RecyclerView(context,
                     // The bound position is captured when binding; the following range change
                     // rebinds later rows so their listeners get updated positions.
                     data.removeAt(position)
-                    notifyItemRemoved(position)
-                    notifyItemRangeChanged(position, data.size - position)
+                    if (data.size >= 9) {
+                        notifyDataSetChanged()
+                    } else {
+                        notifyItemRemoved(position)
+                        notifyItemRangeChanged(position, data.size - position)
+                    }
                 }
             })
 
