@@ -128,9 +128,9 @@ public class SeekBarView extends View {
 
         // Category labels are drawn in a row below the band, one per segment.
         canvas.drawText("偏瘦",itemProcessWidth/2,defaultTopMargin*2+defaultBottomMargin+10,mText2Paint);
-        canvas.drawText("标准",(itemProcessWidth*2+whiteProcessWidth)/2,defaultTopMargin*2+defaultBottomMargin+10,mText2Paint);
-        canvas.drawText("微胖",(itemProcessWidth*3+whiteProcessWidth*2)/2,defaultTopMargin*2+defaultBottomMargin+10,mText2Paint);
-        canvas.drawText("肥胖",(whiteProcessWidth+itemProcessWidth)*2+itemProcessWidth,defaultTopMargin*2+defaultBottomMargin+10,mText2Paint);
+        canvas.drawText("标准",(itemProcessWidth+whiteProcessWidth)+itemProcessWidth/2,defaultTopMargin*2+defaultBottomMargin+10,mText2Paint);
+        canvas.drawText("微胖",(itemProcessWidth+whiteProcessWidth)*2+itemProcessWidth/2,defaultTopMargin*2+defaultBottomMargin+10,mText2Paint);
+        canvas.drawText("肥胖",(whiteProcessWidth+itemProcessWidth)*3+itemProcessWidth/2,defaultTopMargin*2+defaultBottomMargin+10,mText2Paint);
     }
 
     /**
