@@ -142,9 +142,11 @@ public class GridImageView extends NoScrollGridView implements PhotoSelDialog.On
                 files.add(file);
                 images.add(imgPath);
             }
-            uploadPic(files);
-            // When uploading is on, the grid refreshes only from the upload callback.
-            if (!isUploadImgToServer)
+            // When an upload is sent, the grid refreshes only from the upload callback.
+            if (isUploadImgToServer && !files.isEmpty())
+            {
+                uploadPic(files);
+            } else
             {
                 adapter.refresh();
             }
@@ -174,8 +176,10 @@ public class GridImageView extends NoScrollGridView implements PhotoSelDialog.On
                 files.add(file);
                 images.add(imgPath);
             }
-            uploadPic(files);
-            if (!isUploadImgToServer)
+            if (isUploadImgToServer && !files.isEmpty())
+            {
+                uploadPic(files);
+            } else
             {
                 adapter.refresh();
             }
@@ -202,8 +206,12 @@ public class GridImageView extends NoScrollGridView implements PhotoSelDialog.On
             @Override
             public void onFailed(int errorCode, Throwable error)
             {
-                // On failure, local paths stay in images and only the loading state and grid are
-                // reset.
+                // On failure, the local paths of this upload are dropped from images, and the
+                // loading state and grid are reset.
+                for (File file : files)
+                {
+                    images.remove(file.getPath());
+                }
                 activity.dismissLoading();
                 adapter.refresh();
             }
@@ -242,7 +250,7 @@ public class GridImageView extends NoScrollGridView implements PhotoSelDialog.On
         {
             // Only the last cell can be the add tile, and only while the image count is below the
             // limit.
-            return position == getCount() - 1 && images.size() < maxImageCount;
+            return !isDisplay && position == getCount() - 1 && images.size() < maxImageCount;
         }
 
         public void refresh()
