@@ -67,7 +67,7 @@ public class CollectAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Types 1 to 6 always inflate a fresh view and ignore convertView. For empty data or any
-        // other type, convertView is returned unchanged, which may be null.
+        // other type, an empty placeholder view is returned.
         View view = convertView;
 
         CollectInfo collectInfo = collectList.get(position);
@@ -213,6 +213,9 @@ public class CollectAdapter extends BaseAdapter {
                     tv_time.setText( fromAccount + " | " + dateTimeString );
                 }
             }
+        }
+        if (view == convertView) {
+            view = new View(context);
         }
         return view;
     }
