@@ -50,10 +50,10 @@ public class SnapChatAttachment extends FileAttachment {
     @Override
     public void load(JSONObject jsonObject) {
         try {
-            // getString throws on the first missing key and leaves the later fields unset; a
-            // message sent without a path therefore leaves md5, url and size unset too.
-            this.path = jsonObject.getString(KEY_PATH);
-            this.md5 = jsonObject.getString(KEY_MD5);
+            // path and md5 are optional, since a sent message may omit them; getString throws on
+            // a missing url and leaves size unset.
+            this.path = jsonObject.optString(KEY_PATH, null);
+            this.md5 = jsonObject.optString(KEY_MD5, null);
             this.url = jsonObject.getString(KEY_URL);
             this.size = jsonObject.optLong(KEY_SIZE);
         } catch (JSONException e) {
