@@ -3,6 +3,7 @@ package com.bradebex.app.bean;
 public class UpgradeBean {
     private String status;
     private String message;
+    private String content;
     private CheckUpgradeBean data;
 
     public String getStatus() {
@@ -11,6 +12,10 @@ public class UpgradeBean {
 
     public String getMessage() {
         return message;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public CheckUpgradeBean getData() {

@@ -124,13 +124,27 @@ public class MsgViewHolderUpgrade extends MsgViewHolderBase {
                     public void onResponse(Call call, final Response response) throws IOException {
                         // The body can be read only once, so it is kept in data for parsing.
                         final String data = response.body().string();
-                        final UpgradeBean bean = new Gson().fromJson(data, UpgradeBean.class);
+                        final UpgradeBean bean;
+                        final int statusNum;
+                        try {
+                            bean = new Gson().fromJson(data, UpgradeBean.class);
+                            // status 0 is a good reply, whose content holds the audit state.
+                            statusNum = Integer.valueOf(bean.getStatus()) == 0 ? Integer.valueOf(bean.getContent()) : -1;
+                        } catch (RuntimeException e) {
+                            ((Activity) context).runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    tipDialog.dismiss();
+                                    ToastHelper.showToastLong(context, "网络请求失败");
+                                }
+                            });
+                            return;
+                        }
                         final String status = bean.getStatus();//审核状态
                         final String message = bean.getMessage();//提示信息
-                        // A status that is not numeric throws NumberFormatException here, before
-                        // any dialog is dismissed.
-                        int statusNum = Integer.valueOf(status);
-                        if (status.equals("0")) {
+                        // A reply that cannot be parsed, or whose status or audit state is missing
+                        // or not numeric, dismisses the dialog above and stops there.
+                        if (statusNum >= 0 && statusNum <= 8) {
                             tipDialog.dismiss();
                             switch (statusNum) {
                                 case 0:
@@ -196,7 +210,7 @@ public class MsgViewHolderUpgrade extends MsgViewHolderBase {
                                 @Override
                                 public void run() {
                                     tipDialog.dismiss();
-                                    // Shows the server's own message text for any non-zero status.
+                                    // Shows the server's own message text for a failed reply or an audit state outside 0 to 8.
                                     ToastHelper.showToastLong(context, message);
                                 }
                             });
