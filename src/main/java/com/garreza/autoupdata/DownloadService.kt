@@ -47,7 +47,9 @@ class DownloadService : Service() {
         val downUrl = updateBean.downUrl
         when (intent.getIntExtra("action", 0)) {
             ACTION_FETCH_TOTAL_LENGTH -> {
-                getContentLength(downUrl)
+                CoroutineScope(Dispatchers.IO).launch {
+                    runCatching { getContentLength(downUrl) }
+                }
             }
 
             ACTION_DOWNLOAD -> {
