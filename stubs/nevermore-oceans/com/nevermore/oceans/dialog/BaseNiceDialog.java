@@ -48,6 +48,26 @@ public abstract class BaseNiceDialog extends DialogFragment {
         return this;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            layoutId = savedInstanceState.getInt("layout_id");
+            width = savedInstanceState.getInt("width");
+            height = savedInstanceState.getInt("height");
+            showBottom = savedInstanceState.getBoolean("show_bottom");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("layout_id", layoutId);
+        outState.putInt("width", width);
+        outState.putInt("height", height);
+        outState.putBoolean("show_bottom", showBottom);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
