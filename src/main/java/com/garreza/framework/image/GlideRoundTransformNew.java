@@ -17,10 +17,9 @@ import java.security.MessageDigest;
 
 public class GlideRoundTransformNew extends CenterCrop {
     /**
-     * Static, so every instance shares one radius and the last constructor call wins for all of
-     * them.
+     * Corner radius used by this instance.
      */
-    private static float radius = 10f;
+    private float radius = 10f;
 
     public GlideRoundTransformNew(Context context) {
         this(context, 10);
@@ -42,7 +41,7 @@ public class GlideRoundTransformNew extends CenterCrop {
         return roundCrop(pool, bitmap);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled bitmap of the same size when available, falling back to a new one.
