@@ -29,6 +29,7 @@ public class SmartLayout extends SmartRefreshLayout
     private boolean hasMore = true;
     private BaseQuickAdapter mListAdapter;
     private View emptyView;
+    private View mContentView;
     boolean isQiYongEmpty = true;
 
     public SmartLayout(Context context) {
@@ -94,6 +95,7 @@ public class SmartLayout extends SmartRefreshLayout
 
     public void addAll(List data) {
         mListAdapter.addData(data); //添加
+        restoreContent(data);
     }
 
     public List getAllData() {
@@ -102,6 +104,14 @@ public class SmartLayout extends SmartRefreshLayout
 
     public void setData(List data) {
         mListAdapter.setNewData(data); //设置
+        restoreContent(data);
+    }
+
+    private void restoreContent(List data) {
+        if (data != null && !data.isEmpty() && mContentView != null
+                && mRefreshContent != null && mRefreshContent.getView() == emptyView) {
+            setRefreshContent(mContentView);
+        }
     }
 
 
@@ -111,6 +121,9 @@ public class SmartLayout extends SmartRefreshLayout
      */
     public void empty() {
         if (isQiYongEmpty){
+            if (mRefreshContent != null && mRefreshContent.getView() != emptyView) {
+                mContentView = mRefreshContent.getView();
+            }
             setRefreshContent(emptyView);
         }
     }
