@@ -11,6 +11,7 @@ import java.util.List;
 public class SmartLoadHelper implements IEvent {
     private SmartLayout mDelegate;
     private ISmartRequest mRequest;
+    private boolean mLoadingMore;
 
     /**
      * Pages are 1-based; page 1 means a refresh and replaces the list.
@@ -34,19 +35,21 @@ public class SmartLoadHelper implements IEvent {
     @Override
     public void onPulldown() { //刷新
         mDelegate.clear();
+        mLoadingMore = false;
         currentPage = 1;
         mRequest.onRequest(currentPage, pageSize);
     }
 
     @Override
     public void onPullup() { //加载更多
-        // The page is raised before the request; if that request fails, restore() does not roll it
-        // back.
+        // The page is raised before the request; if that request fails, restore() rolls it back.
         currentPage += 1;
+        mLoadingMore = true;
         mRequest.onRequest(currentPage, pageSize);
     }
 
     public void onComplete(List<?> list) { //请求完成的回调操作
+        mLoadingMore = false;
         // Clearing again here covers data added between the pull-down and this reply.
         if (currentPage == 1) {
             mDelegate.clear();  //注意列表的清理
@@ -81,6 +84,10 @@ public class SmartLoadHelper implements IEvent {
      * Stops both spinners without touching data, for example after a request error.
      */
     public void restore() {
+        if (mLoadingMore) {
+            currentPage -= 1;
+            mLoadingMore = false;
+        }
         mDelegate.finishRefresh();
         mDelegate.finishLoadMore();
     }
