@@ -929,6 +929,7 @@ public class UserInfoBean implements Parcelable {
         dest.writeString(this.bonuspools);
         dest.writeString(this.growthval);
         dest.writeString(this.sampleavailabledays);
+        dest.writeString(this.samplecloudinventory);
         dest.writeInt(this.canbuy);
         dest.writeString(this.pusernick);
         dest.writeString(this.newhasadd);
@@ -1003,6 +1004,7 @@ public class UserInfoBean implements Parcelable {
         this.bonuspools = source.readString();
         this.growthval = source.readString();
         this.sampleavailabledays = source.readString();
+        this.samplecloudinventory = source.readString();
         this.canbuy = source.readInt();
         this.pusernick = source.readString();
         this.newhasadd = source.readString();
@@ -1072,6 +1074,7 @@ public class UserInfoBean implements Parcelable {
         this.bonuspools = in.readString();
         this.growthval = in.readString();
         this.sampleavailabledays = in.readString();
+        this.samplecloudinventory = in.readString();
         this.canbuy = in.readInt();
         this.pusernick = in.readString();
         this.newhasadd = in.readString();
