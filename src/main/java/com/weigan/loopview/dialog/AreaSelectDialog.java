@@ -107,7 +107,7 @@ public class AreaSelectDialog extends Dialog {
         tvComplete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
+                if (listener != null && dataList != null) {
                     int p = loopProvince.getSelectedItem();
                     int c = loopCity.getSelectedItem();
                     int a = loopArea.getSelectedItem();
