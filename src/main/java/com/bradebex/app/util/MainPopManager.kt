@@ -4,7 +4,7 @@ import android.util.Log
 import java.util.LinkedList
 
 /**
- * Shows one popup at a time, and the head of stack is the one currently shown.
+ * Shows one popup at a time; tempShow is the one currently shown, which addFirst may move off the head.
  */
 object MainPopManager:DismissListener {
     private val stack = LinkedList<Item>()
@@ -32,8 +32,9 @@ object MainPopManager:DismissListener {
 
     override fun onDismiss() {
         showing = false
-        // Removes the dismissed head, then shows the next item if one remains.
-        stack.poll()
+        // Removes the dismissed item, then shows the next item if one remains.
+        tempShow?.let { stack.remove(it) } ?: stack.poll()
+        tempShow = null
         triggerShow()
     }
 
@@ -44,6 +45,7 @@ object MainPopManager:DismissListener {
             // Set before show, so an item that skips its turn and reports dismissal at once
             // leaves the flag as the next item set it.
             showing = true
+            tempShow = this
             obj.show(showWrap)
         }
     }
