@@ -7,6 +7,7 @@ import static com.bradebex.app.ui.login.LoginTest.toastText;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -140,6 +141,20 @@ public class LotteryTest {
         assertTrue(rowTexts(rows, 0).toString(), rowTexts(rows, 0).containsAll(java.util.Arrays.asList("累计成功打卡1天", "抽奖机会+1", "已完成")));
         assertTrue(rowTexts(rows, 1).toString(), rowTexts(rows, 1).containsAll(java.util.Arrays.asList("累计成功打卡7天", "抽奖机会+2", "(已打卡1天)", "去打卡")));
         assertTrue(rowTexts(rows, 2).toString(), rowTexts(rows, 2).containsAll(java.util.Arrays.asList("打卡被评为精选内容", "抽奖机会+3", "未完成")));
+        waitForRequests();
+    }
+
+    @Test
+    public void moreGiftsThanCellsFillTheEightCells() throws Exception {
+        StringBuilder gifts = new StringBuilder();
+        for (int i = 3; i <= 9; i++) {
+            gifts.append(i > 3 ? "," : "").append("{\"giftid\": \"g").append(i).append("\", \"giftname\": \"礼品").append(i)
+                    .append("\", \"giftsort\": ").append(i).append(", \"winprobability\": \"0\", \"gifttype\": 1}");
+        }
+        server.loadData(new java.io.StringReader("{\"gifts\": [" + gifts + "]}"));
+        LotteryActivity lottery = openLottery(HomeScreens.NO_ADDRESS);
+        waitFor(() -> texts(lottery.findViewById(R.id.gift8)).contains("礼品8"));
+        assertFalse(texts(lottery.getWindow().getDecorView()).contains("礼品9"));
         waitForRequests();
     }
 
