@@ -70,6 +70,7 @@ import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -297,6 +298,39 @@ public class DealerStockTest {
 
     @Test
     public void replenishmentFromTheProductPageWaitsForTheSuperior() throws Exception {
+        FragmentActivity confirm = replenishmentConfirm("dealer-stock-product");
+        ActivityConfirmOrderBinding order = MyDeclarationTest.binding(confirm);
+        assertEquals("600.00", order.totalText.getText().toString());
+        Screens.show("dealer-stock-product-3-confirm", confirm);
+        order.addOrderText.performClick();
+        MyOrderV2Activity orders = next(confirm, MyOrderV2Activity.class);
+        waitFor(() -> texts(orders.getWindow().getDecorView()).contains("合计：¥600.0"));
+        assertTrue(texts(orders.getWindow().getDecorView()).contains("待确认"));
+        Screens.show("dealer-stock-product-4-ordered", orders);
+        waitForRequests();
+    }
+
+    @Test
+    public void replenishmentOnADecimalCommaDeviceIsOrdered() throws Exception {
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            FragmentActivity confirm = replenishmentConfirm("dealer-stock-comma");
+            ActivityConfirmOrderBinding order = MyDeclarationTest.binding(confirm);
+            order.amountView.findViewById(R.id.btnIncrease).performClick();
+            assertEquals("900,00", order.totalText.getText().toString());
+            order.addOrderText.performClick();
+            next(confirm, MyOrderV2Activity.class);
+            JsonObject kept = server.records("repertoryOrders").get(server.records("repertoryOrders").size() - 1);
+            assertEquals("300.00", kept.get("commodityPrice").getAsString());
+            assertEquals("3", kept.get("buyNum").getAsString());
+        } finally {
+            Locale.setDefault(Locale.US);
+        }
+        waitForRequests();
+    }
+
+    /** A dealer's replenishment, from the stock screen through the product page and its count, up to the confirm screen. */
+    private static FragmentActivity replenishmentConfirm(String step) throws Exception {
         Activity login = logInDealer();
         MyStockActivity.start(login);
         FragmentActivity stock = next(login, MyStockActivity.class);
@@ -311,22 +345,13 @@ public class DealerStockTest {
         FragmentActivity product = next(stock, ProductDetailActivity.class);
         ActivityProductdetailNewBinding page = MyDeclarationTest.binding(product);
         waitFor(() -> "玲珑灸云仓装".equals(page.commodityNameText.getText().toString()));
-        Screens.show("dealer-stock-product-1", product);
+        Screens.show(step + "-1", product);
         page.lijigoumai.performClick();
         DialogFragment spec = dialog(product.getSupportFragmentManager(), "ProductGuiGeDialog");
         waitFor(() -> texts(spec.requireView()).contains("服务商当前云库存50箱"));
-        Screens.show("dealer-stock-product-2-count", spec.requireDialog().getWindow().getDecorView());
+        Screens.show(step + "-2-count", spec.requireDialog().getWindow().getDecorView());
         click(spec, R.id.qujiesuna);
-        FragmentActivity confirm = next(product, ConfirmOrderActivity.class);
-        ActivityConfirmOrderBinding order = MyDeclarationTest.binding(confirm);
-        assertEquals("600.00", order.totalText.getText().toString());
-        Screens.show("dealer-stock-product-3-confirm", confirm);
-        order.addOrderText.performClick();
-        MyOrderV2Activity orders = next(confirm, MyOrderV2Activity.class);
-        waitFor(() -> texts(orders.getWindow().getDecorView()).contains("合计：¥600.0"));
-        assertTrue(texts(orders.getWindow().getDecorView()).contains("待确认"));
-        Screens.show("dealer-stock-product-4-ordered", orders);
-        waitForRequests();
+        return next(product, ConfirmOrderActivity.class);
     }
 
     @Test
