@@ -67,17 +67,8 @@ public class ConfirmOrderTest {
         post("shoppingController/auth/insertAddr", "shoppingname", "王芳", "shoppingphone", "13900000002",
                 "provincename", "广东省", "cityname", "深圳市", "districtname", "南山区", "shoppingdetail", "科技园1号", "isdefault", "1");
 
-        Activity car = Robolectric.buildActivity(ShoppingCarActivity.class).setup().get();
-        waitFor(() -> texts(car.getWindow().getDecorView()).contains("王芳"));
-        Screens.show("ConfirmOrderTest-car", car);
-        car.findViewById(R.id.btn_all).performClick();
-        car.findViewById(R.id.btn_settle_account).performClick();
-        Intent next = shadowOf(car).getNextStartedActivity();
-        assertEquals(ShopCarConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity confirm = Robolectric.buildActivity(ShopCarConfirmOrderActivity.class, next).setup().get();
+        Activity confirm = confirmFromCart();
         View root = confirm.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("红豆薏米茶") && GroupBookingTest.hasAddress(confirm));
         Screens.show("ConfirmOrderTest-confirm", confirm);
         // the cart's freight rule: 79.8 is under 99, so 10 is added
         assertTrue(texts(root).toString(), texts(root).contains("￥10.0") && "89.8".equals(((TextView) confirm.findViewById(R.id.tv_total_account)).getText().toString()));
@@ -99,6 +90,35 @@ public class ConfirmOrderTest {
         List<String> shown = texts(orders.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("待支付") && shown.contains("x2") && shown.stream().anyMatch(t -> t.matches("订单编号：\\d+")));
         waitForRequests();
+    }
+
+    @Test
+    public void reductionUnderTheFreeShippingPointKeepsShippingFree() throws Exception {
+        LoginTest.logIn(Robolectric.setupActivity(LoginByPhoneNumberActivity.class), "secret1");
+        post("shoppingController/putIntoCar", "commodityid", "9001", "num", "3", "commodityskuid", "7001");
+        post("shoppingController/auth/insertAddr", "shoppingname", "王芳", "shoppingphone", "13900000002",
+                "provincename", "广东省", "cityname", "深圳市", "districtname", "南山区", "shoppingdetail", "科技园1号", "isdefault", "1");
+        Activity confirm = confirmFromCart();
+        // 119.7 reaches the 99 point, so shipping is free; 25 off over 100 leaves 94.7, as the rows show
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("免运费"));
+        assertEquals("94.7", ((TextView) confirm.findViewById(R.id.tv_total_account)).getText().toString());
+        post("shoppingController/delCarGoods", "arr", server.records("cart").get(0).get("shoppingcarid").getAsString());
+        waitForRequests();
+    }
+
+    /** The cart with all its goods chosen and settled: the confirm screen, once it shows them and the address. */
+    private static Activity confirmFromCart() throws Exception {
+        Activity car = Robolectric.buildActivity(ShoppingCarActivity.class).setup().get();
+        waitFor(() -> texts(car.getWindow().getDecorView()).contains("王芳"));
+        Screens.show("ConfirmOrderTest-car", car);
+        car.findViewById(R.id.btn_all).performClick();
+        car.findViewById(R.id.btn_settle_account).performClick();
+        Intent next = shadowOf(car).getNextStartedActivity();
+        assertEquals(ShopCarConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity confirm = Robolectric.buildActivity(ShopCarConfirmOrderActivity.class, next).setup().get();
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("红豆薏米茶") && GroupBookingTest.hasAddress(confirm));
+        return confirm;
     }
 
     private static void post(String path, String... fields) throws Exception {
