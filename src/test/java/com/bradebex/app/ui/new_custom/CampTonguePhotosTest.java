@@ -25,6 +25,7 @@ import com.bradebex.app.ui.shouye.activity.SheTaiImageActivity;
 import com.bradebex.app.util.MemberHelper;
 import com.bradebex.stubserver.LocalServer;
 import com.garreza.framework.account.AccountHelper;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -116,6 +117,26 @@ public class CampTonguePhotosTest {
         assertTrue(texts(rows.getChildAt(0)).containsAll(java.util.Arrays.asList("照片来自21天减脂营第1阶段", day(1742011200000L))));
         assertTrue(texts(rows.getChildAt(1)).containsAll(java.util.Arrays.asList("照片来自21天减脂营第1阶段", day(1740801600000L))));
         Screens.show("campTongue-4-proof-photos", photos);
+        waitForRequests();
+    }
+
+    @Test
+    public void longCampsSlimmingRecordNamesItsDays() throws Exception {
+        Activity login = logIn("13800000122", "camp122");
+        HistoryCampBean camp = new HistoryCampBean();
+        camp.setRecordId("r122");
+        camp.setCampName("百日减脂营");
+        camp.setStartTime(1740801600000L);
+        camp.setEndTime(1740801600000L + 100 * 86400000L); // its last day is the 100th
+        camp.setHasOpen(2);
+        camp.setIsSlimmingCamp(1);
+        Activity proof = open(HistoryCampProofActivity.class, new Intent(login, HistoryCampProofActivity.class).putExtra("INTENT_MESSAGE", camp));
+        proof.findViewById(R.id.slim_layout).performClick();
+        Activity record = open(ThinBodyRecordActivity.class, shadowOf(proof).getNextStartedActivity());
+        TabLayout days = record.findViewById(R.id.tab_layout_date);
+        waitFor(() -> days.getTabCount() == 100);
+        assertEquals("第一百天", days.getTabAt(0).getText().toString());
+        assertEquals("第十天", days.getTabAt(90).getText().toString());
         waitForRequests();
     }
 
