@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,8 +26,10 @@ import com.bradebex.stubserver.LocalServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -34,11 +37,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 /** Consult questionnaire: opened as its chat card opens it, answered question by question and submitted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // answersAreSubmittedAndKept reads the first answer kept
 public class ConsultQuestionnaireTest {
 
     private static LocalServer server;
@@ -80,13 +85,35 @@ public class ConsultQuestionnaireTest {
         waitForRequests();
     }
 
-    /** Logs in and opens the questionnaire as the chat card's tap does, once it shows the first question. */
+    @Test
+    public void theDayWheelOfASavedFebruaryDateEndsInFebruary() throws Exception {
+        Activity form = open("qn2", "1、您的生日？");
+        touch(form, R.id.wheel_month, 5 / 6f, 0);
+        tap(form, R.id.btn_next);
+        waitFor(form::isFinishing);
+        Activity again = open("qn2", "1、您的生日？");
+        touch(again, R.id.wheel_date, 0.5f, 2000);
+        tap(again, R.id.btn_next);
+        waitFor(again::isFinishing);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        String kept = server.records("questionnaireAnswers").stream()
+                .filter(r -> r.get("questionnaireid").getAsString().equals("qn2")).findFirst().get()
+                .get("questionnaire").getAsString();
+        assertTrue(kept, kept.contains("\"daan\":\"" + year + "-2-" + (year % 4 == 0 ? 29 : 28) + "\""));
+        waitForRequests();
+    }
+
     private static Activity open() throws Exception {
+        return open("qn1", "1、最近睡眠好吗？");
+    }
+
+    /** Logs in and opens the questionnaire as the chat card's tap does, once it shows the first question. */
+    private static Activity open(String questionnaire, String first) throws Exception {
         Activity login = MeFragmentTest.logIn(MeFragmentTest.MOBILE, MeFragmentTest.PASSWORD);
-        ConsultQuestionnaireActivity.start(login, "o241", "qn1", "user_2409");
+        ConsultQuestionnaireActivity.start(login, "o241", questionnaire, "user_2409");
         Intent next = shadowOf(login).getNextStartedActivity();
         Activity form = Robolectric.buildActivity(ConsultQuestionnaireActivity.class, next).setup().get();
-        waitFor(() -> texts(form.getWindow().getDecorView()).contains("1、最近睡眠好吗？"));
+        waitFor(() -> texts(form.getWindow().getDecorView()).contains(first));
         Screens.show("questionnaire-1", form);
         return form;
     }
@@ -101,6 +128,16 @@ public class ConsultQuestionnaireTest {
                 answers.getChildAt(i).performClick();
             }
         }
+    }
+
+    /** Touches a wheel at this part of its height and drags it up by dy: a tap below the middle turns it on by one. */
+    private static void touch(Activity form, int wheel, float at, float dy) {
+        View view = form.findViewById(wheel);
+        float y = view.getHeight() * at;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 10, y - dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 10, y - dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Taps a button; the screen ignores a tap within half a second of the last one. */
