@@ -122,6 +122,20 @@ public class GoodsDetailTest {
         waitForRequests();
     }
 
+    @Test
+    public void shareDialogOutlivesARotation() throws Exception {
+        org.robolectric.android.controller.ActivityController<GoodsDetailActivity> turned =
+                Robolectric.buildActivity(GoodsDetailActivity.class, detailFromMall().getIntent()).setup();
+        waitFor(() -> "菊花枸杞茶".equals(((TextView) turned.get().findViewById(R.id.tv_name)).getText().toString()));
+        turned.get().findViewById(R.id.tv_share).performClick();
+        waitFor(() -> turned.get().getSupportFragmentManager().findFragmentByTag("NiceDialog") != null);
+        turned.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment share = (DialogFragment) turned.get().getSupportFragmentManager().findFragmentByTag("NiceDialog");
+        assertTrue(share.getDialog().isShowing() && share.getDialog().findViewById(R.id.share_password) != null);
+        waitForRequests();
+    }
+
     /** The mall tab's first goods, opened from its grid. */
     static FragmentActivity detailFromMall() throws Exception {
         FragmentActivity main = ShoppingMallTest.mallTab();
