@@ -245,6 +245,35 @@ public class ApplyUpgradeTest {
         waitForRequests();
     }
 
+    @Test
+    public void aProofPhotoThatFailsToUploadLeavesTheForm() throws Exception {
+        Activity login = DealerStockTest.logInDealer();
+        shadowOf(login.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login.startActivity(new Intent(login, ApplyUpgradeActivity.class).putExtra("INTENT_TYPE", 7));
+        FragmentActivity apply = next(login, ApplyUpgradeActivity.class);
+        ActivityApplyUpgradeLayoutBinding form = binding(apply);
+        // the upload server takes the connection and drops it
+        try (java.net.ServerSocket upload = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            upload.setSoTimeout(20000);
+            System.setProperty("qiniu.up.host", "127.0.0.1:" + upload.getLocalPort());
+            waitFor(() -> form.imageList.getChildCount() > 0);
+            form.imageList.getChildAt(0).findViewById(R.id.ll_add_pic).performClick();
+            Dialog choose = ShadowDialog.getLatestDialog();
+            later();
+            choose.findViewById(R.id.tv_album).performClick();
+            pick(apply);
+            waitFor(() -> form.imageList.getImages().size() == 1);
+            upload.accept().close();
+        } finally {
+            System.setProperty("qiniu.up.host", server.upHost());
+        }
+        // the photo leaves the grid, so it is picked again rather than sent without it
+        waitFor(() -> form.imageList.getImages().isEmpty());
+        assertEquals(1, form.imageList.getChildCount());
+        waitForRequests();
+    }
+
     private static JsonObject post(String path) throws Exception {
         FormBody form = new FormBody.Builder().add("token", AccountHelper.getToken()).build();
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).post(form).build()).execute()) {
