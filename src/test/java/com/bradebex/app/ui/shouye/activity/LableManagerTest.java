@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-/** CRM labels: a dealer creates a customer group and the label list shows it. */
+/** CRM labels: a dealer creates a customer group and the label list shows it, and no longer once deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +82,9 @@ public class LableManagerTest {
         lable.findViewById(R.id.tv_save).performClick();
         waitFor(lable::isFinishing);
         waitFor(() -> texts(list.mRecyclerView).contains("老客户(0)"));
+        // deleted, the label leaves the list
+        list.mRecyclerView.findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> !texts(list.mRecyclerView).contains("老客户(0)"));
         waitForRequests();
     }
 
