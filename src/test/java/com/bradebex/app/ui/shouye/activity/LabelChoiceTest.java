@@ -78,8 +78,15 @@ public class LabelChoiceTest {
 
     @Test
     public void customersAreChosenForALabel() throws Exception {
+        org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         FragmentActivity list = UserFilterTest.openCustomers();
-        ((ActivityUserFilterBinding) binding(list)).btnGroupManage.performClick();
+        ActivityUserFilterBinding customers = binding(list);
+        // the customers narrowed to VIP while the labels are edited
+        waitFor(() -> rows(customers.classifyList).contains("VIP"));
+        tapRow(customers.classifyList, "VIP");
+        waitFor(() -> rows(customers.contentList).contains("张姐") && !rows(customers.contentList).contains("Wang Fang"));
+        pause();
+        customers.btnGroupManage.performClick();
         Activity labels = open(LableManagerActivity.class, shadowOf(list).getNextStartedActivity());
         ActivityLableManagerBinding labelList = binding(labels);
         waitFor(() -> rows(labelList.mRecyclerView).contains("VIP(1)"));
@@ -115,6 +122,8 @@ public class LabelChoiceTest {
         assertEquals(new HashSet<>(Arrays.asList("2601", "2603")), new HashSet<>(Arrays.asList(group("g261").get("userids").getAsString().split(","))));
         waitFor(() -> rows(labelList.mRecyclerView).contains("VIP(2)"));
         Screens.show("label-3-list", labels);
+        // the saved label sets the customers back to 全部, all of them listed
+        waitFor(() -> rows(customers.contentList).containsAll(Arrays.asList("张姐", "Wang Fang", "Li Na")));
         waitForRequests();
     }
 
