@@ -25,6 +25,8 @@ import com.bradebex.app.databinding.ActivityLoginByPhoneNumberBinding;
 import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.stubserver.LocalServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,11 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-/** CRM labels: a dealer creates a customer group and the label list shows it, and no longer once deleted. */
+/** CRM labels: a dealer creates a customer group and the label list shows it, and no longer once deleted; a label's members are all kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,8 +86,21 @@ public class LableManagerTest {
         waitFor(lable::isFinishing);
         waitFor(() -> texts(list.mRecyclerView).contains("老客户(0)"));
         // deleted, the label leaves the list
-        list.mRecyclerView.findViewById(R.id.tv_delete).performClick();
+        UserFilterTest.tapRow(list.mRecyclerView, "老客户(0)", R.id.tv_delete);
         waitFor(() -> !texts(list.mRecyclerView).contains("老客户(0)"));
+
+        // a label of eleven: the second page adds to the first, and all eleven are saved
+        UserFilterTest.tapRow(list.mRecyclerView, "邻居(11)", R.id.ll_item);
+        Activity neighbours = Robolectric.buildActivity(LableActivity.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        ActivityLabelLayoutBinding members = binding(neighbours);
+        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) members.mRecyclerlist.getAdapter();
+        waitFor(() -> shown.getData().size() == 10);
+        ((OnLoadMoreListener) ReflectionHelpers.getField(members.refresh, "mLoadMoreListener")).onLoadMore(members.refresh);
+        waitFor(() -> shown.getData().size() == 11);
+        neighbours.findViewById(R.id.tv_save).performClick();
+        waitFor(neighbours::isFinishing);
+        assertEquals(11, server.records("groups").stream().filter(g -> "g50".equals(g.get("groupid").getAsString()))
+                .findFirst().get().get("userids").getAsString().split(",").length);
         waitForRequests();
     }
 
