@@ -32,11 +32,9 @@ class BannerContentTypeAdapterFactory : TypeAdapterFactory {
         }
 
         override fun read(reader: JsonReader): BannerContentBean? {
-            val token: JsonToken = reader.peek()
-
             // The bean arrives as a JSON string holding an object; an empty string or any other
             // token gives null.
-            return if (token == JsonToken.STRING) {
+            return if (reader.peek() == JsonToken.STRING) {
                 val value: String? = reader.nextString()
                 if (value.isNullOrEmpty()) null
                 else gson.fromJson(value, typeToken.type)

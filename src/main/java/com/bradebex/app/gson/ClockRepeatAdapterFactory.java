@@ -40,8 +40,7 @@ public class ClockRepeatAdapterFactory implements TypeAdapterFactory {
             else {
                 // gson.getAdapter returns the adapter this factory creates, not the reflective
                 // one, so this call would come back into write.
-                String json = gson.getAdapter(ClockBean.ClockRepeat.class).toJson(value);
-                out.value(json);
+                out.value(gson.getAdapter(ClockBean.ClockRepeat.class).toJson(value));
             }
         }
 
@@ -53,8 +52,7 @@ public class ClockRepeatAdapterFactory implements TypeAdapterFactory {
             if (TextUtils.isEmpty(text))
                 return null;
 
-            ClockBean.ClockRepeat repeat = gson.getAdapter(ClockBean.ClockRepeat.class).fromJson(text);
-            return repeat;
+            return gson.getAdapter(ClockBean.ClockRepeat.class).fromJson(text);
         }
     }
 }

@@ -43,10 +43,8 @@ class FreightRegionTypeAdapterFactory : TypeAdapterFactory {
         }
 
         override fun read(reader: JsonReader): List<FreightRegionBean> {
-            val token: JsonToken = reader.peek()
-
             // Read never returns null: an empty string or a non-string token gives an empty list.
-            return if (token == JsonToken.STRING) {
+            return if (reader.peek() == JsonToken.STRING) {
                 val value: String? = reader.nextString()
                 if (value.isNullOrEmpty()) emptyList()
                 else gson.fromJson(value, typeToken.type)

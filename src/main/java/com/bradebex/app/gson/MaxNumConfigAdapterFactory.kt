@@ -44,11 +44,10 @@ class MaxNumConfigAdapterFactory : TypeAdapterFactory {
 
             // nextString throws unless the token is a string or number, so a real JSON array or
             // null here fails instead of being skipped.
-            val heartRateBeans = GsonUtils.fromJson<List<SettingtextBean>>(
+            return GsonUtils.fromJson<List<SettingtextBean>>(
                 reader.nextString(),
                 object : TypeToken<List<SettingtextBean>>() {}.type
             )
-            return heartRateBeans
         }
 
     }

@@ -47,8 +47,7 @@ class PeixueGuideBeanTypeAdapterFactory : TypeAdapterFactory {
 
         override fun read(reader: JsonReader): List<GuideBean> {
 
-            val peek = reader.peek()
-            if (peek == JsonToken.STRING) {
+            if (reader.peek() == JsonToken.STRING) {
                 val json = reader.nextString()
                 // An empty string decodes to null through Gson, so this can return null despite
                 // the non-null return type.

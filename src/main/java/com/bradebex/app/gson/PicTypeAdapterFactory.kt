@@ -58,8 +58,7 @@ class PicTypeAdapterFactory : TypeAdapterFactory {
             val peek = `in`.peek()
             if (peek == JsonToken.BEGIN_ARRAY) {
                 // A real JSON array is also accepted, decoded through Gson.
-                val list = gson.fromJson<List<String>>(`in`, type)
-                return list
+                return gson.fromJson<List<String>>(`in`, type)
             }
 
             if (peek != JsonToken.STRING) {

@@ -79,8 +79,7 @@ public class QuestionnaireItemAdapterFactory implements TypeAdapterFactory {
                 List<QuestionnaireEntity.AnswerItemEntity> responseList = new ArrayList<>();
                 in.beginArray();
                 while (in.hasNext()) {
-                    QuestionnaireEntity.AnswerItemEntity read = itemAdapter.read(in);
-                    responseList.add(read);
+                    responseList.add(itemAdapter.read(in));
                 }
                 in.endArray();
 
