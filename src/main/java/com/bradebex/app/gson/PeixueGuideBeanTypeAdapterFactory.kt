@@ -34,7 +34,7 @@ class PeixueGuideBeanTypeAdapterFactory : TypeAdapterFactory {
         return PeixueGuideBeanTypeAdapter(gson, typeToken.type) as TypeAdapter<T>
     }
 
-    class PeixueGuideBeanTypeAdapter(val gson: Gson, val typeToken: Type) :
+    class PeixueGuideBeanTypeAdapter(val gson: Gson, val listType: Type) :
         TypeAdapter<List<GuideBean>>() {
         override fun write(out: JsonWriter, value: List<GuideBean>?) {
             if (value == null) {
@@ -51,7 +51,7 @@ class PeixueGuideBeanTypeAdapterFactory : TypeAdapterFactory {
                 val json = reader.nextString()
                 // An empty string decodes to null through Gson, so this can return null despite
                 // the non-null return type.
-                return gson.fromJson<List<GuideBean>>(json, typeToken)
+                return gson.fromJson<List<GuideBean>>(json, listType)
             } else {
                 // Other tokens, including null, are skipped and give a new empty list.
                 reader.skipValue()

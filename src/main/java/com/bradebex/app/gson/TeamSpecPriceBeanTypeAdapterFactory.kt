@@ -12,10 +12,10 @@ import com.bradebex.app.bean.TeamSpecPriceBean
 class TeamSpecPriceBeanTypeAdapterFactory : TypeAdapterFactory {
 
     override fun <T : Any?> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
-        val tr = TypeToken.getParameterized(List::class.java, TeamSpecPriceBean::class.java)
+        val listType = TypeToken.getParameterized(List::class.java, TeamSpecPriceBean::class.java)
         // Exact type match only: an ArrayList, a Collection, or another element type falls through
         // to Gson's own factories.
-        return if (tr == type) {
+        return if (listType == type) {
             TeamSpecPriceBeanTypeAdapter(gson, type as TypeToken<List<TeamSpecPriceBean>>) as TypeAdapter<T>
         } else null
     }
