@@ -187,9 +187,7 @@ public class Constants {
             }
             cal.set(Calendar.DAY_OF_MONTH, cal.getMinimum(Calendar.DAY_OF_MONTH));
         }
-        String day = myFmt.format(new Date(cal.getTimeInMillis()));
-
-        return day;
+        return myFmt.format(new Date(cal.getTimeInMillis()));
     }
 
     /**
@@ -208,8 +206,7 @@ public class Constants {
         }
         cal.set(Calendar.MONTH, 0);
         cal.set(Calendar.DAY_OF_MONTH, cal.getMinimum(Calendar.DAY_OF_MONTH));
-        String day = myFmt.format(new Date(cal.getTimeInMillis()));
-        return day;
+        return myFmt.format(new Date(cal.getTimeInMillis()));
     }
 
     /**
@@ -227,8 +224,7 @@ public class Constants {
             cal.set(Calendar.MONTH, cal.get(Calendar.MONTH) + 1);
         }
         cal.set(Calendar.DAY_OF_MONTH, cal.getMinimum(Calendar.DAY_OF_MONTH));
-        String day = myFmt.format(cal.getTime());
-        return day;
+        return myFmt.format(cal.getTime());
     }
 
     /**
