@@ -109,18 +109,18 @@ public class Constants {
         }
         //获取当前系统时间
         Date today = new Date();
-        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
-        SimpleDateFormat sd2 = new SimpleDateFormat("MM");
-        String year0 = sd.format(birthDay);
-        String year1 = sd.format(today);
-        String month0 = sd2.format(birthDay);
-        String month1 = sd2.format(today);
-        int nowYear = Integer.parseInt(year1);
-        int birthYear = Integer.parseInt(year0);
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
+        String birthYearText = yearFormat.format(birthDay);
+        String nowYearText = yearFormat.format(today);
+        String birthMonth = monthFormat.format(birthDay);
+        String nowMonth = monthFormat.format(today);
+        int nowYear = Integer.parseInt(nowYearText);
+        int birthYear = Integer.parseInt(birthYearText);
         //计算整岁数
         int age = nowYear - birthYear;
         // The string comparison works because "MM" is always two digits, zero-padded.
-        if (month1.compareTo(month0) < 0) {
+        if (nowMonth.compareTo(birthMonth) < 0) {
             age--;
         }
         return age < 0 ? 0 : age;
@@ -193,13 +193,13 @@ public class Constants {
     /**
      * 上年
      */
-    public static String frontYear(int tppe) {
+    public static String frontYear(int type) {
         SimpleDateFormat myFmt = new SimpleDateFormat("yyyy-MM-dd");
         Calendar.getInstance();
         Calendar cal = Calendar.getInstance();
-        if (tppe == 0) {
+        if (type == 0) {
             cal.set(Calendar.YEAR, cal.get(Calendar.YEAR));
-        } else if (tppe == 1) {
+        } else if (type == 1) {
             cal.set(Calendar.YEAR, cal.get(Calendar.YEAR) - 1);
         } else {
             cal.set(Calendar.YEAR, cal.get(Calendar.YEAR) + 1);
