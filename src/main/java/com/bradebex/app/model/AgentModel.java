@@ -32,26 +32,26 @@ public class AgentModel extends BaseModel {
                 .post(CollectionContentBean.class).observe(getLifecycleOwner(), baseObserver);
     }
 
-    public void getAgent(String token, int currentPage, int pageSize, BaseObserver<AgentBean> baseObserver) {
+    public void getAgent(String userId, int currentPage, int pageSize, BaseObserver<AgentBean> baseObserver) {
         NetUtil.getInstance().setUrl("http://server.example/app/distribute/agents.json")
-                .addParams("userid", token)
+                .addParams("userid", userId)
                 .addParams("currentPage", currentPage)
                 .addParams("pageSize", pageSize)
                 .post(AgentBean.class).observe(getLifecycleOwner(), baseObserver);
     }
 
-    public void getAgentV3(String token, int levNum, int currentPage, int pageSize, BaseObserver<AgentBean> baseObserver) {
+    public void getAgentV3(String userId, int levNum, int currentPage, int pageSize, BaseObserver<AgentBean> baseObserver) {
         NetUtil.getInstance().setUrl("http://server.example/app/distribute/agents.json")
-                .addParams("userid", token)
+                .addParams("userid", userId)
                 .addParams("levNum", levNum)
                 .addParams("currentPage", currentPage)
                 .addParams("pageSize", pageSize)
                 .post(AgentBean.class).observe(getLifecycleOwner(), baseObserver);
     }
 
-    public void getArticleComment(int contenid, int currentPage, int pageSize, BaseObserver<ArticleCommentBean> baseObserver) {
+    public void getArticleComment(int contentId, int currentPage, int pageSize, BaseObserver<ArticleCommentBean> baseObserver) {
         NetUtil.getInstance().setUrl("http://server.example/app/community/articleComment.json")
-                .addParams("contentid", contenid)
+                .addParams("contentid", contentId)
                 .addParams("currentPage", currentPage)
                 .addParams("pageSize", pageSize)
                 .post(ArticleCommentBean.class).observe(getLifecycleOwner(), baseObserver);
