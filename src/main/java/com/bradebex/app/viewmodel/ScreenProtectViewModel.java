@@ -41,11 +41,11 @@ public class ScreenProtectViewModel extends BaseViewModel {
         // Requests today and tomorrow, e.g. 2000-01-31 and 2000-02-01; Calendar rolls the month
         // over.
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
-        String date1 = simpleDateFormat.format(calendar.getTime());
+        String today = simpleDateFormat.format(calendar.getTime());
         // 加一天
         calendar.add(Calendar.DAY_OF_MONTH, 1);
-        String date2 = simpleDateFormat.format(calendar.getTime());
-        return service.dayOpenPics(date1, date2);
+        String tomorrow = simpleDateFormat.format(calendar.getTime());
+        return service.dayOpenPics(today, tomorrow);
     }
 
     /**
@@ -66,8 +66,7 @@ public class ScreenProtectViewModel extends BaseViewModel {
             return null;
         } else {
             // 随机一张
-            int index = new Random().nextInt(urls.length);
-            return urls[index];
+            return urls[new Random().nextInt(urls.length)];
         }
     }
 
