@@ -156,7 +156,7 @@ fun CoroutineScope.uploadFilesChannel(
     val uploadManager = UploadManager(QiniuUtils.getDefaultConfig())
     for (i in files.indices) {
         val file = files[i]
-        val config = ids[i]
+        val id = ids[i]
         launch(Dispatchers.IO) {
             // Each file fetches its own token, so one failed token request fails only that file.
             val tokenBean = apiService.getQiniuToken("other_pic")
@@ -165,7 +165,7 @@ fun CoroutineScope.uploadFilesChannel(
                 val fileKey = UUID.randomUUID().toString()
                 //自定义上传进度
                 val proc = UpProgressHandler { _, percent ->
-                    upProgress(config, percent)
+                    upProgress(id, percent)
                 }
                 //七牛上传token
                 val upToken = tokenBean.data!!.upToken
@@ -191,7 +191,7 @@ fun CoroutineScope.uploadFilesChannel(
             }
             // The channel is unbuffered, so send suspends until a receiver takes the result; the
             // channel is never closed here, so the receiver must stop after one result per input.
-            send(UploadInfo(config, responseBean))
+            send(UploadInfo(id, responseBean))
         }
     }
 
@@ -212,7 +212,7 @@ fun CoroutineScope.uploadUrisChannel(
     val uploadManager = UploadManager(QiniuUtils.getDefaultConfig())
     for (i in uris.indices) {
         val uri = uris[i]
-        val config = ids[i]
+        val id = ids[i]
         launch(Dispatchers.IO) {
             val tokenBean = apiService.getQiniuToken("other_pic")
             val responseBean = if (tokenBean.isSuccess && tokenBean.data != null) {
@@ -220,7 +220,7 @@ fun CoroutineScope.uploadUrisChannel(
                 val fileKey = UUID.randomUUID().toString()
                 //自定义上传进度
                 val proc = UpProgressHandler { _, percent ->
-                    upProgress(config, percent)
+                    upProgress(id, percent)
                 }
                 //七牛上传token
                 val upToken = tokenBean.data!!.upToken
@@ -241,7 +241,7 @@ fun CoroutineScope.uploadUrisChannel(
             }
             // Suspends until received, as in uploadFilesChannel; results come back in completion
             // order.
-            send(UploadInfo(config, responseBean))
+            send(UploadInfo(id, responseBean))
         }
     }
 
