@@ -29,8 +29,8 @@ public class MainViewModel extends BaseViewModel {
         return apiService.activeState(UserInfoHelper.getUserId(),UserInfoHelper.getUserLevInt());
     }
 
-    public LiveData<ResponseBean<String>> generatePassword(String nameBefore365nm, String pushBefore635nm, String venous){
-        return dataService.generatePassword(nameBefore365nm,pushBefore635nm,venous);
+    public LiveData<ResponseBean<String>> generatePassword(String json, String title, String seconds){
+        return dataService.generatePassword(json,title,seconds);
     }
 
     public LiveData<ResponseBean<String>> resolutionPassword(String password){
