@@ -135,8 +135,8 @@ public class Constants {
         return str == null || str.equals("") || TextUtils.isEmpty(str) || str.equals("null");
     }
 
-    public static boolean isEmpty(final Object str) {
-        return str == null || str.equals("") || TextUtils.isEmpty(String.valueOf(str)) || str.equals("null");
+    public static boolean isEmpty(final Object value) {
+        return value == null || value.equals("") || TextUtils.isEmpty(String.valueOf(value)) || value.equals("null");
     }
 
     /**
