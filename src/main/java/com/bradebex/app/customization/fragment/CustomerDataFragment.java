@@ -40,7 +40,7 @@ public class CustomerDataFragment extends BaseFragment<FragmentCustomerDataBindi
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        mBinding.setViewModel((SolutionSettingViewModel) mViewModel);
+        mBinding.setViewModel(mViewModel);
         mViewModel.customerHeight.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

@@ -15,7 +15,6 @@ import com.bradebex.app.databinding.FragmentTongueBinding;
 import com.bradebex.app.event.SkipEvent;
 import com.bradebex.app.util.PictureSelectorContainer;
 import com.bradebex.app.util.TextUtils;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 
@@ -285,7 +284,7 @@ public class TongueFragment extends BaseFragment<FragmentTongueBinding, Solution
                 return;
             }
             // Only the first selected item is used.
-            String realPath = ((LocalMedia) list.get(0)).getRealPath();
+            String realPath = list.get(0).getRealPath();
             if (TextUtils.isNullOrEmpty(realPath)) {
                 toast("图片已损毁或已删除！");
                 dismissLoading();

@@ -216,7 +216,7 @@ public class MyDeclarationDetailActivity extends BaseActivity<ActivityMyDeclarat
             if (pos == getData().size() - 1) {
                 // With only the head record present, the row is left as laid out.
                 if (pos >= 1) {
-                    MyStockDeclareBean last = (MyStockDeclareBean) getItem(pos - 1);
+                    MyStockDeclareBean last = getItem(pos - 1);
                     int applynumn = last.getApplynum();
                     if (applynumn > 0) {
                         mBinding.hintAlreadOut.setText("未出库数量");

@@ -13,7 +13,6 @@ import com.bradebex.app.adapter.CustomerTagManagerAdapter;
 import com.bradebex.app.base.BaseBindingActivity;
 import com.bradebex.app.base.BaseEntity;
 import com.bradebex.app.base.BaseObserver;
-import com.bradebex.app.bean.CustomerTagBean;
 import com.bradebex.app.bean.CustomerTagDataBean;
 import com.bradebex.app.constants.CustomerConst;
 import com.bradebex.app.databinding.ActivityCustomerTagManagerBinding;
@@ -69,20 +68,20 @@ public class CustomerTagMangerV4Activity extends BaseBindingActivity<ActivityCus
                     Intent intent = new Intent(this, CustomerTagUserMangerV4Activity.class);
                     // Edit mode sends the group id and name of the tapped tag so the next screen
                     // can load that tag.
-                    intent.putExtra("CUSTOMER_TAG_ID", ((CustomerTagBean) mAdapter.getData().get(position)).getGroupid());
-                    intent.putExtra("CUSTOMER_TAG_NAME", ((CustomerTagBean) mAdapter.getData().get(position)).getGroupname());
+                    intent.putExtra("CUSTOMER_TAG_ID", mAdapter.getData().get(position).getGroupid());
+                    intent.putExtra("CUSTOMER_TAG_NAME", mAdapter.getData().get(position).getGroupname());
                     intent.putExtra("CUSTOMER_TAG_TYPE", CustomerConst.CUSTOMER_TAG_TYPE_EDITOR);
                     startActivity(intent);
                     break;
                 case R.id.swipeMenuDel:
                     // A tag can be deleted only when usernum is empty or "0". The server may still
                     // refuse; in that case the same warning dialog appears.
-                    if (TextUtils.isEmpty(((CustomerTagBean) mAdapter.getData().get(position)).getUsernum()) || ((CustomerTagBean) mAdapter.getData().get(position)).getUsernum().equals("0")) {
+                    if (TextUtils.isEmpty(mAdapter.getData().get(position).getUsernum()) || mAdapter.getData().get(position).getUsernum().equals("0")) {
 
                         showLoading("处理中");
                         // Deletion uses the tag's group id. Only a successful reply reloads the
                         // list; the local row is not removed first.
-                        mViewModel.delCustomerTag(AccountHelper.getInstance().getToken(this), ((CustomerTagBean) mAdapter.getData().get(position)).getGroupid(), new BaseObserver<BaseEntity>() {
+                        mViewModel.delCustomerTag(AccountHelper.getInstance().getToken(this), mAdapter.getData().get(position).getGroupid(), new BaseObserver<BaseEntity>() {
                             @Override
                             protected void onFinish() {
                                 super.onFinish();

@@ -99,7 +99,7 @@ public class OrderAuditFragment extends BaseBindingFragment<FragmentOrderAuditBi
         mOrderManageAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent();
             // position indexes the whole list shown, not just the last loaded page
-            intent.putExtra("orderId",((OrderManageBean.DataBean) mOrderManageAdapter.getData().get(position)).getOrderid());
+            intent.putExtra("orderId",mOrderManageAdapter.getData().get(position).getOrderid());
             intent.setClass(getActivity(), ManageOrderDetailsActivity.class);
             if(type==-1||type==0||type==1){
                 startActivityForResult(intent,REQUEST_CODE_OPEN_DETAIL);
