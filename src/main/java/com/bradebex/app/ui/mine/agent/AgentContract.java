@@ -5,15 +5,9 @@ import com.bradebex.app.base.IBaseView;
 public interface AgentContract {
 
     interface Presenter {
-        /**
-         * AgentPresenter names these dealer, type and currentPage.
-         */
-        void getAgent(String s,int userLevel, int pageSize);
+        void getAgent(String userId,int currentPage, int pageSize);
 
-        /**
-         * AgentPresenter names these dealer, types, type and shop.
-         */
-        void getAgentV3(String s,int pageCategory, int categoryPattern, int categoryId);
+        void getAgentV3(String userId,int levNum, int currentPage, int pageSize);
 
     }
 

@@ -27,12 +27,11 @@ public class AgentPresenter extends BasePresenter implements AgentContract.Prese
     }
 
     @Override
-    public void getAgent(String dealer,int type, int currentPage) {
+    public void getAgent(String userId,int currentPage, int pageSize) {
         // Shown before the request; onFinish hides it whether the call succeeds or fails.
         mView.loading("加载中...");
-        // Arguments are forwarded in order to AgentModel; the parameter names here differ from the
-        // contract's.
-        mAgentModel.getAgent(dealer,type, currentPage, new BaseObserver<AgentBean>() {
+        // Arguments are forwarded in order to AgentModel.
+        mAgentModel.getAgent(userId,currentPage, pageSize, new BaseObserver<AgentBean>() {
             @Override
             protected void onFinish() {
                 // mView must be set through setmView before any request, otherwise both loading
@@ -49,11 +48,11 @@ public class AgentPresenter extends BasePresenter implements AgentContract.Prese
     }
 
     @Override
-    public void getAgentV3(String dealer,int types, int type, int shop) {
+    public void getAgentV3(String userId,int levNum, int currentPage, int pageSize) {
         mView.loading("加载中...");
         // Same flow as getAgent, with results delivered to the same info callback, so the view
         // cannot tell which request answered.
-        mAgentModel.getAgentV3(dealer,types, type, shop, new BaseObserver<AgentBean>() {
+        mAgentModel.getAgentV3(userId,levNum, currentPage, pageSize, new BaseObserver<AgentBean>() {
             @Override
             protected void onFinish() {
                 mView.hideLoading();
