@@ -138,12 +138,12 @@ public class MyDeclarationActivity extends BaseActivity<ActivityMyDeclarationBin
             if (viewId == R.id.tv_delete) {
                 new MessageConfirmDialog(this)
                         .setMessage("确定删除该申请记录？")
-                        .setSureListener(v -> cancelOrDelete(item.getOrderid() + "", 2))
+                        .setSureListener(v -> cancelOrDelete(item.getOrderid() + "", MyDeclarationViewModel.DECLARE_OP_DEL))
                         .show();
             } else if (viewId == R.id.tv_cancel_order) {
                 new MessageConfirmDialog(this)
                         .setMessage("确定取消该申请？")
-                        .setSureListener(v -> cancelOrDelete(item.getOrderid() + "", 1))
+                        .setSureListener(v -> cancelOrDelete(item.getOrderid() + "", MyDeclarationViewModel.DECLARE_OP_CANCEL))
                         .show();
             }
         });
@@ -221,7 +221,7 @@ public class MyDeclarationActivity extends BaseActivity<ActivityMyDeclarationBin
                 loadData(true);
                 // The success toast is shown only for a cancel, recognised from the order_op
                 // extra; deletion reloads silently.
-                if (bean.getExtra() != null && bean.getExtra().getInt("order_op") == 1) {
+                if (bean.getExtra() != null && bean.getExtra().getInt("order_op") == MyDeclarationViewModel.DECLARE_OP_CANCEL) {
                     toast("取消成功");
                 }
             } else {

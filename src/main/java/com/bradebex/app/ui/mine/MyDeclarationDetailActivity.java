@@ -166,12 +166,12 @@ public class MyDeclarationDetailActivity extends BaseActivity<ActivityMyDeclarat
         } else if (viewId == R.id.tv_delete) {
             new MessageConfirmDialog(this)
                     .setMessage("确定删除该申请记录吗？")
-                    .setSureListener(v -> cancelOrDelete(orderId, 2))
+                    .setSureListener(v -> cancelOrDelete(orderId, MyDeclarationViewModel.DECLARE_OP_DEL))
                     .show();
         } else if (viewId == R.id.tv_cancel_order) {
             new MessageConfirmDialog(this)
                     .setMessage("确定取消该申请吗？")
-                    .setSureListener(v -> cancelOrDelete(orderId, 1))
+                    .setSureListener(v -> cancelOrDelete(orderId, MyDeclarationViewModel.DECLARE_OP_CANCEL))
                     .show();
         }
     }
@@ -182,12 +182,12 @@ public class MyDeclarationDetailActivity extends BaseActivity<ActivityMyDeclarat
                 // Reads order_op without a null check, unlike the list screen, so a successful
                 // response here must carry the extra.
                 int order_op = bean.getExtra().getInt("order_op");
-                if (order_op == 1) {
+                if (order_op == MyDeclarationViewModel.DECLARE_OP_CANCEL) {
                     // After a cancel the detail is reloaded so the status and buttons change;
                     // after a delete the screen closes.
                     mViewModel.myDeclarationDetail(orderId);
                     toast("取消成功");
-                } else if (order_op == 2) {
+                } else if (order_op == MyDeclarationViewModel.DECLARE_OP_DEL) {
                     finish();
                 }
                 // Notifies the list screen to reload, for both cancel and delete.
