@@ -75,7 +75,7 @@ public class IntegralOrderActivity extends BaseActivity<ActivityIntegralOrderBin
                     new MessageConfirmDialog(this).setMessage("确定取消该订单？")
                             .setSureListener(v -> {
                                 // Cancel type 2 cancels the order; type 3 below deletes it.
-                                cancelOrDelIntegralOrder(data.getOrderid(), 2);
+                                cancelOrDelIntegralOrder(data.getOrderid(), IntegralOrderViewModel.ORDER_OP_CANCEL);
                             })
                             .show();
                     break;
@@ -95,7 +95,7 @@ public class IntegralOrderActivity extends BaseActivity<ActivityIntegralOrderBin
                 case R.id.tv_delete:
                     new MessageConfirmDialog(this).setMessage("确定删除该订单吗？")
                             .setSureListener(v -> {
-                                cancelOrDelIntegralOrder(data.getOrderid(), 3);
+                                cancelOrDelIntegralOrder(data.getOrderid(), IntegralOrderViewModel.ORDER_OP_DEL);
                             }).show();
                     break;
             }

@@ -70,7 +70,7 @@ public class IntegralOrderDetailActivity extends BaseActivity<ActivityIntegralOr
 
             new MessageConfirmDialog(this)
                     .setMessage("确定取消该订单吗？")
-                    .setSureListener(v -> cancelOrDelIntegralOrder(order.getOrderid(), 2))
+                    .setSureListener(v -> cancelOrDelIntegralOrder(order.getOrderid(), IntegralOrderViewModel.ORDER_OP_CANCEL))
                     .show();
         } else if (id == R.id.tv_view_address || id == R.id.tv_wuliu) {
             if (order == null) {
@@ -97,7 +97,7 @@ public class IntegralOrderDetailActivity extends BaseActivity<ActivityIntegralOr
             final IntegralGoodsBean order = this.order;
             new MessageConfirmDialog(this)
                     .setMessage("确定删除该订单吗？")
-                    .setSureListener(v -> cancelOrDelIntegralOrder(order.getOrderid(), 3))
+                    .setSureListener(v -> cancelOrDelIntegralOrder(order.getOrderid(), IntegralOrderViewModel.ORDER_OP_DEL))
                     .show();
         }
     }
@@ -188,13 +188,13 @@ public class IntegralOrderDetailActivity extends BaseActivity<ActivityIntegralOr
         });
     }
 
-    private void cancelOrDelIntegralOrder(String orderId, int orderStatus) {
-        mViewModel.cancelOrDelIntegralOrder(orderId, orderStatus).observe(this, booleanResposeBean -> {
+    private void cancelOrDelIntegralOrder(String orderId, int cancelType) {
+        mViewModel.cancelOrDelIntegralOrder(orderId, cancelType).observe(this, booleanResposeBean -> {
             // Dereferences the response without a null check, unlike confirmIntegralOrder.
             if (booleanResposeBean.isSuccess()) {
-                if (orderStatus == 3) {
+                if (cancelType == IntegralOrderViewModel.ORDER_OP_DEL) {
                     finish();
-                } else if (orderStatus == 2) {
+                } else if (cancelType == IntegralOrderViewModel.ORDER_OP_CANCEL) {
                     mViewModel.getHistortyOrderDetail(order.getOrderid());
                 }
                 // Both events are posted after finish() too, so other screens refresh even when
