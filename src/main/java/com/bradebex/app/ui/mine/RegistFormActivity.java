@@ -56,8 +56,7 @@ public class RegistFormActivity extends BaseActivity<ActivityRegisterFormBinding
     private List<FormInfoEntity> gsonParseJson(String formContent) {
         Type listType = new TypeToken<List<FormInfoEntity>>() {
         }.getType();
-        List<FormInfoEntity> formInfoEntities = GsonUtils.fromJson(formContent, listType);
-        return formInfoEntities;
+        return GsonUtils.fromJson(formContent, listType);
     }
 
     /**
