@@ -46,17 +46,17 @@ public class TransportInfoActivity extends BaseBindingActivity<ActivityTransport
 					ImageView imageView = helper.getView(R.id.iv_oval);
 					imageView.setImageResource(position == 0 ? R.drawable.oval_purple : R.drawable.oval_gray);
 
-				View view1 = helper.getView(R.id.v_top);
-				View view2 = helper.getView(R.id.v_bottom);
+				View topLine = helper.getView(R.id.v_top);
+				View bottomLine = helper.getView(R.id.v_bottom);
 
 
 				if(position==0){
-					view1.setVisibility(View.INVISIBLE);
-					view2.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorPurple));
+					topLine.setVisibility(View.INVISIBLE);
+					bottomLine.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorPurple));
 				}else{
-					view1.setVisibility(View.VISIBLE);
-					view1.setBackgroundColor(position==1? ContextCompat.getColor(activity, R.color.colorPurple):ContextCompat.getColor(activity, R.color.color_999999));
-					view2.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_999999));
+					topLine.setVisibility(View.VISIBLE);
+					topLine.setBackgroundColor(position==1? ContextCompat.getColor(activity, R.color.colorPurple):ContextCompat.getColor(activity, R.color.color_999999));
+					bottomLine.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_999999));
 				}
 
 			}
