@@ -13,7 +13,7 @@ import com.bradebex.app.service.SolviRioService
  */
 class VlogRecordViewModel : BaseViewModel() {
     private val mService =
-        Api.getApiService(SolviRioService::class.java) as SolviRioService
+        Api.getApiService(SolviRioService::class.java)
 
 
     fun getSlimLogList(
