@@ -194,9 +194,9 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding, UserHomeViewModel
                     // likesum may be parsed as a float by the JSON layer, so it is truncated to an
                     // int for display. When it is missing, the text shows "null".
                     mBinding.tvPraiseNum.text = likeSum?.toString()?.toFloat()?.toInt().toString()
-                    val recordCount = myObj.get("personaldesc") as String?
-                    mBinding.tvPersonDesc.text = recordCount?.toString()
-                    mBinding.tvPersonDesc.visibility = if (recordCount.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    val personalDesc = myObj.get("personaldesc") as String?
+                    mBinding.tvPersonDesc.text = personalDesc?.toString()
+                    mBinding.tvPersonDesc.visibility = if (personalDesc.isNullOrEmpty()) View.GONE else View.VISIBLE
                     val province = myObj.get("province") as String?
                     val localCity = myObj.get("city") as String?
                     val district = myObj.get("district") as String?
