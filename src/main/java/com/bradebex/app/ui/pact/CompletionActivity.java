@@ -89,18 +89,16 @@ public class CompletionActivity extends BaseActivity<ActivityCompletionLayoutBin
             finish();
             return;
         }
-        // The widget names do not match their contents: wecharDetails feeds the WeChat code and
-        // phoneDetails feeds the mobile number below.
         String remark = mBinding.orderMsgEdit.getText().toString().trim();
         String username = mBinding.tvMyName.getText().toString().trim();
-        String phoneDetails = mBinding.wecharDetails.getText().toString().trim();
-        String addree = mBinding.phoneDetails.getText().toString().trim();
+        String weChat = mBinding.wecharDetails.getText().toString().trim();
+        String mobile = mBinding.phoneDetails.getText().toString().trim();
 
         // All of name, WeChat code, phone and at least one picked image are required; remark may
         // be empty.
         if (Constants.isEmpty(username)
-                || Constants.isEmpty(phoneDetails)
-                || Constants.isEmpty(addree) || mBinding.imageList.getImages().size() <= 0) {
+                || Constants.isEmpty(weChat)
+                || Constants.isEmpty(mobile) || mBinding.imageList.getImages().size() <= 0) {
 
             toast("\u8bf7\u586b\u5199\u5b8c\u6574\u6570\u636e");
             return;
@@ -125,8 +123,8 @@ public class CompletionActivity extends BaseActivity<ActivityCompletionLayoutBin
         UpdataAgentInfoBean agentInfoBean = new UpdataAgentInfoBean();
         agentInfoBean.setLevid(applyLev + "");
         agentInfoBean.setUsername(username);
-        agentInfoBean.setUsermobile(addree);
-        agentInfoBean.setUserwxcode(phoneDetails);
+        agentInfoBean.setUsermobile(mobile);
+        agentInfoBean.setUserwxcode(weChat);
         agentInfoBean.setRemark(remark);
         agentInfoBean.setPics(pictures.toString());
 
