@@ -235,9 +235,8 @@ public class ApplyUpgradeActivity extends BaseActivity<ActivityApplyUpgradeLayou
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                int firstCompletelyVisibleItemPosition = ((LinearLayoutManager) mBinding.list.getLayoutManager()).findFirstVisibleItemPosition();
-                Integer upgradeBean = pagerVipListAdapter.getItem(firstCompletelyVisibleItemPosition);
-                upgradeLevel = upgradeBean;
+                int firstVisibleItemPosition = ((LinearLayoutManager) mBinding.list.getLayoutManager()).findFirstVisibleItemPosition();
+                upgradeLevel = pagerVipListAdapter.getItem(firstVisibleItemPosition);
 
             }
         }
