@@ -396,9 +396,9 @@ public class DirectAgencyActivity extends BaseActivity<ActivityDirectAgencyBindi
         for (int i = 0; i < items.size(); i++) {
             AgencyBean item = items.get(i);
             if (opType == OP_TYPE_STORE) {
-                item.setShowprecloudinventory(state == 0 ? 0 : 2);
+                item.setShowprecloudinventory(state == 0 ? OP_STATUS_CLOSE : OP_STATUS_OPEN);
             } else if (opType == OP_TYPE_AVALIABLE_DAY) {
-                item.setShowpreavailabledays(state == 0 ? 0 : 2);
+                item.setShowpreavailabledays(state == 0 ? OP_STATUS_CLOSE : OP_STATUS_OPEN);
             }
         }
     }
@@ -412,10 +412,10 @@ public class DirectAgencyActivity extends BaseActivity<ActivityDirectAgencyBindi
                 int state = event.getCloudInventoryVisible();
                 // A per-agency switch moves the visible count by one: state 2 adds one, any other
                 // value subtracts one. With 5 of 12 shown, turning one on gives 6 of 12.
-                agencyDataBean.setShowcloudinventorynum(agencyDataBean.getShowcloudinventorynum() + (state == 2 ? 1 : -1));
+                agencyDataBean.setShowcloudinventorynum(agencyDataBean.getShowcloudinventorynum() + (state == OP_STATUS_OPEN ? 1 : -1));
             } else if (event.getOperateType() == OP_TYPE_AVALIABLE_DAY) {
-                int statue = event.getAvailabledayVisible();
-                agencyDataBean.setShowavailabledaysnum(agencyDataBean.getShowavailabledaysnum() + (statue == 2 ? 1 : -1));
+                int state = event.getAvailabledayVisible();
+                agencyDataBean.setShowavailabledaysnum(agencyDataBean.getShowavailabledaysnum() + (state == OP_STATUS_OPEN ? 1 : -1));
             }
             setUpAgencyData(agencyDataBean);
             mViewModel.setAgencyData(agencyDataBean);
