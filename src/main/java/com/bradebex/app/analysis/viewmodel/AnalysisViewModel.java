@@ -86,10 +86,10 @@ public class AnalysisViewModel extends BaseViewModel {
      * passed calendar is modified in place.
      */
     public long calculateLeftTime(Calendar calendar, int numMonth) {
-        int tmp = Math.abs(numMonth);
+        int remainingMonths = Math.abs(numMonth);
         do {
             calendar.add(Calendar.MONTH, -1);
-            if (--tmp <= 0) {
+            if (--remainingMonths <= 0) {
                 break;
             }
 
@@ -110,10 +110,10 @@ public class AnalysisViewModel extends BaseViewModel {
      * calendar.
      */
     public long calculateRightTime(Calendar calendar, int numMonth) {
-        int tmp = Math.abs(numMonth);
+        int remainingMonths = Math.abs(numMonth);
         do {
             calendar.add(Calendar.MONTH, 1);
-            if (--tmp <= 0) {
+            if (--remainingMonths <= 0) {
                 break;
             }
         } while (calendar.getTimeInMillis() < maxTimeInMillis);

@@ -70,19 +70,19 @@ public class DaiLiShangCenterActivity extends BaseActivity<ActivityDaiLiShangCen
                         Map<String, AgentCenterBean> parsedBean = new LinkedHashMap<>();
                         Map<String, ArrayList<AgentCenterBean>> sub = new LinkedHashMap<>();
                         for (AgentCenterBean bean : beans) {
-                            String lasrId = bean.getParentid();
+                            String parentId = bean.getParentid();
                             String categoryid = bean.getCategoryid();
                             // An empty parentid or "0" marks a top-level category; any other value
                             // groups the row under that parent id.
-                            if (TextUtils.isEmpty(lasrId) || TextUtils.equals(lasrId, "0")) {
+                            if (TextUtils.isEmpty(parentId) || TextUtils.equals(parentId, "0")) {
                                 parsedBean.put(categoryid, bean);
                             } else {
                                 // Children are collected before their parent is known, so a child
                                 // listed ahead of its parent still lands in the right group.
-                                ArrayList<AgentCenterBean> list = sub.get(lasrId);
+                                ArrayList<AgentCenterBean> list = sub.get(parentId);
                                 if (list == null) {
                                     list = new ArrayList<>();
-                                    sub.put(lasrId, list);
+                                    sub.put(parentId, list);
                                 }
                                 list.add(bean);
                             }

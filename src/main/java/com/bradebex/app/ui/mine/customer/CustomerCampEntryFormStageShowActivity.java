@@ -127,7 +127,7 @@ public class CustomerCampEntryFormStageShowActivity extends BaseBindingActivity<
                             // keep whatever text they already had.
                             if (infoEntities != null) {
                                 /* 分发数据 */
-                                List<FormInfoEntity> temp = new ArrayList<>();
+                                List<FormInfoEntity> otherInfos = new ArrayList<>();
                                 List<EntryFromMultipleItem> data_more = new ArrayList<>();
                                 // With more than six entries, the first six fill the text views.
                                 // The list loop then starts at index length, which is 6. With
@@ -139,7 +139,7 @@ public class CustomerCampEntryFormStageShowActivity extends BaseBindingActivity<
                                     }
                                     for (int i = baseInfoTextViews.length; i < infoEntities.size(); i++) {
                                         FormInfoEntity entity2 = infoEntities.get(i);
-                                        temp.add(entity2);
+                                        otherInfos.add(entity2);
 
                                         EntryFromMultipleItem item;
                                         // Image answers use view type 101; every other type is
@@ -189,7 +189,7 @@ public class CustomerCampEntryFormStageShowActivity extends BaseBindingActivity<
                                     }
                                 }
 
-                                mOtherInfoAdapter.setNewData(temp);
+                                mOtherInfoAdapter.setNewData(otherInfos);
                                 mMultipleAdapter.setNewData(data_more);
                             }
                         } else {

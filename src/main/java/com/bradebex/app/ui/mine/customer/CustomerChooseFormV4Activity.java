@@ -55,13 +55,13 @@ public class CustomerChooseFormV4Activity extends BaseBindingActivity<ActivityCu
         initRecycler();
         mDataBing.topBar.setRightClickListener(v -> {
             List<CustomerChooseFormBean> datas = mAdapter.getData();
-            List<CustomerChooseFormBean> temps = new ArrayList<>();
+            List<CustomerChooseFormBean> checkedForms = new ArrayList<>();
             for (int i = 0; i < datas.size(); i++) {
-                CustomerChooseFormBean temp = new CustomerChooseFormBean();
-                temp.setTableid(datas.get(i).getTableid());
-                temp.setTablename(datas.get(i).getTablename());
-                temp.setTablepeixuenum(datas.get(i).getTablepeixuenum());
-                temp.setTabledays(datas.get(i).getTabledays());
+                CustomerChooseFormBean checkedForm = new CustomerChooseFormBean();
+                checkedForm.setTableid(datas.get(i).getTableid());
+                checkedForm.setTablename(datas.get(i).getTablename());
+                checkedForm.setTablepeixuenum(datas.get(i).getTablepeixuenum());
+                checkedForm.setTabledays(datas.get(i).getTabledays());
                 List<CustomerChooseFormBean.DetailsBean> details = datas.get(i).getDetails();
                 List<CustomerChooseFormBean.DetailsBean> detailsBeans = new ArrayList<>();
                 if (details != null) {
@@ -74,13 +74,13 @@ public class CustomerChooseFormV4Activity extends BaseBindingActivity<ActivityCu
                         }
                     }
                 }
-                temp.setDetails(detailsBeans);
+                checkedForm.setDetails(detailsBeans);
                 if (detailsBeans.size() > 0) {
-                    temps.add(temp);
+                    checkedForms.add(checkedForm);
                 }
             }
 
-            String json = mGson.toJson(temps);
+            String json = mGson.toJson(checkedForms);
             Intent intent = new Intent(CustomerChooseFormV4Activity.this, CustomerShowFormV4Activity.class);
             intent.putExtra("CUSTOMER_RECORD_ID", recordId);
             intent.putExtra("CUSTOMER_TABLE_DATA", json);
