@@ -423,7 +423,7 @@ public class MyStockActivity extends BaseActivity<ActivityMyStockLayoutBinding, 
 
         } else if (id == R.id.cardView_pending_outstore) {
             //待出库
-            MyDeclarationActivity.start(this,0);
+            MyDeclarationActivity.start(this,MyDeclarationActivity.STATE_PENDING_OUT_STORE);
 
         } else if (id == R.id.cardView_already_outstore) {
             //已出库
