@@ -178,8 +178,8 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
             List<FilterItem> items = new ArrayList<>();
             // -1 selects the service-time records (shown in days) and -2 the cloud-inventory
             // records (shown in boxes); the rest of the screen branches on these two values.
-            items.add(new FilterItem("服务时长", -1));
-            items.add(new FilterItem("云库存", -2));
+            items.add(new FilterItem("服务时长", ConsumptionViewModel.RECORD_TYPE_AVAILABLE_DAYS));
+            items.add(new FilterItem("云库存", ConsumptionViewModel.RECORD_TYPE_CLOUD_INVENTORY));
             new RecordTypeDialog()
                     .setFilterItems(items)
                     .setCallback((i) -> {
@@ -187,14 +187,14 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
                         mBinding.tvConsumptionType.setText(i.getText());
                         // Changing the record type also resets the category to the matching "all"
                         // item, because the category codes differ between the two types.
-                        mViewModel.setFilterItem(i.getType() == -1 ? ConsumptionViewModel.ALL_AVAILABLE_DAYS : ConsumptionViewModel.ALL_CLOUD_INVENTORY);
+                        mViewModel.setFilterItem(i.getType() == ConsumptionViewModel.RECORD_TYPE_AVAILABLE_DAYS ? ConsumptionViewModel.ALL_AVAILABLE_DAYS : ConsumptionViewModel.ALL_CLOUD_INVENTORY);
                         mBinding.tvCategory.setText(mViewModel.getFilterItem().getText());
                         loadData(true);
                     }).show(getSupportFragmentManager(), "RecordTypeDialog");
         } else if (id == R.id.tv_category) {
             List<FilterItem> data = new ArrayList<>();
             // Category codes per record type; the list shown depends on the current record type.
-            if (mViewModel.getRecordType() == -1) {
+            if (mViewModel.getRecordType() == ConsumptionViewModel.RECORD_TYPE_AVAILABLE_DAYS) {
                 data.add(ConsumptionViewModel.ALL_AVAILABLE_DAYS);
                 data.add(new FilterItem("营消耗", 1));
                 data.add(new FilterItem("出库", 2));
@@ -203,7 +203,7 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
                 data.add(new FilterItem("经销商分配", 7));
                 data.add(new FilterItem("同城申报", 8));
                 data.add(new FilterItem("平台发货", 10));
-            } else if (mViewModel.getRecordType() == -2) {
+            } else if (mViewModel.getRecordType() == ConsumptionViewModel.RECORD_TYPE_CLOUD_INVENTORY) {
                 data.add(ConsumptionViewModel.ALL_CLOUD_INVENTORY);
                 data.add(new FilterItem("平台发货", 4));
                 data.add(new FilterItem("下级补货", 5));
@@ -478,7 +478,7 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
             if (head != null) {
 
                 // Unit follows the record type: days for -1, boxes otherwise.
-                date = String.format(Locale.getDefault(), mViewModel.getRecordType() == -1 ? "减少%d天" : "减少%d箱", head.getSubNum());
+                date = String.format(Locale.getDefault(), mViewModel.getRecordType() == ConsumptionViewModel.RECORD_TYPE_AVAILABLE_DAYS ? "减少%d天" : "减少%d箱", head.getSubNum());
                 sizeSpan = new AbsoluteSizeSpan(17, true);
                 styleSpan = new StyleSpan(Typeface.BOLD);
                 spannableString = new SpannableString(date);
@@ -488,7 +488,7 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
                 spannableString.setSpan(styleSpan, 2, date.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 binding.tvDecrease.setText(spannableString);
 
-                date = String.format(Locale.getDefault(), mViewModel.getRecordType() == -1 ? "增加%d天" : "增加%d箱", head.getAddNum());
+                date = String.format(Locale.getDefault(), mViewModel.getRecordType() == ConsumptionViewModel.RECORD_TYPE_AVAILABLE_DAYS ? "增加%d天" : "增加%d箱", head.getAddNum());
                 sizeSpan = new AbsoluteSizeSpan(17, true);
                 styleSpan = new StyleSpan(Typeface.BOLD);
                 spannableString = new SpannableString(date);
@@ -506,7 +506,7 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
                 String date = String.format(Locale.getDefault(), "共%d笔交易", head.getAllNum());
                 binding.tvDate.setText(date);
 
-                date = String.format(Locale.getDefault(), mViewModel.getRecordType() == -1 ? "减少%d天" : "减少%d箱", head.getSubNum());
+                date = String.format(Locale.getDefault(), mViewModel.getRecordType() == ConsumptionViewModel.RECORD_TYPE_AVAILABLE_DAYS ? "减少%d天" : "减少%d箱", head.getSubNum());
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(17, true);
                 StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                 SpannableString spannableString = new SpannableString(date);
@@ -514,7 +514,7 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
                 spannableString.setSpan(styleSpan, 2, date.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 binding.tvDecrease.setText(spannableString);
 
-                date = String.format(Locale.getDefault(), mViewModel.getRecordType() == -1 ? "增加%d天" : "增加%d箱", head.getAddNum());
+                date = String.format(Locale.getDefault(), mViewModel.getRecordType() == ConsumptionViewModel.RECORD_TYPE_AVAILABLE_DAYS ? "增加%d天" : "增加%d箱", head.getAddNum());
                 sizeSpan = new AbsoluteSizeSpan(17, true);
                 styleSpan = new StyleSpan(Typeface.BOLD);
                 spannableString = new SpannableString(date);
@@ -552,11 +552,11 @@ public class ConsumptionRecordActivity extends BaseActivity<ActivityConsumptionR
             binding.tvTime.setText(timeSdf.format(new Date(createTime)));
 
             // Remaining amount uses the same unit rule as the heads: days for -1, boxes otherwise.
-            String remain = String.format(mViewModel.getRecordType() == -1 ? "剩余%1$s天" : "剩余%1$s箱", item.getAvailabledayssurplus());
+            String remain = String.format(mViewModel.getRecordType() == ConsumptionViewModel.RECORD_TYPE_AVAILABLE_DAYS ? "剩余%1$s天" : "剩余%1$s箱", item.getAvailabledayssurplus());
             binding.tvRemain.setText(remain);
 
             // The operation type is placed directly before the amount, e.g. a sign and a count.
-            String quantity = String.format(mViewModel.getRecordType() == -1 ? "%1$s%2$s天" : "%1$s%2$s箱", item.getOpertype(), item.getConsumenum());
+            String quantity = String.format(mViewModel.getRecordType() == ConsumptionViewModel.RECORD_TYPE_AVAILABLE_DAYS ? "%1$s%2$s天" : "%1$s%2$s箱", item.getOpertype(), item.getConsumenum());
             binding.tvData.setText(quantity);
         }
     }

@@ -26,8 +26,8 @@ public class ConsumptionViewModel extends BaseViewModel {
     public static final int DATA_TYPE_PERSON = 0;
     public static final int DATA_TYPE_TEAM = 1;
 
-    public static final FilterItem DATA_TYPE_PERSON_ITEM = new FilterItem("个人消耗记录", 0);
-    public static final FilterItem DATA_TYPE_TEAM_ITEM = new FilterItem("团队消耗记录", 1);
+    public static final FilterItem DATA_TYPE_PERSON_ITEM = new FilterItem("个人消耗记录", DATA_TYPE_PERSON);
+    public static final FilterItem DATA_TYPE_TEAM_ITEM = new FilterItem("团队消耗记录", DATA_TYPE_TEAM);
     public static final FilterItem ALL_CLOUD_INVENTORY = new FilterItem("全部", -2);
     public static final FilterItem ALL_AVAILABLE_DAYS = new FilterItem("全部", -1);
 
