@@ -26,7 +26,7 @@ public class CustomerEntryFormDetailsActivity extends BaseBindingActivity<Activi
 
     @Override
     public void initView() {
-        // The extra is named memberId but is passed to the presenter as its uid argument.
+        // The extra is named memberId but is passed to the presenter as its userId argument.
         String memberId = getIntent().getStringExtra("memberId");
         mEntryFormPresenter = new CustomerEntryFormPresenter(this);
         mEntryFormPresenter.setmView(this);

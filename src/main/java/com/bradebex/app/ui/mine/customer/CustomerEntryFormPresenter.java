@@ -48,11 +48,11 @@ public class CustomerEntryFormPresenter extends BasePresenter implements Custome
     }
 
     @Override
-    public void getEntryFormDetails(String token, String uid) {
+    public void getEntryFormDetails(String token, String userId) {
         // The loading dialog is shown before the request. hideLoading runs in onFinish, so it
         // closes whether or not onSuccess is reached.
         mView.loading("加载中...");
-        mEntryModel.getEntryFormDetails(token, uid, new BaseObserver<EntryFormDetailsBean>() {
+        mEntryModel.getEntryFormDetails(token, userId, new BaseObserver<EntryFormDetailsBean>() {
             @Override
             protected void onSuccess(EntryFormDetailsBean entryFormDetailsBean) {
                 mView.onEntryFormDetails(entryFormDetailsBean);

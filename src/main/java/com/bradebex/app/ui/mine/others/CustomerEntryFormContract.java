@@ -12,7 +12,7 @@ public interface CustomerEntryFormContract {
     interface Presenter {
         void getEntryForm();
 
-        void getEntryFormDetails(String memberid, String registerid);
+        void getEntryFormDetails(String token, String userId);
     }
 
     interface View extends IBaseView {
