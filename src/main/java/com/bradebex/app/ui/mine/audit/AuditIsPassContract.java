@@ -12,7 +12,7 @@ public interface AuditIsPassContract {
         /**
          * Submits one audit decision; the outcome arrives through View.onIsPass.
          */
-        void isPass(String type, int isPass, int adminId, int userId);
+        void isPass(String userId, int applystatus, int applyid, int levid);
 
     }
 }

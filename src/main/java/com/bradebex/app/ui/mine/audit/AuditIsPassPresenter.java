@@ -29,11 +29,11 @@ public class AuditIsPassPresenter extends BasePresenter implements AuditIsPassCo
     }
 
     @Override
-    public void isPass(String type, int isPass, int adminId, int userId) {
+    public void isPass(String userId, int applystatus, int applyid, int levid) {
         // The loading indicator is shown first and onFinish hides it. On success the message
         // appears before the entity is passed to the view.
         mView.loading("提交中...");
-        mUpgradingModel.auditIsPass(type, isPass, adminId, userId, new BaseObserver<BaseEntity>() {
+        mUpgradingModel.auditIsPass(userId, applystatus, applyid, levid, new BaseObserver<BaseEntity>() {
             @Override
             protected void onFinish() {
                 mView.hideLoading();

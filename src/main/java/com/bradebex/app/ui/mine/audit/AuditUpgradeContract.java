@@ -12,7 +12,7 @@ public interface AuditUpgradeContract {
         /**
          * Requests one page of applications, filtered by type and pass state.
          */
-        void getData(String type, int isPass, int currentPage, int pageSize);
+        void getData(String token, int applystatus, int currentPage, int pageSize);
 
     }
 }

@@ -34,9 +34,9 @@ public class AuditUpgradePresenter extends BasePresenter implements AuditUpgrade
      * onFinish.
      */
     @Override
-    public void getData(String userId, int applystatus, int applyid, int levid) {
+    public void getData(String token, int applystatus, int currentPage, int pageSize) {
         mView.loading("加载中...");
-        mUpgradingModel.auditUpgrade(userId, applystatus, applyid, levid, new BaseObserver<AuditUpgradeBean>() {
+        mUpgradingModel.auditUpgrade(token, applystatus, currentPage, pageSize, new BaseObserver<AuditUpgradeBean>() {
             @Override
             protected void onFinish() {
                 mView.hideLoading();
