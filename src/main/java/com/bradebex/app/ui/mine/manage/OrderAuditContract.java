@@ -17,7 +17,7 @@ public interface OrderAuditContract {
         /**
          * The caller supplies the account token.
          */
-        void deletOrder(String accoutToken, String orderId, int deleteOrder);
+        void deletOrder(String token, String orderId, int operationType);
 
     }
 }

@@ -44,12 +44,12 @@ public class OrderAuditPresenter extends BasePresenter implements OrderAuditCont
 
     /**
      * 删除订单
-     * @param type
+     * @param token
      */
     @Override
-    public void deletOrder(String type,String orderid,int quizid) {
+    public void deletOrder(String token,String orderid,int operationType) {
         mView.loading("删除中...");
-        mOrderModel.getDelectOrder(type, orderid,quizid,new BaseObserver<BaseEntity>() {
+        mOrderModel.getDelectOrder(token, orderid,operationType,new BaseObserver<BaseEntity>() {
             @Override
             protected void onFinish() {
                 mView.hideLoading();
