@@ -34,8 +34,8 @@ public class ClientSolutionViewModel extends BaseViewModel {
     /**
      * Takes both ids as arguments and ignores the stored fields, so callers pass them explicitly.
      */
-    public LiveData<ResponseBean> solutionBindUser(String bindUserId,String solutionId){
-        return solutionService.solutionBindUser(bindUserId,solutionId);
+    public LiveData<ResponseBean> solutionBindUser(String solutionId,String bindUserId){
+        return solutionService.solutionBindUser(solutionId,bindUserId);
     }
 
     public String getSolutionId() {

@@ -39,8 +39,8 @@ public class CustomSolutionListViewModel extends BaseViewModel {
         return solutionService.copySolution(solutionId);
     }
 
-    public LiveData<ResponseBean> solutionBindUser(String bindUserId, String solutionId) {
-        return solutionService.solutionBindUser(bindUserId, solutionId);
+    public LiveData<ResponseBean> solutionBindUser(String solutionId, String bindUserId) {
+        return solutionService.solutionBindUser(solutionId, bindUserId);
     }
 
     /**
