@@ -12,7 +12,7 @@ public interface MyCollectionContract {
 
     interface Presenter {
         void getData(String token, int page, int pageSize);
-        void initInfo(int id,int orderby,int filltype);
+        void initInfo(int categoryId,int currentPage,int pageSize);
 
     }
 }

@@ -59,8 +59,8 @@ public class MyCollectionPresenter extends BasePresenter implements MyCollection
      * produced a result.
      */
     @Override
-    public void initInfo(int id,int orderby,int filltype) {
-        agentModel.getAgentMaterialContent(id, orderby, filltype, new BaseObserver<CollectionContentBean>() {
+    public void initInfo(int categoryId,int currentPage,int pageSize) {
+        agentModel.getAgentMaterialContent(categoryId, currentPage, pageSize, new BaseObserver<CollectionContentBean>() {
             @Override
             protected void onSuccess(CollectionContentBean collectionContentBean) {
                 mView.info(collectionContentBean);
