@@ -13,9 +13,6 @@ public interface ExpressContract {
 
     interface Presenter {
 
-        /**
-         * ExpressActivity passes its search text through the orderCheckStatus parameter.
-         */
-        void initInfo(String orderCheckStatus, int currentPage, int pageSize);
+        void initInfo(String searchText, int currentPage, int pageSize);
     }
 }

@@ -30,9 +30,9 @@ public class ExpressPresenter extends BasePresenter implements ExpressContract.P
      * or fails.
      */
     @Override
-    public void initInfo(String orderCheckStatus, int currentPage, int pageSize) {
+    public void initInfo(String searchText, int currentPage, int pageSize) {
         mView.loading("加载中...");
-        mOrderModel.getExpress(orderCheckStatus, currentPage, pageSize, new BaseObserver<ExpressCompanyBean>() {
+        mOrderModel.getExpress(searchText, currentPage, pageSize, new BaseObserver<ExpressCompanyBean>() {
             @Override
             protected void onFinish() {
                 mView.hideLoading();
