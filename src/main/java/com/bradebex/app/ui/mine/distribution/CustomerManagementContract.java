@@ -20,7 +20,7 @@ public interface CustomerManagementContract {
         /**
          * tag picks the customer category, which is the same index the management tabs use.
          */
-        void getData(int tag, String uid);
+        void getData(int tag, String token);
 
     }
 }

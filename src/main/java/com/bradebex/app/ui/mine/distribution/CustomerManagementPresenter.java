@@ -30,12 +30,12 @@ public class CustomerManagementPresenter extends BasePresenter implements Custom
     }
 
     @Override
-    public void getData(int tag, String uid) {
+    public void getData(int tag, String token) {
 
         // The loading indicator is dismissed in onFinish, so it is cleared on failure as well as
         // on success.
         mView.loading("加载中...");
-        mOtherModel.getCustomerInfo(tag, uid, new BaseObserver<CustomerManagementBean>() {
+        mOtherModel.getCustomerInfo(tag, token, new BaseObserver<CustomerManagementBean>() {
             @Override
             protected void onSuccess(CustomerManagementBean customerManagementBean) {
                 mView.info(customerManagementBean);
