@@ -331,30 +331,30 @@ public class DirectAgencyActivity extends BaseActivity<ActivityDirectAgencyBindi
     /**
      * 操作权限
      *
-     * @param opOpe 操作目标对象：0 可用天数，1云库存
+     * @param opType 操作目标对象：0 可用天数，1云库存
      * @param state 操作状态：0 关闭，2 开启
      */
-    private void operateVisible(View view, int opOpe, int state) {
-        mViewModel.operateApplyShow(opOpe, state).observe(this, response -> {
+    private void operateVisible(View view, int opType, int state) {
+        mViewModel.operateApplyShow(opType, state).observe(this, response -> {
             // The switch was disabled in onClick to block a second request while this one is
             // pending; it is re-enabled here whatever the outcome.
             view.setEnabled(true);
             if (response.isSuccess()) {
                 view.setSelected(state == OP_STATUS_OPEN);
                 toast("操作成功!");
-                updateImageCheckedState(opOpe, state);
+                updateImageCheckedState(opType, state);
             } else {
                 toast("操作失败!");
                 // On failure the icon goes back to its pre-click selection, undoing the optimistic
                 // flip made in onClick.
                 view.setSelected(state == OP_STATUS_CLOSE);
             }
-            if (opOpe == OP_TYPE_STORE) {
+            if (opType == OP_TYPE_STORE) {
                 // On failure the stored flag is set to the opposite of the requested state, which
                 // is the state the switch was in before the tap, so the view model keeps the
                 // pre-click value.
                 mViewModel.setStoreVisible(response.isSuccess() ? state : state == OP_STATUS_OPEN ? OP_STATUS_CLOSE : OP_STATUS_OPEN);
-            } else if (opOpe == OP_TYPE_AVALIABLE_DAY) {
+            } else if (opType == OP_TYPE_AVALIABLE_DAY) {
                 mViewModel.setAvaliableDaysVisible(response.isSuccess() ? state : state == OP_STATUS_OPEN ? OP_STATUS_CLOSE : OP_STATUS_OPEN);
             }
             // Every response, success or failure, is broadcast with both current flags so other
