@@ -40,19 +40,19 @@ public class MyStockViewModel extends BaseViewModel {
     /**
      * 转赠库存
      */
-    public LiveData<ResponseBean<Object>> giveInventory(String mobile, String body) {
+    public LiveData<ResponseBean<Object>> giveInventory(String byUserId, String days) {
         // Identifies the user by user id, not token, unlike the other calls here.
-        return service.giveInventory(AccountHelper.getUserId(), mobile, body);
+        return service.giveInventory(AccountHelper.getUserId(), byUserId, days);
     }
 
     /**
      * 样品云库存
      */
-    public LiveData<ResponseBean<Object>> getSampleCloudInventory(String teacher_id, String name, String company, String date_registered_begin,
-                                                                  String date_registered_end, String insurance_begin, String insurance_end, String sample_number_begin,
-                                                                  String sample_number_end, String page) {
-        return service.getSampleCloudInventory(AccountHelper.getToken(), teacher_id, name, company, date_registered_begin, date_registered_end,
-                insurance_begin, insurance_end, sample_number_begin, sample_number_end, page);
+    public LiveData<ResponseBean<Object>> getSampleCloudInventory(String shippingName, String shippingPhone, String shippingAddr, String itemNum,
+                                                                  String commodityId, String commodityName, String commodityPicture, String authorizationCode,
+                                                                  String authorizationName, String clientType) {
+        return service.getSampleCloudInventory(AccountHelper.getToken(), shippingName, shippingPhone, shippingAddr, itemNum, commodityId,
+                commodityName, commodityPicture, authorizationCode, authorizationName, clientType);
     }
 
     public StockBean getStockBean() {
