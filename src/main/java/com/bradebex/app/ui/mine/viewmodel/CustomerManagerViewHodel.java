@@ -73,8 +73,8 @@ public class CustomerManagerViewHodel extends BaseViewModel {
         });
     }
 
-    public void exchangeOrder(String orderId, String goodId, String addressId) {
-        mService.exchangeOrder(AccountHelper.getToken(),orderId,goodId,addressId).subscribe(new SimpleObserver<ResponseBean<String>>() {
+    public void exchangeOrder(String shoppingAddrId, String json, String orderMsg) {
+        mService.exchangeOrder(AccountHelper.getToken(),shoppingAddrId,json,orderMsg).subscribe(new SimpleObserver<ResponseBean<String>>() {
             @Override
             public void onSuccess(ResponseBean<String> responseData) {
                 exchangeID.postValue(responseData);
@@ -88,8 +88,8 @@ public class CustomerManagerViewHodel extends BaseViewModel {
         });
     }
 
-    public void getDownYeji(String gradeId) {
-        mService.getDownYeji(gradeId).subscribe(new SimpleObserver<ResponseBean<List<AgentBean>>>() {
+    public void getDownYeji(String userId) {
+        mService.getDownYeji(userId).subscribe(new SimpleObserver<ResponseBean<List<AgentBean>>>() {
             @Override
             public void onSuccess(ResponseBean<List<AgentBean>> responseData) {
                 // Only the data list is posted, so observers cannot see the response code or
@@ -111,27 +111,27 @@ public class CustomerManagerViewHodel extends BaseViewModel {
     }
 
     //订单处理
-    public LiveData<ResponseBean> handleOrder(String orderId, String orderStatus, String remark) {
-        return mService.handleOrder(AccountHelper.getToken(), orderId, orderStatus, remark);
+    public LiveData<ResponseBean> handleOrder(String orderId, String orderStatus, String giveNum) {
+        return mService.handleOrder(AccountHelper.getToken(), orderId, orderStatus, giveNum);
     }
 
     //平台物流配送
-    public LiveData<ResponseBean<Object>> setPlatformSend(String orderId, String name, String phone, int sendType,
-                                                          String province, String city, String country, String address, String logisticsCompanyName,
-                                                          String logisticCompanyCode, String distanceKm, String destination, String origin, String priority,
-                                                          String appId,  String remark) {
-        // This call sends the user ID rather than the token, plus a fixed 0 before appId.
-        return mService.setPlatformSend(AccountHelper.getUserId(), orderId,  name, phone, sendType,
-                province, city, country, address, logisticsCompanyName, logisticCompanyCode,
-                distanceKm, destination, origin, priority, 0, appId,  remark);
+    public LiveData<ResponseBean<Object>> setPlatformSend(String shippingName, String shippingPhone, String shippingAddr, int itemNum,
+                                                          String commodityId, String commodityName, String commodityPicture, String authorizationCode, String authorizationName,
+                                                          String receiveUserId, String receiveUserNick, String receiveUserPic, String orderMsg, String sendVersion,
+                                                          String needClock,  String targetId) {
+        // This call sends the user ID rather than the token, plus a fixed 0 before needClock.
+        return mService.setPlatformSend(AccountHelper.getUserId(), shippingName,  shippingPhone, shippingAddr, itemNum,
+                commodityId, commodityName, commodityPicture, authorizationCode, authorizationName, receiveUserId,
+                receiveUserNick, receiveUserPic, orderMsg, sendVersion, 0, needClock,  targetId);
     }
 
     //同城配送
-    public LiveData<ResponseBean> setCitySend(String orderId, String distanceKm) {
+    public LiveData<ResponseBean> setCitySend(String inviter, String applyNum) {
         // Each call gets a new LiveData, so only the caller that started the request sees its
         // result.
         final MutableLiveData<ResponseBean> liveData = new MutableLiveData<>();
-        mService.setCitySend(AccountHelper.getToken(), orderId, distanceKm).subscribe(new SimpleObserver<ResponseBean>() {
+        mService.setCitySend(AccountHelper.getToken(), inviter, applyNum).subscribe(new SimpleObserver<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean responseData) {
                 liveData.postValue(responseData);
@@ -147,27 +147,27 @@ public class CustomerManagerViewHodel extends BaseViewModel {
     }
 
         //历史记录
-    public LiveData<ResponseBean<List<DayHistoryBean>>> getRecode(String type, String startTime, String endTime, String orderStatus, String deliver, int page) {
+    public LiveData<ResponseBean<List<DayHistoryBean>>> getRecode(String userId, String memberId, String recordType, String startTime, String endTime, int page) {
         // The page number is turned into a string, and the page size is fixed at 20.
-        return mService.getRecode(type, startTime, endTime, orderStatus, deliver, page + "", "20");
+        return mService.getRecode(userId, memberId, recordType, startTime, endTime, page + "", "20");
     }
 
     //申请留资
-    public LiveData<ResponseBean<List<OutApplyAuthBean>>> outApply(String uid, String orderId, String phone) {
-        return mService.outApply(AccountHelper.getToken(), uid, orderId, phone);
+    public LiveData<ResponseBean<List<OutApplyAuthBean>>> outApply(String orderId, String outNum, String codes) {
+        return mService.outApply(AccountHelper.getToken(), orderId, outNum, codes);
     }
 
     public LiveData<ResponseBean> continueFlow(String orderId){
         return mService.continueFlow(AccountHelper.getToken(), orderId);
     }
 
-    public LiveData<ResponseBean<List<GoodsBean>>> getSolviRioTie(String goodsId){
+    public LiveData<ResponseBean<List<GoodsBean>>> getSolviRioTie(String commodityType){
         // The user level is turned into a string by joining it with an empty string.
-        return mService.goodsList_V6("" + UserInfoHelper.getUserLev(), goodsId,  "1", "1");
+        return mService.goodsList_V6("" + UserInfoHelper.getUserLev(), commodityType,  "1", "1");
     }
 
-    public void confirmOrder(String uid) {
-        mService.confirmOrder(AccountHelper.getToken(),uid).subscribe(new SimpleObserver<ResponseBean>() {
+    public void confirmOrder(String orderId) {
+        mService.confirmOrder(AccountHelper.getToken(),orderId).subscribe(new SimpleObserver<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean responseData) {
                 scConfirmResponseStatus.postValue(responseData);
@@ -187,8 +187,8 @@ public class CustomerManagerViewHodel extends BaseViewModel {
      */
     public final MutableLiveData<ResponseBean> scConfirmResponseStatus = new MutableLiveData<>();
 
-    public LiveData<ResponseBean<CheckAddressBean>> checkLogistics(String type, String orderCode){
-        return mService.checkLogistics(type, orderCode);
+    public LiveData<ResponseBean<CheckAddressBean>> checkLogistics(String shippingPhone, String expressNumber){
+        return mService.checkLogistics(shippingPhone, expressNumber);
 
 
     }
@@ -197,15 +197,15 @@ public class CustomerManagerViewHodel extends BaseViewModel {
         return mService.customerData(AccountHelper.getToken(),uid);
     }
 
-    public LiveData<ResponseBean<OrderDetailBean>> orderDetail_v6(int fun, long goodsOrderId) {
-        return mService.orderDetail_v6(AccountHelper.getToken(),fun, goodsOrderId);
+    public LiveData<ResponseBean<OrderDetailBean>> orderDetail_v6(int orderType, long orderId) {
+        return mService.orderDetail_v6(AccountHelper.getToken(),orderType, orderId);
     }
 
     //招募营养师加入营养师训练营
     public final MutableLiveData<ResponseBean> agentJoinCamp = new MutableLiveData<>();
 
-    public void agentJoinCamp(String username, String userphone, String userIds, String orderId) {
-        mService.agentJoinCamp(AccountHelper.getToken(), username, userphone, userIds, orderId).subscribe(new SimpleObserver<ResponseBean>() {
+    public void agentJoinCamp(String phaseId, String otherId, String phaseTid, String isScreeningCamp) {
+        mService.agentJoinCamp(AccountHelper.getToken(), phaseId, otherId, phaseTid, isScreeningCamp).subscribe(new SimpleObserver<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean responseData) {
                 agentJoinCamp.postValue(responseData);
