@@ -22,22 +22,22 @@ public class LableManagerViewModel extends CustomerManagerViewHodel {
 
     private LableManagerService mService = Api.getApiService(LableManagerService.class);
 
-    public LiveData<ResponseBean<List<GroupusersBean>>> groupUsers( String labld, boolean refresh){
+    public LiveData<ResponseBean<List<GroupusersBean>>> groupUsers( String groupId, boolean refresh){
         if(refresh){
             currentPage = 1;
         }else {
             currentPage += 1;
         }
         // The page size for group members is fixed at 10, while choiceUsers uses 50.
-        return mService.groupusers(AccountHelper.getToken(), labld, currentPage + "", "10");
+        return mService.groupusers(AccountHelper.getToken(), groupId, currentPage + "", "10");
     }
 
-    public LiveData<ResponseBean<Object>> addCustomer(String username, String phone, String pid) {
-        return mService.addCustomer(AccountHelper.getToken(), username, phone, pid);
+    public LiveData<ResponseBean<Object>> addCustomer(String byUserId, String groupId, String noteName) {
+        return mService.addCustomer(AccountHelper.getToken(), byUserId, groupId, noteName);
     }
 
-    public LiveData<ResponseBean> editLable(String lableId, String labelName){
-        return mService.editLable(AccountHelper.getToken(), lableId, labelName);
+    public LiveData<ResponseBean> editLable(String addUserIds, String groupName){
+        return mService.editLable(AccountHelper.getToken(), addUserIds, groupName);
     }
 
     public LiveData<ResponseBean<Object>> addLable(String labelName ) {
@@ -50,8 +50,8 @@ public class LableManagerViewModel extends CustomerManagerViewHodel {
      */
     public final MutableLiveData<ResponseBean> updateUserRespons = new MutableLiveData<>();
 
-    public void upadateUsers(String userIds, String groupId) {
-        mService.upadateUsers(AccountHelper.getToken(),userIds,  groupId).subscribe(new SimpleObserver<ResponseBean>() {
+    public void upadateUsers(String groupId, String addUserIds) {
+        mService.upadateUsers(AccountHelper.getToken(),groupId,  addUserIds).subscribe(new SimpleObserver<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean responseData) {
                 updateUserRespons.postValue(responseData);
@@ -66,8 +66,8 @@ public class LableManagerViewModel extends CustomerManagerViewHodel {
         });
     }
 
-    public void fixGroupName(String userIds, String groupName) {
-        mService.fixGroupName(AccountHelper.getToken(), userIds, groupName).subscribe(new SimpleObserver<ResponseBean>() {
+    public void fixGroupName(String groupId, String groupName) {
+        mService.fixGroupName(AccountHelper.getToken(), groupId, groupName).subscribe(new SimpleObserver<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean responseData) {
                 updateUserRespons.postValue(responseData);
@@ -85,8 +85,8 @@ public class LableManagerViewModel extends CustomerManagerViewHodel {
     /**
      * The page is passed in by the caller, not kept in currentPage.
      */
-    public void choiceUsers(String userName, int page) {
-        mService.choiceUsers(AccountHelper.getToken(), userName, page + "", "50").subscribe(new SimpleObserver<ResponseBean<List<GroupusersBean>>>() {
+    public void choiceUsers(String searchText, int page) {
+        mService.choiceUsers(AccountHelper.getToken(), searchText, page + "", "50").subscribe(new SimpleObserver<ResponseBean<List<GroupusersBean>>>() {
             @Override
             public void onSuccess(ResponseBean<List<GroupusersBean>> responseData) {
                 // Only the list is posted, and null means the request failed.
@@ -101,21 +101,21 @@ public class LableManagerViewModel extends CustomerManagerViewHodel {
         });
     }
 
-    public LiveData<ResponseBean<Object>> editCustomerGroups(String groupid, String oldIds, String groups) {
-        return mService.editCustomerGroups(AccountHelper.getToken(), groupid, oldIds, groups);
+    public LiveData<ResponseBean<Object>> editCustomerGroups(String byUserId, String groupIds, String groupNames) {
+        return mService.editCustomerGroups(AccountHelper.getToken(), byUserId, groupIds, groupNames);
     }
 
-    public LiveData<ResponseBean> editCustomerNote(String groupid, String remark) {
-        return mService.editCustomerNote(AccountHelper.getToken(), groupid, remark);
+    public LiveData<ResponseBean> editCustomerNote(String byUserId, String noteName) {
+        return mService.editCustomerNote(AccountHelper.getToken(), byUserId, noteName);
     }
 
-    public LiveData<ResponseBean<List<AuthCodeResultBean>>> firstAddDays(String third_id,String type,String third_type, String status,  String billNumber, int days ){
+    public LiveData<ResponseBean<List<AuthCodeResultBean>>> firstAddDays(String memberId,String memberType,String byUserId, String days,  String authCodes, int sendVersion ){
         // This call and addDaysForFamily send the user ID, while addDays sends the token.
-        return mService.firstAddDays(AccountHelper.getUserId(), third_id, type, third_type, status, billNumber, days);
+        return mService.firstAddDays(AccountHelper.getUserId(), memberId, memberType, byUserId, days, authCodes, sendVersion);
     }
 
-    public LiveData<ResponseBean<List<AuthCodeResultBean>>> addDays(String deductionId, String deductionNotes,String payType, int type){
-        return mService.addDays(AccountHelper.getToken(), deductionId, deductionNotes, payType, type);
+    public LiveData<ResponseBean<List<AuthCodeResultBean>>> addDays(String applyId, String days,String authCodes, int sendVersion){
+        return mService.addDays(AccountHelper.getToken(), applyId, days, authCodes, sendVersion);
     }
 
     public LiveData<ResponseBean> delCustomerGroups(String groupId){
@@ -126,7 +126,7 @@ public class LableManagerViewModel extends CustomerManagerViewHodel {
         return mService.cancelApply(AccountHelper.getToken(), id);
     }
 
-    public LiveData<ResponseBean<List<AuthCodeResultBean>>> addDaysForFamily(String type, String starttype, String third_type,String oper_type, String bill_number){
-        return mService.addDaysForFamily(AccountHelper.getUserId(), type, starttype, third_type, oper_type, bill_number);
+    public LiveData<ResponseBean<List<AuthCodeResultBean>>> addDaysForFamily(String memberId, String memberType, String days,String authCodes, String dayType){
+        return mService.addDaysForFamily(AccountHelper.getUserId(), memberId, memberType, days, authCodes, dayType);
     }
 }
