@@ -35,21 +35,21 @@ public class SolviRioViewModel extends AddNewFamilyPeopleViewModel {
      * The token is read from AccountHelper on every call, so a re-login takes effect on the next
      * request without rebuilding this view model.
      */
-    public LiveData<ResponseBean<String>> stopCamp(String sign_date, String id, String phase, String stop_cause, String customerId) {
-        return mService.stopCamp(AccountHelper.getToken(), sign_date, id, phase, stop_cause, customerId);
+    public LiveData<ResponseBean<String>> stopCamp(String recordId, String to, String reasonIds, String stopReason, String otherId) {
+        return mService.stopCamp(AccountHelper.getToken(), recordId, to, reasonIds, stopReason, otherId);
     }
 
-    public LiveData<ResponseBean<String>> stopTie(String sign_date, String id, String phase, String stop_cause, String customerId) {
-        return mService.stopTie(AccountHelper.getToken(), sign_date, id, phase, stop_cause, customerId);
+    public LiveData<ResponseBean<String>> stopTie(String recordId, String reasonIds, String stopReason, String otherId, String isScreeningCamp) {
+        return mService.stopTie(AccountHelper.getToken(), recordId, reasonIds, stopReason, otherId, isScreeningCamp);
     }
 
     /**
-     * orderId and fakeTime go out unchanged in the last two positions; keep the order in step with
+     * operationType and timeStamp go out unchanged in the last two positions; keep the order in step with
      * SolviRioService.foodSign.
      */
-    public LiveData<ResponseBean<String>> foodSign(String camp_food_id, String id, String customerId, String terminate_reason,
-                                                   String sign_date, String name, String remark, int orderId, long fakeTime) {
-        return mService.foodSign(AccountHelper.getToken(), camp_food_id, id, customerId, terminate_reason, sign_date, name, remark, orderId, fakeTime);
+    public LiveData<ResponseBean<String>> foodSign(String memberId, String signType, String signDesc, String pics,
+                                                   String signTypeDesc, String phaseId, String phaseType, int operationType, long timeStamp) {
+        return mService.foodSign(AccountHelper.getToken(), memberId, signType, signDesc, pics, signTypeDesc, phaseId, phaseType, operationType, timeStamp);
     }
 
     /**
