@@ -44,14 +44,14 @@ public class BonusViewModel extends BaseViewModel {
         return service.commissionRecords(AccountHelper.getToken(), opType, currentPage, pageSize);
     }
 
-    public LiveData<ResponseBean<Object>> withdrawToWechat(String number, String wxOpenId) {
+    public LiveData<ResponseBean<Object>> withdrawToWechat(String amount, String wxOpenId) {
         // The WeChat path sends type 0 with null bank fields and flag 1 with the openId; the bank
         // path sends type 1, flag 0 and an empty openId.
-        return service.userWithdraw(AccountHelper.getToken(), number, 0, null, null, null, null, 1, wxOpenId);
+        return service.userWithdraw(AccountHelper.getToken(), amount, 0, null, null, null, null, 1, wxOpenId);
     }
 
-    public LiveData<ResponseBean<Object>> withdrawToBank(String number, String bank, String bankCard, String name, String bankAddress) {
-        return service.userWithdraw(AccountHelper.getToken(), number, 1, bank, bankCard, name, bankAddress, 0, "");
+    public LiveData<ResponseBean<Object>> withdrawToBank(String amount, String cardNumber, String userName, String cardName, String cardCode) {
+        return service.userWithdraw(AccountHelper.getToken(), amount, 1, cardNumber, userName, cardName, cardCode, 0, "");
     }
 
 
