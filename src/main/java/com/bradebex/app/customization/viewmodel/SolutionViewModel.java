@@ -39,8 +39,8 @@ public class SolutionViewModel extends BaseViewModel {
      * Sends the ids already shown, presumably so the server can leave them out; the caller adds
      * ids to alreadyShowIds itself.
      */
-    public LiveData<ResponseBean<List<EffectBean>>> getEffectList(int page) {
-        return solutionService.getEffectList(generateIds(), page);
+    public LiveData<ResponseBean<List<EffectBean>>> getEffectList(int schemeType) {
+        return solutionService.getEffectList(generateIds(), schemeType);
     }
 
     /**
