@@ -44,7 +44,7 @@ public class HistoryWeightListAdapter extends BaseQuickAdapter<WeightInfoBean, B
         if (pos > 0) {
             // Reads the item above from the adapter data, so the list is expected to be sorted by
             // time.
-            String lastday = CalendarUtils.getFormatDate(((WeightInfoBean) getData().get(pos - 1)).getInfotime(), "MM月dd日");
+            String lastday = CalendarUtils.getFormatDate(getData().get(pos - 1).getInfotime(), "MM月dd日");
             String currentday = CalendarUtils.getFormatDate(item.getInfotime(), "MM月dd日");
             if (lastday.equals(currentday)) {
                 binding.tvYueRi.setVisibility(View.GONE);

@@ -47,7 +47,7 @@ public class LViewPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(View container, int position) {
 
-        View view = (View) View.inflate(context, R.layout.layout_slide_item,
+        View view = View.inflate(context, R.layout.layout_slide_item,
                 null);
         ((TextView) view.findViewById(R.id.tv_text)).setText(mList.get(position)
                 .getMsgtitle());

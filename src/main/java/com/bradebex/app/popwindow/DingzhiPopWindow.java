@@ -17,7 +17,6 @@ import com.bradebex.app.ui.new_custom.CustomBackgroundActivity;
 import com.bradebex.app.ui.new_custom.MyBusinessCardActivity;
 import com.bradebex.app.ui.new_custom.PrivacySettingActivity;
 import com.bradebex.app.ui.new_custom.ReminderActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Popup menu of customisation actions; each button opens a screen and then the popup dismisses
@@ -63,7 +62,7 @@ public class DingzhiPopWindow extends PopupWindow implements View.OnClickListene
                 pictureSelectorContainer.setPictureListener(result -> {
                     // An empty or null selection does nothing; only the first picked item is used.
                     if (null != result && !result.isEmpty()) {
-                        String realPath = ((LocalMedia) result.get(0)).getRealPath();
+                        String realPath = result.get(0).getRealPath();
                         CustomBackgroundActivity.start(activity, realPath);
                     }
                 });
