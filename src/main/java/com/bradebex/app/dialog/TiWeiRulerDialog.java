@@ -11,7 +11,7 @@ import com.bradebex.app.databinding.DialogTiWeiRulerLayoutBinding;
 public class TiWeiRulerDialog extends BottomDialog<DialogTiWeiRulerLayoutBinding> {
 
     public interface PriorityListener {
-        void refreshPriorityUI(String str1, String str2, String str3, String str4, String str5, String str6);
+        void refreshPriorityUI(String chest, String waist, String hip, String arm, String thigh, String calf);
     }
 
     private final PriorityListener listener;
