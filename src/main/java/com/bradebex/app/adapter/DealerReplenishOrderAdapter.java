@@ -56,12 +56,12 @@ public class DealerReplenishOrderAdapter extends BaseQuickAdapter<OrderBean, Bas
         itemAgentOrderLayoutBinding.tvPrice.setText(bean.getCommodityPrice());
         ImageLoadUtil.loadRoundCornerImage(mContext, bean.getCommodityPicture(), itemAgentOrderLayoutBinding.ivDoctorImg);
         ImageLoadUtil.loadRoundImage(bean.getUserPic(), itemAgentOrderLayoutBinding.ivHead, R.drawable.default_avatar);
-        String value3 = "合计：¥" + bean.getTotalCommodity();
+        String totalText = "合计：¥" + bean.getTotalCommodity();
         // Colors from index 3 to the end, which skips the three-character prefix "合计：" and colors
         // "¥" and the amount.
         ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#FF89C9B8"));
-        SpannableString blueText = new SpannableString(value3);
-        blueText.setSpan(blueSpan, 3, value3.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        SpannableString blueText = new SpannableString(totalText);
+        blueText.setSpan(blueSpan, 3, totalText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         itemAgentOrderLayoutBinding.tvAllPrice.setText(blueText);
         itemAgentOrderLayoutBinding.tvAllCount.setText("共" + bean.getBuyNum() + "件商品");
         // A null user name becomes "" before masking.
