@@ -414,8 +414,7 @@ public class ReportGalleryListAdapter extends BaseQuickAdapter<ShareIntegralBean
     public String getStringDateShort() {
         Date currentTime = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     /**

@@ -122,12 +122,10 @@ public class PeixueShareDialog {
 
     // Returns null when the JSON cannot be parsed.
     private List<PeixueXueWeiV3Bean> gsonParseJson(String peixutStr) {
-        List<PeixueXueWeiV3Bean> data;
         try {
             Type type = new TypeToken<List<PeixueXueWeiV3Bean>>() {
             }.getType();
-            data = mGson.fromJson(peixutStr, type);
-            return data;
+            return mGson.fromJson(peixutStr, type);
         } catch (JsonParseException e) {
             return null;
         }
