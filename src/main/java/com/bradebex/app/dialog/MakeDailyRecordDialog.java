@@ -165,16 +165,16 @@ public class MakeDailyRecordDialog extends BottomDialog<DialogMakeDailyRecordBin
                 return;
             }
             // work on a copy so the adapter keeps its add-picture item
-            List<String> aa = new ArrayList<>(picAdapter.getData());
-            aa.remove(delPicUri);
-            if (aa.isEmpty()) {
+            List<String> picPaths = new ArrayList<>(picAdapter.getData());
+            picPaths.remove(delPicUri);
+            if (picPaths.isEmpty()) {
                 ToastUtils.showShort("请添加打卡图片!");
                 return;
             }
             // Uploads run in parallel, one per picture. The record is only submitted when the last
             // one reports back.
             submitting = true;
-            uploadPic(aa);
+            uploadPic(picPaths);
         });
     }
 
@@ -269,9 +269,9 @@ public class MakeDailyRecordDialog extends BottomDialog<DialogMakeDailyRecordBin
     private void initRecycler() {
         picAdapter = new PicAdapter();
         picAdapter.bindToRecyclerView(mBinding.recyclerPic);
-        List<String> aa = new ArrayList<>();
-        aa.add(delPicUri);
-        picAdapter.setNewData(aa);
+        List<String> items = new ArrayList<>();
+        items.add(delPicUri);
+        picAdapter.setNewData(items);
         picAdapter.setOnItemClickListener((adapter, view, position) -> {
             String str = picAdapter.getItem(position);
             if (str != null && str.startsWith("android.resource")) {
@@ -328,14 +328,14 @@ public class MakeDailyRecordDialog extends BottomDialog<DialogMakeDailyRecordBin
     @Override
     public void pictureSelectorCallback(List<LocalMedia> pathList) {
         if (pathList != null && !pathList.isEmpty()) {
-            List<String> cc = new ArrayList<>();
+            List<String> pickedPaths = new ArrayList<>();
             for (LocalMedia localMedia : pathList) {
-                cc.add(localMedia.getRealPath());
+                pickedPaths.add(localMedia.getRealPath());
             }
-            List<String> aa = picAdapter.getData();
+            List<String> items = picAdapter.getData();
             // New paths are inserted before the last item, so the placeholder stays at the end of
             // the list.
-            aa.addAll(aa.size() - 1, cc);
+            items.addAll(items.size() - 1, pickedPaths);
             picAdapter.notifyDataSetChanged();
         }
     }
