@@ -95,9 +95,9 @@ public class TestPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Replaces the whole list rather than appending, despite the name.
+     * Replaces the whole list.
      */
-    public void addData(List<PhysicalTestBean> mList) {
+    public void setData(List<PhysicalTestBean> mList) {
         this.mList = mList;
         notifyDataSetChanged();
     }
