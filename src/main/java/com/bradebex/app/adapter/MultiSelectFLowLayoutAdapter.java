@@ -77,11 +77,10 @@ public class MultiSelectFLowLayoutAdapter extends BaseAdapter {
     }
 
     /**
-     * Returns true only when no item is checked, so an empty list also yields true; the name
-     * suggests a position but the result is a "nothing selected" flag.
+     * Returns true only when no item is checked, so an empty list also yields true.
      */
-    public boolean getSelectPosition() {
-        boolean isSelect = false;
+    public boolean isNoneSelected() {
+        boolean noneSelected = false;
         int size = 0;
         for (FormInfoEntity.ItemEntity itemEntity : data) {
             if(itemEntity.isCheck()) {
@@ -89,9 +88,9 @@ public class MultiSelectFLowLayoutAdapter extends BaseAdapter {
             }
         }
         if(size == 0) {
-            isSelect = true;
+            noneSelected = true;
         }
-        return isSelect;
+        return noneSelected;
     }
 
 

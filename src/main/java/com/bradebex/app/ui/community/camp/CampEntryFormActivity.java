@@ -406,10 +406,10 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                     case "duoxuan":
                         StringBuilder builder = new StringBuilder();
                         MultiSelectFLowLayoutAdapter multipleAdapter = (MultiSelectFLowLayoutAdapter) map.get("KEY_MULTIPE_SELECT");
-                        // For multi-select, getSelectPosition is a boolean from the adapter. It is
+                        // For multi-select, isNoneSelected is a boolean from the adapter. It is
                         // combined with isCheck not being "0" to decide whether the question is
                         // missing.
-                        isNullPositionList.add(!formInfoEntities.get(i).getIsCheck().equals("0") && multipleAdapter.getSelectPosition());
+                        isNullPositionList.add(!formInfoEntities.get(i).getIsCheck().equals("0") && multipleAdapter.isNoneSelected());
                         for (int j = 0; j < multipleAdapter.getData().size(); j++) {
                             if (((FormInfoEntity.ItemEntity) multipleAdapter.getData().get(j)).isCheck()) {
                                 builder.append(((FormInfoEntity.ItemEntity) multipleAdapter.getData().get(j)).getItem());
