@@ -50,7 +50,7 @@ class MemberSwitchDialog : BottomDialog<DialogMemberSwitchLayoutBinding>(), View
         // Selecting a member reports it and closes at once; there is no separate confirm step.
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)!!
-            callback?.invoke(item as FamilyMemberBean)
+            callback?.invoke(item)
             dismissAllowingStateLoss()
         }
         mBinding.closeImage.setOnClickListener(this)
