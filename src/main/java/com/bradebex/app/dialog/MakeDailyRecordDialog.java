@@ -273,8 +273,8 @@ public class MakeDailyRecordDialog extends BottomDialog<DialogMakeDailyRecordBin
         items.add(delPicUri);
         picAdapter.setNewData(items);
         picAdapter.setOnItemClickListener((adapter, view, position) -> {
-            String str = picAdapter.getItem(position);
-            if (str != null && str.startsWith("android.resource")) {
+            String path = picAdapter.getItem(position);
+            if (path != null && path.startsWith("android.resource")) {
                 PictureSelectorContainer pictureSelectorContainer = new PictureSelectorContainer();
                 pictureSelectorContainer.setPictureListener(this);
                 // Limits how many pictures can be picked using the displayed count, which is

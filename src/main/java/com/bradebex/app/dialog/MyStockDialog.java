@@ -194,10 +194,10 @@ public class MyStockDialog extends BottomDialog<DialogMyStockLayoutBinding> impl
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_close) {
+        int id = v.getId();
+        if (id == R.id.iv_close) {
             dismiss();
-        } else if (i == R.id.tv_submit) {
+        } else if (id == R.id.tv_submit) {
             // Types 101 and 102 need an address before submitting; type 1 may submit with a null
             // bean.
             if ((type == 101 || type == 102) && bean == null) {
@@ -222,7 +222,7 @@ public class MyStockDialog extends BottomDialog<DialogMyStockLayoutBinding> impl
                 mItemClickListener.onSelectedValue(amount, mBinding.tvDayTotal.getText().toString(), bean, remark);
             }
             dismiss();
-        } else if (i == R.id.rl_address_detail) {
+        } else if (id == R.id.rl_address_detail) {
             // The picked address comes back through onActivityResult under
             // REQUEST_CODE_CHOOSE_ADDRESS.
             startActivityForResult(new Intent(getActivity(), AddressManagerListActivity.class).putExtra("isResult", true), REQUEST_CODE_CHOOSE_ADDRESS);

@@ -53,8 +53,8 @@ public class ProductGuiGeDialog extends BottomDialog<DiaogShopinfoBinding> imple
         try {
             // A non-numeric inventory is caught and leaves the text unset; zero or negative hides
             // the number.
-            int i = Integer.parseInt(goodsBean.getPrecloudinventory());
-            if (i > 0) {
+            int inventory = Integer.parseInt(goodsBean.getPrecloudinventory());
+            if (inventory > 0) {
                 mBinding.superiorCloudInventory.setText("服务商当前云库存" + goodsBean.getPrecloudinventory() + "箱");
             } else {
                 mBinding.superiorCloudInventory.setText("服务商当前云库存****箱");

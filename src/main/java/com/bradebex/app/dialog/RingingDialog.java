@@ -57,10 +57,10 @@ public class RingingDialog extends BaseDialog<DialogRingingBinding> {
             // list empty.
             String list[] = assets.list("ringtone/");
             List<String> names = new ArrayList<>();
-            for (String temp : list) {
+            for (String fileName : list) {
                 // Strips every ".mp3" substring, so the callback gets a name without the
                 // extension. A caller must add it back to locate the asset.
-                names.add(temp.replace(".mp3", ""));
+                names.add(fileName.replace(".mp3", ""));
             }
             adapter.setNewData(names);
         } catch (IOException e) {

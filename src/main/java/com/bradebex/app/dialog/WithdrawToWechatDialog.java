@@ -80,11 +80,11 @@ public class WithdrawToWechatDialog extends BaseDialog<DialogWithdrawToWechatBin
         mBinding.btnClose.setOnClickListener(v -> dismissAllowingStateLoss());
         mBinding.btnConfirm.setOnClickListener(v -> {
 
-            String s = mBinding.editText.getText().toString();
+            String amountText = mBinding.editText.getText().toString();
             try {
                 // Only amounts above the balance are rejected here; the button itself needs a
                 // positive amount.
-                if (Float.parseFloat(s) > balance) {
+                if (Float.parseFloat(amountText) > balance) {
                     ToastHelper.showShort("余额不足");
                     return;
                 }
