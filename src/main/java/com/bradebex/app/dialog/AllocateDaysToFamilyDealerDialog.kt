@@ -322,9 +322,9 @@ class AllocateDaysToFamilyDealerDialog : BaseDialog<DialogAllocateDaysFamilyDeal
                         list.add(authCode)
                         // put returns the index that already held this code, so a non-null value
                         // means a duplicate. Only the later row is flagged, and submitting stops.
-                        val put = map.put(authCode, index)
-                        if (put != null && put >= 0) {
-                            ToastUtils.showShort("第${put + 1}个和第${index + 1}个防伪码相同")
+                        val earlierIndex = map.put(authCode, index)
+                        if (earlierIndex != null && earlierIndex >= 0) {
+                            ToastUtils.showShort("第${earlierIndex + 1}个和第${index + 1}个防伪码相同")
                             inputBean.error.set(true)
                             return
                         }

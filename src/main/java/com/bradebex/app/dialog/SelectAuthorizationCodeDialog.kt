@@ -147,9 +147,9 @@ class SelectAuthorizationCodeDialog : HorizontalMarginBaseDialog<DialogSelectAut
                         list.add(authCode)
                         // put returns the index already stored for a repeated code, so the first
                         // duplicate stops confirm and marks the later row.
-                        val put = map.put(authCode, index)
-                        if (put != null && put >= 0) {
-                            ToastUtils.showShort("第${put + 1}个和第${index + 1}个防伪码相同")
+                        val earlierIndex = map.put(authCode, index)
+                        if (earlierIndex != null && earlierIndex >= 0) {
+                            ToastUtils.showShort("第${earlierIndex + 1}个和第${index + 1}个防伪码相同")
                             inputBean.error.set(true)
                             return
                         }

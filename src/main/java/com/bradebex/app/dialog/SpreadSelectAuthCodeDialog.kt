@@ -113,9 +113,9 @@ class SpreadSelectAuthCodeDialog : BaseDialog<DialogSpreadSelectAuthcodeLayoutBi
                         // Positions are stored zero-based, so with two rows holding the same code
                         // the message names rows 1 and 2. Only the later duplicate row is flagged,
                         // and nothing is returned to the callback.
-                        val lp = repeatCodeMap.put(authCode, position - 1)
-                        if (lp != null && lp >= 0) {
-                            ToastUtils.showShort("第${lp + 1}个和第${position}个防伪码相同")
+                        val earlierPosition = repeatCodeMap.put(authCode, position - 1)
+                        if (earlierPosition != null && earlierPosition >= 0) {
+                            ToastUtils.showShort("第${earlierPosition + 1}个和第${position}个防伪码相同")
                             it.error.set(true)
                             return
                         }
