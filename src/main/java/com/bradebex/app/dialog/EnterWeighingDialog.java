@@ -2,6 +2,7 @@ package com.bradebex.app.dialog;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -174,8 +175,7 @@ public class EnterWeighingDialog extends BottomDialog<DialogEnterWeighingLayoutB
 
     @Override
     protected int getDialogWidth() {
-        // -1 corresponds to MATCH_PARENT, making the sheet full width.
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override

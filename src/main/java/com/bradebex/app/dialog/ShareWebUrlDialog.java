@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.garreza.framework.dialog.BottomDialog;
@@ -39,8 +40,7 @@ public class ShareWebUrlDialog extends BottomDialog<DialogAddUserLayoutBinding> 
 
     @Override
     protected int getDialogWidth() {
-        // -1 is the value of MATCH_PARENT, so the dialog spans the full width.
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.BounceInterpolator;
 
 import androidx.fragment.app.FragmentActivity;
@@ -362,8 +363,7 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
 
     @Override
     protected int getDialogWidth() {
-        // -1 is taken as a full-width request.
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
