@@ -110,25 +110,23 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
             if (!flagData2) {
                 flagData2 = true;
 
-                String isCampType = null;
+                String campId = null;
 
                 if (mUserCurrentPhaseBean != null && mUserCurrentPhaseBean.getHasopen() == 1 && !TextUtils.isEmpty(mUserCurrentPhaseBean.getCampid())) {
-                    isCampType = mUserCurrentPhaseBean.getCampid();
+                    campId = mUserCurrentPhaseBean.getCampid();
                 }
 
-                // Holds the record id when the open phase has one.
-                String isCampId = null;
+                String recordId = null;
 
                 if (mUserCurrentPhaseBean != null && mUserCurrentPhaseBean.getHasopen() == 1 && !TextUtils.isEmpty(mUserCurrentPhaseBean.getRecordid())) {
-                    isCampId = mUserCurrentPhaseBean.getRecordid();
+                    recordId = mUserCurrentPhaseBean.getRecordid();
                 }
                 String isMiniCamp = null;
 
                 if (mUserCurrentPhaseBean != null && !TextUtils.isEmpty(mUserCurrentPhaseBean.getIsscreeningcamp())) {
                     isMiniCamp = mUserCurrentPhaseBean.getIsscreeningcamp();
                 }
-                // The camp id is passed as campType and the record id as campId.
-                addWeight(isCampType, isCampId, isMiniCamp);
+                addWeight(campId, recordId, isMiniCamp);
             }
         }
     };
@@ -137,13 +135,13 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
      * Uploads the current body-fat reading for the selected member; on success it notifies
      * listeners, opens the report and closes the dialog, otherwise it shows the server message.
      */
-    private void addWeight(String campType, String campId, String isMiniCamp) {
+    private void addWeight(String campId, String recordId, String isMiniCamp) {
 
         FamilyMemberBean memberBean = mainViewModel.getMemberBean();
 
         // BMI and weight are each sent twice in this argument list; the order must match the view
         // model's parameters.
-        mViewModel.addWeighting(memberBean.getMemberid(), campType, campId, isMiniCamp, 0, bodyFatData.getRom() + "",
+        mViewModel.addWeighting(memberBean.getMemberid(), campId, recordId, isMiniCamp, 0, bodyFatData.getRom() + "",
                 bodyFatData.getVwc() + "", bodyFatData.getBm() + "",
                 bodyFatData.getBmr() + "", bodyFatData.getBfr() + "",
                 bodyFatData.getUvi() + "", bodyFatData.getPp() + "",
