@@ -82,8 +82,8 @@ public class XuanZeTiListAdapter extends BaseQuickAdapter<FormInfoEntity.ItemEnt
     /*****
      * 单选题时清除列表中的所有选中状态。
      */
-    public void clearSelectStatus(String tpye, List<FormInfoEntity.ItemEntity> mList) {
-        if ("danxuan".equals(tpye)) {
+    public void clearSelectStatus(String type, List<FormInfoEntity.ItemEntity> mList) {
+        if ("danxuan".equals(type)) {
             for (FormInfoEntity.ItemEntity entity : mList) {
                 entity.setCheck(false);
             }

@@ -88,14 +88,14 @@ public class SeleteDataDiaog extends BottomDialog<DialogSeleteDataLayoutBinding>
                 TextView tvStart = (TextView) v.findViewById(R.id.tv_start);
                 TextView tvEnd = (TextView) v.findViewById(R.id.tv_end);
 
-                boolean textSelectable = tvStart.isTextSelectable();
-                boolean textSelectable1 = tvEnd.isTextSelectable();
+                boolean startSelectable = tvStart.isTextSelectable();
+                boolean endSelectable = tvEnd.isTextSelectable();
                 // Only a field whose text is selectable receives the formatted date; if neither
                 // is, the selection is dropped.
-                if (textSelectable) {
+                if (startSelectable) {
                     tvStart.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date));
                 }
-                if (textSelectable1) {
+                if (endSelectable) {
                     tvEnd.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date));
                 }
             }

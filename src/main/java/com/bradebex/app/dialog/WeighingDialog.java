@@ -393,10 +393,10 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
                     displayCurrentAnimator(DISPLAY_DATA_AND_NEXT);
                     // Baby weight is the combined reading minus the adult reading; for example,
                     // 72.5 - 65.0 gives 7.5.
-                    float res = totelWeight - MineWeight;
+                    float babyWeight = totelWeight - MineWeight;
                     mBinding.tvTitle1.setText("宝宝的重量");
                     mBinding.nextBtn.setText("确定");
-                    mBinding.risenumber.withNumber(res).start();
+                    mBinding.risenumber.withNumber(babyWeight).start();
                     mBinding.progressCircle.setDrawPoint(false);
                     mBinding.progressCircle.setProgress(100, 1000);
                     mBinding.progressCircle.setProgWidth(5);
