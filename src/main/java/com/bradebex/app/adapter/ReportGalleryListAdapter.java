@@ -214,9 +214,9 @@ public class ReportGalleryListAdapter extends BaseQuickAdapter<ShareIntegralBean
             case 2:
                 binding.reportLayout.setVisibility(View.VISIBLE);
                 binding.bottomTitleText.setText("体重打卡");
-                Calendar calendar = Calendar.getInstance();
-                calendar.add(Calendar.DATE, -2);
-                String leftTime = dateFormatshort.format(calendar.getTime());
+                Calendar twoDaysAgo = Calendar.getInstance();
+                twoDaysAgo.add(Calendar.DATE, -2);
+                String leftTime = dateFormatshort.format(twoDaysAgo.getTime());
                 // With no search range chosen, the default is two days ago to yesterday. For
                 // example, on 2024-03-10 it shows 2024-03-08 and 2024-03-09.
                 if (TextUtils.isEmpty(shareIntegralBean.getSearchTimeLeft()))
@@ -225,10 +225,10 @@ public class ReportGalleryListAdapter extends BaseQuickAdapter<ShareIntegralBean
                     binding.leftText.setText(shareIntegralBean.getSearchTimeLeft());
 
 
-                Calendar calendar1 = Calendar.getInstance();
-                calendar1.add(Calendar.DATE, -1);
+                Calendar yesterday = Calendar.getInstance();
+                yesterday.add(Calendar.DATE, -1);
                 if (TextUtils.isEmpty(shareIntegralBean.getSearchTimeRight()))
-                    binding.rightText.setText(dateFormatshort.format(calendar1.getTime()));
+                    binding.rightText.setText(dateFormatshort.format(yesterday.getTime()));
                 else
                     binding.rightText.setText(shareIntegralBean.getSearchTimeRight());
 
