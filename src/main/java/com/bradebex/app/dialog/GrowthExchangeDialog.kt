@@ -159,9 +159,8 @@ class GrowthExchangeDialog : BottomDialog<DialogGrowthExchangeLayoutBinding>(), 
             return
         }
         addressBean ?: return
-        // The amount is passed as the first string argument of exchangeGrowth.
-        val page = number.toString()
-        val liveData = mViewModel.exchangeGrowth(page, addressBean!!.shoppingaddrid!!, mBinding.editRemark.text.toString())
+        val itemNum = number.toString()
+        val liveData = mViewModel.exchangeGrowth(itemNum, addressBean!!.shoppingaddrid!!, mBinding.editRemark.text.toString())
         liveData.observe(this, object : Observer<ResponseBean<Any>> {
             override fun onChanged(it: ResponseBean<Any>) {
                 // The callback runs before dismissing, so the caller sees success while the dialog
@@ -173,8 +172,7 @@ class GrowthExchangeDialog : BottomDialog<DialogGrowthExchangeLayoutBinding>(), 
                     ToastHelper.showShort("兑换成功")
                     dismissAllowingStateLoss()
                 } else {
-                    val msg = it.message
-                    ToastHelper.showShort(msg)
+                    ToastHelper.showShort(it.message)
                 }
             }
         })
