@@ -58,8 +58,7 @@ public class FoodSignInHisChildAdapter extends BaseQuickAdapter<FoodSignInHisBea
                 signType = "加餐";
                 break;
         }
-        String result = time + " " + signType;
-        binding.tvFoodRecordTime.setText(result);
+        binding.tvFoodRecordTime.setText(time + " " + signType);
         // Only lengths 1 to 3 are handled; longer lists leave the image views as they were.
         if (item.getPics() != null && item.getPics().length > 0) {
             if (item.getPics().length == 1) {
