@@ -32,20 +32,20 @@ public class AgentCenterAdapter extends BaseQuickAdapter<CollectionContentBean.D
 
     @Override
     protected void convert(BaseViewHolder helper, CollectionContentBean.DataBean item) {
-        TextView viewById = helper.getView(R.id.tv_content);
-        viewById.setText(item.getContentabstract());
+        TextView contentView = helper.getView(R.id.tv_content);
+        contentView.setText(item.getContentabstract());
 
         // A new grid layout manager and image adapter are built on every bind, because a recycled
         // row must show the pictures of its new item.
         GridLayoutManager manager = new GridLayoutManager(helper.itemView.getContext(),3);
         manager.setOrientation(RecyclerView.VERTICAL);
-        RecyclerView viewById1 = helper.getView(R.id.recycler_view);
-        viewById1.setLayoutManager(manager);
+        RecyclerView recyclerView = helper.getView(R.id.recycler_view);
+        recyclerView.setLayoutManager(manager);
         // mPicAdapter always points at the adapter of the row bound most recently, not at any
         // particular row.
         mPicAdapter = new PicAdapter();
-        mPicAdapter.bindToRecyclerView(viewById1);
-        viewById1.setAdapter(mPicAdapter);
+        mPicAdapter.bindToRecyclerView(recyclerView);
+        recyclerView.setAdapter(mPicAdapter);
         mPicAdapter.setNewData(item.getPics());
         // Sharing first copies the text to the clipboard, then passes every picture URL with the
         // same text; an item with no pictures shares an empty list.

@@ -368,16 +368,16 @@ public class ReportGalleryListAdapter extends BaseQuickAdapter<ShareIntegralBean
         }
 
         if (shareIntegralBean.getEsivUploadImage1() != null) {
-            Bitmap map = getLoacalBitmap(shareIntegralBean.getEsivUploadImage1());
-            binding.esivUploadImage1.setImageBitmap(map);
+            Bitmap bitmap = getLoacalBitmap(shareIntegralBean.getEsivUploadImage1());
+            binding.esivUploadImage1.setImageBitmap(bitmap);
             binding.tvUploadWeight1.setVisibility(View.GONE);
         } else {
             binding.esivUploadImage1.setImageBitmap(null);
             binding.tvUploadWeight1.setVisibility(View.VISIBLE);
         }
         if (shareIntegralBean.getEsivUploadImage2() != null) {
-            Bitmap map = getLoacalBitmap(shareIntegralBean.getEsivUploadImage2());
-            binding.esivUploadImage2.setImageBitmap(map);
+            Bitmap bitmap = getLoacalBitmap(shareIntegralBean.getEsivUploadImage2());
+            binding.esivUploadImage2.setImageBitmap(bitmap);
             binding.tvUploadWeight2.setVisibility(View.GONE);
         } else {
             binding.esivUploadImage2.setImageBitmap(null);

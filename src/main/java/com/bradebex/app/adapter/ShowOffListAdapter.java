@@ -36,8 +36,8 @@ public class ShowOffListAdapter extends BaseQuickAdapter<ShowOffBean, BaseViewHo
             binding.tvBalance.setText(String.format(Locale.getDefault(), "余额%s", balance));
         }
         // Type "1" is shown as a deduction and any other value, a missing type included, as a gain.
-        boolean isf = "1".equals(item.getIntegraltype());
-        if (isf) {
+        boolean isDeduction = "1".equals(item.getIntegraltype());
+        if (isDeduction) {
             binding.tvPoints.setText("-" + item.getIntegralnum());
         } else {
             binding.tvPoints.setText("+" + item.getIntegralnum());

@@ -81,8 +81,8 @@ class AllocateDaysToFamilyClientDialog : BaseDialog<DialogAllocateDaysToFamilyLa
                 val days = content.toInt()
                 // Rounds any typed value up to the next multiple of 15, e.g. 20 becomes 30.
                 if (days % 15 != 0) {
-                    val mask = days / 15 + 1
-                    content = (mask * 15).toString()
+                    val units = days / 15 + 1
+                    content = (units * 15).toString()
                     mBinding.editText.setText(content)
                     mBinding.editText.setSelection(mBinding.editText.length())
                 }
