@@ -113,7 +113,7 @@ class GetSampleCloudInventoryDialog : BottomDialog<DialogGetSampleCloudinventory
                     Intent(
                         activity,
                         AddressManagerListActivity::class.java
-                    ).putExtra("isResult", true), 1
+                    ).putExtra("isResult", true), REQUEST_CODE_CHOOSE_ADDRESS
                 )
             }
 
@@ -152,9 +152,9 @@ class GetSampleCloudInventoryDialog : BottomDialog<DialogGetSampleCloudinventory
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 matches the address picker started above; a result without data keeps the
-        // current address.
-        if (requestCode == 1 && data != null) {
+        // REQUEST_CODE_CHOOSE_ADDRESS matches the address picker started above; a result without
+        // data keeps the current address.
+        if (requestCode == REQUEST_CODE_CHOOSE_ADDRESS && data != null) {
             setBean(data.getSerializableExtra("bean") as AddressListBean?)
         }
     }

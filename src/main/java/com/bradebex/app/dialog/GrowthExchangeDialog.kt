@@ -116,7 +116,7 @@ class GrowthExchangeDialog : BottomDialog<DialogGrowthExchangeLayoutBinding>(), 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.rl_address_detail -> {
-                startActivityForResult(Intent(activity as Context, AddressManagerListActivity::class.java).putExtra("isResult", true), 1)
+                startActivityForResult(Intent(activity as Context, AddressManagerListActivity::class.java).putExtra("isResult", true), REQUEST_CODE_CHOOSE_ADDRESS)
             }
             R.id.iv_close -> dismissAllowingStateLoss()
             R.id.tv_submit -> {
@@ -143,7 +143,7 @@ class GrowthExchangeDialog : BottomDialog<DialogGrowthExchangeLayoutBinding>(), 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1 && data != null) {
+        if (requestCode == REQUEST_CODE_CHOOSE_ADDRESS && data != null) {
             // Reads the "bean" extra only when data is present; a cancelled pick returns no data
             // and keeps the current address.
             val bean = data.getSerializableExtra("bean") as AddressListBean
