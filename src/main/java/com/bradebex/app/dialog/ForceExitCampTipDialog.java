@@ -29,7 +29,7 @@ import java.util.Map;
  * they are shown, so the caller's map is consumed.
  */
 public class ForceExitCampTipDialog extends Dialog implements ShowListener {
-    private LinkedTreeMap<String, String> linkedHashMap;
+    private LinkedTreeMap<String, String> messagesByType;
     private TextView tvMessage;
     private RadioButton mRadiobutton;
     private TextView btnSure;
@@ -141,8 +141,8 @@ public class ForceExitCampTipDialog extends Dialog implements ShowListener {
      * Must be called before show and before any button is tapped, since showMessage reads the map
      * and the click handlers read curEntry. Returns this so calls can be chained.
      */
-    public ForceExitCampTipDialog setData(LinkedTreeMap<String, String> linkedHashMap) {
-        this.linkedHashMap = linkedHashMap;
+    public ForceExitCampTipDialog setData(LinkedTreeMap<String, String> messagesByType) {
+        this.messagesByType = messagesByType;
         showMessage();
         return this;
     }
@@ -153,7 +153,7 @@ public class ForceExitCampTipDialog extends Dialog implements ShowListener {
      * type uses the checkbox with the confirm button.
      */
     private boolean showMessage() {
-        Iterator<Map.Entry<String, String>> iterator = linkedHashMap.entrySet().iterator();
+        Iterator<Map.Entry<String, String>> iterator = messagesByType.entrySet().iterator();
         if (iterator.hasNext()) {
             curEntry = iterator.next();
             tvMessage.setText(curEntry.getValue());

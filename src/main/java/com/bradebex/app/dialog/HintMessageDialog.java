@@ -19,7 +19,7 @@ public class HintMessageDialog extends Dialog {
     private TextView tvMessage;
     private Button btnCancle;
     private Button btnSure;
-    private View.OnClickListener listener1;
+    private View.OnClickListener sureListener;
 
 
     public HintMessageDialog(Context context) {
@@ -37,8 +37,8 @@ public class HintMessageDialog extends Dialog {
             // Dismisses before calling the listener, so the listener can open another dialog
             // without this one still showing on top.
             dismiss();
-            if (listener1 != null) {
-                listener1.onClick(btnSure);
+            if (sureListener != null) {
+                sureListener.onClick(btnSure);
             }
 
         });
@@ -53,8 +53,8 @@ public class HintMessageDialog extends Dialog {
     /**
      * Replaces any earlier listener. If it is null, confirm only dismisses the dialog.
      */
-    public HintMessageDialog setSureListener(View.OnClickListener listener1) {
-        this.listener1 = listener1;
+    public HintMessageDialog setSureListener(View.OnClickListener sureListener) {
+        this.sureListener = sureListener;
         return this;
     }
 }
