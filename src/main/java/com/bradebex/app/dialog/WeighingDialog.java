@@ -63,12 +63,12 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
     /**
      * Guards the single-weigh path so repeated fat-data broadcasts are processed only once.
      */
-    private boolean flagData = false;
+    private boolean singleWeighHandled = false;
 
     /**
      * Guards the upload so a repeated handler message cannot post the same weight twice.
      */
-    private boolean flagData2 = false;
+    private boolean uploadStarted = false;
 
     private boolean isFirstConnect = true;
 
@@ -107,8 +107,8 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (!flagData2) {
-                flagData2 = true;
+            if (!uploadStarted) {
+                uploadStarted = true;
 
                 String campId = null;
 
@@ -176,8 +176,8 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
                 bodyFatData = (BodyFatData) intent.getSerializableExtra("com.solbevio.EXTRA_FAT_DATA");
                 // Single-weigh branch: only a valid reading while in DISPLAY_DATA, and only the
                 // first one.
-                if (bodyFatData != null && !bodyFatData.isErrorData() && getWeighType() == DISPLAY_DATA && !flagData) {//单次称重，只处理一次
-                    flagData = true;
+                if (bodyFatData != null && !bodyFatData.isErrorData() && getWeighType() == DISPLAY_DATA && !singleWeighHandled) {//单次称重，只处理一次
+                    singleWeighHandled = true;
                     FamilyMemberBean memberBean = mainViewModel.getMemberBean();
                     // Age is the difference of calendar years, for example 2024 minus 1990 gives
                     // 34, with no adjustment for the birthday. Gender "0" maps to 0 and anything
@@ -192,7 +192,7 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
                     mBinding.progressCircle.setProgWidth(5);
                     // Delays the upload so the user sees the number before the dialog moves on.
                     handler.sendEmptyMessageDelayed(0, 2000);
-                } else if (!isFirstGetData && !flagData) {//是第一次进来，第一次测量
+                } else if (!isFirstGetData && !singleWeighHandled) {//是第一次进来，第一次测量
                     isFirstGetData = true;
                     // A reading counts only when BMI is within 0 to 40 and the impedance value is
                     // non-zero; anything else opens the error screen and closes the dialog.
