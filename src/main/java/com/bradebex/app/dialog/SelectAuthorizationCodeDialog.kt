@@ -287,7 +287,7 @@ class SelectAuthorizationCodeDialog : HorizontalMarginBaseDialog<DialogSelectAut
         if (result == null) {
             return true
         }
-        var flag = true
+        var isValidCode = true
 
         val map = hashMapOf<String, InputBean>()
         adapter.data.forEach {
@@ -301,9 +301,9 @@ class SelectAuthorizationCodeDialog : HorizontalMarginBaseDialog<DialogSelectAut
             // 防伪码不存在或已核销时标记错误
             if (!it.IsExist || it.ISWriteOff) {
                 map[it.LBarcode]?.error?.set(true)
-                flag = false
+                isValidCode = false
             }
         }
-        return flag
+        return isValidCode
     }
 }
