@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.BounceInterpolator;
 
 import androidx.fragment.app.FragmentActivity;
@@ -62,12 +63,12 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
     /**
      * Guards the single-weigh path so repeated fat-data broadcasts are processed only once.
      */
-    private boolean flagData = false;
+    private boolean singleWeighHandled = false;
 
     /**
      * Guards the upload so a repeated handler message cannot post the same weight twice.
      */
-    private boolean flagData2 = false;
+    private boolean uploadStarted = false;
 
     private boolean isFirstConnect = true;
 
@@ -106,28 +107,26 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (!flagData2) {
-                flagData2 = true;
+            if (!uploadStarted) {
+                uploadStarted = true;
 
-                String isCampType = null;
+                String campId = null;
 
                 if (mUserCurrentPhaseBean != null && mUserCurrentPhaseBean.getHasopen() == 1 && !TextUtils.isEmpty(mUserCurrentPhaseBean.getCampid())) {
-                    isCampType = mUserCurrentPhaseBean.getCampid();
+                    campId = mUserCurrentPhaseBean.getCampid();
                 }
 
-                // Holds the record id when the open phase has one.
-                String isCampId = null;
+                String recordId = null;
 
                 if (mUserCurrentPhaseBean != null && mUserCurrentPhaseBean.getHasopen() == 1 && !TextUtils.isEmpty(mUserCurrentPhaseBean.getRecordid())) {
-                    isCampId = mUserCurrentPhaseBean.getRecordid();
+                    recordId = mUserCurrentPhaseBean.getRecordid();
                 }
                 String isMiniCamp = null;
 
                 if (mUserCurrentPhaseBean != null && !TextUtils.isEmpty(mUserCurrentPhaseBean.getIsscreeningcamp())) {
                     isMiniCamp = mUserCurrentPhaseBean.getIsscreeningcamp();
                 }
-                // The camp id is passed as campType and the record id as campId.
-                addWeight(isCampType, isCampId, isMiniCamp);
+                addWeight(campId, recordId, isMiniCamp);
             }
         }
     };
@@ -136,13 +135,13 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
      * Uploads the current body-fat reading for the selected member; on success it notifies
      * listeners, opens the report and closes the dialog, otherwise it shows the server message.
      */
-    private void addWeight(String campType, String campId, String isMiniCamp) {
+    private void addWeight(String campId, String recordId, String isMiniCamp) {
 
         FamilyMemberBean memberBean = mainViewModel.getMemberBean();
 
         // BMI and weight are each sent twice in this argument list; the order must match the view
         // model's parameters.
-        mViewModel.addWeighting(memberBean.getMemberid(), campType, campId, isMiniCamp, 0, bodyFatData.getRom() + "",
+        mViewModel.addWeighting(memberBean.getMemberid(), campId, recordId, isMiniCamp, 0, bodyFatData.getRom() + "",
                 bodyFatData.getVwc() + "", bodyFatData.getBm() + "",
                 bodyFatData.getBmr() + "", bodyFatData.getBfr() + "",
                 bodyFatData.getUvi() + "", bodyFatData.getPp() + "",
@@ -177,8 +176,8 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
                 bodyFatData = (BodyFatData) intent.getSerializableExtra("com.solbevio.EXTRA_FAT_DATA");
                 // Single-weigh branch: only a valid reading while in DISPLAY_DATA, and only the
                 // first one.
-                if (bodyFatData != null && !bodyFatData.isErrorData() && getWeighType() == DISPLAY_DATA && !flagData) {//单次称重，只处理一次
-                    flagData = true;
+                if (bodyFatData != null && !bodyFatData.isErrorData() && getWeighType() == DISPLAY_DATA && !singleWeighHandled) {//单次称重，只处理一次
+                    singleWeighHandled = true;
                     FamilyMemberBean memberBean = mainViewModel.getMemberBean();
                     // Age is the difference of calendar years, for example 2024 minus 1990 gives
                     // 34, with no adjustment for the birthday. Gender "0" maps to 0 and anything
@@ -193,7 +192,7 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
                     mBinding.progressCircle.setProgWidth(5);
                     // Delays the upload so the user sees the number before the dialog moves on.
                     handler.sendEmptyMessageDelayed(0, 2000);
-                } else if (!isFirstGetData && !flagData) {//是第一次进来，第一次测量
+                } else if (!isFirstGetData && !singleWeighHandled) {//是第一次进来，第一次测量
                     isFirstGetData = true;
                     // A reading counts only when BMI is within 0 to 40 and the impedance value is
                     // non-zero; anything else opens the error screen and closes the dialog.
@@ -362,8 +361,7 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
 
     @Override
     protected int getDialogWidth() {
-        // -1 is taken as a full-width request.
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
@@ -395,10 +393,10 @@ public class WeighingDialog extends BottomDialog<DialogWeightingLayoutBinding> {
                     displayCurrentAnimator(DISPLAY_DATA_AND_NEXT);
                     // Baby weight is the combined reading minus the adult reading; for example,
                     // 72.5 - 65.0 gives 7.5.
-                    float res = totelWeight - MineWeight;
+                    float babyWeight = totelWeight - MineWeight;
                     mBinding.tvTitle1.setText("宝宝的重量");
                     mBinding.nextBtn.setText("确定");
-                    mBinding.risenumber.withNumber(res).start();
+                    mBinding.risenumber.withNumber(babyWeight).start();
                     mBinding.progressCircle.setDrawPoint(false);
                     mBinding.progressCircle.setProgress(100, 1000);
                     mBinding.progressCircle.setProgWidth(5);
