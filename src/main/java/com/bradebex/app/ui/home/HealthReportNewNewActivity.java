@@ -679,7 +679,7 @@ public class HealthReportNewNewActivity extends BaseBindingActivity<ActivityHeal
         HealthReportBean bean = (HealthReportBean) entity;
         // Each bean built in initUI has exactly one child at index 0. Beans from getExpandListData
         // have no child, so this cast is only valid for beans from initUI.
-        HealthReportChildBean childBean = (HealthReportChildBean) bean.getSubItem(0);
+        HealthReportChildBean childBean = bean.getSubItem(0);
         ImageView iv_icon = view.findViewById(R.id.iv_icon);
         TextView tv_tab_name = view.findViewById(R.id.tv_tab_name);
         TextView tv_weight = view.findViewById(R.id.tv_weight);

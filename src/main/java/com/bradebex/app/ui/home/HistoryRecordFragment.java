@@ -66,20 +66,20 @@ public class HistoryRecordFragment extends BaseBindingFragment<FragmentHistoryRe
                 case R.id.item_cardview:
                     Intent intent = new Intent(getContext(), HealthReportV3Activity.class);
                     intent.putExtra("type", 1);
-                    intent.putExtra("infoid", ((CurveAnalysisBean.DataBean) HistoryRecordFragment.this.adapter.getData().get(position)).getInfoid());
+                    intent.putExtra("infoid", HistoryRecordFragment.this.adapter.getData().get(position).getInfoid());
                     startActivity(intent);
                     break;
                 case R.id.swipeMenuDel:
                     showLoading("删除中");
                     // Deletion uses the memberId this list was opened for.
-                    viewModel.deleteRecord(AccountHelper.getInstance().getToken(getContext()), memberId, ((CurveAnalysisBean.DataBean) HistoryRecordFragment.this.adapter.getData().get(position)).getInfoid());
+                    viewModel.deleteRecord(AccountHelper.getInstance().getToken(getContext()), memberId, HistoryRecordFragment.this.adapter.getData().get(position).getInfoid());
                     break;
             }
         });
         adapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getContext(), HealthReportV3Activity.class);
             intent.putExtra("type", 1);
-            intent.putExtra("infoid", ((CurveAnalysisBean.DataBean) HistoryRecordFragment.this.adapter.getData().get(position)).getInfoid());
+            intent.putExtra("infoid", HistoryRecordFragment.this.adapter.getData().get(position).getInfoid());
             startActivity(intent);
         });
     }

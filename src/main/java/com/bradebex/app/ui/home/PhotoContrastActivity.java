@@ -17,7 +17,6 @@ import com.bradebex.app.ui.home.viewmodel.PhotoContrasActivityViewModel;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.QRCodeUtil;
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.util.ImagePickerHelper;
 import com.nevermore.oceans.dialog.BaseNiceDialog;
 import com.nevermore.oceans.dialog.NiceDialog;
@@ -174,9 +173,9 @@ public class PhotoContrastActivity extends BaseBindingActivity<ActivityPhotoCont
         imagePicker.setShowCamera(true);//显示相机
         helper.pickImage(this, 101, false, result -> {
             if (type == 1) {
-                ImageLoadUtil.loadRoundCornerImage(PhotoContrastActivity.this, ((ImageItem) result.get(0)).path, mDataBing.ivJianzhiqian);
+                ImageLoadUtil.loadRoundCornerImage(PhotoContrastActivity.this, result.get(0).path, mDataBing.ivJianzhiqian);
             } else {
-                ImageLoadUtil.loadRoundCornerImage(PhotoContrastActivity.this, ((ImageItem) result.get(0)).path, mDataBing.ivJianzhihou);
+                ImageLoadUtil.loadRoundCornerImage(PhotoContrastActivity.this, result.get(0).path, mDataBing.ivJianzhihou);
             }
         });
     }

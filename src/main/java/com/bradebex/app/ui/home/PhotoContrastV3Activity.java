@@ -17,7 +17,6 @@ import com.bradebex.app.util.DateUtil;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.util.QRCodeUtil;
 import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.util.ImagePickerHelper;
 import com.nevermore.oceans.dialog.BaseNiceDialog;
 import com.nevermore.oceans.dialog.NiceDialog;
@@ -215,9 +214,9 @@ public class PhotoContrastV3Activity extends BaseBindingActivity<ActivityPhotoCo
         // 101 is the request code that helper.handleResult matches in onActivityResult.
         helper.pickImage(this, 101, false, imageItems -> {
             if (type == 1) {
-                ImageLoadUtil.loadRoundCornerImage(PhotoContrastV3Activity.this, ((ImageItem) imageItems.get(0)).path, mDataBing.ivJianzhiqian);
+                ImageLoadUtil.loadRoundCornerImage(PhotoContrastV3Activity.this, imageItems.get(0).path, mDataBing.ivJianzhiqian);
             } else {
-                ImageLoadUtil.loadRoundCornerImage(PhotoContrastV3Activity.this, ((ImageItem) imageItems.get(0)).path, mDataBing.ivJianzhihou);
+                ImageLoadUtil.loadRoundCornerImage(PhotoContrastV3Activity.this, imageItems.get(0).path, mDataBing.ivJianzhihou);
             }
         });
     }
