@@ -75,8 +75,8 @@ public class VlogActivity extends BaseActivity<ActivityVlogBinding, VlogViewMode
     @Override
     public void initView(Bundle savedInstanceState) {
         parseIntent();
-        ((ActivityVlogBinding) mBinding).setViewModel(mViewModel);
-        ((ActivityVlogBinding) mBinding).setListener(this);
+        mBinding.setViewModel(mViewModel);
+        mBinding.setListener(this);
         solviRioViewModel = new ViewModelProvider(this).get(SolviRioViewModel.class);
         dingzhiUserViewModel = new ViewModelProvider(this).get(DingzhiUserViewModel.class);
         initRecyclerView();
@@ -92,7 +92,7 @@ public class VlogActivity extends BaseActivity<ActivityVlogBinding, VlogViewMode
         mViewModel.setCampId(campId);
         mViewModel.setIsscreeningcamp(isscreeningcamp);
         mViewModel.setRecordType(recordType);
-        ((ActivityVlogBinding) mBinding).tvTitle.setText(recordType);
+        mBinding.tvTitle.setText(recordType);
     }
 
     /**
@@ -101,11 +101,11 @@ public class VlogActivity extends BaseActivity<ActivityVlogBinding, VlogViewMode
      */
     private void initRecyclerView() {
         adapter = new RecordAdapter();
-        adapter.bindToRecyclerView(((ActivityVlogBinding) mBinding).recyclerView);
+        adapter.bindToRecyclerView(mBinding.recyclerView);
         adapter.addData(new Entry(1, ""));
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            Entry entry = (Entry) this.adapter.getItem(position);
+            Entry entry = this.adapter.getItem(position);
             if (entry.type == 1) {
                 PictureSelectorContainer container = new PictureSelectorContainer();
                 container.setPictureListener(selectList -> {
@@ -253,7 +253,7 @@ public class VlogActivity extends BaseActivity<ActivityVlogBinding, VlogViewMode
         // The meal index is the position in this list: 早餐 0, 午餐 1, 晚餐 2, 加餐 3. It is only reached
         // for those four types, so the index is never -1 here.
         int mealIndex = mealList.indexOf(recordType);
-        solviRioViewModel.foodSign(mViewModel.getMemberId(), "" + mealIndex, ((ActivityVlogBinding) mBinding).etFood.getText().toString().trim(),
+        solviRioViewModel.foodSign(mViewModel.getMemberId(), "" + mealIndex, mBinding.etFood.getText().toString().trim(),
                 upLoadImageCode, recordType, mViewModel.getCampId(), mViewModel.getIsscreeningcamp(), 0, System.currentTimeMillis())
                 .observe(this, bean -> {
                     if (bean != null && bean.isSuccess()) {
@@ -263,7 +263,7 @@ public class VlogActivity extends BaseActivity<ActivityVlogBinding, VlogViewMode
                         EventBus.getDefault().post(new MakeVlogEvent());
                         if (isShareToWx) {
                             // The food text comes from etFood, not from the description field.
-                            fetchCurrentPhase(uploadResults, ((ActivityVlogBinding) mBinding).etFood.getText().toString().trim());
+                            fetchCurrentPhase(uploadResults, mBinding.etFood.getText().toString().trim());
                         } else {
                             finish();
                         }
