@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.bradebex.app.R;
 import com.bradebex.app.adapter.AllAcupointAdapter;
@@ -131,7 +130,7 @@ public class AllAcupointActivity extends BaseActivity<ActivityAllAcupointLayoutB
             // Each idle handler returning false runs once and is removed, so 32 point holders are
             // built, one per idle pass, instead of all at once.
             Looper.getMainLooper().getQueue().addIdleHandler(() -> {
-                recycledViewPool.putRecycledView((BaseViewHolder) mAdapter.createViewHolder(mBinding.recyclerlist, 1));
+                recycledViewPool.putRecycledView(mAdapter.createViewHolder(mBinding.recyclerlist, 1));
                 return false;
             });
         }

@@ -208,7 +208,7 @@ public class FoodDetailActivity extends BaseActivity<ActivityFoodDetailBinding, 
             // The image mask alpha rises with scroll; at ratio 1 the alpha byte is 99 of 255, and
             // the RGB bits are 0, so the mask is a translucent black.
             int lightPercent = (int) (99 * ratio);
-            int colorWithAlpha = ((int) (lightPercent) << 24) ;
+            int colorWithAlpha = (lightPercent << 24) ;
             mBinding.imageMask.setBackgroundColor(colorWithAlpha);
         }
     }

@@ -125,7 +125,7 @@ public class UserFilterActivity extends BaseActivity<ActivityUserFilterBinding, 
 
         contentListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.btn_join_group) {
-                CustormerListBean customerListBean = (CustormerListBean) (contentListAdapter.getData().get(position));
+                CustormerListBean customerListBean = contentListAdapter.getData().get(position);
                 // The join request is sent only when the customer has a phasetid and hasjoin is
                 // empty. Any other state ignores the tap, so the loading dialog never shows
                 // without a request to close it.
