@@ -414,7 +414,7 @@ class WorkbenchFragment : LazyloadFragment<ViewDataBinding, HomeViewModel>(),Vie
      */
     private fun getUserTotalCommission() {
 
-        (mViewModel as HomeViewModel).getUserTotalCommission().observe(this) { result ->
+        mViewModel.getUserTotalCommission().observe(this) { result ->
             if (result.isSuccess) {
                 val data = result.data
                 // A missing commission shows as 0.00.
