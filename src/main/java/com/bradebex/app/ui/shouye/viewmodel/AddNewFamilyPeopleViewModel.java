@@ -197,12 +197,12 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
      * @param memberId
      * @return
      */
-    public LiveData<ResponseBean<WeightInfoBean>> getLastWeighting(String memberId
-            , String string
-            , String string1
-            , String string2
-            , String string3) {
-        return mService.getLastWeighting(memberId, string, string1, string2, string3);
+    public LiveData<ResponseBean<WeightInfoBean>> getLastWeighting(String otherId
+            , String memberId
+            , String infoId
+            , String phaseId
+            , String phaseType) {
+        return mService.getLastWeighting(otherId, memberId, infoId, phaseId, phaseType);
     }
 
     /**
@@ -236,66 +236,66 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     }
 
     public LiveData<ResponseBean<FoodBean>> getFoodDetail(String foodId
-            , String userId
-            , String string
-            , String string1) {
-        return mService.getFoodDetail(foodId, userId, string, string1);
+            , String tableId
+            , String phaseType
+            , String categoryIds) {
+        return mService.getFoodDetail(foodId, tableId, phaseType, categoryIds);
     }
 
     public LiveData<ResponseBean<FoodBean>> getFoodsRecipeDetail(String foodId) {
         return mService.getFoodsRecipeDetail(foodId, AccountHelper.getUserId());
     }
 
-    public LiveData<ResponseBean<WeightInfoBean>> addWeighting(String string,
-                                                               String memberid,
-                                                               String height,
-                                                               String weight,
-                                                               int bow_dis,
-                                                               String hipline,
-                                                               String lowerbelly,
-                                                               String thigh_dis,
-                                                               String breast,
-                                                               String shoulder,
-                                                               String armpit,
-                                                               String upperarm,
-                                                               String lowerarm,
-                                                               String thigh,
-                                                               String Calf,
-                                                               String ankle,
-                                                               String neck,
-                                                               String towel,
-                                                               String annular_finger_knuckle,
-                                                               String physique,
-                                                               String basal_metabolic_rate,
+    public LiveData<ResponseBean<WeightInfoBean>> addWeighting(String memberid,
+                                                               String phaseid,
+                                                               String recordid,
+                                                               String phasetype,
+                                                               int infotype,
+                                                               String jiroulv,
+                                                               String shuifen,
+                                                               String guliang,
+                                                               String jichudaixielv,
+                                                               String tizhilv,
+                                                               String neizhangzhifang,
+                                                               String danbailv,
+                                                               String biaozhuntizhong,
+                                                               String tizhongkongzhiliang,
+                                                               String zhifangliang,
+                                                               String jirouliang,
+                                                               String daibanliang,
                                                                String bmi,
-                                                               int fatgue_index,
-                                                               long record_date) {
+                                                               String tizhong,
+                                                               String score,
+                                                               String bodydesc,
+                                                               String bodyage,
+                                                               int operationtype,
+                                                               long timeStamp) {
         return mService.addWeighting(AccountHelper.getToken(),
                 AccountHelper.getUserId(),
-                string,
                 memberid,
-                height,
-                weight,
-                bow_dis,
-                hipline,
-                lowerbelly,
-                thigh_dis,
-                breast,
-                shoulder,
-                armpit,
-                upperarm,
-                lowerarm,
-                thigh,
-                Calf,
-                ankle,
-                neck,
-                towel,
-                annular_finger_knuckle,
-                physique,
-                basal_metabolic_rate,
+                phaseid,
+                recordid,
+                phasetype,
+                infotype,
+                jiroulv,
+                shuifen,
+                guliang,
+                jichudaixielv,
+                tizhilv,
+                neizhangzhifang,
+                danbailv,
+                biaozhuntizhong,
+                tizhongkongzhiliang,
+                zhifangliang,
+                jirouliang,
+                daibanliang,
                 bmi,
-                fatgue_index,
-                record_date);
+                tizhong,
+                score,
+                bodydesc,
+                bodyage,
+                operationtype,
+                timeStamp);
     }
 
     public LiveData<ResponseBean<CheckUpgradeBean>> checkUpgrade() {
@@ -303,35 +303,35 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     }
 
     public LiveData<ResponseBean<String>> applyUpgrade(int identity,
-                                                       String string,
-                                                       String string1,
-                                                       String string2,
-                                                       String string3,
-                                                       String string4,
-                                                       String string5,
-                                                       String string6,
-                                                       String string7) {
+                                                       String username,
+                                                       String usermobile,
+                                                       String userwxcode,
+                                                       String parentname,
+                                                       String parentmobile,
+                                                       String parentwxcode,
+                                                       String remark,
+                                                       String pics) {
         // identity is sent as text, for example 2 becomes "2".
-        return mService.applyUpgrade(AccountHelper.getToken(), identity + "", string, string1, string2, string3, string4, string5, string6, string7);
+        return mService.applyUpgrade(AccountHelper.getToken(), identity + "", username, usermobile, userwxcode, parentname, parentmobile, parentwxcode, remark, pics);
     }
 
     public LiveData<ResponseBean<String>> applyUpgrade_V2(String identity,
-                                                          String string,
-                                                          String string1,
-                                                          String string2,
-                                                          String string3,
-                                                          String string4,
-                                                          String string5,
-                                                          String string6,
-                                                          String string7,
-                                                          String str8,
-                                                          String str9,
-                                                          String str10,
-                                                          String str11,
-                                                          String str12,
-                                                          String str13) {
+                                                          String username,
+                                                          String usermobile,
+                                                          String userwxcode,
+                                                          String parentname,
+                                                          String parentmobile,
+                                                          String parentwxcode,
+                                                          String remark,
+                                                          String pics,
+                                                          String idcardpre,
+                                                          String idcardback,
+                                                          String idcardhand,
+                                                          String signaturepic,
+                                                          String usernumber,
+                                                          String realusername) {
 
-        return mService.applyUpgrade_V2(AccountHelper.getToken(), identity + "", string, string1, string2, string3, string4, string5, string6, string7, str8, str9, str10, str11, str12, str13);
+        return mService.applyUpgrade_V2(AccountHelper.getToken(), identity + "", username, usermobile, userwxcode, parentname, parentmobile, parentwxcode, remark, pics, idcardpre, idcardback, idcardhand, signaturepic, usernumber, realusername);
     }
 
     public LiveData<ResponseBean<List<ShareIntegralBean>>> getShareIntegral() {
