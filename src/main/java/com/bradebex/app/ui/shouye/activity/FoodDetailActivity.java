@@ -49,12 +49,12 @@ public class FoodDetailActivity extends BaseActivity<ActivityFoodDetailBinding, 
      * Passes all four extras; the two-argument start leaves the other three unset, so they arrive
      * as null.
      */
-    public static void start(Context context, String foodId,String foodOptionid,String show,String categoryId) {
+    public static void start(Context context, String foodId,String tableId,String isScreeningCamp,String categoryId) {
 
         Intent starter = new Intent(context, FoodDetailActivity.class);
         starter.putExtra("extra_food_id", foodId)
-                .putExtra("extra_table_id", foodOptionid)
-                .putExtra("extra_is_screening_camp", show)
+                .putExtra("extra_table_id", tableId)
+                .putExtra("extra_is_screening_camp", isScreeningCamp)
                 .putExtra("extra_category_ids", categoryId);
         context.startActivity(starter);
     }
@@ -74,13 +74,13 @@ public class FoodDetailActivity extends BaseActivity<ActivityFoodDetailBinding, 
         Intent intent = getIntent();
         String foodid = intent.getStringExtra("extra_food_id");
         String categoryIds = intent.getStringExtra("extra_category_ids");
-        String foodOptionid = intent.getStringExtra("extra_table_id");
+        String tableId = intent.getStringExtra("extra_table_id");
 
-        String show = intent.getStringExtra("extra_is_screening_camp");
+        String isScreeningCamp = intent.getStringExtra("extra_is_screening_camp");
 
         initRecyclerLabel();
         getUserCurrentPhase();
-        mViewModel.getFoodDetail(foodid,foodOptionid,show,categoryIds).observe(this,responseBean -> {
+        mViewModel.getFoodDetail(foodid,tableId,isScreeningCamp,categoryIds).observe(this,responseBean -> {
 
             if (responseBean != null && responseBean.getData() != null) {
 
