@@ -489,38 +489,38 @@ public class JingQiRecordActivity extends BaseBindingActivity<ActivityJingQiReco
                     // Priority for one day: period over ovulation over safe period. Only one mark
                     // is added per day.
                     if (data.getLijia() == 1) {
-                        Calendar calendar1 = new Calendar();
-                        calendar1.setYear(calendar.get(java.util.Calendar.YEAR));
-                        calendar1.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
-                        calendar1.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
-                        calendar1.setScheme("lijia");
-                        calendar1.setSchemeColor(Color.parseColor("#F16977"));
+                        Calendar schemeDay = new Calendar();
+                        schemeDay.setYear(calendar.get(java.util.Calendar.YEAR));
+                        schemeDay.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
+                        schemeDay.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
+                        schemeDay.setScheme("lijia");
+                        schemeDay.setSchemeColor(Color.parseColor("#F16977"));
                         // dateType carries the start/end flag into the calendar entry, where
                         // selectDayStatus reads it back.
                         if (data.getFlag() == -1) {
-                            calendar1.setDateType(-1);
+                            schemeDay.setDateType(-1);
                         } else if (data.getFlag() == 1) {
-                            calendar1.setDateType(1);
+                            schemeDay.setDateType(1);
                         } else {
-                            calendar1.setDateType(0);
+                            schemeDay.setDateType(0);
                         }
-                        schemeList.add(calendar1);
+                        schemeList.add(schemeDay);
                     } else if (data.getPailuan() == 1) {
-                        Calendar calendar1 = new Calendar();
-                        calendar1.setYear(calendar.get(java.util.Calendar.YEAR));
-                        calendar1.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
-                        calendar1.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
-                        calendar1.setScheme("pailuan");
-                        calendar1.setSchemeColor(Color.parseColor("#931FA5"));
-                        schemeList.add(calendar1);
+                        Calendar schemeDay = new Calendar();
+                        schemeDay.setYear(calendar.get(java.util.Calendar.YEAR));
+                        schemeDay.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
+                        schemeDay.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
+                        schemeDay.setScheme("pailuan");
+                        schemeDay.setSchemeColor(Color.parseColor("#931FA5"));
+                        schemeList.add(schemeDay);
                     } else if (data.getAnquanqi() == 1) {
-                        Calendar calendar1 = new Calendar();
-                        calendar1.setYear(calendar.get(java.util.Calendar.YEAR));
-                        calendar1.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
-                        calendar1.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
-                        calendar1.setScheme("anquanqi");
-                        calendar1.setSchemeColor(Color.parseColor("#83D974"));
-                        schemeList.add(calendar1);
+                        Calendar schemeDay = new Calendar();
+                        schemeDay.setYear(calendar.get(java.util.Calendar.YEAR));
+                        schemeDay.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
+                        schemeDay.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
+                        schemeDay.setScheme("anquanqi");
+                        schemeDay.setSchemeColor(Color.parseColor("#83D974"));
+                        schemeList.add(schemeDay);
                     }
                 }
                 // Predictions are added only after the recorded marks, because yuceDate takes the
@@ -680,12 +680,12 @@ public class JingQiRecordActivity extends BaseBindingActivity<ActivityJingQiReco
         // Lookup relies on the calendar entry's equals. Predicted entries use the scheme "1", not
         // "lijia", so predicted days count as unmarked here.
         if (schemeList.contains(calendar)) {
-            Calendar calendar1 = schemeList.get(schemeList.indexOf(calendar));
-            if (calendar1.getScheme().equals("lijia")) {
-                if (calendar1.getDateType() == -1) {  //例假开始
+            Calendar schemeDay = schemeList.get(schemeList.indexOf(calendar));
+            if (schemeDay.getScheme().equals("lijia")) {
+                if (schemeDay.getDateType() == -1) {  //例假开始
                     mDataBing.dayima.setSubjectText("大姨妈来了");
                     mDataBing.dayima.setSwitchStatus(true);
-                } else if (calendar1.getDateType() == 1) {  //例假结束
+                } else if (schemeDay.getDateType() == 1) {  //例假结束
                     mDataBing.dayima.setSubjectText("大姨妈走了");
                     mDataBing.dayima.setSwitchStatus(true);
                 } else {  //例假中

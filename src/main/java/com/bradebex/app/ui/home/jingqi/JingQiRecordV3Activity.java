@@ -491,38 +491,38 @@ public class JingQiRecordV3Activity extends BaseBindingActivity<ActivityJingqiRe
                     // A period day takes precedence over the ovulation mark when both are set. Any
                     // other day is shown as a safe day.
                     if (dataBean.getLijia() == 1) {
-                        Calendar cc = new Calendar();
-                        cc.setYear(calendar.get(java.util.Calendar.YEAR));
-                        cc.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
-                        cc.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
-                        cc.setScheme("lijia");
-                        cc.setSchemeColor(Color.parseColor("#F16977"));
+                        Calendar schemeDay = new Calendar();
+                        schemeDay.setYear(calendar.get(java.util.Calendar.YEAR));
+                        schemeDay.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
+                        schemeDay.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
+                        schemeDay.setScheme("lijia");
+                        schemeDay.setSchemeColor(Color.parseColor("#F16977"));
                         // The flag is copied into the date type so that selectDayStatus can tell
                         // start (-1), end (1) and middle (0) days apart.
                         if (dataBean.getFlag() == -1) {
-                            cc.setDateType(-1);
+                            schemeDay.setDateType(-1);
                         } else if (dataBean.getFlag() == 1) {
-                            cc.setDateType(1);
+                            schemeDay.setDateType(1);
                         } else {
-                            cc.setDateType(0);
+                            schemeDay.setDateType(0);
                         }
-                        schemeList.add(cc);
+                        schemeList.add(schemeDay);
                     } else if (dataBean.getPailuan() == 1) {
-                        Calendar cc = new Calendar();
-                        cc.setYear(calendar.get(java.util.Calendar.YEAR));
-                        cc.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
-                        cc.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
-                        cc.setScheme("pailuan");
-                        cc.setSchemeColor(Color.parseColor("#931FA5"));
-                        schemeList.add(cc);
+                        Calendar schemeDay = new Calendar();
+                        schemeDay.setYear(calendar.get(java.util.Calendar.YEAR));
+                        schemeDay.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
+                        schemeDay.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
+                        schemeDay.setScheme("pailuan");
+                        schemeDay.setSchemeColor(Color.parseColor("#931FA5"));
+                        schemeList.add(schemeDay);
                     } else {
-                        Calendar cc = new Calendar();
-                        cc.setYear(calendar.get(java.util.Calendar.YEAR));
-                        cc.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
-                        cc.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
-                        cc.setScheme("anquanqi");
-                        cc.setSchemeColor(Color.parseColor("#83D974"));
-                        schemeList.add(cc);
+                        Calendar schemeDay = new Calendar();
+                        schemeDay.setYear(calendar.get(java.util.Calendar.YEAR));
+                        schemeDay.setMonth(calendar.get(java.util.Calendar.MONTH) + 1);
+                        schemeDay.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
+                        schemeDay.setScheme("anquanqi");
+                        schemeDay.setSchemeColor(Color.parseColor("#83D974"));
+                        schemeList.add(schemeDay);
                     }
                 }
                 // Predictions are laid over the fetched schemes. yuceDate may also save predicted
@@ -612,21 +612,21 @@ public class JingQiRecordV3Activity extends BaseBindingActivity<ActivityJingqiRe
                         if (nextPaiTime != -1 && simpleDateFormat.parse(curYear + "-" + curMonth + "-" + dayOfMonth).getTime() - MyUtil.member.getContinuousdays() * 86400000 < nextPaiTime) {
                             continue;
                         }
-                        Calendar cc = new Calendar();
-                        cc.setYear(curYear);
-                        cc.setMonth(curMonth);
-                        cc.setDay(dayOfMonth);
-                        cc.setScheme("lijia");
+                        Calendar schemeDay = new Calendar();
+                        schemeDay.setYear(curYear);
+                        schemeDay.setMonth(curMonth);
+                        schemeDay.setDay(dayOfMonth);
+                        schemeDay.setScheme("lijia");
                         // The period color with alpha 0x66 marks predicted days lighter than
                         // recorded ones.
-                        cc.setSchemeColor(Color.parseColor("#66F16977"));
-                        schemeList.add(cc);
+                        schemeDay.setSchemeColor(Color.parseColor("#66F16977"));
+                        schemeList.add(schemeDay);
 
                         JingQiDateListBean.DataBean dataBean = new JingQiDateListBean.DataBean();
                         dataBean.setJingqidata(simpleDateFormat.parse(curYear + "-" + curMonth + "-" + dayOfMonth).getTime());
                         if (simpleDateFormat.parse(curYear + "-" + curMonth + "-" + dayOfMonth).getTime() < new Date().getTime()) {
                             //如果是已经过去的日期而且还没有记录
-                            if (getStartBeanBefore(cc) != null && !jingQiDateListBeanList.contains(dataBean)) {
+                            if (getStartBeanBefore(schemeDay) != null && !jingQiDateListBeanList.contains(dataBean)) {
                                 JingQiDateBean jingQiDateBean = new JingQiDateBean();
                                 jingQiDateBean.setLijia(1);
                                 jingQiDateBean.setPailuan(0);
@@ -651,13 +651,13 @@ public class JingQiRecordV3Activity extends BaseBindingActivity<ActivityJingqiRe
                     // Ovulation is counted from 18 days before the last start, so cycle offsets 0
                     // to 9 here equal 18 to 9 days before each predicted start.
                     if (paiOffSet % MyUtil.member.getIntervaldays() < 10) {
-                        Calendar cc = new Calendar();
-                        cc.setYear(curYear);
-                        cc.setMonth(curMonth);
-                        cc.setDay(dayOfMonth);
-                        cc.setScheme("pailuan");
-                        cc.setSchemeColor(Color.parseColor("#931FA5"));
-                        schemeList.add(cc);
+                        Calendar schemeDay = new Calendar();
+                        schemeDay.setYear(curYear);
+                        schemeDay.setMonth(curMonth);
+                        schemeDay.setDay(dayOfMonth);
+                        schemeDay.setScheme("pailuan");
+                        schemeDay.setSchemeColor(Color.parseColor("#931FA5"));
+                        schemeList.add(schemeDay);
                     }
                 }
             } catch (ParseException e) {
@@ -754,14 +754,14 @@ public class JingQiRecordV3Activity extends BaseBindingActivity<ActivityJingqiRe
             e.printStackTrace();
         }
         JingQiDateListBean.DataBean endDataBean = null;
-        for (JingQiDateListBean.DataBean cc : jingQiDateListBeanList) {
-            if (cc.getLijia() == 1 && cc.getFlag() == 1) {
+        for (JingQiDateListBean.DataBean dataBean : jingQiDateListBeanList) {
+            if (dataBean.getLijia() == 1 && dataBean.getFlag() == 1) {
                 for (int a = 1; a <= MyUtil.member.getContinuousdays(); a++) {
                     // A match needs an end record exactly a whole number of days, from 1 to
                     // continuousdays, before the given day. The first end found in list order
                     // wins.
-                    if (cc.getJingqidata() == time - 24 * 60 * 60 * 1000 * a) {
-                        endDataBean = cc;
+                    if (dataBean.getJingqidata() == time - 24 * 60 * 60 * 1000 * a) {
+                        endDataBean = dataBean;
                         break;
                     }
                 }
@@ -785,13 +785,13 @@ public class JingQiRecordV3Activity extends BaseBindingActivity<ActivityJingqiRe
             e.printStackTrace();
         }
         JingQiDateListBean.DataBean endDataBean = null;
-        for (JingQiDateListBean.DataBean cc : jingQiDateListBeanList) {
-            if (cc.getLijia() == 1 && cc.getFlag() == -1) {
+        for (JingQiDateListBean.DataBean dataBean : jingQiDateListBeanList) {
+            if (dataBean.getLijia() == 1 && dataBean.getFlag() == -1) {
                 for (int a = 1; a <= MyUtil.member.getContinuousdays() * 2; a++) {
                     // Both sides are local-midnight times, so the match needs a whole number of
                     // days. A change in clock offset between the two dates would stop it matching.
-                    if (cc.getJingqidata() == time + 24 * 60 * 60 * 1000 * a) {
-                        endDataBean = cc;
+                    if (dataBean.getJingqidata() == time + 24 * 60 * 60 * 1000 * a) {
+                        endDataBean = dataBean;
                         break;
                     }
                 }
@@ -817,14 +817,14 @@ public class JingQiRecordV3Activity extends BaseBindingActivity<ActivityJingqiRe
             e.printStackTrace();
         }
         JingQiDateListBean.DataBean endDataBean = null;
-        for (JingQiDateListBean.DataBean cc : jingQiDateListBeanList) {
-            if (cc.getLijia() == 1 && cc.getFlag() == -1) {
+        for (JingQiDateListBean.DataBean dataBean : jingQiDateListBeanList) {
+            if (dataBean.getLijia() == 1 && dataBean.getFlag() == -1) {
                 for (int a = 1; a <= MyUtil.member.getContinuousdays(); a++) {
                     // This is the mirror of getStartBean: a recorded start 1 to continuousdays
                     // days before the day. It is used to decide whether a predicted past day
                     // continues a real period.
-                    if (cc.getJingqidata() == time - 24 * 60 * 60 * 1000 * a) {
-                        endDataBean = cc;
+                    if (dataBean.getJingqidata() == time - 24 * 60 * 60 * 1000 * a) {
+                        endDataBean = dataBean;
                         break;
                     }
                 }
