@@ -604,42 +604,42 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
      */
     private double getScore(List<PhysicalTestV3Bean> list, Integer[] index) {
         // 未匹配的答案沿用上一题的分值
-        double temp = 0;
+        double value = 0;
         // Raw forward score: each answer maps to 1..5 and the values are summed. Example: the 7
         // qingshi answers all "有时" give 7*3 = 21. "有些" is the middle option of the 根本不 scale.
         double score = 0;
         for (int i = 0; i < index.length; i++) {
             // The answer text must match the option strings in the JSON exactly, or the default
-            // branch reuses the previous temp. If the first answer does not match, it counts as 0.
+            // branch reuses the previous value. If the first answer does not match, it counts as 0.
             switch (list.get(index[i]).getDaan()) {
                 case "没有":
                 case "根本不":
-                    temp = 1;
+                    value = 1;
                     break;
 
                 case "很少":
                 case "有一点":
-                    temp = 2;
+                    value = 2;
                     break;
 
                 case "有时":
                 case "有些":
-                    temp = 3;
+                    value = 3;
                     break;
 
                 case "经常":
                 case "相当":
-                    temp = 4;
+                    value = 4;
                     break;
 
                 case "总是":
                 case "非常":
-                    temp = 5;
+                    value = 5;
                     break;
                 default:
                     break;
             }
-            score += temp;
+            score += value;
         }
         return score;
     }
@@ -661,52 +661,52 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
             String daan = list.get(index[i]).getDaan();
             // -1 marks an unmatched answer. It reaches the default branch below, so value keeps
             // its previous setting.
-            int temp = -1;
+            int answerCode = -1;
             switch (daan) {
                 case "没有":
-                    temp = 0;
+                    answerCode = 0;
                     break;
 
                 case "根本不":
-                    temp = 1;
+                    answerCode = 1;
                     break;
 
                 case "很少":
-                    temp = 2;
+                    answerCode = 2;
                     break;
 
                 case "有一点":
-                    temp = 3;
+                    answerCode = 3;
                     break;
 
                 case "有时":
-                    temp = 4;
+                    answerCode = 4;
                     break;
 
                 case "有些":
-                    temp = 5;
+                    answerCode = 5;
                     break;
 
                 case "经常":
-                    temp = 6;
+                    answerCode = 6;
                     break;
 
                 case "相当":
-                    temp = 7;
+                    answerCode = 7;
                     break;
 
                 case "总是":
-                    temp = 8;
+                    answerCode = 8;
                     break;
 
                 case "非常":
-                    temp = 9;
+                    answerCode = 9;
                     break;
                 default:
                     break;
             }
             // 第16题和第43题正向计分，其余题目反向计分
-            switch (temp) {
+            switch (answerCode) {
                 case 0:
                 case 1:
                     if (index[i] == 43 || index[i] == 16) {
