@@ -258,14 +258,14 @@ public class JingQiSettingActivity extends BaseActivity<ActivityJingQiSettingBin
                     try {
                         // The saved member is updated before the day list is built, so the next
                         // initView shows these values even if the day upload fails.
-                        FamilyMemberBean bean1 = MemberHelper.getMember();
-                        bean1.setIntervaldays(cycle_days);
+                        FamilyMemberBean member = MemberHelper.getMember();
+                        member.setIntervaldays(cycle_days);
                         //更新保存最后一次经期时间
-                        bean1.setLasttime(format.parse(date_details).getTime() + "");
-                        bean1.setContinuousdays(keep_days);
+                        member.setLasttime(format.parse(date_details).getTime() + "");
+                        member.setContinuousdays(keep_days);
                         Calendar cl = Calendar.getInstance();
                         cl.setTime(format.parse(date_details));
-                        MemberHelper.setMember(bean1);
+                        MemberHelper.setMember(member);
 
                         // 排卵期：从经期开始前18天起连续10天
                         Calendar cl2 = Calendar.getInstance();
@@ -301,14 +301,14 @@ public class JingQiSettingActivity extends BaseActivity<ActivityJingQiSettingBin
                         // These are ten consecutive ovulation days from cl2. Unlike the period
                         // days, they are added even if they fall in the future.
                         for (int i = 0; i < 10; i++) {
-                            JingQiDateListBean bean2 = new JingQiDateListBean();
-                            bean2.setLijia(0);
-                            bean2.setPailuan(1);
-                            bean2.setHasblood(0);
-                            bean2.setFlag(0);
-                            bean2.setLev(0);
-                            bean2.setJingqidata(cl2.getTime().getTime());
-                            beanList.add(bean2);
+                            JingQiDateListBean ovulationDay = new JingQiDateListBean();
+                            ovulationDay.setLijia(0);
+                            ovulationDay.setPailuan(1);
+                            ovulationDay.setHasblood(0);
+                            ovulationDay.setFlag(0);
+                            ovulationDay.setLev(0);
+                            ovulationDay.setJingqidata(cl2.getTime().getTime());
+                            beanList.add(ovulationDay);
                             cl2.add(Calendar.DATE, 1);
                         }
                     } catch (ParseException e) {
@@ -316,8 +316,8 @@ public class JingQiSettingActivity extends BaseActivity<ActivityJingQiSettingBin
                     }
 
                     Gson gson = new Gson();
-                    mViewModel.insertJingQi(gson.toJson(beanList), MemberHelper.getMember().getMemberid()).observe(this, bean2 -> {
-                        if (bean2 != null) {
+                    mViewModel.insertJingQi(gson.toJson(beanList), MemberHelper.getMember().getMemberid()).observe(this, response -> {
+                        if (response != null) {
                             // When opened as first setup, the page moves on to the period
                             // calendar. Otherwise it just closes.
                             if (isFirst) {

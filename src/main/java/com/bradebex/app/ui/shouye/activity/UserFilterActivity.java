@@ -176,26 +176,26 @@ public class UserFilterActivity extends BaseActivity<ActivityUserFilterBinding, 
      * save button reads these positions directly.
      */
     private void initFilter() {
-        List<SelectBean> list1 = new ArrayList<>();
-        list1.add(new SelectBean("显示减重", 0));
-        list1.add(new SelectBean("隐藏减重", 1));
+        List<SelectBean> jianZhongOptions = new ArrayList<>();
+        jianZhongOptions.add(new SelectBean("显示减重", 0));
+        jianZhongOptions.add(new SelectBean("隐藏减重", 1));
         flowJianZhongAdapter = new FlowJianZhongAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mBinding.flowJianZhong.setLayoutManager(linearLayoutManager);
         mBinding.flowJianZhong.setAdapter(flowJianZhongAdapter);
-        flowJianZhongAdapter.setNewData(list1);
+        flowJianZhongAdapter.setNewData(jianZhongOptions);
         flowJianZhongAdapter.setOnItemClickListener((adapter, view, position) -> {
             flowJianZhongAdapter.setSelectedPos(position);
         });
 
-        List<SelectBean> list2 = new ArrayList<>();
-        list2.add(new SelectBean("显示天数", 0));
-        list2.add(new SelectBean("隐藏天数", 1));
+        List<SelectBean> dayOptions = new ArrayList<>();
+        dayOptions.add(new SelectBean("显示天数", 0));
+        dayOptions.add(new SelectBean("隐藏天数", 1));
         flowDayAdapter = new FlowJianZhongAdapter();
         mBinding.flowDayNumber.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mBinding.flowDayNumber.setAdapter(flowDayAdapter);
-        flowDayAdapter.setNewData(list2);
+        flowDayAdapter.setNewData(dayOptions);
         flowDayAdapter.setOnItemClickListener((adapter, view, position) -> {
             flowDayAdapter.setSelectedPos(position);
         });
