@@ -1964,8 +1964,8 @@ class NursePlanFragment :
             }
     }
 
-    private fun getRecommendTea(recommendTeaId: String?) {
-        if (recommendTeaId.isNullOrEmpty()) {
+    private fun getRecommendTea(templateJson: String?) {
+        if (templateJson.isNullOrEmpty()) {
             mBinding.btnRecommendTea.visibility = View.GONE
             recommendTeaBinding?.let {
                 it.flRecommendTea.visibility = View.GONE
@@ -1979,8 +1979,8 @@ class NursePlanFragment :
         }
         // 判断是否已经获取过这个参数的推荐茶了
         val tag = recommendTeaBinding?.root?.tag
-        if (recommendTeaId == tag) return
-        val bean: NursePlanTemplateTea? = Gson().fromJson(recommendTeaId, NursePlanTemplateTea::class.java)
+        if (templateJson == tag) return
+        val bean: NursePlanTemplateTea? = Gson().fromJson(templateJson, NursePlanTemplateTea::class.java)
         val recommendTea = bean?.goods
         // ViewStub.inflate works once; after that viewStub is null, view stays null and the
         // existing binding is reused.
@@ -1989,7 +1989,7 @@ class NursePlanFragment :
             recommendTeaBinding = DataBindingUtil.bind(it)
         }
         recommendTeaBinding?.let {
-            it.root.tag = recommendTeaId
+            it.root.tag = templateJson
             it.btnBuyTea.tag = bean?.categoryid
             it.btnBuyTea.visibility =
                 if (bean?.categoryid.isNullOrEmpty()) View.GONE else View.VISIBLE

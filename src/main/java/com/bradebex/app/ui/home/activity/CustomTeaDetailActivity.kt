@@ -142,25 +142,24 @@ class CustomTeaDetailActivity : BaseActivity<ActivityCustomTeaDetailBinding, Cus
                 // A failed response shows nothing and leaves customTeaDetailBean unset.
                 if (responseBean.isSuccess) {
                     val data = responseBean.data
-                    val t = data
-                    Log.d("aaaa", "getCustomTeaDetail: $t")
+                    Log.d("aaaa", "getCustomTeaDetail: $data")
                     // This is kept so onClick can reopen every tongue image later.
-                    mViewModel.customTeaDetailBean = t
+                    mViewModel.customTeaDetailBean = data
                     // templateid carries the template JSON that getRecommendTea parses.
-                    getRecommendTea(t.templateid)
+                    getRecommendTea(data.templateid)
 
                     // 舌苔：调理关键词、舌体相、体质及典型描述、舌苔图片
                     bindTongueAnalysis(
-                        t.keywords,
-                        t.shetaiinfo, t.peixuedesc, t.categoryids, t.applybaseinfo, t.shetaipic
+                        data.keywords,
+                        data.shetaiinfo, data.peixuedesc, data.categoryids, data.applybaseinfo, data.shetaipic
                     )
                 }
             }
         }
     }
 
-    internal fun getRecommendTea(recommendTeaId: String?) {
-        if (recommendTeaId.isNullOrEmpty()) {
+    internal fun getRecommendTea(templateJson: String?) {
+        if (templateJson.isNullOrEmpty()) {
             // Before the stub is inflated there is nothing to hide, so the stub simply stays
             // uninflated.
             recommendTeaBinding?.flRecommendTea?.visibility = View.GONE
@@ -169,20 +168,19 @@ class CustomTeaDetailActivity : BaseActivity<ActivityCustomTeaDetailBinding, Cus
         recommendTeaBinding?.flRecommendTea?.visibility = View.VISIBLE
         // The root tag remembers the last JSON rendered, so a repeat call with the same text only
         // re-shows the frame and does no rebuild.
-        if (recommendTeaId == recommendTeaBinding?.root?.tag) {
+        if (templateJson == recommendTeaBinding?.root?.tag) {
             return
         }
-        // The parameter holds the JSON text of a NursePlanTemplateTea, not a bare id. Malformed
-        // JSON throws out of the coroutine. JSON that parses to null leaves tea null, which hides
-        // the buy button and clears the list.
-        val tea = Gson().fromJson(recommendTeaId, NursePlanTemplateTea::class.java)
+        // Malformed JSON throws out of the coroutine. JSON that parses to null leaves tea null,
+        // which hides the buy button and clears the list.
+        val tea = Gson().fromJson(templateJson, NursePlanTemplateTea::class.java)
         // After the first inflate the data-binding proxy's viewStub is null, so the stub is
         // inflated at most once. Later calls reuse the recommendTeaBinding that was stored here.
         mBinding.viewStubRecommendTea.viewStub?.inflate()?.let {
             recommendTeaBinding = DataBindingUtil.bind(it)
         }
         recommendTeaBinding?.let { binding ->
-            binding.root.tag = recommendTeaId
+            binding.root.tag = templateJson
             val goods = tea?.goods
 
             // The click handler reads this tag. A null categoryid hides the button, and a click
