@@ -56,13 +56,13 @@ class DealerKnowledgeBaseActivity : BaseActivity<ActivityDealerKnowledgeBaseBind
                 // order they were received.
                 val parentList = LinkedHashMap<String, AgentCenterBean>()
                 val subClassHashMap = LinkedHashMap<String, ArrayList<AgentCenterBean>>()
-                data.forEach { it1 ->
-                    val parentId = it1.getParentid()
-                    val categoryId = it1.getCategoryid()
+                data.forEach { category ->
+                    val parentId = category.getParentid()
+                    val categoryId = category.getCategoryid()
                     // An empty, null or "0" parent id marks a top-level category. A repeated
                     // category id replaces the earlier entry.
                     if (parentId.isNullOrEmpty() || parentId == "0") {
-                        parentList[categoryId] = it1
+                        parentList[categoryId] = category
                     } else {
                         // Sub-categories are grouped under their parent id. Groups whose parent
                         // never appears as a top-level entry are never shown.
@@ -71,7 +71,7 @@ class DealerKnowledgeBaseActivity : BaseActivity<ActivityDealerKnowledgeBaseBind
                             arrayList = ArrayList<AgentCenterBean>()
                             subClassHashMap[parentId] = arrayList
                         }
-                        arrayList.add(it1)
+                        arrayList.add(category)
                     }
                 }
 

@@ -213,10 +213,10 @@ public class AddReminderActivity extends BaseActivity<ActivityAddReminderBinding
         Collections.sort(selectedDaily);
         int size = selectedDaily.size();
         for (int i = 0; i < size; i++) {
-            int i1 = selectedDaily.get(i);
-            builder.append(array[i1]);
+            int dayIndex = selectedDaily.get(i);
+            builder.append(array[dayIndex]);
             builder.append("，");
-            index |= (1 << i1);
+            index |= (1 << dayIndex);
         }
         if (index == 0x7f) {
             mBinding.tvSelectedDaily.setText("每天");

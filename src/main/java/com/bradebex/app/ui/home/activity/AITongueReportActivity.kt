@@ -416,12 +416,12 @@ class AITongueReportActivity : BaseActivity<ActivityAitongueReportBinding, AITon
                     var peixueType2 = 0
                     // Counts unused points per plan length; datatype 0, 1 and 2 map to the 2-, 4-
                     // and 8-day options in selectPlan, and other types are ignored.
-                    data.forEach { it2 ->
-                        if (it2.datatype == 0) {
+                    data.forEach { point ->
+                        if (point.datatype == 0) {
                             peixueType0++
-                        } else if (it2.datatype == 1) {
+                        } else if (point.datatype == 1) {
                             peixueType1++
-                        } else if (it2.datatype == 2) {
+                        } else if (point.datatype == 2) {
                             peixueType2++
                         }
                     }

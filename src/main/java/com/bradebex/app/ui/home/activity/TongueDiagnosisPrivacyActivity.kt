@@ -48,15 +48,15 @@ class TongueDiagnosisPrivacyActivity : BaseActivity<ActivityTongueDiagnosisPriva
     }
 
 
-    private fun generateSpan(s1: String, s2: String,s3: String): Spannable {
-        val spannable = SpannableStringBuilder(s1)
+    private fun generateSpan(prefix: String, highlight: String,suffix: String): Spannable {
+        val spannable = SpannableStringBuilder(prefix)
         // A new span is created on every call, because one span object cannot colour several
         // TextViews at once.
         val foregroundColorSpan = ForegroundColorSpan(Color.parseColor("#89C9B8"))//设置前景色
-        // SPAN_INCLUSIVE_EXCLUSIVE colours only s2; text appended afterwards (s3) stays outside
-        // the span, and an empty s3 leaves just the two parts.
-        spannable.append(s2,foregroundColorSpan, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannable.append(s3)
+        // SPAN_INCLUSIVE_EXCLUSIVE colours only highlight; text appended afterwards (suffix)
+        // stays outside the span, and an empty suffix leaves just the two parts.
+        spannable.append(highlight,foregroundColorSpan, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannable.append(suffix)
         return spannable
     }
 

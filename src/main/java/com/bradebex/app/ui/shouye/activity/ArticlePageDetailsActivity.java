@@ -62,11 +62,11 @@ import org.greenrobot.eventbus.EventBus;
 
 public class ArticlePageDetailsActivity extends BaseActivity<ActivityArticlePageDetailsBinding, CommunityViewModel> {
     public static void start(@NonNull Context context,
-                             @NonNull String contentId, String obj, String url) {
+                             @NonNull String contentId, String contentCategory, String url) {
         Intent intent = new Intent(context, ArticlePageDetailsActivity.class);
         // The url argument is not put into the intent, so only the content id and category reach
         // this screen.
-        intent.putExtra("contentId", contentId).putExtra("contentcategory", obj);
+        intent.putExtra("contentId", contentId).putExtra("contentcategory", contentCategory);
         context.startActivity(intent);
     }
 

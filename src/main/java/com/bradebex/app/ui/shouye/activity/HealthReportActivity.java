@@ -591,8 +591,8 @@ public class HealthReportActivity extends BaseActivity<ActivityHealthReportBindi
 
         // Muscle is shown as a percentage of body weight, rounded to two places. For example, 30
         // kg of muscle at 70 kg gives 42.857, which is shown as 42.86.
-        double l = Float.parseFloat(bean.getJirouliang()) / Float.parseFloat(bean.getTizhong()) * 100;
-        BigDecimal b = new BigDecimal(l);
+        double musclePercent = Float.parseFloat(bean.getJirouliang()) / Float.parseFloat(bean.getTizhong()) * 100;
+        BigDecimal b = new BigDecimal(musclePercent);
         float proportion = b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
 
         if (1 == HealthReportV3Utils.getJirouLiangStatus(sex, bean.getMemberheight(), bean.getJirouliang())) {
@@ -800,15 +800,15 @@ public class HealthReportActivity extends BaseActivity<ActivityHealthReportBindi
         }
 
         // 9.建议
-        String s1 = hideName(bean.getMembername());
+        String maskedName = hideName(bean.getMembername());
         if (selWeightStatus == 8) {
-            mBinding.tvLinglongjiiuTalk.setText(getString(R.string.tx_tip_low, bean.getUserid(), s1, lBean.getMemberweight(), weightCha, bmi));
+            mBinding.tvLinglongjiiuTalk.setText(getString(R.string.tx_tip_low, bean.getUserid(), maskedName, lBean.getMemberweight(), weightCha, bmi));
         } else if (selWeightStatus == 13 || selWeightStatus == 12) {
-            mBinding.tvLinglongjiiuTalk.setText(getString(R.string.tx_tip_normal, bean.getUserid(), s1));
+            mBinding.tvLinglongjiiuTalk.setText(getString(R.string.tx_tip_normal, bean.getUserid(), maskedName));
         } else if (selWeightStatus == 15) {
-            mBinding.tvLinglongjiiuTalk.setText(getString(R.string.tx_tip_little_high, bean.getUserid(), s1));
+            mBinding.tvLinglongjiiuTalk.setText(getString(R.string.tx_tip_little_high, bean.getUserid(), maskedName));
         } else {
-            mBinding.tvLinglongjiiuTalk.setText(getString(R.string.tx_tip_high, bean.getUserid(), s1));
+            mBinding.tvLinglongjiiuTalk.setText(getString(R.string.tx_tip_high, bean.getUserid(), maskedName));
         }
 
         if (!TextUtils.isEmpty(bean.getTizhongchange())) {             /*体重变化*/
@@ -846,11 +846,10 @@ public class HealthReportActivity extends BaseActivity<ActivityHealthReportBindi
                 curBfl = Double.parseDouble(bean.getZhifangliang()) + Math.abs(beforebfl);
             }
             double beforeSumBfl = Double.parseDouble(bean.getZhifangliang());
-            double temp = beforeSumBfl / Double.parseDouble(bean.getTizhong());
-            double cur = curBfl / curTizhong;
-            // temp holds the current ratio and cur holds the previous one, so a positive ss means
-            // the fat ratio rose.
-            double ss = (temp - cur) * 100;
+            double currentRatio = beforeSumBfl / Double.parseDouble(bean.getTizhong());
+            double previousRatio = curBfl / curTizhong;
+            // A positive ss means the fat ratio rose.
+            double ss = (currentRatio - previousRatio) * 100;
             BigDecimal fatDecimal = new BigDecimal(ss);
             double a = fatDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             DecimalFormat df2 = new DecimalFormat("#0.0");

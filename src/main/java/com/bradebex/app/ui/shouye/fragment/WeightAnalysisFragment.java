@@ -83,24 +83,24 @@ public class WeightAnalysisFragment extends BaseFragment<FragmentWeightAnalysisB
                     }
                 });
                 // 同一天只保留最早的一条记录
-                List<WeightInfoBean> l = new ArrayList<>();
+                List<WeightInfoBean> firstOfEachDay = new ArrayList<>();
                 WeightInfoBean weightInfo = null;
                 for (WeightInfoBean infoBean : list) {
                     if (weightInfo == null) {
-                        l.add(infoBean);
+                        firstOfEachDay.add(infoBean);
                         weightInfo = infoBean;
                     } else {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                         String time = format.format(new Date(infoBean.getInfotime()));
                         if (!time.equals(format.format(new Date(weightInfo.getInfotime())))) {
-                            l.add(infoBean);
+                            firstOfEachDay.add(infoBean);
                             weightInfo = infoBean;
                         }
                     }
                 }
                 // When the response has no list, the previous data is kept and the views below are
                 // redrawn from it.
-                this.data = l;
+                this.data = firstOfEachDay;
             }
             bindView();
             // Redraws the metric last chosen in the title view, so a reload does not jump back to
