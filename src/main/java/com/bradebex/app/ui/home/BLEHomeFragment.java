@@ -885,8 +885,7 @@ public class BLEHomeFragment extends BaseBindingFragment<FragmentHomeBinding> im
         // as GPS off.
         try {
             lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
-            boolean gps = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
-            return gps;
+            return lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1356,8 +1356,7 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
 
 
     private String currMonthHasPeriodStart() {
-        String demo = schemeMaps.get(schemeMaps.size() - 1).getScheme();
-        return demo;
+        return schemeMaps.get(schemeMaps.size() - 1).getScheme();
     }
 
     @Subscribe

@@ -39,8 +39,7 @@ class AgentCenterTrainViewModel : BaseViewModel() {
         type: Int
     ): LiveData<ResponseBean<Any>> {
         // Sends the token rather than the user id; type is passed as its decimal string.
-        val data = mService.addMaterialPraise(AccountHelper.getToken(), contentId, type.toString())
-        return data
+        return mService.addMaterialPraise(AccountHelper.getToken(), contentId, type.toString())
     }
 
     /**

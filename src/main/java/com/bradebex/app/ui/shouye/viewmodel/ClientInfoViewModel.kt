@@ -18,8 +18,7 @@ class ClientInfoViewModel : BaseViewModel() {
         inviter: String,
         byUserId: String
     ): LiveData<ResponseBean<AgentRetailInfoBean>> {
-        val agentRetailInfo = dataService.getAgentRetailInfo(inviter, byUserId)
-        return agentRetailInfo
+        return dataService.getAgentRetailInfo(inviter, byUserId)
     }
 
     fun verifySpreadCode(

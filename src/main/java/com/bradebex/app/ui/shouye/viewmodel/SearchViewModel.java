@@ -30,8 +30,7 @@ public class SearchViewModel extends BaseViewModel {
             if (histories == null || histories.length == 0) {
                 return null;
             } else {
-                List<String> searchs = new ArrayList<>(Arrays.asList(histories));
-                return searchs;
+                return new ArrayList<>(Arrays.asList(histories));
             }
         }
     }

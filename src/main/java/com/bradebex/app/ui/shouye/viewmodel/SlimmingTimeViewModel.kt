@@ -18,8 +18,7 @@ class SlimmingTimeViewModel : BaseViewModel() {
     ): LiveData<ResponseBean<List<SlimmingTimeBean>>> {
         // isSlimmingCamp defaults to null, and the null is passed through unchanged when a caller
         // leaves it out.
-        val data = service.memberJourney(memberId, isSlimmingCamp)
-        return data
+        return service.memberJourney(memberId, isSlimmingCamp)
     }
 
 }
