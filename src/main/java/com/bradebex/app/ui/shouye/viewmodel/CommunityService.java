@@ -44,7 +44,7 @@ public interface CommunityService {
     //点赞
     @FormUrlEncoded
     @POST("main/auth/articleSupport")
-    Observable<ResponseBean> setDOCLike(@Field("token") String token, @Field("supportType") String supportType, @Field("contentId") String stage);
+    Observable<ResponseBean> setDOCLike(@Field("token") String token, @Field("supportType") String supportType, @Field("contentId") String contentId);
 
     //评论
     @FormUrlEncoded

@@ -36,7 +36,7 @@ public interface FamilyInfoService {
      */
     @FormUrlEncoded
     @POST("homepage/auth/v4120/familyMember")
-    public LiveData<ResponseBean<List<FamilyMemberBean>>> getFaimlyMember(@Field("otherId") String usreId);
+    public LiveData<ResponseBean<List<FamilyMemberBean>>> getFaimlyMember(@Field("otherId") String otherId);
 
     /**
      * Field names here are all lower case ("otherid", "memberid"), while getFaimlyMember sends
@@ -183,7 +183,7 @@ public interface FamilyInfoService {
     @FormUrlEncoded
     @POST("forPublic/habitusFoodTypes")
     public LiveData<ResponseBean<List<HabitusFoodTypesBean>>> getHabitusFoodTypes(@Field("categoryIds") String categoryIds,
-                                                                                  @Field("tableId") String phaseId,
+                                                                                  @Field("tableId") String tableId,
                                                                                   @Field("phaseType") String phaseType);
 
 
@@ -461,14 +461,14 @@ public interface FamilyInfoService {
      *
      * @param userId
      * @param memberId
-     * @param userscreenid
+     * @param campId
      * @param currentPage
      * @param pageSize
      * @return
      */
     @FormUrlEncoded
     @POST("community/myCampWightInfo_v6")
-    public LiveData<ResponseBean<List<WeightRankBean>>> getWeightingPaiMing(@Field("userId") String userId, @Field("memberId") String memberId, @Field("campId") String userscreenid,
+    public LiveData<ResponseBean<List<WeightRankBean>>> getWeightingPaiMing(@Field("userId") String userId, @Field("memberId") String memberId, @Field("campId") String campId,
                                                                             @Field("currentPage") int currentPage, @Field("pageSize") int pageSize);
 
 }

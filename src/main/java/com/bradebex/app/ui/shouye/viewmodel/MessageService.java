@@ -51,7 +51,7 @@ public interface MessageService {
      * @param token
      * @param msgId
      * @param phaseId
-     * @param msgtype
+     * @param readType
      * @return
      */
     @FormUrlEncoded
@@ -59,7 +59,7 @@ public interface MessageService {
     LiveData<ResponseBean<List<SystemMessageBean>>> getCustomPhaseMessage(@Field("token") String token
             , @Field("msgId") String msgId
             , @Field("phaseId") String phaseId
-            , @Field("readType") String msgtype);
+            , @Field("readType") String readType);
 
     /**
      * 获取系统消息详情
