@@ -457,8 +457,8 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     }
 
 
-  public  LiveData<ResponseBean<List<RealityShowDefaultBean>>> realityShowData(String first,String second){
-        return mService.realityShowData(AccountHelper.getToken(),first,second);
+  public  LiveData<ResponseBean<List<RealityShowDefaultBean>>> realityShowData(String time,String memberId){
+        return mService.realityShowData(AccountHelper.getToken(),time,memberId);
   }
 
 
@@ -466,8 +466,8 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
      * type picks the target: 5 is month, 6 season, 7 year. Any other type posts nothing, on
      * success or on error, so observers get no update.
      */
-    public void shareReportData(String first, String second, final int type){
-        mService.shareReportData(AccountHelper.getToken(),first,second).subscribe(
+    public void shareReportData(String first, String memberId, final int type){
+        mService.shareReportData(AccountHelper.getToken(),first,memberId).subscribe(
                 new SimpleObserver<ResponseBean<List<RealityShowDefaultBean>>>() {
                     @Override
                     public void onSuccess(ResponseBean<List<RealityShowDefaultBean>> realityShowDefaultBeanResponseBean) {
@@ -498,14 +498,14 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     }
 
     /**
-     * Plain pass-through; the caller supplies the token or ids in the expected order.
+     * Plain pass-through.
      */
-    public LiveData<ResponseBean<UserCurrentPhaseBean>> getUserCurrentPhase(String first, String second){
-        return mService.getUserCurrentPhase(first,second);
+    public LiveData<ResponseBean<UserCurrentPhaseBean>> getUserCurrentPhase(String userId, String memberId){
+        return mService.getUserCurrentPhase(userId,memberId);
     }
 
-    public LiveData<ResponseBean<List<HabitusFoodTypesBean>>> getHabitusFoodTypes(String first,String second,String third){
-        return mService.getHabitusFoodTypes(first,second,third);
+    public LiveData<ResponseBean<List<HabitusFoodTypesBean>>> getHabitusFoodTypes(String categoryIds,String tableId,String phaseType){
+        return mService.getHabitusFoodTypes(categoryIds,tableId,phaseType);
     }
 
 }
