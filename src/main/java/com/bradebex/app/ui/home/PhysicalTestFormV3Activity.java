@@ -453,31 +453,31 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
         // Indices into questions, counted from 0 in the order of the JSON array. One question may
         // belong to several groups: 41, 42, 48, 17, 21 and 31 each appear in two arrays. Every
         // index must stay below the list size (62), or get throws IndexOutOfBoundsException.
-        Integer[] qingshi = {49, 37, 41, 42, 32, 50, 51};
-        Integer[] yangxu = {28, 29, 6, 5, 56, 7, 24, 25};
+        Integer[] yangxu = {49, 37, 41, 42, 32, 50, 51};
+        Integer[] yinxu = {28, 29, 6, 5, 56, 7, 24, 25};
         Integer[] qixu = {17, 44, 45, 47, 1, 21, 48};
-        Integer[] shire = {26, 27, 9, 10, 11, 33, 35, 48};
-        Integer[] shirun = {12, 13, 23, 36, 57, 60, 61};
+        Integer[] tanshi = {26, 27, 9, 10, 11, 33, 35, 48};
+        Integer[] shire = {12, 13, 23, 36, 57, 60, 61};
         Integer[] xueyu = {14, 8, 41, 38, 2, 3, 31, 4};
         Integer[] qiyu = {22, 18, 19, 20, 39, 30, 40};
         Integer[] tebing = {52, 53, 54, 55, 58, 59, 15};
         Integer[] pinghe = {16, 43, 17, 21, 42, 46, 31};
 
-        double qingshiChangeScore;
         double yangxuChangeScore;
+        double yinxuChangeScore;
         double qixuChangeScore;
+        double tanshiChangeScore;
         double shireChangeScore;
-        double shirunChangeScore;
         double xueyuChangeScore;
         double qiyuChangeScore;
         double tebingChangeScore;
         double pingheChangeScore;
 
-        double qingshiScore = getScore(questions, qingshi);
         double yangxuScore = getScore(questions, yangxu);
+        double yinxuScore = getScore(questions, yinxu);
         double qixuScore = getScore(questions, qixu);
+        double tanshiScore = getScore(questions, tanshi);
         double shireScore = getScore(questions, shire);
-        double shirunScore = getScore(questions, shirun);
         double xueyuScore = getScore(questions, xueyu);
         double qiyuScore = getScore(questions, qiyu);
         double tebingScore = getScore(questions, tebing);
@@ -486,11 +486,11 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
         int pingheScore = getPingheScore(questions, pinghe);
 
         // The array is passed only for its length, which sets the conversion range.
-        qingshiChangeScore = getZhuanhuaScore(qingshiScore, qingshi);
         yangxuChangeScore = getZhuanhuaScore(yangxuScore, yangxu);
+        yinxuChangeScore = getZhuanhuaScore(yinxuScore, yinxu);
         qixuChangeScore = getZhuanhuaScore(qixuScore, qixu);
+        tanshiChangeScore = getZhuanhuaScore(tanshiScore, tanshi);
         shireChangeScore = getZhuanhuaScore(shireScore, shire);
-        shirunChangeScore = getZhuanhuaScore(shirunScore, shirun);
         xueyuChangeScore = getZhuanhuaScore(xueyuScore, xueyu);
         qiyuChangeScore = getZhuanhuaScore(qiyuScore, qiyu);
         tebingChangeScore = getZhuanhuaScore(tebingScore, tebing);
@@ -503,15 +503,15 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
 
         // The displayed name comes only from the string literal. The order in which the types are
         // added below decides ties in the sort.
-        BodyType type01 = new BodyType("阳虚质", qingshiChangeScore);
+        BodyType type01 = new BodyType("阳虚质", yangxuChangeScore);
 
-        BodyType type02 = new BodyType("阴虚质", yangxuChangeScore);
+        BodyType type02 = new BodyType("阴虚质", yinxuChangeScore);
 
         BodyType type03 = new BodyType("气虚质", qixuChangeScore);
 
-        BodyType type04 = new BodyType("痰湿质", shireChangeScore);
+        BodyType type04 = new BodyType("痰湿质", tanshiChangeScore);
 
-        BodyType type05 = new BodyType("湿热质", shirunChangeScore);
+        BodyType type05 = new BodyType("湿热质", shireChangeScore);
 
         BodyType type06 = new BodyType("血瘀质", xueyuChangeScore);
 
@@ -606,7 +606,7 @@ public class PhysicalTestFormV3Activity extends BaseBindingActivity<ActivityPhys
         // 未匹配的答案沿用上一题的分值
         double value = 0;
         // Raw forward score: each answer maps to 1..5 and the values are summed. Example: the 7
-        // qingshi answers all "有时" give 7*3 = 21. "有些" is the middle option of the 根本不 scale.
+        // yangxu answers all "有时" give 7*3 = 21. "有些" is the middle option of the 根本不 scale.
         double score = 0;
         for (int i = 0; i < index.length; i++) {
             // The answer text must match the option strings in the JSON exactly, or the default
