@@ -627,20 +627,20 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
                     // Predicted period days are drawn only on or after the first "period-start"
                     // found in server data; when there is none, every matching day is drawn.
                     if (startGoTime == -1 || getSomeDate(curYear, curMonth, i) >= startGoTime) {
-                        String demo = "";
+                        String scheme = "";
                         if (dayDistance % MemberHelper.getMember().getIntervaldays() == 0) {
-                            demo = "period-start";
+                            scheme = "period-start";
                         } else {
-                            demo = "period";
+                            scheme = "period";
                         }
                         // This check runs after the start check, so with a period length of 1 the
                         // same day is labelled "period-end" rather than "period-start".
                         if (dayDistance % MemberHelper.getMember().getIntervaldays() == MemberHelper.getMember().getContinuousdays() - 1) {
-                            demo = "period-end";
+                            scheme = "period-end";
                         }
-                        Calendar calendarPeriod = getSchemeCalendar(curYear, curMonth, i, demo);
+                        Calendar calendarPeriod = getSchemeCalendar(curYear, curMonth, i, scheme);
                         //2.1有问题的安全期
-                        if (demo.equals("period") && calendarPeriod.getTimeInMillis() < MemberHelper.getMember().getLasttime()) {
+                        if (scheme.equals("period") && calendarPeriod.getTimeInMillis() < MemberHelper.getMember().getLasttime()) {
                             Calendar before = getSchemeCalendar(curYear, curMonth, i, "security");
                             displayMaps.put(before.toString(), before);
                         } else {
@@ -733,8 +733,8 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
             mBinding.intervalDay1.setText("距离大姨妈还有" + progress + "天");
 
             float cycleProgress = ((float) last * 1F / (float) cycle * 1F) * 100f;
-            DecimalFormat demo = new DecimalFormat("#0.0");
-            String format = demo.format(cycleProgress);
+            DecimalFormat decimalFormat = new DecimalFormat("#0.0");
+            String format = decimalFormat.format(cycleProgress);
             mBinding.intervalcycle.setText(format + "%");
             mBinding.progress1.setProgress((int) cycleProgress);
             mBinding.progress1.setDrawPoint(false);
@@ -930,12 +930,12 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
         mBinding.calendarView.setSchemeDate(map);
     }
 
-    private Calendar getSchemeCalendar(int year, int month, int day, String demo) {
+    private Calendar getSchemeCalendar(int year, int month, int day, String scheme) {
         Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
-        calendar.setScheme(demo);
+        calendar.setScheme(scheme);
         return calendar;
     }
 
@@ -948,13 +948,13 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
         return calendar;
     }
 
-    private Calendar getSchemeCalendarAll(int year, int month, int day, String demo, int color) {
+    private Calendar getSchemeCalendarAll(int year, int month, int day, String scheme, int color) {
         Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
         calendar.setSchemeColor(color);
-        calendar.setScheme(demo);
+        calendar.setScheme(scheme);
         return calendar;
     }
 
@@ -1325,20 +1325,20 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
                             calendar.setTime(date);
 
                             if (itemBean.getLijia() == 1) {
-                                String demo = "";
+                                String scheme = "";
                                 // lijia items take the period markers by flag; other items are
                                 // drawn only when pailuan is 1.
                                 if (itemBean.getFlag() == -1) {
-                                    demo = "period-start";
+                                    scheme = "period-start";
                                 } else if (itemBean.getFlag() == 1) {
-                                    demo = "period-end";
+                                    scheme = "period-end";
                                 } else {
-                                    demo = "period";
+                                    scheme = "period";
                                 }
 
                                 // java.util.Calendar months are 0-based, hence +1 to match the
                                 // calendar view's 1-based keys.
-                                Calendar calendarPeriod = getSchemeCalendar(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1, calendar.get(java.util.Calendar.DATE), demo);
+                                Calendar calendarPeriod = getSchemeCalendar(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1, calendar.get(java.util.Calendar.DATE), scheme);
                                 schemeMaps.put(calendarPeriod.toString(), calendarPeriod);
                             } else {
                                 if (itemBean.getPailuan() == 1) {
