@@ -130,13 +130,13 @@ public class MyBodyroundDataFragment extends BaseFragment<FragmentMyBodyroundDat
         long currentTimeMillis = System.currentTimeMillis();
         Calendar instance = Calendar.getInstance();
         instance.add(Calendar.MONTH, -3);
-        long currentTimeMillis2 = instance.getTimeInMillis();
-        setDate(currentTimeMillis, currentTimeMillis2);
-        String formatDate = CalendarUtils.getFormatDate(currentTimeMillis2, "yyyy-MM-dd");
-        String formatDate1 = CalendarUtils.getFormatDate(currentTimeMillis, "yyyy-MM-dd");
-        mBinding.tvDate.setText(formatDate + " - " + formatDate1);
-        mViewModel.setStartDate(formatDate);
-        mViewModel.setEndDate(formatDate1);
+        long startMillis = instance.getTimeInMillis();
+        setDate(currentTimeMillis, startMillis);
+        String startDate = CalendarUtils.getFormatDate(startMillis, "yyyy-MM-dd");
+        String endDate = CalendarUtils.getFormatDate(currentTimeMillis, "yyyy-MM-dd");
+        mBinding.tvDate.setText(startDate + " - " + endDate);
+        mViewModel.setStartDate(startDate);
+        mViewModel.setEndDate(endDate);
 
         mBinding.tvDate.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), CalendarSelectActivity.class);

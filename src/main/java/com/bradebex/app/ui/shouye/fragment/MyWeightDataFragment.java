@@ -117,13 +117,13 @@ public class MyWeightDataFragment extends BaseFragment<FragmentMyWeightDataBindi
         long currentTimeMillis = System.currentTimeMillis();
         Calendar instance = Calendar.getInstance();
         instance.add(Calendar.YEAR, -1);
-        long currentTimeMillis2 = instance.getTimeInMillis();
-        setDate(currentTimeMillis, currentTimeMillis2);
-        String formatDate = CalendarUtils.getFormatDate(currentTimeMillis2, "yyyy-MM-dd");
-        String formatDate1 = CalendarUtils.getFormatDate(currentTimeMillis, "yyyy-MM-dd");
-        mBinding.tvDate.setText(formatDate + " - " + formatDate1);
-        mViewModel.setStartDate(formatDate);
-        mViewModel.setEndDate(formatDate1);
+        long startMillis = instance.getTimeInMillis();
+        setDate(currentTimeMillis, startMillis);
+        String startDate = CalendarUtils.getFormatDate(startMillis, "yyyy-MM-dd");
+        String endDate = CalendarUtils.getFormatDate(currentTimeMillis, "yyyy-MM-dd");
+        mBinding.tvDate.setText(startDate + " - " + endDate);
+        mViewModel.setStartDate(startDate);
+        mViewModel.setEndDate(endDate);
 
     }
 
