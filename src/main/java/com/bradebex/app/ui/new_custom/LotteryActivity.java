@@ -329,8 +329,8 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
             for (GiftContainerView view : views) {
                 view.setSelected(false);
             }
-            GiftContainerView v1 = views[v % views.length];
-            v1.setSelected(true);
+            GiftContainerView selectedCell = views[v % views.length];
+            selectedCell.setSelected(true);
         });
         animator.addListener(new AnimatorListenerAdapter() {
             @Override

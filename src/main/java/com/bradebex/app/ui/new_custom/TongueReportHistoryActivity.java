@@ -134,9 +134,9 @@ public class TongueReportHistoryActivity extends BaseActivity<ActivityTongueRepo
                     // The header reads "last entry date - first entry date". For example, with
                     // entries dated 2 and 1, it reads "1 - 2" only if the list is in descending
                     // order.
-                    TongueReportBean bean1 = result.get(result.size() - 1);
-                    TongueReportBean bean2 = result.get(0);
-                    dateStartAndEnd = String.format(Locale.getDefault(), "%1$s - %2$s", sdf.format(new Date(bean1.getApplyTime())), sdf.format(new Date(bean2.getApplyTime())));
+                    TongueReportBean lastBean = result.get(result.size() - 1);
+                    TongueReportBean firstBean = result.get(0);
+                    dateStartAndEnd = String.format(Locale.getDefault(), "%1$s - %2$s", sdf.format(new Date(lastBean.getApplyTime())), sdf.format(new Date(firstBean.getApplyTime())));
                     mBinding.tvDateStartAndEnd.setText(dateStartAndEnd);
                 }
             }

@@ -50,9 +50,9 @@ public class MyBusinessCardViewModel extends BaseViewModel {
     public LiveData<ResponseBean<String>> wechatQrcode() {
         // The user ID fills both i and u; the whole query string is URL-encoded so it passes as a
         // single scene parameter.
-        String s = URLEncoder.encode(String.format("i=%1$s&u=%2$s", AccountHelper.getUserId(), AccountHelper.getUserId()));
+        String scene = URLEncoder.encode(String.format("i=%1$s&u=%2$s", AccountHelper.getUserId(), AccountHelper.getUserId()));
         // Asks the server for a mini-program QR code for the share-card page.
-        return dataService.wechatQrcode("https://wx.sample-app.example/app/wechat/createQc", "pages/shareCard/index", s);
+        return dataService.wechatQrcode("https://wx.sample-app.example/app/wechat/createQc", "pages/shareCard/index", scene);
     }
 
     public String getTreeid() {

@@ -67,8 +67,8 @@ public class ReminderViewModel extends BaseViewModel {
         clockBeans.add(createRepeat(true, "第6杯水", "第六杯水提醒", 16, 0));
         clockBeans.add(createRepeat(true, "第7杯水", "第七杯水", 18, 0));
         clockBeans.add(createRepeat(true, "第8杯水", "第八杯水", 19, 0));
-        String s = GsonUtils.toJson(clockBeans);
-        service.addOrEditClock(AccountHelper.getToken(), s).subscribe(new SimpleObserver<ResponseBean>() {
+        String jsonArray = GsonUtils.toJson(clockBeans);
+        service.addOrEditClock(AccountHelper.getToken(), jsonArray).subscribe(new SimpleObserver<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean value) {
                 if (value != null && value.isSuccess()) {

@@ -102,11 +102,11 @@ public class CalendarSelectActivity extends BaseActivity<ActivityCalendarSelectB
         bTime.set(Calendar.DATE, mSelectDay.getFirstSelectDay().getDay());
         // The times of day cancel out because both calendars start from the same instant of
         // getInstance(), so the whole-day difference counts the days between the two ends.
-        long b = aTime.getTimeInMillis() - bTime.getTimeInMillis();
-        long d = b / (1000 * 60 * 60 * 24);
+        long diffMillis = aTime.getTimeInMillis() - bTime.getTimeInMillis();
+        long days = diffMillis / (1000 * 60 * 60 * 24);
         // A range of up to 90 days is accepted; for example, Jan 1 to Apr 1 in a non-leap year is
         // 90 days and passes, and one more day is rejected.
-        if (d > 90) {
+        if (days > 90) {
           toast("选择的日期区间不能大于90天");
         } else {
           Intent intent = new Intent();
