@@ -60,25 +60,25 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     /**
      * 设置经期数据
      *
-     * @param jingqiTime
-     * @param weiqiTime
-     * @param jingqiYongxueTime
-     * @param liuliangStatus
-     * @param yongyaoStatus
-     * @param beizhu
+     * @param continuousdays
+     * @param intervaldays
+     * @param memberbirth
+     * @param paintime
+     * @param color
+     * @param quantity
      * @return
      */
-    public LiveData<ResponseBean> setJingQi(String jingqiTime,
-                                            String weiqiTime,
-                                            String jingqiYongxueTime,
-                                            String liuliangStatus,
-                                            String yongyaoStatus,
-                                            String beizhu) {
+    public LiveData<ResponseBean> setJingQi(String continuousdays,
+                                            String intervaldays,
+                                            String memberbirth,
+                                            String paintime,
+                                            String color,
+                                            String quantity) {
         // The current member comes from MemberHelper; if no member has been chosen, getMemberid
         // throws.
         FamilyMemberBean familyMemberBean = MemberHelper.getMember();
-        return mService.setMemberJingQi(AccountHelper.getUserId(), familyMemberBean.getMemberid(), jingqiTime, weiqiTime, jingqiYongxueTime,
-                liuliangStatus, yongyaoStatus, beizhu);
+        return mService.setMemberJingQi(AccountHelper.getUserId(), familyMemberBean.getMemberid(), continuousdays, intervaldays, memberbirth,
+                paintime, color, quantity);
     }
 
     /**
@@ -145,13 +145,13 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     }
 
     /**
-     * Arguments are reordered to match the service signature, for example cardNumber goes second
-     * and sex last; keep that order when changing either side.
+     * Arguments are reordered to match the service signature, for example memberId goes second
+     * and memberPic last; keep that order when changing either side.
      */
-    public LiveData<ResponseBean<String>> addFameilyMember(String name, String sex, int gender, String age, String height, String weight, String email,
-                                                           String telephone, int identity, String cardNumber) {
-        return mService.addOrEditFamilyMember(name, cardNumber, gender, age,
-                weight, email, height, telephone, identity, sex);
+    public LiveData<ResponseBean<String>> addFameilyMember(String userId, String memberPic, int memberSex, String memberName, String memberBirth, String memberHeight, String memberWeight,
+                                                           String memberWeakness, int motionType, String memberId) {
+        return mService.addOrEditFamilyMember(userId, memberId, memberSex, memberName,
+                memberHeight, memberWeight, memberBirth, memberWeakness, motionType, memberPic);
     }
 
     /**
@@ -208,14 +208,14 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     /**
      * 对比数据
      *
-     * @param startTime 	填写开始筛选的时间
+     * @param memberId
      * @return
      */
-    public LiveData<ResponseBean<List<WeightInfoBean>>> compareData(String startTime) {
+    public LiveData<ResponseBean<List<WeightInfoBean>>> compareData(String memberId) {
         // Wraps an Observable call in a new LiveData; a failure posts null, so observers must
         // check for null.
         final MutableLiveData<ResponseBean<List<WeightInfoBean>>> data = new MutableLiveData<>();
-        mService.compareData(startTime)
+        mService.compareData(memberId)
                 .subscribe(new SimpleObserver<ResponseBean<List<WeightInfoBean>>>() {
                     @Override
                     public void onSuccess(ResponseBean<List<WeightInfoBean>> response) {
@@ -231,8 +231,8 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
         return data;
     }
 
-    public LiveData<ResponseBean<String>> updatePhysique(String memberId, String physique) {
-        return mService.updatePhysique(AccountHelper.getToken(), memberId, physique);
+    public LiveData<ResponseBean<String>> updatePhysique(String categoryName, String memberId) {
+        return mService.updatePhysique(AccountHelper.getToken(), categoryName, memberId);
     }
 
     public LiveData<ResponseBean<FoodBean>> getFoodDetail(String foodId
@@ -381,36 +381,36 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
         });
     }
 
-    public LiveData<ResponseBean<String>> updataAgentInfo(String item1
-            , String item2
-            , String item3
-            , String item4
-            , String item5
-            , String item6
-            , String item7
-            , String item8
-            , String item9
-            , String item10
-            , String item11
-            , String item12
-            , String item13
-            , String item14
-            , String item15) {
-        return mService.updataAgentInfo(AccountHelper.getToken(),item1
-        ,item2
-        ,item3
-        ,item4
-        ,item5
-        ,item6
-        ,item7
-        ,item8
-        ,item9
-        ,item10
-        ,item11
-        ,item12
-        ,item13
-        ,item14
-        ,item15);
+    public LiveData<ResponseBean<String>> updataAgentInfo(String levid
+            , String username
+            , String usermobile
+            , String userwxcode
+            , String parentname
+            , String parentmobile
+            , String parentwxcode
+            , String remark
+            , String pics
+            , String idcardpre
+            , String idcardback
+            , String idcardhand
+            , String signaturepic
+            , String usernumber
+            , String realusername) {
+        return mService.updataAgentInfo(AccountHelper.getToken(),levid
+        ,username
+        ,usermobile
+        ,userwxcode
+        ,parentname
+        ,parentmobile
+        ,parentwxcode
+        ,remark
+        ,pics
+        ,idcardpre
+        ,idcardback
+        ,idcardhand
+        ,signaturepic
+        ,usernumber
+        ,realusername);
     }
 
     public LiveData<ResponseBean<ParamGetSignBean>> paramGetSign(){
