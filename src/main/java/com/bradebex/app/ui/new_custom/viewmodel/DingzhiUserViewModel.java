@@ -44,8 +44,8 @@ public class DingzhiUserViewModel extends BaseViewModel {
     /**
      * Passes every argument through unchanged together with the current token.
      */
-    public LiveData<ResponseBean> makeClockReocrd(String userId, String recordType, String content, String unit, String numUnit, String remarkId, long timeMillis, int foodText, String unpioId) {
-        return service.makeClockRecord(AccountHelper.getToken(), userId, recordType, content, unit, numUnit, remarkId, timeMillis, foodText, unpioId);
+    public LiveData<ResponseBean> makeClockReocrd(String memberId, String signDesc, String pics, String phaseId, String phaseType, String operationType, long timeStamp, int signType, String waterMl) {
+        return service.makeClockRecord(AccountHelper.getToken(), memberId, signDesc, pics, phaseId, phaseType, operationType, timeStamp, signType, waterMl);
     }
 
     public LiveData<ResponseBean> deleteRecord(String recordId, String recordType) {
@@ -56,8 +56,8 @@ public class DingzhiUserViewModel extends BaseViewModel {
     /**
      * Unlike the other calls, this request is sent without the account token.
      */
-    public LiveData<ResponseBean<UserCurrentPhaseBean>> getUserCurrentPhase(String userId, String selectedCamp) {
-        return familyInfoService.getUserCurrentPhase(userId, selectedCamp);
+    public LiveData<ResponseBean<UserCurrentPhaseBean>> getUserCurrentPhase(String userId, String memberId) {
+        return familyInfoService.getUserCurrentPhase(userId, memberId);
     }
 
     public HistoryCampBean getCurHistoryCampBean() {

@@ -47,10 +47,10 @@ public class LotteryViewModel extends BaseViewModel {
         return dataService.aboutUs("24");
     }
 
-    public LiveData<ResponseBean<SignProgressBean>> acquireLotteryChance(String taskID) {
+    public LiveData<ResponseBean<SignProgressBean>> acquireLotteryChance(String campId) {
         // The returned SignProgressBean carries the updated progress after the task's chance is
         // granted.
-        return dataService.acquireLotteryChance(AccountHelper.getUserId(), taskID);
+        return dataService.acquireLotteryChance(AccountHelper.getUserId(), campId);
     }
 
     public List<GiftBean> getGiftBeans() {

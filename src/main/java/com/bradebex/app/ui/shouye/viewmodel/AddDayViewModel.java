@@ -26,8 +26,8 @@ public class AddDayViewModel extends BaseViewModel {
         lableManagerService = Api.getApiService(LableManagerService.class);
     }
 
-    public LiveData<ResponseBean<AddDayStatusBean>> applyDayStatus(String faceNumber) {
-        return apiService.applyDayStatus(faceNumber);
+    public LiveData<ResponseBean<AddDayStatusBean>> applyDayStatus(String applyId) {
+        return apiService.applyDayStatus(applyId);
     }
 
     /**

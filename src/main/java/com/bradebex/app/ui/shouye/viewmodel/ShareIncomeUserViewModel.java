@@ -63,8 +63,8 @@ public class ShareIncomeUserViewModel extends BaseViewModel {
      * The "0" is sent as the third argument unchanged; its meaning is defined by the server. A
      * null posted to responseUserAccount means the request failed.
      */
-    public void setUserAccounts(String rank) {
-        mService.setUserAccounts(AccountHelper.getToken(), rank, "0").subscribe(new SimpleObserver<ResponseBean>() {
+    public void setUserAccounts(String account) {
+        mService.setUserAccounts(AccountHelper.getToken(), account, "0").subscribe(new SimpleObserver<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean bean) {
                 responseUserAccount.postValue(bean);
