@@ -2038,8 +2038,8 @@ class NursePlanFragment :
             if (!it.isSuccess) {
                 return@observe
             }
-            val phone = it.data.phone
-            if (TextUtils.isEmpty(phone)) {
+            val campIds = it.data.phone
+            if (TextUtils.isEmpty(campIds)) {
                 mBinding.imageLottery.visibility = View.GONE
             } else {
                 val myCampPhaseInfoVo = mViewModel.campBean?.myCampPhaseInfoVo
@@ -2047,8 +2047,8 @@ class NursePlanFragment :
                 // The phone field holds a comma-separated list of camp ids; the lottery image
                 // shows only when the current camp id is in it. If no id matches, visibility is
                 // left as it was.
-                val phoneArray = phone!!.split(",")
-                for (cpId in phoneArray) {
+                val campIdArray = campIds!!.split(",")
+                for (cpId in campIdArray) {
                     if (!campId.isNullOrEmpty() && TextUtils.equals(cpId, campId)) {
                         mBinding.imageLottery.visibility = View.VISIBLE
                         Glide.with(mBinding.imageLottery.context)
