@@ -240,10 +240,10 @@ public class JingQiRecordActivity extends BaseBindingActivity<ActivityJingQiReco
                     // The start switch has just been turned on. A start recorded within the next
                     // 2*continuousdays days means the period is moved earlier, and the two are
                     // joined.
-                    JingQiDateListBean.DataBean endDataBean = getStartBean(mDataBing.calenderView.getSelectedCalendar());
-                    if (endDataBean != null) {  //之后已有例假开始日
+                    JingQiDateListBean.DataBean startDataBean = getStartBean(mDataBing.calenderView.getSelectedCalendar());
+                    if (startDataBean != null) {  //之后已有例假开始日
                         List<JingQiDateListBean.DataBean> originList = new ArrayList<>();
-                        int startposition = jingQiDateListBeanList.indexOf(endDataBean);
+                        int startposition = jingQiDateListBeanList.indexOf(startDataBean);
                         // The old start's ovulation window is cleared, and those records are also
                         // sent.
                         long yuceStartTime = jingQiDateListBeanList.get(startposition).getJingqidata() - 18 * 24 * 60 * 60 * 1000;
@@ -382,8 +382,8 @@ public class JingQiRecordActivity extends BaseBindingActivity<ActivityJingQiReco
                 if (mDataBing.dayima.getSwitchStatus()) {
                     // An end recorded within the previous continuousdays days means the period is
                     // lengthened up to the selected day.
-                    JingQiDateListBean.DataBean startDataBean = getEndBean(mDataBing.calenderView.getSelectedCalendar());
-                    if (startDataBean != null) {  //之前已有例假结束日
+                    JingQiDateListBean.DataBean endDataBean = getEndBean(mDataBing.calenderView.getSelectedCalendar());
+                    if (endDataBean != null) {  //之前已有例假结束日
                         List<JingQiDateListBean.DataBean> originList = new ArrayList<>();
                         java.util.Calendar calendar = java.util.Calendar.getInstance();
                         calendar.setTime(new Date(timeStr));

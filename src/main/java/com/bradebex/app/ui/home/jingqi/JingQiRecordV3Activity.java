@@ -212,10 +212,10 @@ public class JingQiRecordV3Activity extends BaseBindingActivity<ActivityJingqiRe
                 }
 
                 //如果当前日期在已有开始日期之前不远处，则提前开始日期
-                JingQiDateListBean.DataBean StartDataBean = getStartBean(mDataBing.calenderView.getSelectedCalendar());
-                if (StartDataBean != null) {
+                JingQiDateListBean.DataBean startDataBean = getStartBean(mDataBing.calenderView.getSelectedCalendar());
+                if (startDataBean != null) {
                     List<JingQiDateListBean.DataBean> updataList = new ArrayList<>();
-                    int index = jingQiDateListBeanList.indexOf(StartDataBean);
+                    int index = jingQiDateListBeanList.indexOf(startDataBean);
                     // The ovulation window tied to the old start is cleared first. The window for
                     // the new start is written further down.
                     long startTime = jingQiDateListBeanList.get(index).getJingqidata() - (long) 18 * 24 * 60 * 60 * 1000;
@@ -784,23 +784,23 @@ public class JingQiRecordV3Activity extends BaseBindingActivity<ActivityJingqiRe
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        JingQiDateListBean.DataBean endDataBean = null;
+        JingQiDateListBean.DataBean startDataBean = null;
         for (JingQiDateListBean.DataBean dataBean : jingQiDateListBeanList) {
             if (dataBean.getLijia() == 1 && dataBean.getFlag() == -1) {
                 for (int a = 1; a <= MyUtil.member.getContinuousdays() * 2; a++) {
                     // Both sides are local-midnight times, so the match needs a whole number of
                     // days. A change in clock offset between the two dates would stop it matching.
                     if (dataBean.getJingqidata() == time + 24 * 60 * 60 * 1000 * a) {
-                        endDataBean = dataBean;
+                        startDataBean = dataBean;
                         break;
                     }
                 }
-                if (endDataBean != null) {
+                if (startDataBean != null) {
                     break;
                 }
             }
         }
-        return endDataBean;
+        return startDataBean;
     }
 
     /**
@@ -816,7 +816,7 @@ public class JingQiRecordV3Activity extends BaseBindingActivity<ActivityJingqiRe
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        JingQiDateListBean.DataBean endDataBean = null;
+        JingQiDateListBean.DataBean startDataBean = null;
         for (JingQiDateListBean.DataBean dataBean : jingQiDateListBeanList) {
             if (dataBean.getLijia() == 1 && dataBean.getFlag() == -1) {
                 for (int a = 1; a <= MyUtil.member.getContinuousdays(); a++) {
@@ -824,16 +824,16 @@ public class JingQiRecordV3Activity extends BaseBindingActivity<ActivityJingqiRe
                     // days before the day. It is used to decide whether a predicted past day
                     // continues a real period.
                     if (dataBean.getJingqidata() == time - 24 * 60 * 60 * 1000 * a) {
-                        endDataBean = dataBean;
+                        startDataBean = dataBean;
                         break;
                     }
                 }
-                if (endDataBean != null) {
+                if (startDataBean != null) {
                     break;
                 }
             }
         }
-        return endDataBean;
+        return startDataBean;
     }
 
     @Override
