@@ -64,9 +64,9 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
     public void onResume() {
         super.onResume();
         Log.d(TAG, "setUserVisibleHint: onResume");
-        ((FragmentCommunityBinding) mBinding).viewPager.removeAllViews();
-        ((FragmentCommunityBinding) mBinding).rbXiaoxi.setVisibility(View.GONE);
-        ((FragmentCommunityBinding) mBinding).rbPx.setVisibility(View.GONE);
+        mBinding.viewPager.removeAllViews();
+        mBinding.rbXiaoxi.setVisibility(View.GONE);
+        mBinding.rbPx.setVisibility(View.GONE);
 
         userInfoModel.userPeixue(AccountHelper.getInstance().getUid(getActivity()),
                 new BaseObserver<PeixueV5Bean>() {
@@ -80,12 +80,12 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
                         // The red point becomes visible only if the message tab is already shown;
                         // the text is set either way.
                         if (num != 0) {
-                            if (((FragmentCommunityBinding) mBinding).rbXiaoxi.getVisibility() == View.VISIBLE) {
-                                ((FragmentCommunityBinding) mBinding).redpoint.setVisibility(View.VISIBLE);
+                            if (mBinding.rbXiaoxi.getVisibility() == View.VISIBLE) {
+                                mBinding.redpoint.setVisibility(View.VISIBLE);
                             }
-                            ((FragmentCommunityBinding) mBinding).redpoint.setText(num + "");
+                            mBinding.redpoint.setText(num + "");
                         } else {
-                            ((FragmentCommunityBinding) mBinding).redpoint.setVisibility(View.GONE);
+                            mBinding.redpoint.setVisibility(View.GONE);
                         }
                         // The user-info request starts only after this response, which keeps bean
                         // non-null when it is read.
@@ -97,14 +97,14 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
 
     @Override
     public void lazyLoadInit() {
-        mImmersionBar.titleBar(((FragmentCommunityBinding) mBinding).topView).init();
+        mImmersionBar.titleBar(mBinding.topView).init();
 
-        ((FragmentCommunityBinding) mBinding).tvXw.setOnClickListener(view -> {
+        mBinding.tvXw.setOnClickListener(view -> {
             goActivity(XwjlActivity.class);
-            if (((FragmentCommunityBinding) mBinding).rbPx.getVisibility() == View.VISIBLE) {
-                ((FragmentCommunityBinding) mBinding).rbPx.setChecked(true);
+            if (mBinding.rbPx.getVisibility() == View.VISIBLE) {
+                mBinding.rbPx.setChecked(true);
             } else {
-                ((FragmentCommunityBinding) mBinding).tvXw.setChecked(true);
+                mBinding.tvXw.setChecked(true);
             }
         });
 
@@ -123,9 +123,9 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
         // Repeats the onResume refresh when the fragment becomes visible in a pager. Here the
         // visibility test is "not GONE", so INVISIBLE also shows the red point.
         if (isVisibleToUser) {
-            ((FragmentCommunityBinding) mBinding).viewPager.removeAllViews();
-            ((FragmentCommunityBinding) mBinding).rbXiaoxi.setVisibility(View.GONE);
-            ((FragmentCommunityBinding) mBinding).rbPx.setVisibility(View.GONE);
+            mBinding.viewPager.removeAllViews();
+            mBinding.rbXiaoxi.setVisibility(View.GONE);
+            mBinding.rbPx.setVisibility(View.GONE);
             userInfoModel.userPeixue(AccountHelper.getInstance().getUid(getActivity()),
                     new BaseObserver<PeixueV5Bean>() {
 
@@ -134,12 +134,12 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
                             bean = t;
                             int num = bean.getData().getNoReadNum();
                             if (num != 0) {
-                                if (((FragmentCommunityBinding) mBinding).rbXiaoxi.getVisibility() != View.GONE) {
-                                    ((FragmentCommunityBinding) mBinding).redpoint.setVisibility(View.VISIBLE);
+                                if (mBinding.rbXiaoxi.getVisibility() != View.GONE) {
+                                    mBinding.redpoint.setVisibility(View.VISIBLE);
                                 }
-                                ((FragmentCommunityBinding) mBinding).redpoint.setText(num + "");
+                                mBinding.redpoint.setText(num + "");
                             } else {
-                                ((FragmentCommunityBinding) mBinding).redpoint.setVisibility(View.GONE);
+                                mBinding.redpoint.setVisibility(View.GONE);
                             }
                             requestNetWork();
                         }
@@ -180,11 +180,11 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
                         selectPosition = 0;
                         fragments.add(new DiscoverFragment());
 
-                        ((FragmentCommunityBinding) mBinding).rbPx.setVisibility(View.GONE);
-                        ((FragmentCommunityBinding) mBinding).redpoint.setVisibility(View.GONE);
-                        ((FragmentCommunityBinding) mBinding).rbXiaoxi.setVisibility(View.GONE);
-                        ((FragmentCommunityBinding) mBinding).tvXw.setVisibility(View.VISIBLE);
-                        ((FragmentCommunityBinding) mBinding).rbDiscover.setChecked(true);
+                        mBinding.rbPx.setVisibility(View.GONE);
+                        mBinding.redpoint.setVisibility(View.GONE);
+                        mBinding.rbXiaoxi.setVisibility(View.GONE);
+                        mBinding.tvXw.setVisibility(View.VISIBLE);
+                        mBinding.rbDiscover.setChecked(true);
 
                     } else {
 
@@ -192,20 +192,20 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
                         // Page order for grouped users is [message?, training, discover]. With the
                         // message page, training is at 1; without it, training is at 0.
                         if (bean.getData().getCanApply() != 0 && bean.getData().getVThird() != null) {
-                            ((FragmentCommunityBinding) mBinding).rbXiaoxi.setVisibility(View.VISIBLE);
+                            mBinding.rbXiaoxi.setVisibility(View.VISIBLE);
                             fragments.add(CampMessageFragement.newInstance(bean.getData().getVThird().getPhaseid()));
 
                             selectPosition = 1;
                         } else {
                             selectPosition = 0;
-                            ((FragmentCommunityBinding) mBinding).rbXiaoxi.setVisibility(View.GONE);
-                            ((FragmentCommunityBinding) mBinding).redpoint.setVisibility(View.GONE);
+                            mBinding.rbXiaoxi.setVisibility(View.GONE);
+                            mBinding.redpoint.setVisibility(View.GONE);
                         }
 
                         fragments.add(new PeixueV3Fragment());
                         fragments.add(new DiscoverFragment());
-                        ((FragmentCommunityBinding) mBinding).rbPx.setVisibility(View.VISIBLE);
-                        ((FragmentCommunityBinding) mBinding).rbPx.setChecked(true);
+                        mBinding.rbPx.setVisibility(View.VISIBLE);
+                        mBinding.rbPx.setChecked(true);
 
 
                     }
@@ -213,9 +213,9 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
                     // A new adapter each call replaces the previous pages entirely.
                     QFragmentPagerAdapter adapter = new QFragmentPagerAdapter(getChildFragmentManager(), fragments);
 
-                    ((FragmentCommunityBinding) mBinding).viewPager.setAdapter(adapter);
+                    mBinding.viewPager.setAdapter(adapter);
 
-                    ((FragmentCommunityBinding) mBinding).rgTitle.setOnCheckedChangeListener((group, checkedId) -> {
+                    mBinding.rgTitle.setOnCheckedChangeListener((group, checkedId) -> {
 
 
                         // The same ungrouped test is checked again on every tab change, using data
@@ -226,13 +226,13 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
                             if (checkedId == R.id.rb_px) {
 
                                 selectPosition = 0;
-                                ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(0, false);
-                                ((FragmentCommunityBinding) mBinding).tvXw.setVisibility(View.VISIBLE);
+                                mBinding.viewPager.setCurrentItem(0, false);
+                                mBinding.tvXw.setVisibility(View.VISIBLE);
 
                             } else if (checkedId == R.id.rb_discover) {
 
                                 selectPosition = 1;
-                                ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(1, false);
+                                mBinding.viewPager.setCurrentItem(1, false);
 
                             }
                         } else {
@@ -241,33 +241,33 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
 
                                 if (checkedId == R.id.rb_px) {
                                     selectPosition = 1;
-                                    ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(1, false);
+                                    mBinding.viewPager.setCurrentItem(1, false);
 
-                                    ((FragmentCommunityBinding) mBinding).tvXw.setVisibility(View.VISIBLE);
+                                    mBinding.tvXw.setVisibility(View.VISIBLE);
                                 } else if (checkedId == R.id.rb_discover) {
 
                                     selectPosition = 2;
-                                    ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(2, false);
-                                    ((FragmentCommunityBinding) mBinding).tvXw.setVisibility(View.GONE);
+                                    mBinding.viewPager.setCurrentItem(2, false);
+                                    mBinding.tvXw.setVisibility(View.GONE);
 
                                 } else if (checkedId == R.id.rb_xiaoxi) {
                                     selectPosition = 0;
-                                    ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(0, false);
-                                    ((FragmentCommunityBinding) mBinding).tvXw.setVisibility(View.GONE);
+                                    mBinding.viewPager.setCurrentItem(0, false);
+                                    mBinding.tvXw.setVisibility(View.GONE);
                                 }
                             } else {
 
                                 if (checkedId == R.id.rb_px) {
 
                                     selectPosition = 0;
-                                    ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(0, false);
-                                    ((FragmentCommunityBinding) mBinding).tvXw.setVisibility(View.VISIBLE);
+                                    mBinding.viewPager.setCurrentItem(0, false);
+                                    mBinding.tvXw.setVisibility(View.VISIBLE);
 
                                 } else if (checkedId == R.id.rb_discover) {
 
                                     selectPosition = 1;
-                                    ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(1, false);
-                                    ((FragmentCommunityBinding) mBinding).tvXw.setVisibility(View.GONE);
+                                    mBinding.viewPager.setCurrentItem(1, false);
+                                    mBinding.tvXw.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -275,7 +275,7 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
 
                     });
 
-                    ((FragmentCommunityBinding) mBinding).viewPager.setCurrentItem(selectPosition);
+                    mBinding.viewPager.setCurrentItem(selectPosition);
 
                 }
 
@@ -288,11 +288,11 @@ public class CommunityFragment extends BaseBindingFragment<FragmentCommunityBind
                                 bean = t;
                                 int num = bean.getData().getNoReadNum();
                                 if (num != 0) {
-                                    if (((FragmentCommunityBinding) mBinding).rbXiaoxi.getVisibility() == View.VISIBLE) {
-                                        ((FragmentCommunityBinding) mBinding).redpoint.setVisibility(View.VISIBLE);
+                                    if (mBinding.rbXiaoxi.getVisibility() == View.VISIBLE) {
+                                        mBinding.redpoint.setVisibility(View.VISIBLE);
                                     }
                                 } else {
-                                    ((FragmentCommunityBinding) mBinding).redpoint.setVisibility(View.GONE);
+                                    mBinding.redpoint.setVisibility(View.GONE);
                                 }
 
                             }

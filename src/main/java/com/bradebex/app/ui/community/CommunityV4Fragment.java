@@ -15,7 +15,7 @@ public class CommunityV4Fragment extends BaseBindingFragment<FragmentCommunityV4
 
     @Override
     public void lazyLoadInit() {
-        mImmersionBar.titleBar(((FragmentCommunityV4Binding) mBinding).topView).init();
+        mImmersionBar.titleBar(mBinding.topView).init();
     }
 
     @Override

@@ -207,7 +207,7 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                     // Questions at indices 2, 4 and 5 are fixed by position to take decimal-number
                     // input. Reordering the form's questions changes which fields get this.
                     if (i == 2 || i == 4 || i == 5) {
-                        editText.setMaxLines((int) 6);
+                        editText.setMaxLines(6);
                         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     }
                     if (!TextUtils.isEmpty(entity.getDaan())) {
@@ -284,7 +284,7 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                     // The checked state is toggled on the item object itself, and onClick later
                     // reads these flags to build the answer.
                     flowLayoutMultiple.setOnItemClickListener(((view1, item, position) -> {
-                        FormInfoEntity.ItemEntity itemEntity = (FormInfoEntity.ItemEntity) adapterMultiple.getData().get(position);
+                        FormInfoEntity.ItemEntity itemEntity = adapterMultiple.getData().get(position);
                         itemEntity.setCheck(!itemEntity.isCheck());
                         adapterMultiple.setItemData(position, itemEntity);
                     }));
@@ -400,7 +400,7 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                         // so an entity keeps any earlier daan if nothing is chosen now.
                         if (adapter.getSelectPosition() != -1) {
                             entity.setDanXuanPositon(adapter.getSelectPosition());
-                            entity.setDaan(((FormInfoEntity.ItemEntity) adapter.getData().get(adapter.getSelectPosition())).getItem());
+                            entity.setDaan(adapter.getData().get(adapter.getSelectPosition()).getItem());
                         }
                         break;
                     case "duoxuan":
@@ -411,8 +411,8 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                         // missing.
                         isNullPositionList.add(!formInfoEntities.get(i).getIsCheck().equals("0") && multipleAdapter.getSelectPosition());
                         for (int j = 0; j < multipleAdapter.getData().size(); j++) {
-                            if (((FormInfoEntity.ItemEntity) multipleAdapter.getData().get(j)).isCheck()) {
-                                builder.append(((FormInfoEntity.ItemEntity) multipleAdapter.getData().get(j)).getItem());
+                            if (multipleAdapter.getData().get(j).isCheck()) {
+                                builder.append(multipleAdapter.getData().get(j).getItem());
                                 // A comma is skipped only after the last item in the list, not
                                 // after the last checked item. Example: with items A, B, C and
                                 // only A and B checked, the result is "A,B,".
