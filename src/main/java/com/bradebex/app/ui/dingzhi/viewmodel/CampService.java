@@ -35,11 +35,8 @@ public interface CampService {
     @POST("community/myHistoryDetail")
     Observable<ResponseBean<CustormCampHistoryBean>> getCustormCamp(@Field("recordId") String recordId, @Field("phaseType") String phaseType);
 
-    /**
-     * Parameter names are misleading: the first is sent as recordId and the second as phaseType.
-     */
     @FormUrlEncoded
     @POST("community/myHistoryDetail")
-    Observable<ResponseBean<List<CustormCampBean>>> getCustormSheTaiList(@Field("recordId") String userID, @Field("phaseType") String MemeberID);
+    Observable<ResponseBean<List<CustormCampBean>>> getCustormSheTaiList(@Field("recordId") String recordId, @Field("phaseType") String phaseType);
 
 }
