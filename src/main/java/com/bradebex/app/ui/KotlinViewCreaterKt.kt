@@ -36,10 +36,9 @@ fun createNursePlanWrapView(context: Context): View {
 
     // Pull-to-refresh only: load-more and auto load-more are both turned off.
     com.scwang.smart.refresh.layout.SmartRefreshLayout(context).apply {
-        val fl = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT).apply {
+        layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT).apply {
             topMargin = 0
         }
-        layoutParams = fl
         setEnableLoadMore(false)
         setEnableAutoLoadMore(false)
         id = R.id.smart_refresh_layout

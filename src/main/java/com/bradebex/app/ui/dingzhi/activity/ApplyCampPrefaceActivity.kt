@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer
 import com.solvirio.common.UserInfoHelper
 import com.bradebex.app.R
 import com.bradebex.app.base.BaseActivity
-import com.bradebex.app.bean.CampTableBean
 import com.bradebex.app.databinding.ActivityApplyCampPrefaceBinding
 import com.bradebex.app.event.ApplyCampStepFinishEvent
 import com.bradebex.app.ui.dingzhi.viewmodel.CampListViewModel
@@ -63,8 +62,7 @@ class ApplyCampPrefaceActivity : BaseActivity<ActivityApplyCampPrefaceBinding, C
         val sex = UserInfoHelper.getUserInfo().usersex
         mViewModel.getCampTable(campId, age, sex.toInt()).observe(this, Observer {
             if (it.isSuccess && it.data != null) {
-                val temp: CampTableBean? = it.data
-                mBinding.tvRemind.text = temp?.tableforeword
+                mBinding.tvRemind.text = it.data?.tableforeword
             }
         })
     }
