@@ -252,7 +252,7 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
 
             R.id.tv_cancel_customer_service -> {//取消售后
                 val saleOrderBean = mViewModel.afterSaleBean ?: return
-                showTipDialog(saleOrderBean, "确定要取消售后吗？", 1)
+                showTipDialog(saleOrderBean, "确定要取消售后吗？", AFTER_SALE_OP_CANCEL)
             }
 
             R.id.tv_fill_tracking_number -> {//填写快递单号
@@ -262,7 +262,7 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
                     it.callback = { number ->
                         opAfterSaleOrder(
                             saleOrderBean,
-                            101,
+                            AFTER_SALE_OP_UPLOAD_LOGISTICS,
                             buyexpressnumber = number
                         )
                     }
@@ -276,7 +276,7 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
                     it.callback = { number ->
                         opAfterSaleOrder(
                             saleOrderBean,
-                            101,
+                            AFTER_SALE_OP_UPLOAD_LOGISTICS,
                             buyexpressnumber = number
                         )
                     }
@@ -314,7 +314,7 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
 
             R.id.tv_confirm_take_goods -> {//确定收货
                 val saleOrderBean = mViewModel.afterSaleBean ?: return
-                showTipDialog(saleOrderBean, "确定确认收货吗？", 1008)
+                showTipDialog(saleOrderBean, "确定确认收货吗？", AFTER_SALE_OP_EXCHANGE_SUCCESS)
             }
 
             R.id.tv_check_logistics_agent -> {//查看物流
@@ -338,7 +338,7 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
                     it.callback = { number ->
                         opAfterSaleOrder(
                             saleOrderBean,
-                            1007,
+                            AFTER_SALE_OP_BUSINESS_SEND,
                             expressnumber = number
                         )
                     }
@@ -347,12 +347,12 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
 
             R.id.tv_refund -> {//退款
                 val saleOrderBean = mViewModel.afterSaleBean ?: return
-                showTipDialog(saleOrderBean, "确认操作退款吗？", 13)
+                showTipDialog(saleOrderBean, "确认操作退款吗？", AFTER_SALE_OP_REFUND_SUCCESS)
             }
 
             R.id.tv_confirm_take_goods_agent -> {//确定收货
                 val saleOrderBean = mViewModel.afterSaleBean ?: return
-                showTipDialog(saleOrderBean, "确定确认收货吗？", 1006)
+                showTipDialog(saleOrderBean, "确定确认收货吗？", AFTER_SALE_OP_CONFIRM_TAKE_GOODS)
             }
 
             R.id.tv_view_address -> {//查看物流
@@ -374,7 +374,7 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
                 AfterSaleRefusedDialog().also {
                     it.callback = { reason ->
                         //拒绝
-                        val op = if (saleOrderBean.aftersaletype == 1) 5 else 1002
+                        val op = if (saleOrderBean.aftersaletype == 1) AFTER_SALE_OP_REFUSED_RETURN else AFTER_SALE_OP_REFUSED_EXCHANGE
                         opAfterSaleOrder(
                             saleOrderBean,
                             op,
@@ -390,7 +390,7 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
                 SelectAddressDialog().also {
                     it.callback = { shoppingName, shoppingPhone, shoppingAddress ->
                         //同意退货
-                        val op = if (saleOrderBean.aftersaletype == 1) 1004 else 1005
+                        val op = if (saleOrderBean.aftersaletype == 1) AFTER_SALE_OP_AGREE_RETURN else AFTER_SALE_OP_AGREE_EXCHANGE
                         opAfterSaleOrder(
                             saleOrderBean,
                             op,
