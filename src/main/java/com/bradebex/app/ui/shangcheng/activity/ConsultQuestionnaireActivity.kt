@@ -128,13 +128,12 @@ class ConsultQuestionnaireActivity : BaseActivity<ActivityConsultQuestionnaireBi
         result.observe(this@ConsultQuestionnaireActivity) { response ->
             if (response.isSuccess) {
                 val json = response.data!!
-                val list1: List<QuestionnaireEntity> = GsonUtils.fromJson(json,
+                val questions: List<QuestionnaireEntity> = GsonUtils.fromJson(json,
                     object : TypeToken<List<QuestionnaireEntity>>() {}.type)
-                val list2: List<QuestionnaireEntity> = linkRelatedQuestions(list1)
-                mViewModel.questionList = WrapList(list2)
-                if (list1.isNotEmpty()) {
+                mViewModel.questionList = WrapList(linkRelatedQuestions(questions))
+                if (questions.isNotEmpty()) {
                     // 问卷数据
-                    mBinding.questionContainer.showQuestion(list1[mViewModel.curQuestionIndex],
+                    mBinding.questionContainer.showQuestion(questions[mViewModel.curQuestionIndex],
                         mViewModel.curQuestionIndex, false)
                 }
             }
@@ -142,9 +141,9 @@ class ConsultQuestionnaireActivity : BaseActivity<ActivityConsultQuestionnaireBi
     }
 
     // Moves questions referenced by a checked answer into the referring question's relatedIn list
-    private fun linkRelatedQuestions(list1: List<QuestionnaireEntity>): List<QuestionnaireEntity> {
+    private fun linkRelatedQuestions(questions: List<QuestionnaireEntity>): List<QuestionnaireEntity> {
         val removedList = arrayListOf<QuestionnaireEntity>()
-        list1.forEach { node: QuestionnaireEntity ->
+        questions.forEach { node: QuestionnaireEntity ->
             node.items?.forEach { item ->
                 if (item.checked == true) {
                     // return@forEach skips just this answer and moves on to the next item.
@@ -157,7 +156,7 @@ class ConsultQuestionnaireActivity : BaseActivity<ActivityConsultQuestionnaireBi
                     // Links the first top-level question whose id matches correlation0. A question
                     // that several answers point to is nested under each of them, so it can be
                     // shown more than once.
-                    for (outer in list1) {
+                    for (outer in questions) {
                         if (TextUtils.equals(outer.questionid, item.correlation0)) {
                             (node.relatedIn as ArrayList<QuestionnaireEntity>).add(outer)
                             removedList.add(outer)
@@ -167,9 +166,9 @@ class ConsultQuestionnaireActivity : BaseActivity<ActivityConsultQuestionnaireBi
                 }
             }
         }
-        (list1 as ArrayList<QuestionnaireEntity>).removeAll(removedList)
-        GsonUtils.toJson(list1)
-        return list1
+        (questions as ArrayList<QuestionnaireEntity>).removeAll(removedList)
+        GsonUtils.toJson(questions)
+        return questions
     }
 
     override fun onClick(v: View) {
@@ -346,17 +345,17 @@ class ConsultQuestionnaireActivity : BaseActivity<ActivityConsultQuestionnaireBi
     }
 
     /**
-     * Fills list1 in the same pre-order as WrapList. It also collects the itemid of each checked
+     * Fills flatList in the same pre-order as WrapList. It also collects the itemid of each checked
      * answer on jichubing questions. A missing questionid is written as "".
      */
     private fun flatQuestionnaire(
         data: List<QuestionnaireEntity>,
-        list1: ArrayList<QuestionnaireEntity>,
+        flatList: ArrayList<QuestionnaireEntity>,
         outIds: ArrayList<String>,
         diseaseIds: ArrayList<String>,
     ) {
         data.forEach { node ->
-            list1.add(node)
+            flatList.add(node)
             if (node.type == "jichubing") {
                 node.items?.forEach { item ->
                     if (item.checked) {
@@ -374,7 +373,7 @@ class ConsultQuestionnaireActivity : BaseActivity<ActivityConsultQuestionnaireBi
                 node.inIds = ids
                 // inIds holds only this node's direct relatedIn ids. Deeper levels are handled by
                 // the recursive call.
-                flatQuestionnaire(this, list1, outIds, diseaseIds)
+                flatQuestionnaire(this, flatList, outIds, diseaseIds)
             }
             node.relatedOut?.apply {
                 val ids = arrayListOf<String>()
