@@ -1002,9 +1002,9 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
 
             if (item.sku.isNotEmpty()) {
                 //规格 多个规格时取第一个
-                val s = item.sku[0]
-                val specName = s.skuname
-                val price = s.sku.firstOrNull()?.payprice ?: "0"
+                val spec = item.sku[0]
+                val specName = spec.skuname
+                val price = spec.sku.firstOrNull()?.payprice ?: "0"
                 helper.setText(R.id.tv_name, item.commodityname)
                     .setText(R.id.tv_spec_name, "规格:${specName}")
                     .setText(R.id.tv_price, "￥${price}")

@@ -142,22 +142,22 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
                                     // of price, refund, indate and rate price.
                                     val vipPrice =
                                         UserInfoHelper.getUserLevInt() >= 5 && bean1.priceshowtype == 1
-                                    val s = if (vipPrice) {
+                                    val payPrice = if (vipPrice) {
                                         bean2.paypriceDT
                                     } else {
                                         bean2.payprice
                                     }
-                                    val refundDT = if (vipPrice) {
+                                    val refund = if (vipPrice) {
                                         bean2.refundDT
                                     } else {
                                         bean2.refund
                                     }
-                                    val s1 = if (vipPrice) {
+                                    val indate = if (vipPrice) {
                                         bean2.indateDT
                                     } else {
                                         bean2.indate
                                     }
-                                    val s2 = if (vipPrice) {
+                                    val ratePrice = if (vipPrice) {
                                         bean2.ratepriceDT
                                     } else {
                                         bean2.rateprice
@@ -169,7 +169,7 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
                                         bean.commodityPicture,
                                         bean1.skuname,
                                         bean1.skuid,
-                                        s,
+                                        payPrice,
                                         bean1.sampledays,
                                         bean1.integral,
                                         bean1.scheme,
@@ -183,15 +183,15 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
                                         bean.shoppingcarid,
                                         commoditytype = bean.commoditytype,
                                         priceType = bean1.pricetype,
-                                        ratePrice = s2,
-                                        refund = refundDT.run {
+                                        ratePrice = ratePrice,
+                                        refund = refund.run {
                                             if (isNullOrEmpty()) {
                                                 0
                                             } else {
                                                 toInt()
                                             }
                                         },
-                                        indate = s1,
+                                        indate = indate,
                                         freightId = bean.freightid
                                     )
                                     list.add(bean3)

@@ -236,10 +236,10 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
             mBinding.smartRefreshLayout.finishRefresh()
             mBinding.smartRefreshLayout.finishLoadMore()
             if (it.isSuccess()){
-                val temp = it.data?: arrayListOf()
+                val orders = it.data?: arrayListOf()
 
                 // gift items are not listed as order goods
-                temp.forEach {item ->
+                orders.forEach {item ->
                     val list = item.child?: arrayListOf()
                     // Gift entries are removed in place from each order's child list, so the
                     // "remaining goods" count excludes them.
@@ -253,7 +253,7 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
                 }
 
 
-                val isEmpty = temp.isEmpty()
+                val isEmpty = orders.isEmpty()
 
                 // An empty page disables further load-more, including an empty result after a
                 // refresh.
@@ -262,9 +262,9 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
                 // The view model's own refresh flag decides whether the page replaces the list or
                 // is appended to it, not the local argument.
                 if (mViewModel.isRefresh) {
-                    userOrderAdapter.setNewData(temp)
+                    userOrderAdapter.setNewData(orders)
                 }else{
-                    userOrderAdapter.addData(temp)
+                    userOrderAdapter.addData(orders)
                 }
 
                 mBinding.recycler.unVeil()
