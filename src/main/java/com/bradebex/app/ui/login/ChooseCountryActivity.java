@@ -76,16 +76,16 @@ public class ChooseCountryActivity extends BaseActivity<ActivityChooseCountryBin
         for (int i = 0; i < list.size(); i++) {
             // Takes the first character of the country name, converts it to pinyin and keeps its
             // first letter, e.g. a name starting with 中 gives "Z"; an empty name throws.
-            String str = String.valueOf(Pinyin.toPinyin(list.get(i).getCountry().charAt(0)).charAt(0));
-            list.get(i).setLetter(str);
+            String letter = String.valueOf(Pinyin.toPinyin(list.get(i).getCountry().charAt(0)).charAt(0));
+            list.get(i).setLetter(letter);
             // A letter is recorded only where it differs from the previous item, marking the start
             // of each group.
             if (i > 0) {
                 if (!list.get(i).getLetter().equals(list.get( i - 1).getLetter())) {
-                    mMapLetter.put(str, i);
+                    mMapLetter.put(letter, i);
                 }
             }else {
-                mMapLetter.put(str, i);
+                mMapLetter.put(letter, i);
             }
         }
 

@@ -324,18 +324,18 @@ class LoginCompleteInfoActivity :
             MemberHelper.getMainMemberId()
         ).observe(this) { value: ResponseBean<String?>? ->
             if (value!!.status == 0) {
-                val bean1 = FamilyMemberBean()
-                bean1.membertype = 0
-                bean1.memberheight = mViewModel.height.get()
-                bean1.memberpic = mViewModel.userAvatar
-                bean1.membername = mViewModel.userNick.get()
-                bean1.memberid = value.data
-                bean1.membersex = mViewModel.genderIndex
-                bean1.memberbirthday = mViewModel.birthdaytimestamp
-                bean1.memberweakness = weakness[index]
+                val member = FamilyMemberBean()
+                member.membertype = 0
+                member.memberheight = mViewModel.height.get()
+                member.memberpic = mViewModel.userAvatar
+                member.membername = mViewModel.userNick.get()
+                member.memberid = value.data
+                member.membersex = mViewModel.genderIndex
+                member.memberbirthday = mViewModel.birthdaytimestamp
+                member.memberweakness = weakness[index]
                 // The new member is stored locally and its server id becomes the main member id
                 // before the next screen opens.
-                MemberHelper.setMember(bean1)
+                MemberHelper.setMember(member)
                 MemberHelper.setMainMemberId(value.data)
                 dismissLoading()
                 //进入兴趣选择页

@@ -103,10 +103,10 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
      * returns null on malformed JSON, and an item without an "items" array gets an empty list.
      * initView uses gsonParseJson instead.
      */
-    private List<FormInfoEntity> parseJson(String str) {
+    private List<FormInfoEntity> parseJson(String json) {
         List<FormInfoEntity> infoEntityList = new ArrayList<>();
         try {
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonItem = jsonArray.optJSONObject(i);
                 FormInfoEntity formInfoEntity = new FormInfoEntity();
@@ -191,9 +191,9 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                             cou = before + count;
                             String editable = editText.getText().toString();
-                            String str = StringUtil.stringFilter(editable);
-                            if (!editable.equals(str)) {
-                                editText.setText(str);
+                            String filtered = StringUtil.stringFilter(editable);
+                            if (!editable.equals(filtered)) {
+                                editText.setText(filtered);
                                 editText.setSelection(editText.length());
                             }
                             cou = editText.length();
@@ -259,9 +259,9 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                             cou = before + count;
                             String editable = textMultipleValue.getText().toString();
-                            String str = StringUtil.stringFilter(editable);
-                            if (!editable.equals(str)) {
-                                textMultipleValue.setText(str);
+                            String filtered = StringUtil.stringFilter(editable);
+                            if (!editable.equals(filtered)) {
+                                textMultipleValue.setText(filtered);
                             }
                             textMultipleValue.setSelection(textMultipleValue.length());
                             cou = textMultipleValue.length();

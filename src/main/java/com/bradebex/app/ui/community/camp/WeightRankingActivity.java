@@ -58,10 +58,10 @@ public class WeightRankingActivity extends BaseBindingActivity<ActivityWeightRan
         mDataBing.tvNewWeightValue.setText(topUser.getLastWeight() + "kg");
         // A negative getLoseWeight is labelled "减重" and shown as its magnitude, e.g. -2.5 shows
         // 2.5kg; zero or positive is labelled "增重" and shown as is.
-        double temp = Math.abs(topUser.getLoseWeight());
+        double lostWeight = Math.abs(topUser.getLoseWeight());
         if (topUser.getLoseWeight() < 0) {
             mDataBing.tvJianWeightKey.setText("减重");
-            mDataBing.tvJianWeightValue.setText(temp + "kg");
+            mDataBing.tvJianWeightValue.setText(lostWeight + "kg");
         } else {
             mDataBing.tvJianWeightKey.setText("增重");
             mDataBing.tvJianWeightValue.setText(topUser.getLoseWeight() + "kg");
@@ -213,10 +213,10 @@ public class WeightRankingActivity extends BaseBindingActivity<ActivityWeightRan
                 mDataBing.tvUserName.setText(weightRankingList.getUserNick());
                 mDataBing.tvUserWeightValue.setText(weightRankingList.getFirstWeight() + "kg");
                 mDataBing.tvNewWeightValue.setText(weightRankingList.getLastWeight() + "kg");
-                double temp = Math.abs(weightRankingList.getLoseWeight());
+                double lostWeight = Math.abs(weightRankingList.getLoseWeight());
                 if (weightRankingList.getLoseWeight() < 0) {
                     mDataBing.tvJianWeightKey.setText("减重");
-                    mDataBing.tvJianWeightValue.setText(temp + "kg");
+                    mDataBing.tvJianWeightValue.setText(lostWeight + "kg");
                 } else {
                     mDataBing.tvJianWeightKey.setText("增重");
                     mDataBing.tvJianWeightValue.setText(weightRankingList.getLoseWeight() + "kg");

@@ -69,16 +69,16 @@ abstract class ApplyCampBaseActivity<T : ViewDataBinding, VM : BaseViewModel> : 
 
         // listOfCatalog is called here, during setContentView, so a subclass must be able to build
         // it before its own fields are set.
-        val deity = listOfCatalog()
-        deity.forEach { str ->
-            val temp = layoutInflater.inflate(
+        val catalog = listOfCatalog()
+        catalog.forEach { name ->
+            val itemView = layoutInflater.inflate(
                 R.layout.item_transition_layout,
                 transitionContainer,
                 false
             )
-            temp.findViewById<ImageView>(R.id.imageView).setImageResource(R.drawable.ic_apply_camp_dot)
-            temp.findViewById<TextView>(R.id.textView).text = str
-            transitionContainer.addView(temp)
+            itemView.findViewById<ImageView>(R.id.imageView).setImageResource(R.drawable.ic_apply_camp_dot)
+            itemView.findViewById<TextView>(R.id.textView).text = name
+            transitionContainer.addView(itemView)
         }
 
     }
