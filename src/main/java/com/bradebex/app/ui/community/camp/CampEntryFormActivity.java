@@ -103,10 +103,10 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
      * returns null on malformed JSON, and an item without an "items" array gets an empty list.
      * initView uses gsonParseJson instead.
      */
-    private List<FormInfoEntity> parseJson(String json) {
+    private List<FormInfoEntity> parseJson(String jsonText) {
         List<FormInfoEntity> infoEntityList = new ArrayList<>();
         try {
-            JSONArray jsonArray = new JSONArray(json);
+            JSONArray jsonArray = new JSONArray(jsonText);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonItem = jsonArray.optJSONObject(i);
                 FormInfoEntity formInfoEntity = new FormInfoEntity();
