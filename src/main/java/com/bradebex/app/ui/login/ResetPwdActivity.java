@@ -44,10 +44,10 @@ public class ResetPwdActivity extends BaseActivity<ActivityResetPwdLayoutBinding
         mBinding.setListener(this);
         String mobile = getIntent().getStringExtra(EXTRA_MOBILE);
         mViewModel.usermobile.set(mobile);
-        String stringExtra2 = getIntent().getStringExtra(EXTRA_CODE);
+        String code = getIntent().getStringExtra(EXTRA_CODE);
         // The verification code is kept in userpass and sent as the first argument of
         // resetPassword.
-        mViewModel.userpass.set(stringExtra2);
+        mViewModel.userpass.set(code);
 
         // One watcher is shared by both fields; save is enabled only while both are non-empty.
         TextWatcher textWatcher = new TextWatcher() {

@@ -110,34 +110,34 @@ public class CampEntryFromListActivity extends BaseBindingActivity<ActivityCampE
                                 // This fixed row is always appended. Its tableId of -100 keeps it
                                 // apart from real server tables, and its type of 3 opens the
                                 // acupoint plan screen.
-                                CampInfoV3Bean.DataBean.TablesBean tablesBean1 = new CampInfoV3Bean.DataBean.TablesBean();
-                                tablesBean1.setTableType(3);
-                                tablesBean1.setTableId(-100);
-                                tablesBean1.setTableSwipe(false);
-                                tablesBean1.setTableHasOpen(-1);
-                                tablesBean1.setTableName("最新配穴方案");
-                                list.add(tablesBean1);
+                                CampInfoV3Bean.DataBean.TablesBean planRow = new CampInfoV3Bean.DataBean.TablesBean();
+                                planRow.setTableType(3);
+                                planRow.setTableId(-100);
+                                planRow.setTableSwipe(false);
+                                planRow.setTableHasOpen(-1);
+                                planRow.setTableName("最新配穴方案");
+                                list.add(planRow);
 
                                 // The weight ranking row (type 2) is added only when showList is
                                 // 0.
                                 if (bean.getData().getShowList() == 0) {
-                                    CampInfoV3Bean.DataBean.TablesBean tablesBean2 = new CampInfoV3Bean.DataBean.TablesBean();
-                                    tablesBean2.setTableType(2);
-                                    tablesBean2.setTableId(-100);
-                                    tablesBean2.setTableSwipe(false);
-                                    tablesBean2.setTableHasOpen(-1);
-                                    tablesBean2.setTableName("营成员减重信息");
-                                    list.add(tablesBean2);
+                                    CampInfoV3Bean.DataBean.TablesBean rankingRow = new CampInfoV3Bean.DataBean.TablesBean();
+                                    rankingRow.setTableType(2);
+                                    rankingRow.setTableId(-100);
+                                    rankingRow.setTableSwipe(false);
+                                    rankingRow.setTableHasOpen(-1);
+                                    rankingRow.setTableName("营成员减重信息");
+                                    list.add(rankingRow);
                                 }
 
-                                CampInfoV3Bean.DataBean.TablesBean tablesBean3 = new CampInfoV3Bean.DataBean.TablesBean();
-                                tablesBean3.setTableType(4);
-                                tablesBean3.setTableId(-100);
-                                tablesBean3.setTableSwipe(false);
-                                tablesBean3.setTableName("营消息");
-                                tablesBean3.setTableHasOpen(-1);
-                                tablesBean3.setTableNum(bean.getData().getNoReadNum());
-                                list.add(tablesBean3);
+                                CampInfoV3Bean.DataBean.TablesBean messageRow = new CampInfoV3Bean.DataBean.TablesBean();
+                                messageRow.setTableType(4);
+                                messageRow.setTableId(-100);
+                                messageRow.setTableSwipe(false);
+                                messageRow.setTableName("营消息");
+                                messageRow.setTableHasOpen(-1);
+                                messageRow.setTableNum(bean.getData().getNoReadNum());
+                                list.add(messageRow);
 
                                 // Replaces the whole list, so a refresh never duplicates rows.
                                 mAdapter.setNewData(list);
