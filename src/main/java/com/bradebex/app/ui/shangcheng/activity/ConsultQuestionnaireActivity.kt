@@ -261,10 +261,10 @@ class ConsultQuestionnaireActivity : BaseActivity<ActivityConsultQuestionnaireBi
                 val inList = arrayListOf<QuestionnaireEntity>()
                 val outList = arrayListOf<QuestionnaireEntity>()
                 data.forEach { bean ->
-                    val n = parseJsonToObject(bean.questiondesc)
-                    n?.questionid = bean.questionid
-                    n?.questiontype = bean.questiontype
-                    n?.let { question ->
+                    val parsed = parseJsonToObject(bean.questiondesc)
+                    parsed?.questionid = bean.questionid
+                    parsed?.questiontype = bean.questiontype
+                    parsed?.let { question ->
                         if (bean.questiontype == 0) {
                             inList.add(question)
                         } else {
@@ -334,9 +334,9 @@ class ConsultQuestionnaireActivity : BaseActivity<ActivityConsultQuestionnaireBi
             .create()
         val json = gson.toJson(furnishQuestionnaires)
         showLoading()
-        val response2 = mViewModel.addDoctorsQuestionnaire(json)
+        val response = mViewModel.addDoctorsQuestionnaire(json)
         // The screen closes only on success. On failure it stays open with its answers kept.
-        response2.observe(this) {
+        response.observe(this) {
             dismissLoading()
             if (it.isSuccess) {
                 finish()

@@ -950,9 +950,9 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
             1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         mBinding.tvPrice.text = spannableString
-        val price2 = bean.commodityprice
-        mBinding.tvMemberPrice.visibility = if (price2 > 0) View.VISIBLE else View.GONE
-        val spannableStringMemberPrice = SpannableString("￥$price2")
+        val memberPrice = bean.commodityprice
+        mBinding.tvMemberPrice.visibility = if (memberPrice > 0) View.VISIBLE else View.GONE
+        val spannableStringMemberPrice = SpannableString("￥$memberPrice")
         spannableStringMemberPrice.setSpan(
             AbsoluteSizeSpan(SizeUtils.sp2px(10f)),
             0, 1,
@@ -962,7 +962,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
 
         // Users at level 5 or above see commodityprice when it is positive. Everyone else sees
         // commoditypayprice.
-        val finalPrice = if (UserInfoHelper.getUserLevInt() >= 5 && price2 > 0)  price2 else price
+        val finalPrice = if (UserInfoHelper.getUserLevInt() >= 5 && memberPrice > 0)  memberPrice else price
         mBinding.tvSinglePrice.text = "${"￥"}$finalPrice"
 
         mBinding.tvName.text = bean.commodityname

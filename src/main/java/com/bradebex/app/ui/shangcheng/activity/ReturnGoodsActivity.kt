@@ -259,7 +259,7 @@ class ReturnGoodsActivity : BaseActivity<ActivityReturnGoodsBinding, UserOrderVi
                   op: Int, sendType: Int, userrecommendedid: String?, refundid: String? = null,
                   refundReason: String? = null, pics: ArrayList<Pic>? = null, shippingname: String? = null,
                   shippingphone: String? = null, shippingaddr: String? = null) {
-            val it = Intent(context, ReturnGoodsActivity::class.java)
+            val intent = Intent(context, ReturnGoodsActivity::class.java)
                 .putExtra("order_id", orderId)
                 .putExtra("return_goods", goods)
                 .putExtra("return_type", op)
@@ -271,7 +271,7 @@ class ReturnGoodsActivity : BaseActivity<ActivityReturnGoodsBinding, UserOrderVi
                 .putExtra("shipping_name", shippingname)
                 .putExtra("shipping_phone", shippingphone)
                 .putExtra("shipping_addr", shippingaddr)
-            context.startActivity(it)
+            context.startActivity(intent)
         }
     }
 

@@ -580,11 +580,11 @@ class ReturnGoodsDetailActivity : BaseActivity<ActivityReturnGoodsDetailBinding,
             // pictype 1 entries come before 0. The sort works in place on the bean's own list when
             // that list is non-null.
             Collections.sort(list) { a, b ->
-                val as1 = a?.pictype ?: 0
-                val bs1 = b?.pictype ?: 0
+                val aType = a?.pictype ?: 0
+                val bType = b?.pictype ?: 0
                 when {
-                    as1 > bs1 -> -1
-                    as1 == bs1 -> 0
+                    aType > bType -> -1
+                    aType == bType -> 0
                     else -> 1
                 }
             }

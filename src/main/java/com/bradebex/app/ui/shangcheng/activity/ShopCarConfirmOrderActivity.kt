@@ -442,10 +442,10 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
      */
     internal fun alipay(orderId: String?, subject: String?) {
         lifecycleScope.launch {
-            val it = mViewModel.alipay(orderId, subject)
+            val response = mViewModel.alipay(orderId, subject)
             dismissLoading()
-            if (it.isSuccess) {
-                val sign = it.data
+            if (response.isSuccess) {
+                val sign = response.data
                 val result = withContext(Dispatchers.IO) { alipayR(this@ShopCarConfirmOrderActivity, sign) }
                 // "9000" posts success and "6001" posts cancel. PayCompleteEvent is posted for
                 // every result, and its handler finishes this screen.
@@ -455,7 +455,7 @@ class ShopCarConfirmOrderActivity : BaseActivity<ActivityShopCarConfirmOrderBind
                 }
                 EventBus.getDefault().post(PayCompleteEvent())
             } else {
-                ToastHelper.showShort(it.message)
+                ToastHelper.showShort(response.message)
             }
         }
     }

@@ -134,10 +134,10 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
                     bean.sku.forEach { bean1 ->
                         if (TextUtils.equals(bean.commodityskuid, bean1.skuid)) {
                             for (bean2 in bean1.sku) {
-                                val parseInt: Int = bean2.start.toInt()
-                                val parseInt1: Int = bean2.end.toInt()
-                                val parseInt2: Int = bean.commoditynum.toInt()
-                                if (parseInt <= parseInt2 && parseInt2 <= parseInt1) {
+                                val start: Int = bean2.start.toInt()
+                                val end: Int = bean2.end.toInt()
+                                val quantity: Int = bean.commoditynum.toInt()
+                                if (start <= quantity && quantity <= end) {
                                     // Level 5 and above with priceshowtype 1 use the DT variants
                                     // of price, refund, indate and rate price.
                                     val vipPrice =

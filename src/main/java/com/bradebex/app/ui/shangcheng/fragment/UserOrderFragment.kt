@@ -245,8 +245,8 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
                     // "remaining goods" count excludes them.
                     val iterator = list.iterator()
                     while (iterator.hasNext()){
-                        val x = iterator.next()
-                        if (!x.giftkey.isNullOrEmpty()){
+                        val child = iterator.next()
+                        if (!child.giftkey.isNullOrEmpty()){
                             iterator.remove()
                         }
                     }
@@ -390,13 +390,13 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
                 alipay.payV2(data,true)
             }
 
-            val it = map["resultStatus"]
+            val resultStatus = map["resultStatus"]
 
             // Alipay resultStatus "9000" means success and "6001" means the user cancelled.
             // PayCompleteEvent is posted for any outcome.
-            if ("9000" == it){
+            if ("9000" == resultStatus){
                 EventBus.getDefault().post(PaySuccessEvent())
-            }else if ("6001" == it){
+            }else if ("6001" == resultStatus){
                 EventBus.getDefault().post(PayCanceledEvent())
             }
 
