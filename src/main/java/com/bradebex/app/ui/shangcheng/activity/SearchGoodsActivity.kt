@@ -206,7 +206,7 @@ class SearchGoodsActivity : BaseActivity<ActivitySearchGoodsBinding, SearchGoods
                     // against the list that now shows.
                     if (adapter.data.isEmpty()) {
                         val emptyView = LayoutInflater.from(this@SearchGoodsActivity)
-                            .inflate(R.layout.layout_empty_view, mBinding.recyclerView as ViewGroup, false)
+                            .inflate(R.layout.layout_empty_view, mBinding.recyclerView, false)
                         val imageVIew = emptyView.findViewById<ImageView>(R.id.imageView)
                         imageVIew.setImageResource(R.mipmap.ic_search_goods_no_result)
                         val textView = emptyView.findViewById<TextView>(R.id.text)
