@@ -39,7 +39,7 @@ public interface GoodsModel {
      */
     @FormUrlEncoded
     @POST("shoppingController/goodsList_v6")
-    LiveData<ResponseBean<List<GoodsBean>>> goodsList_V6(@Field("userlev") String userlev,@Field("commoditytype") String active,@Field("currentPage") String currentpagew, @Field("pageSize")String pagesize);
+    LiveData<ResponseBean<List<GoodsBean>>> goodsList_V6(@Field("userlev") String userlev,@Field("commoditytype") String commodityType,@Field("currentPage") String currentPage, @Field("pageSize")String pagesize);
 
     /**
      * 查询微信支付信息。
