@@ -21,7 +21,6 @@ public class UserGuideFragment extends Fragment {
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_user_guide, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_user_guide, container, false);
     }
 }

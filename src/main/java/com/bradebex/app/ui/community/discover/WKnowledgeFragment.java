@@ -25,7 +25,6 @@ public class WKnowledgeFragment extends Fragment {
      * Only inflates the static layout; there is no state to restore.
      */
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_wknowledge, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_wknowledge, container, false);
     }
 }
