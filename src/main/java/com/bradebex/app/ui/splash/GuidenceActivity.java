@@ -124,12 +124,12 @@ public class GuidenceActivity extends BaseActivity<ActivityGuidenceBinding, Base
         mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // Exactly one dot is selected at a time; this relies on the container holding only
                 // the dots added above, in page order.
                 int childCount = mBinding.indicaterContainer.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    if (i == arg0) {
+                    if (i == position) {
                         // 将当前级别的指示点状态改为选中
                         mBinding.indicaterContainer.getChildAt(i).setSelected(true);
                     } else {
@@ -170,9 +170,9 @@ public class GuidenceActivity extends BaseActivity<ActivityGuidenceBinding, Base
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Each page view is its own key object, so a view matches only itself.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override
