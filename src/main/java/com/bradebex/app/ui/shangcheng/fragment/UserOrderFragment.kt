@@ -280,8 +280,8 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
         }
     }
 
-    private fun opOrder(position:Int,item:BusinessOrderBean?,opType:String,s:String,shoppingaddrid:String? =null){
-        mViewModel.shoppingOrderOp(opType,s,shoppingaddrid).observe(this){
+    private fun opOrder(position:Int,item:BusinessOrderBean?,opType:String,orderId:String,shoppingaddrid:String? =null){
+        mViewModel.shoppingOrderOp(opType,orderId,shoppingaddrid).observe(this){
             if (it.isSuccess()){
                 when(opType){
                     "0" -> {
@@ -344,9 +344,9 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
         dialog.show(childFragmentManager,"PayWayDialog")
     }
 
-    private fun wxPay(s:String){
+    private fun wxPay(orderId:String){
         showLoading()
-        confirmOrderViewModel.wxPay(s,"玲珑好物").observe(this){
+        confirmOrderViewModel.wxPay(orderId,"玲珑好物").observe(this){
             dismissLoading()
             val body = it.getData()
             if (it.isSuccess() && body != null){
