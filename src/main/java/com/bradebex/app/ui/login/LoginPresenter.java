@@ -39,7 +39,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
     @Override
     public void login(String phone, String password) {
         ContentBody phoneNum = new ContentBody("手机号", phone);
-        ContentBody password1 = new ContentBody("密码", password);
+        ContentBody passwordBody = new ContentBody("密码", password);
         NonNullCondition nonNullCondition = new NonNullCondition();
         if (ContentChecker.getCheckMachine()
                 .putChecker(ContentChecker
@@ -47,7 +47,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
                         .addCondition(nonNullCondition)
                         .addCondition(new PhoneNumCondition()))
                 .putChecker(ContentChecker
-                        .getChecker(password1)
+                        .getChecker(passwordBody)
                         .addCondition(nonNullCondition)
                         .addCondition(new LengthCondition(6)))
                 .checkAll()) {
