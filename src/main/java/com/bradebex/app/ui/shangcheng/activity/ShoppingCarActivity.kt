@@ -134,30 +134,30 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
                     bean.sku.forEach { bean1 ->
                         if (TextUtils.equals(bean.commodityskuid, bean1.skuid)) {
                             for (bean2 in bean1.sku) {
-                                val parseInt: Int = bean2.start.toInt()
-                                val parseInt1: Int = bean2.end.toInt()
-                                val parseInt2: Int = bean.commoditynum.toInt()
-                                if (parseInt <= parseInt2 && parseInt2 <= parseInt1) {
+                                val start: Int = bean2.start.toInt()
+                                val end: Int = bean2.end.toInt()
+                                val quantity: Int = bean.commoditynum.toInt()
+                                if (start <= quantity && quantity <= end) {
                                     // Level 5 and above with priceshowtype 1 use the DT variants
                                     // of price, refund, indate and rate price.
                                     val vipPrice =
                                         UserInfoHelper.getUserLevInt() >= 5 && bean1.priceshowtype == 1
-                                    val s = if (vipPrice) {
+                                    val payPrice = if (vipPrice) {
                                         bean2.paypriceDT
                                     } else {
                                         bean2.payprice
                                     }
-                                    val refundDT = if (vipPrice) {
+                                    val refund = if (vipPrice) {
                                         bean2.refundDT
                                     } else {
                                         bean2.refund
                                     }
-                                    val s1 = if (vipPrice) {
+                                    val indate = if (vipPrice) {
                                         bean2.indateDT
                                     } else {
                                         bean2.indate
                                     }
-                                    val s2 = if (vipPrice) {
+                                    val ratePrice = if (vipPrice) {
                                         bean2.ratepriceDT
                                     } else {
                                         bean2.rateprice
@@ -169,7 +169,7 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
                                         bean.commodityPicture,
                                         bean1.skuname,
                                         bean1.skuid,
-                                        s,
+                                        payPrice,
                                         bean1.sampledays,
                                         bean1.integral,
                                         bean1.scheme,
@@ -183,15 +183,15 @@ class ShoppingCarActivity : BaseActivity<ActivityShoppingCarBinding, ShoppingCar
                                         bean.shoppingcarid,
                                         commoditytype = bean.commoditytype,
                                         priceType = bean1.pricetype,
-                                        ratePrice = s2,
-                                        refund = refundDT.run {
+                                        ratePrice = ratePrice,
+                                        refund = refund.run {
                                             if (isNullOrEmpty()) {
                                                 0
                                             } else {
                                                 toInt()
                                             }
                                         },
-                                        indate = s1,
+                                        indate = indate,
                                         freightId = bean.freightid
                                     )
                                     list.add(bean3)
