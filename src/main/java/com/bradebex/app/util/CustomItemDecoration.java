@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class CustomItemDecoration extends RecyclerView.ItemDecoration {
 
-    private static final int LINE_HEIGHT = (int) SizeUtils.dp2px(0.5f);
+    private static final int LINE_HEIGHT = SizeUtils.dp2px(0.5f);
 
     private static final int dividerHeight = 100;
 

@@ -67,7 +67,7 @@ public class AdjustCoordinatorLayout extends CoordinatorLayout {
         for (int i = 0; i < childCount; i++) {
             View view = getChildAt(i);
             if (view.getVisibility() != GONE && view instanceof AppBarLayout) {
-                Behavior behavior = (Behavior) ((LayoutParams) view.getLayoutParams()).getBehavior();
+                Behavior behavior = ((LayoutParams) view.getLayoutParams()).getBehavior();
                 if (behavior != null) {
                     try {
                         OverScroller s = (OverScroller) mField.get(behavior);

@@ -101,7 +101,7 @@ public class AnalysisView extends View {
         if ((max - min) <= 0) {
             pointY = height - verticalPadding;
         } else {
-            pointY = height - ((float) ((height - 2 * verticalPadding) / (max - min)) * (value - min)) - verticalPadding;
+            pointY = height - ((height - 2 * verticalPadding) / (max - min) * (value - min)) - verticalPadding;
         }
 
         float pointX = getMeasuredWidth() / 2f;
@@ -115,7 +115,7 @@ public class AnalysisView extends View {
             if ((max - min) <= 0) {
                 preY = height - verticalPadding;
             } else {
-                preY = height - ((float) ((height - 2 * verticalPadding) / (max - min)) * (previousValue - min)) - verticalPadding;
+                preY = height - ((height - 2 * verticalPadding) / (max - min) * (previousValue - min)) - verticalPadding;
             }
             previousPointF.set(preX, preY);
         } else {
@@ -130,7 +130,7 @@ public class AnalysisView extends View {
             if ((max - min) <= 0) {
                 nextY = height - verticalPadding;
             } else {
-                nextY = height - ((float) ((height - 2 * verticalPadding) / (max - min)) * (nextValue - min)) - verticalPadding;
+                nextY = height - ((height - 2 * verticalPadding) / (max - min) * (nextValue - min)) - verticalPadding;
             }
             nextPointF.set(nextX, nextY);
         }else{

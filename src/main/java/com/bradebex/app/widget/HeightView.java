@@ -485,7 +485,7 @@ public class HeightView extends View {
                 lineLength = mLongLineLength;
                 // The label is the whole part of the value at that tick. For example, start 100
                 // and i 30 give 103.
-                int yIndex = (int) (mStartLineValue + (i / 10));
+                int yIndex = mStartLineValue + (i / 10);
                 String text = String.valueOf(yIndex);
                 canvas.drawText(text,
                         textMaxLen / 2 + paddingLeft,
