@@ -260,7 +260,7 @@ public interface DataService {
      * 提交结营问卷
      *
      * @param memberId
-     * @param date           当前体重
+     * @param currentWeight  当前体重
      * @param shetaiPic      舌苔图片
      * @param userSuggest    用户建议
      * @param questionnaie   问卷
@@ -274,7 +274,7 @@ public interface DataService {
             @Field("token") String token,
             @Field("memberid") String memberId,
             @Field("finishid") String finishid,
-            @Field("currentweight") String date,
+            @Field("currentweight") String currentWeight,
             @Field("shetaipic") String shetaiPic,
             @Field("usersuggest") String userSuggest,
             @Field("questionnaire") String questionnaie,
@@ -569,7 +569,7 @@ public interface DataService {
      * 验证迎新码
      *
      * @param inviter         邀请人ID
-     * @param commitOrderList 授权码
+     * @param authCodes       授权码
      * @param codeNum         绑定的码份数
      * @return 验证结果
      */
@@ -577,7 +577,7 @@ public interface DataService {
     @FormUrlEncoded
     LiveData<ResponseBean<List<AuthCodeResultBean>>> verifySpreadCode(
             @Field("inviter") String inviter,
-            @Field("authCodes") String commitOrderList,
+            @Field("authCodes") String authCodes,
             @Field("codeNum") int codeNum);
 
     /**
@@ -727,7 +727,7 @@ public interface DataService {
      *
      * @param pagenum
      * @param pagesize
-     * @param giftType 商品ID
+     * @param goodIds  商品ID
      * @return
      */
     @FormUrlEncoded
@@ -738,7 +738,7 @@ public interface DataService {
             @Field("searchText") String searchText,
             @Field("currentPage") int pagenum,
             @Field("pageSize") int pagesize,
-            @Field("goodIds") String giftType,
+            @Field("goodIds") String goodIds,
             @Field("userId") String userId,
             @Field("isRecommend") String isRecommend);
 
@@ -784,14 +784,14 @@ public interface DataService {
      * 删除购物车商品
      *
      * @param userId userid
-     * @param aaa    数组
+     * @param arr    数组
      */
 
     @FormUrlEncoded
     @POST("shoppingController/delCarGoods")
     LiveData<ResponseBean<Object>> shoppingCarDelGood(
             @Field("userId") String userId,
-            @Field("arr") String aaa);
+            @Field("arr") String arr);
 
 
     /**
@@ -925,17 +925,17 @@ public interface DataService {
     /**
      * 上报日志到指定地址
      *
-     * @param url  上报地址
-     * @param path code
-     * @param key  result
+     * @param url    上报地址
+     * @param code   code
+     * @param result result
      * @return 上报结果
      */
     @FormUrlEncoded
     @POST()
     LiveData<ResponseBean> log(
             @Url String url,
-            @Field("code") String path,
-            @Field("result") String key,
+            @Field("code") String code,
+            @Field("result") String result,
             @Field("mobileType") String mobileType);
 
 
@@ -998,14 +998,14 @@ public interface DataService {
      * 按等级获取用户群组
      *
      * @param levNum   等级
-     * @param recordId 用户ID
+     * @param userId   用户ID
      * @return 群组数据
      */
     @FormUrlEncoded
     @POST("chat/getUserGroupByLev")
     LiveData<ResponseBean<UserGroupBean>> getUserGroupByLev(
             @Field("levNum") String levNum,
-            @Field("userId") String recordId);
+            @Field("userId") String userId);
 
     /**
      * 获取订单列表
@@ -1021,9 +1021,9 @@ public interface DataService {
             @Field("orderId") String orderId,
             @Field("currentPage") int currentPage,
             @Field("pageSize") int pageSize,
-            @Field("startTime") String stareTime,
+            @Field("startTime") String startTime,
             @Field("endTime") String endTime,
-            @Field("searchText") String sh
+            @Field("searchText") String searchText
     );
 
     /**
@@ -1091,12 +1091,12 @@ public interface DataService {
     /**
      * 历史提货排行
      *
-     * @param goods1 用户
+     * @param userId 用户
      */
     @FormUrlEncoded
     @POST("shoppingController/historyRank")
     LiveData<ResponseBean<List<TakeGoodsRankBean>>> historyTakeGoodsRank(
-            @Field("userId") String goods1,
+            @Field("userId") String userId,
             @Field("startMonth") String startYearMonth,
             @Field("endMonth") String endYearMonth,
             @Field("rankType") int rankType);
@@ -1121,13 +1121,13 @@ public interface DataService {
     /**
      * 是否显示代理协议
      *
-     * @param goods1 token
+     * @param token token
      * @return
      */
     @FormUrlEncoded
     @POST("center/auth/showXieYi")
     LiveData<ResponseBean<Integer>> showAgentPrivacy(
-            @Field("token") String goods1);
+            @Field("token") String token);
 
 
     /**
@@ -1181,7 +1181,7 @@ public interface DataService {
     @FormUrlEncoded
     @POST("order/afterSaleBusOrder")
     LiveData<ResponseBean<List<AfterSaleOrderBean>>> afterSaleOrder(
-            @Field("userId") String costOrders,
+            @Field("userId") String userId,
             @Field("type") String type,//1:待处理/0:待确认
             @Field("refundFinish") String refundFinish, //状态：0:待处理 / 1: 同意 / 2: 不同意/ 3：已经处理退款   / 4: 撤销  /    5：审核通过
             @Field("currentPage") int currentPage,
@@ -1196,8 +1196,8 @@ public interface DataService {
     @FormUrlEncoded
     @POST("order/sendBusOrdersClient")
     LiveData<ResponseBean<Object>> businessSendGoods(
-            @Field("orderid") String buyCarIds,
-            @Field("expressnumber") String shippingAddrId
+            @Field("orderid") String orderId,
+            @Field("expressnumber") String expressNumber
 
     );
 
@@ -1207,9 +1207,9 @@ public interface DataService {
     @FormUrlEncoded
     @POST("order/confirmBusOrder")
     LiveData<ResponseBean<Object>> confirmBusinessOrder(
-            @Field("token") String orderId,
-            @Field("userId") String buyCarIds,
-            @Field("orderId") String shippingAddrId
+            @Field("token") String token,
+            @Field("userId") String userId,
+            @Field("orderId") String orderId
 
     );
 
@@ -1336,14 +1336,14 @@ public interface DataService {
             @Field("userId") String userId);
 
     /**
-     * Lists article categories. The Java parameter type is sent under the key categorypattern, in
-     * lowercase. The articleContent calls send the same concept as categoryPattern, in camelCase,
-     * so the two spellings must not be unified on the client alone.
+     * Lists article categories. The key categorypattern is lowercase here; the articleContent calls
+     * send the same concept as categoryPattern, in camelCase, so the two spellings must not be
+     * unified on the client alone.
      */
     @FormUrlEncoded
     @POST("community/articleCategory")
     LiveData<ResponseBean<List<AgentCenterBean>>> getAgentCategory(
-            @Field("categorypattern") int type,
+            @Field("categorypattern") int categoryPattern,
             @Field("categorytype") int categorytype,
             @Field("categoryid") String categoryid);
 
