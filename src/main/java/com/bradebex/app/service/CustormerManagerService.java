@@ -164,14 +164,11 @@ public interface CustormerManagerService {
                                                             @Field("outNum") String outNum,
                                                             @Field("codes") String codes);
 
-    /**
-     * The Java parameter num is sent under the field key applynum.
-     */
     @FormUrlEncoded
     @POST("shoppingController/auth/declarationForCity_v1")
     Observable<ResponseBean> setCitySend(@Field("token") String token,
                                          @Field("inviter") String inviter,
-                                         @Field("applynum") String num);
+                                         @Field("applynum") String applyNum);
 
     /**
      * orderIds is a single string, so several ids must be joined by the caller into one value.
@@ -199,33 +196,29 @@ public interface CustormerManagerService {
                                        @Field("giveNum") String giveNum);
 
     /**
-     * The Java parameter type is sent as recordType and is a String here, but an int in the two
-     * head calls below.
+     * recordType is a String here, but an int in the two head calls below.
      */
     @POST("shoppingController/consumeRecord")
     @FormUrlEncoded
     LiveData<ResponseBean<List<DayHistoryBean>>> getRecode(@Field("userId") String userId,
                                                            @Field("memberId") String memberId,
-                                                           @Field("recordType") String type,
+                                                           @Field("recordType") String recordType,
                                                            @Field("startTime") String startTime,
                                                            @Field("endTime") String endTime,
                                                            @Field("currentPage") String currentPage,
                                                            @Field("pageSize") String pageSize);
 
-    /**
-     * The Java parameter time is sent under the field key year.
-     */
     @POST("shoppingController/consumeRecordHead")
     @FormUrlEncoded
     Observable<ResponseBean<List<RecodeHeadBean>>> getRecodeHead(@Field("userId") String userId,
-                                                                 @Field("year") String time,
-                                                                 @Field("recordType") int type);
+                                                                 @Field("year") String year,
+                                                                 @Field("recordType") int recordType);
 
 
     @POST("shoppingController/consumeRecordHeadForDate")
     @FormUrlEncoded
     Observable<ResponseBean<ConsumeRecordBean>> getRecodeHeadforDate(@Field("userId") String userId,
-                                                                     @Field("recordType") int type,
+                                                                     @Field("recordType") int recordType,
                                                                      @Field("startTime") String startTime,
                                                                      @Field("endTime") String endTime);
 

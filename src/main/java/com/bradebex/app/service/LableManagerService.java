@@ -90,18 +90,14 @@ public interface LableManagerService {
                                      @Field("addUserIds") String addUserIds,
                                      @Field("groupname") String groupname);
 
-    /**
-     * The Java parameter names do not match the keys: members is sent as memberType, params as
-     * days and times as authCodes.
-     */
     @FormUrlEncoded
     @POST("distribute/distributionDaysForMember")
         //家人申请今日权益
     LiveData<ResponseBean<List<AuthCodeResultBean>>> addDaysForFamily(@Field("userId") String userId,
-                                                                      @Field("memberId") String memberIds,
-                                                                      @Field("memberType") String members,
-                                                                      @Field("days") String params,
-                                                                      @Field("authCodes") String times,
+                                                                      @Field("memberId") String memberId,
+                                                                      @Field("memberType") String memberType,
+                                                                      @Field("days") String days,
+                                                                      @Field("authCodes") String authCodes,
                                                                       @Field("dayType") String dayType);
 
 
@@ -135,18 +131,17 @@ public interface LableManagerService {
                                           @Field("addUserIds") String addUserIds);
 
     /**
-     * Same parameter-to-key mismatch as addDaysForFamily, plus byUserId; the version is sent as an
-     * int under the key sendvsersion.
+     * The version is sent as an int under the key sendvsersion.
      */
     @POST("distribute/distributionDays")
     //首次申请今日奖励
     @FormUrlEncoded
     LiveData<ResponseBean<List<AuthCodeResultBean>>> firstAddDays(@Field("userId") String userId,
-                                                                  @Field("memberId") String memberIds,
-                                                                  @Field("memberType") String members,
+                                                                  @Field("memberId") String memberId,
+                                                                  @Field("memberType") String memberType,
                                                                   @Field("byUserId") String byUserId,
-                                                                  @Field("days") String params,
-                                                                  @Field("authCodes") String times,
+                                                                  @Field("days") String days,
+                                                                  @Field("authCodes") String authCodes,
                                                                   @Field("sendvsersion") int sendversion);
 
 
@@ -164,15 +159,15 @@ public interface LableManagerService {
     @FormUrlEncoded
     LiveData<ResponseBean<List<AuthCodeResultBean>>> addDays(@Field("token") String token,
                                                              @Field("applyId") String applyId,
-                                                             @Field("days") String params,
-                                                             @Field("authCodes") String times,
+                                                             @Field("days") String days,
+                                                             @Field("authCodes") String authCodes,
                                                              @Field("sendvsersion") int sendvsersion);
 
     @POST("center/auth/addAvailableDaysNoCode")
     @FormUrlEncoded
     LiveData<ResponseBean<Object>> addDaysNoCode(@Field("token") String token,
                                                  @Field("applyId") String applyId,
-                                                 @Field("days") String params);
+                                                 @Field("days") String days);
 
     @POST("center/auth/cancelAvailableDays")
     @FormUrlEncoded
