@@ -63,14 +63,14 @@ public interface CustomSolutionService {
     /**
      * 获取方案效果列表
      *
-     * @param description
-     * @param listSize
+     * @param ids
+     * @param schemeType
      * @return
      */
     @POST("statistics/saleEffectRandom")
     @FormUrlEncoded
-    LiveData<ResponseBean<List<EffectBean>>> getEffectList(@Field("ids") String description,
-                                                           @Field("schemeType") int listSize);
+    LiveData<ResponseBean<List<EffectBean>>> getEffectList(@Field("ids") String ids,
+                                                           @Field("schemeType") int schemeType);
 
 
     /**
@@ -91,7 +91,7 @@ public interface CustomSolutionService {
      */
     @POST("statistics/auth/delPreSaleService")
     @FormUrlEncoded
-    LiveData<ResponseBean> deleteSolution(@Field("token") String power,
+    LiveData<ResponseBean> deleteSolution(@Field("token") String token,
                                           @Field("saleId") String saleId);
 
 

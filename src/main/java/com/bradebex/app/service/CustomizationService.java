@@ -224,14 +224,14 @@ public interface CustomizationService {
     /**
      * 抽奖
      *
-     * @param openid
+     * @param userId
      * @param nickname
      * @param avaterurl
      * @return
      */
     @POST("gift/startSweepstakes")
     @FormUrlEncoded
-    LiveData<ResponseBean<GiftBean>> startLottery(@Field("userId") String openid,
+    LiveData<ResponseBean<GiftBean>> startLottery(@Field("userId") String userId,
                                                   @Field("userNick") String nickname,
                                                   @Field("userPic") String avaterurl);
 
@@ -248,7 +248,7 @@ public interface CustomizationService {
     /**
      * 赠品寄送信息提交
      *
-     * @param gifitid
+     * @param orderId
      * @param name
      * @param phone
      * @param address
@@ -256,7 +256,7 @@ public interface CustomizationService {
      */
     @POST("gift/fillOrderAddress")
     @FormUrlEncoded
-    LiveData<ResponseBean> applyGiftAddress(@Field("orderid") String gifitid,
+    LiveData<ResponseBean> applyGiftAddress(@Field("orderid") String orderId,
                                             @Field("shippingname") String name,
                                             @Field("shippingphone") String phone,
                                             @Field("shippingaddr") String address,

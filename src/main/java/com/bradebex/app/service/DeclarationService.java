@@ -69,7 +69,7 @@ public interface DeclarationService {
     @POST("shoppingController/auth/myApplyDetail")
     @FormUrlEncoded
     Observable<ResponseBean<List<MyStockDeclareBean>>> myDeclarationDetail(@Field("token") String token,
-                                                                           @Field("orderId") String commodityName);
+                                                                           @Field("orderId") String orderId);
 
     /**
      * 我的赠品申报列表 取消或者删除
