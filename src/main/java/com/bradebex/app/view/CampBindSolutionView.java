@@ -320,9 +320,9 @@ public class CampBindSolutionView extends FrameLayout {
      * The first text is left unstyled. Each extra string gets the given colour and an absolute
      * size converted from sp to px, e.g. "60.0" plus a small grey "kg".
      */
-    private Spannable createColorAndSizeSpan(String temp, int color, int textSizeSp, String... strings) {
+    private Spannable createColorAndSizeSpan(String plain, int color, int textSizeSp, String... strings) {
         SpannableStringBuilder text = new SpannableStringBuilder();
-        text.append(temp);
+        text.append(plain);
         for (String s : strings) {
             SpannableString tmp = new SpannableString(s);
             tmp.setSpan(new ForegroundColorSpan(color), 0, tmp.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -332,10 +332,10 @@ public class CampBindSolutionView extends FrameLayout {
         return text;
     }
 
-    private Spannable createColorSpan(String prev, String temp, int color) {
+    private Spannable createColorSpan(String prev, String colored, int color) {
         SpannableStringBuilder text = new SpannableStringBuilder();
         text.append(prev);
-        SpannableString tmp = new SpannableString(temp);
+        SpannableString tmp = new SpannableString(colored);
         tmp.setSpan(new ForegroundColorSpan(color), 0, tmp.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         text.append(tmp);
         return text;

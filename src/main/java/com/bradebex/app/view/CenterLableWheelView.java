@@ -14,9 +14,9 @@ public class CenterLableWheelView extends MaxLineWheelView {
     }
 
     @Override
-    public int getTextWidth(Paint paint, String str2) {
+    public int getTextWidth(Paint paint, String text) {
         // Returns an offset rather than a width: half the view width minus the text width minus 15
         // px. This moves the label toward the centre.
-        return getMeasuredWidth() / 2 - super.getTextWidth(paint, str2) - 15;
+        return getMeasuredWidth() / 2 - super.getTextWidth(paint, text) - 15;
     }
 }

@@ -376,11 +376,11 @@ public class LineChartView extends View {
         // change, so the first stage seen gets the highest index and colours are assigned in
         // reverse.
         int currentTopColor = steps.get(steps.size() - 1).belongStageIndex + 1;
-        int temp = -1;
+        int lastStageIndex = -1;
         for (int i = 0, size = steps.size(); i < size; i++) { //画线，先画线，免得被后面层覆盖
             Step step = steps.get(i);
-            if (temp != step.belongStageIndex) {
-                temp = step.belongStageIndex;
+            if (lastStageIndex != step.belongStageIndex) {
+                lastStageIndex = step.belongStageIndex;
                 currentTopColor--;
             }
 
@@ -399,11 +399,11 @@ public class LineChartView extends View {
 
         //点外圈
         currentTopColor = steps.get(steps.size() - 1).belongStageIndex + 1;
-        temp = -1;
+        lastStageIndex = -1;
         for (int i = 0, size = steps.size(); i < size; i++) {
             Step step = steps.get(i);
-            if (temp != step.belongStageIndex) {
-                temp = step.belongStageIndex;
+            if (lastStageIndex != step.belongStageIndex) {
+                lastStageIndex = step.belongStageIndex;
                 currentTopColor--;
             }
 
@@ -471,15 +471,15 @@ public class LineChartView extends View {
         float startX = widthLeftUsed + DISTANCE;
 
         int currentColor = steps.get(steps.size() - 1).belongStageIndex + 1;
-        int temp = -1;
+        int lastStageIndex = -1;
         for (int i = 0, count = steps.size(); i < count; i++) {
             Step step = steps.get(i);
             float x = widthPerWeek * step.week + widthLeftUsed + DISTANCE;
             // Same linear mapping as the initial point; max equal to min divides by zero.
             float endY = y - perHeight * (step.weight - targetWeight) * 1f / (max - min);
             //进入新阶段时换颜色，currentColor--
-            if (temp != step.belongStageIndex) {
-                temp = step.belongStageIndex;
+            if (lastStageIndex != step.belongStageIndex) {
+                lastStageIndex = step.belongStageIndex;
                 currentColor--;
             }
             // Reuses the same countdown scheme as the top line, so a stage's gradient tracks its
