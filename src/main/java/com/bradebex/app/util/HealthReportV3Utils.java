@@ -601,27 +601,27 @@ public class HealthReportV3Utils {
         int jiRouStatus=getJiroulvStatus(gender,muscleValue);
         if(tizhiStatus==LOW){
             if(jiRouStatus==LOW){
-                return 7;
+                return BODY_TYPE_PIAN_SHOU;
             }else if(jiRouStatus==NORMAL){
-                return 8;
+                return BODY_TYPE_PIAN_SHOU_JIROU;
             }else if(jiRouStatus==VERY_GOOD){
-                return 9;
+                return BODY_TYPE_JIANMEI_JIROU;
             }
         }else if(tizhiStatus==NORMAL){
             if(jiRouStatus==LOW){
-                return 4;
+                return BODY_TYPE_QUESHOA_JIROU;
             }else if(jiRouStatus==NORMAL){
-                return 5;
+                return BODY_TYPE_NORMARL;
             }else if(jiRouStatus==VERY_GOOD){
-                return 6;
+                return BODY_TYPE_NORMAL_JIROU;
             }
         }else if(tizhiStatus==LITTLE_HIGH){
             if(jiRouStatus==LOW){
-                return 1;
+                return BODY_TYPE_YINXING_FEIPANG;
             }else if(jiRouStatus==NORMAL){
-                return 2;
+                return BODY_TYPE_PIAN_PANG;
             }else if(jiRouStatus==VERY_GOOD){
-                return 3;
+                return BODY_TYPE_JIESHI_PIAN_PANG;
             }
         }
         return OTHER;
@@ -633,31 +633,31 @@ public class HealthReportV3Utils {
     public static String formatBodyTypeString(int code){
         StringBuffer stringBuffer=new StringBuffer();
         switch (code) {
-            case 1:
+            case BODY_TYPE_YINXING_FEIPANG:
                 stringBuffer.append("隐性肥胖");
                 break;
-            case 2:
+            case BODY_TYPE_PIAN_PANG:
                 stringBuffer.append("偏胖型");
                 break;
-            case 3:
+            case BODY_TYPE_JIESHI_PIAN_PANG:
                 stringBuffer.append("结实性偏胖");
                 break;
-            case 4:
+            case BODY_TYPE_QUESHOA_JIROU:
                 stringBuffer.append("缺乏肌肉型");
                 break;
-            case 5:
+            case BODY_TYPE_NORMARL:
                 stringBuffer.append("标准型");
                 break;
-            case 6:
+            case BODY_TYPE_NORMAL_JIROU:
                 stringBuffer.append("标准肌肉型");
                 break;
-            case 7:
+            case BODY_TYPE_PIAN_SHOU:
                 stringBuffer.append("偏瘦型");
                 break;
-            case 8:
+            case BODY_TYPE_PIAN_SHOU_JIROU:
                 stringBuffer.append("偏瘦肌肉型");
                 break;
-            case 9:
+            case BODY_TYPE_JIANMEI_JIROU:
                 stringBuffer.append("健美肌肉型");
                 break;
             default:
