@@ -250,7 +250,6 @@ public class ClockService extends Service {
         builder.setChannelId(channelId);
         builder.setContentIntent(pendingIntent);
 
-        Notification notification = builder.build();
-        return notification;
+        return builder.build();
     }
 }

@@ -74,8 +74,7 @@ public class HtmlTextUtils {
                     @Override
                     public int getMaxWidth() {
                         // Read when the loader asks; before layout this is 0.
-                        int width = tvContent.getMeasuredWidth();
-                        return width;
+                        return tvContent.getMeasuredWidth();
                     }
 
                     @Override

@@ -53,8 +53,7 @@ public class DbManager {
         // by file name.
         AssetsDatabaseManager.initManager(app);
         AssetsDatabaseManager mg = AssetsDatabaseManager.getManager();
-        SQLiteDatabase db = mg.getDatabase("china_citys_name.sqlite");//数据库名称
-        return db;
+        return mg.getDatabase("china_citys_name.sqlite");//数据库名称
 
     }
 
@@ -66,8 +65,7 @@ public class DbManager {
         // The three lists built below are parallel: index i of the city list and of the area list
         // belongs to province i, and within it index j of the areas belongs to city j.
         SQLiteDatabase db = getdb((Application) context.getApplicationContext());
-        ProvinceCityBean data = queryProvince(db);
-        return data;
+        return queryProvince(db);
 
     }
 
