@@ -233,10 +233,10 @@ public class ScreenProtectView extends View {
         break;
       case MotionEvent.ACTION_MOVE:
         if (touchValidate) {
-          float precent = ev.getY() - mLastMotionY;
+          float deltaY = ev.getY() - mLastMotionY;
 
           // The circle follows only downward movement; moving back up keeps the last offset.
-          if (precent > 0) {
+          if (deltaY > 0) {
             cyOffset = ev.getY() - mInitialMotionY;
           }
         }
