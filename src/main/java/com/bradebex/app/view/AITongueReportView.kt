@@ -32,11 +32,10 @@ class AITongueReportView @JvmOverloads constructor(
         circlePaint.style = Paint.Style.STROKE
         circlePaint.strokeWidth = strokeWidth.toFloat()
         circlePaint.strokeCap = Paint.Cap.ROUND
-        // Index 0 of this styleable is read as the main color and index 1 as the secondary; a
-        // missing attribute gives 0, which is fully transparent.
+        // A missing attribute gives 0, which is fully transparent.
         val array = context.obtainStyledAttributes(attrs, R.styleable.AITongueReportView,defStyleAttr,defStyleRes)
-        secondaryColor = array.getColor(1, 0)
-        mainColor = array.getColor(0, 0)
+        secondaryColor = array.getColor(R.styleable.AITongueReportView_atr_secondaryColor, 0)
+        mainColor = array.getColor(R.styleable.AITongueReportView_atr_mainColor, 0)
         array.recycle()
     }
 

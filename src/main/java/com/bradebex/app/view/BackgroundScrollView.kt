@@ -15,7 +15,7 @@ class BackgroundScrollView(context: Context, attributeSet: AttributeSet) :
 
     init {
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.BackgroundScrollView)
-        bgDrawable = typedArray.getDrawable(0)
+        bgDrawable = typedArray.getDrawable(R.styleable.BackgroundScrollView_bsv_background)
         typedArray.recycle()
     }
 

@@ -31,7 +31,7 @@ class BgFrameLayout @JvmOverloads constructor(
             attrs,
             R.styleable.BgFrameLayout
         )
-        bgDrawable = array.getDrawable(0)
+        bgDrawable = array.getDrawable(R.styleable.BgFrameLayout_bfl_background)
         array.recycle()
 
 

@@ -59,9 +59,7 @@ public class EveryDayRecordView extends LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_everyday_reocrd, this, true);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EveryDayRecordView);
-        // Index 0 is the first attribute declared in the EveryDayRecordView styleable; reordering
-        // the declaration changes which attribute becomes the title.
-        String title = typedArray.getString(0);
+        String title = typedArray.getString(R.styleable.EveryDayRecordView_edr_title);
         binding.tvTitle.setText(title);
         typedArray.recycle();
         picAdapter = new PicAdapter();

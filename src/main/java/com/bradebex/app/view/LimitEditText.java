@@ -35,10 +35,8 @@ public class LimitEditText extends androidx.appcompat.widget.AppCompatEditText {
 
     private void init(Context context, AttributeSet attrs) {
          TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LimitEditText);
-         // Index 1 is the maximum integer digits and index 0 the maximum value, by their order in
-         // the LimitEditText styleable.
-         maxLen = typedArray.getInt(1, maxLen);
-         maxValue = typedArray.getFloat(0, Float.MAX_VALUE);
+         maxLen = typedArray.getInt(R.styleable.LimitEditText_let_maxIntLen, maxLen);
+         maxValue = typedArray.getFloat(R.styleable.LimitEditText_let_max, Float.MAX_VALUE);
          typedArray.recycle();
 
          InputFilter[] subFilters = getFilters();

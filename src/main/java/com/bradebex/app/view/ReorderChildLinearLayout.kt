@@ -29,7 +29,7 @@ class ReorderChildLinearLayout @JvmOverloads constructor(context: Context, attrs
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReorderChildLinearLayout, defStyleAttr, defStyleRes)
         // Falls back to -1, which no child id is expected to equal, leaving the default drawing
         // order.
-        reOrderId = typedArray.getResourceId(0, reOrderId)
+        reOrderId = typedArray.getResourceId(R.styleable.ReorderChildLinearLayout_rcl_reorderChild, reOrderId)
         typedArray.recycle()
         //开启子View绘制顺序更改
         setChildrenDrawingOrderEnabled(true)

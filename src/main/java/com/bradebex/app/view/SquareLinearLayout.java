@@ -38,8 +38,8 @@ public class SquareLinearLayout extends LinearLayout {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SquareLinearLayout);
-        // Reads the first attribute of the styleable; it defaults to 0 when not set.
-        int orientation = typedArray.getInt(0, 0);
+        // Defaults to 0 when not set.
+        int orientation = typedArray.getInt(R.styleable.SquareLinearLayout_sll_orientation, 0);
         typedArray.recycle();
         // 0 (the default) and 12 give vertical; any other value gives horizontal.
         if (orientation == 0 || orientation == 12) {

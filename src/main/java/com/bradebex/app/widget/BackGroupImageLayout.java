@@ -49,7 +49,7 @@ public class BackGroupImageLayout extends FrameLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.top_group_layout, this, true);
         ViewInject.init(this, BackGroupImageLayout.this);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
-        String title = typedArray.getString(0);
+        String title = typedArray.getString(R.styleable.TopBar_tb_title);
         typedArray.recycle();
         binding.centerText.setText(title);
 

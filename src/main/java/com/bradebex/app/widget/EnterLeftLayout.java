@@ -46,35 +46,33 @@ public class EnterLeftLayout extends LinearLayout {
         tvContent = view.findViewById(R.id.tv_content);
         ivArrow = view.findViewById(R.id.iv_arrow);
 
-        // 下面的数字是 R.styleable.EnterLayoutleft 中各属性的下标
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EnterLayoutleft);
 
-        // Index 1: when true the arrow is hidden but still takes up its space.
-        boolean hideArrow = typedArray.getBoolean(1, false);
+        // When true the arrow is hidden but still takes up its space.
+        boolean hideArrow = typedArray.getBoolean(R.styleable.EnterLayoutleft_ell_hideArrow, false);
         if (hideArrow) {
             hideArrow();
         }
 
-        // Index 2 colours the subject and index 0 colours the content; both default to white.
-        int contentTextColor = typedArray.getColor(2, Color.WHITE);
-        tvContent.setTextColor(typedArray.getColor(0, Color.WHITE));
-        tvSubject.setTextColor(contentTextColor);
+        // Both colours default to white.
+        int subjectTextColor = typedArray.getColor(R.styleable.EnterLayoutleft_ell_subjectColor, Color.WHITE);
+        tvContent.setTextColor(typedArray.getColor(R.styleable.EnterLayoutleft_ell_contentColor, Color.WHITE));
+        tvSubject.setTextColor(subjectTextColor);
 
-        // Index 4 is read in pixels; 0 means unset and keeps the layout's own sizes.
-        float textSize = typedArray.getDimensionPixelSize(4, 0);
+        // Read in pixels; 0 means unset and keeps the layout's own sizes.
+        float textSize = typedArray.getDimensionPixelSize(R.styleable.EnterLayoutleft_ell_textSize, 0);
         if (textSize != 0) {
             tvSubject.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
 
-        // Index 3 sets the content text and index 5 the subject text; empty values keep the
-        // inflated text.
-        String val = typedArray.getString(3);
+        // Empty values keep the inflated text.
+        String val = typedArray.getString(R.styleable.EnterLayoutleft_ell_text);
         if (!TextUtils.isEmpty(val)) {
             tvContent.setText(val);
         }
 
-        val = typedArray.getString(5);
+        val = typedArray.getString(R.styleable.EnterLayoutleft_ell_title);
         if (!TextUtils.isEmpty(val)) {
             tvSubject.setText(val);
         }

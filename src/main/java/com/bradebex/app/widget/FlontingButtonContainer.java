@@ -52,7 +52,7 @@ public class FlontingButtonContainer extends CardView implements CoordinatorLayo
     private void init(Context context, AttributeSet attrs) {
         scroller = new OverScroller(context);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FlontingButtonContainer);
-        bottomMargin = a.getDimension(0, 0.0f);
+        bottomMargin = a.getDimension(R.styleable.FlontingButtonContainer_fbc_bottomMargin, 0.0f);
         a.recycle();
         mTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
