@@ -23,6 +23,7 @@ import com.garreza.framework.account.AccountHelper;
 import com.bradebex.app.ClockInterface;
 import com.bradebex.app.R;
 import com.bradebex.app.bean.ClockBean;
+import com.bradebex.app.constants.Constants;
 import com.bradebex.app.ui.new_custom.ReminderActivity;
 import com.bradebex.app.ui.new_custom.viewmodel.ReminderViewModel;
 
@@ -89,7 +90,7 @@ public class ClockService extends Service {
 
         // The service goes to the foreground as soon as it is created so it can keep running in
         // the background and keep its receiver registered.
-        startForeground(0x00011111, createNotification());
+        startForeground(Constants.NOTIFICATION_ID, createNotification());
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(AlarmReceiver.ACTION_PLAY_RINGTONE);

@@ -129,7 +129,7 @@ public class ScreenProtectView extends View {
 
     float drawCy = cy + cyOffset;
 
-    float minLineDelta = 0x7fffffff;
+    float minLineDelta = Integer.MAX_VALUE;
 
     for (int i = 0; i < circleItems.size(); i++) {
 
