@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bradebex.app.Myapp;
 import com.bradebex.app.util.GetData;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -24,8 +25,7 @@ public class WXEntryActivity extends WXCallbackActivity
     @Override
     public void onResp(BaseResp resp)
     {
-        // Type 19 is the response to a mini program launch, per the existing comment.
-        if (resp.getType() == 19)// 拉起小程序的返回
+        if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM)// 拉起小程序的返回
         {
             WXLaunchMiniProgram.Resp launchMiniResp = (WXLaunchMiniProgram.Resp) resp;
             String extraData = launchMiniResp.extMsg;
@@ -47,7 +47,7 @@ public class WXEntryActivity extends WXCallbackActivity
         req.userName = new GetData().getWXMINIID(context);
         req.path = "/pages/circle/index";
         //拉起小程序的类型
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
         api.sendReq(req);
     }
