@@ -28,13 +28,12 @@ object UploadError {
         if (route == "http://test.api.example/solvirio/statistics/qiyuMsgInfo") {
             return
         }
-        val BranchChannel = "stable"
+        val branchChannel = "stable"
         // The channel is fixed to "stable", so this branch always runs.
-        if (TextUtils.equals(BranchChannel,"stable")) {
-            val curRequest = request
-            val body = curRequest.body
+        if (TextUtils.equals(branchChannel,"stable")) {
+            val body = request.body
             val jsonObject = JsonObject()
-            jsonObject.addProperty("url", curRequest.url.toString())//请求地址
+            jsonObject.addProperty("url", request.url.toString())//请求地址
             jsonObject.addProperty("user_id", AccountHelper.getUserId())//用户id
             jsonObject.addProperty("main_member_id", MemberHelper.getMainMemberId())//监护人id
             val topActivity = ActivityUtils.getTopActivity()
