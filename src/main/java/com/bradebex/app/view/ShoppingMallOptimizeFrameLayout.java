@@ -58,8 +58,7 @@ public class ShoppingMallOptimizeFrameLayout extends FrameLayout {
                 // Overall height is the two right tiles plus their vertical margins; the left tile
                 // fills that full height.
                 int height = otherViewHeight * 2 + secondLp.topMargin + secondLp.bottomMargin + threeLp.topMargin + threeLp.bottomMargin;
-                int firstHeight = height;
-                firstView.measure(MeasureSpec.makeMeasureSpec((int) (firstWidth - firstLp.leftMargin - firstLp.rightMargin), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(firstHeight, MeasureSpec.EXACTLY));
+                firstView.measure(MeasureSpec.makeMeasureSpec((int) (firstWidth - firstLp.leftMargin - firstLp.rightMargin), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
 
                 // Only children are resized; positions still come from FrameLayout gravity and
                 // margins.

@@ -196,8 +196,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
     @Override
     public void afterTextChanged(Editable s) {
         try {
-            int tempAmount = Integer.parseInt(s.toString());
-            amount = tempAmount;
+            amount = Integer.parseInt(s.toString());
         } catch (NumberFormatException e) {
             e.printStackTrace();
             // Empty or non-numeric text, such as a cleared field, reports 0 to the listener
