@@ -221,9 +221,8 @@ public class DatePicker {
                             return;
                         }
                         if (onSelectListener != null) {
-                            // Style 1 is CUSTOM_STYLE; month mode reports style 0 with a null end
-                            // date in onTimeSelect.
-                            onSelectListener.onTimeSelected(1, startDate, endDate);
+                            // Month mode reports MONTH_STYLE with a null end date in onTimeSelect.
+                            onSelectListener.onTimeSelected(CUSTOM_STYLE, startDate, endDate);
                         }
 
                     } catch (ParseException e) {
@@ -237,19 +236,19 @@ public class DatePicker {
 
         @Override
         public void onTimeSelectChanged(Date date) {
-            String format1 = sdf.format(date);
+            String formatted = sdf.format(date);
             if (selete == 2) {
-                tv_end.setText(format1);
+                tv_end.setText(formatted);
             }
             if (selete == 1) {
-                tv_start.setText(format1);
+                tv_start.setText(formatted);
             }
         }
 
         @Override
         public void onTimeSelect(Date date, View v) {
             if (onSelectListener != null) {
-                onSelectListener.onTimeSelected(0, date, null);
+                onSelectListener.onTimeSelected(MONTH_STYLE, date, null);
             }
         }
 

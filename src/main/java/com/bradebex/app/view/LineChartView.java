@@ -75,7 +75,7 @@ public class LineChartView extends View {
     private Rect bounds = new Rect();
     private List<String> verticalDial = new ArrayList<>();
 
-    private int weeks = 15;
+    private int weeks = MAX_WEEK_PER_PAGE;
 
     private int min;
     private int max;

@@ -33,7 +33,7 @@ public class SeekBarView extends View {
     private int padding = 15;
 
     private float itemProcessWidth=200;
-    private float whiteProcessWidth=20;
+    private float whiteProcessWidth=DEFAULT_WHITE_PROCESS_WIDTH;
     private float defaultTopMargin=50;
     private float defaultBottomMargin=20;
 
