@@ -29,11 +29,11 @@ public class T {
         mToast.show();
     }
 
-    public static void showShort(Context context, int message) {
+    public static void showShort(Context context, int resId) {
         if (mToast == null) {
-            mToast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(context, resId, Toast.LENGTH_SHORT);
         } else {
-            mToast.setText(message);
+            mToast.setText(resId);
             mToast.setDuration(Toast.LENGTH_SHORT);
         }
         mToast.show();
@@ -50,11 +50,11 @@ public class T {
     }
 
 
-    public static void showLong(Context context, int message) {
+    public static void showLong(Context context, int resId) {
         if (mToast == null) {
-            mToast = Toast.makeText(context, message, Toast.LENGTH_LONG);
+            mToast = Toast.makeText(context, resId, Toast.LENGTH_LONG);
         } else {
-            mToast.setText(message);
+            mToast.setText(resId);
             mToast.setDuration(Toast.LENGTH_LONG);
         }
         mToast.show();
@@ -70,11 +70,11 @@ public class T {
         mToast.show();
     }
 
-    public static void show(Context context, int message, int duration) {
+    public static void show(Context context, int resId, int duration) {
         if (mToast == null) {
-            mToast = Toast.makeText(context, message, duration);
+            mToast = Toast.makeText(context, resId, duration);
         } else {
-            mToast.setText(message);
+            mToast.setText(resId);
             mToast.setDuration(duration);
         }
         mToast.show();
