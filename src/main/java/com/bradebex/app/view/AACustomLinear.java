@@ -29,9 +29,9 @@ public class AACustomLinear extends LinearLayout {
         // Reads the monotonic clock before and after the parent measure pass, so the logged figure
         // covers only this layout's own measuring. Nanoseconds divided by 1,000,000 give
         // milliseconds, e.g. 2,500,000 ns logs 2.5.
-        long l = SystemClock.elapsedRealtimeNanos();
+        long startNanos = SystemClock.elapsedRealtimeNanos();
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        long l2 = SystemClock.elapsedRealtimeNanos();
-        Log.d("aaaa", "AACustomLinear   onMeasure: " + getContext().getClass().getSimpleName() + "   耗时：" + ((l2 -l)/1000000f));
+        long endNanos = SystemClock.elapsedRealtimeNanos();
+        Log.d("aaaa", "AACustomLinear   onMeasure: " + getContext().getClass().getSimpleName() + "   耗时：" + ((endNanos -startNanos)/1000000f));
     }
 }

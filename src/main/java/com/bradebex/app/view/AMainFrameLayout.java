@@ -27,9 +27,9 @@ public class AMainFrameLayout extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Times the parent measure pass with the monotonic clock and logs it in milliseconds under
         // the host context's class name. A 1,200,000 ns pass logs 1.2.
-        long l = SystemClock.elapsedRealtimeNanos();
+        long startNanos = SystemClock.elapsedRealtimeNanos();
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        long l2 = SystemClock.elapsedRealtimeNanos();
-        Log.d("aaaa", "AMainFrameLayout   onMeasure: " + getContext().getClass().getSimpleName() + "   耗时：" + ((l2 -l)/1000000f));
+        long endNanos = SystemClock.elapsedRealtimeNanos();
+        Log.d("aaaa", "AMainFrameLayout   onMeasure: " + getContext().getClass().getSimpleName() + "   耗时：" + ((endNanos -startNanos)/1000000f));
     }
 }

@@ -98,17 +98,17 @@ public class ProcessIndicatorView extends LinearLayout {
         // Posted because the label width is only known after layout.
         binding.processText.post(() -> {
             int width = binding.processText.getWidth();
-            LayoutParams param = (LayoutParams) binding.cardLayout.getLayoutParams();
+            LayoutParams cardParams = (LayoutParams) binding.cardLayout.getLayoutParams();
             // Insets the bar by half the label width on each side, so the label centre can reach
             // both ends.
-            param.leftMargin = width / 2;
-            param.rightMargin = width / 2;
-            binding.cardLayout.setLayoutParams(param);
+            cardParams.leftMargin = width / 2;
+            cardParams.rightMargin = width / 2;
+            binding.cardLayout.setLayoutParams(cardParams);
 
-            LayoutParams param1 = (LayoutParams) binding.bottomIndicatorLayout.getLayoutParams();
-            param1.leftMargin = width / 2;
-            param1.rightMargin = width / 2;
-            binding.bottomIndicatorLayout.setLayoutParams(param1);
+            LayoutParams indicatorParams = (LayoutParams) binding.bottomIndicatorLayout.getLayoutParams();
+            indicatorParams.leftMargin = width / 2;
+            indicatorParams.rightMargin = width / 2;
+            binding.bottomIndicatorLayout.setLayoutParams(indicatorParams);
 
             // Moves the label across the width left after its own. Example: view 300, label 40,
             // process 50 of 100 gives 130. A max of 0 makes this divide by zero.
