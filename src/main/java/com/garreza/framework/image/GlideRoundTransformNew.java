@@ -28,7 +28,7 @@ public class GlideRoundTransformNew extends CenterCrop {
     public GlideRoundTransformNew(Context context, int dp) {
         super();
         // The dp value is stored as a raw pixel radius; no density conversion is done.
-        radius = (int) dp;
+        radius = dp;
     }
 
     /**
