@@ -388,7 +388,7 @@ public class DealerStockTest {
         waitFor(() -> rows(list).containsAll(java.util.Arrays.asList("11月/2023", "增加30天", "减少15天", "经销商分配", "营消耗")));
         // the category 经销商分配 lists only its records
         records.findViewById(R.id.tv_category).performClick();
-        UserFilterTest.tapRow(((DialogFragment) dialog(fm, "DealerOrderDialog")).requireView().findViewById(R.id.recycler), "经销商分配");
+        UserFilterTest.tapRow(dialog(fm, "DealerOrderDialog").requireView().findViewById(R.id.recycler), "经销商分配");
         waitFor(() -> rows(list).contains("经销商分配") && !rows(list).contains("营消耗") && rows(list).contains("减少0天"));
         // the trial days (a head counts tenths of a day) and the given cloud stock
         pickType(records, fm, 1);
