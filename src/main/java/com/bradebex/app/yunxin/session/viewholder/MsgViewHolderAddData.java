@@ -317,7 +317,7 @@ public class MsgViewHolderAddData extends MsgViewHolderBase {
     private TipDialog tipDialog;
     private final ClientInfoViewModel clientInfoViewModel = new ClientInfoViewModel();
 
-    public void addDataAttaConfirm(SelectAuthorizationCodeDialog selectAuthorizationCodeDialog, int odulgepcode, String nameTo, String numconfirm, String applyid, String barcodes, int verificationType) {
+    public void addDataAttaConfirm(SelectAuthorizationCodeDialog selectAuthorizationCodeDialog, int codeCount, String nameTo, String numconfirm, String applyid, String barcodes, int verificationType) {
         String message = "";
         // Type 1 confirms a day allocation; any other type asks for confirmation of the code
         // write-off.
@@ -330,7 +330,7 @@ public class MsgViewHolderAddData extends MsgViewHolderBase {
         messageConfirmDialog.setMessage(message)
                 .setSureListener((v) -> {
                     tipDialog.show();
-                    new LableManagerViewModel().addDays(applyid, odulgepcode + "", barcodes, verificationType)
+                    new LableManagerViewModel().addDays(applyid, codeCount + "", barcodes, verificationType)
                             .observe((LifecycleOwner) context, new Observer<ResponseBean<List<AuthCodeResultBean>>>() {
                                 @Override
                                 public void onChanged(ResponseBean<List<AuthCodeResultBean>> bean) {
@@ -349,24 +349,22 @@ public class MsgViewHolderAddData extends MsgViewHolderBase {
                                             EventBus.getDefault().post(new AddDayRelyMsgEvent(msg));
 
                                             if (result != null && !result.isEmpty()) {
-                                                StringBuilder ssView = new StringBuilder();
-                                                boolean hasNewCode = false;
+                                                StringBuilder oldCodes = new StringBuilder();
+                                                boolean hasOldCode = false;
                                                 for (AuthCodeResultBean authCodeResultBean : result) {
-                                                    // Codes that are not new are listed with their ship
-                                                    // time; despite its name, hasNewCode marks that at
-                                                    // least one code is old.
+                                                    // Codes that are not new are listed with their ship time.
                                                     if (!authCodeResultBean.getISNewCode()) {
-                                                        ssView.append(authCodeResultBean.getLBarcode())
+                                                        oldCodes.append(authCodeResultBean.getLBarcode())
                                                                 .append("   发货时间：")
                                                                 .append(authCodeResultBean.getNewCodeTime())
                                                                 .append("\n");
-                                                        hasNewCode = true;
+                                                        hasOldCode = true;
                                                     }
                                                 }
-                                                if (hasNewCode) {
+                                                if (hasOldCode) {
                                                     ScanCodeHintDialog scanCodeHintDialog = new ScanCodeHintDialog();
                                                     scanCodeHintDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "ScanCodeHintDialog");
-                                                    scanCodeHintDialog.setMsg(ssView.toString());
+                                                    scanCodeHintDialog.setMsg(oldCodes.toString());
                                                     // The hint dialog's callback dismisses the code
                                                     // dialog again, although it was already dismissed
                                                     // above.
