@@ -31,7 +31,7 @@ public class CollectAdapter extends BaseAdapter {
     private final String accid;
     private Activity context;
     protected LayoutInflater mInflater;
-    private static final int mResource = R.layout.collet_item;
+    private static final int mText = R.layout.collet_item;
     private static final int mImage = R.layout.collect_item_image;
     private static final int mAudio = R.layout.collect_item_audio;
     private static final int mVideo = R.layout.collect_item_video;
@@ -93,7 +93,7 @@ public class CollectAdapter extends BaseAdapter {
             // The message time is rendered with the pattern above, for example "2020.01.31.09:05".
             String dateTimeString = DateUtil.formatData(format, time);
             if (attachType == 1) {
-                view = mInflater.inflate(mResource, parent, false);
+                view = mInflater.inflate(mText, parent, false);
                 TextView tv_data = view.findViewById(R.id.tv_collect_time);
                 TextView tv_item = view.findViewById(R.id.tv_collect_item);
                 String content = baseIMMessage.getContent();

@@ -63,9 +63,9 @@ public class MsgViewHolderUpgrade extends MsgViewHolderBase {
 
     @Override
     public void bindContentView() {
-        UpgradeAttachment payContentAttachment = (UpgradeAttachment) message.getAttachment();
-        tv_title.setText(payContentAttachment.getApplyTitle());
-        tv_content.setText(payContentAttachment.getApplyContent());
+        UpgradeAttachment upgradeAttachment = (UpgradeAttachment) message.getAttachment();
+        tv_title.setText(upgradeAttachment.getApplyTitle());
+        tv_content.setText(upgradeAttachment.getApplyContent());
     }
 
     @Override
