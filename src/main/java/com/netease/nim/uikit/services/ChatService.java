@@ -26,7 +26,7 @@ public interface ChatService {
      */
     @FormUrlEncoded
     @POST("chat/auth/chatList")
-    LiveData<ResponseBean<List<ConversationBean>>> chatList(@Field("token") String token, @Field("searchText") String username);
+    LiveData<ResponseBean<List<ConversationBean>>> chatList(@Field("token") String token, @Field("searchText") String searchText);
 
     /**
      * Same endpoint and fields as chatList but returns a Call, so it can be run blocking off the
@@ -34,7 +34,7 @@ public interface ChatService {
      */
     @FormUrlEncoded
     @POST("chat/auth/chatList")
-    Call<ResponseBean<List<ConversationBean>>> chatListSync(@Field("token") String token, @Field("searchText") String username);
+    Call<ResponseBean<List<ConversationBean>>> chatListSync(@Field("token") String token, @Field("searchText") String searchText);
 
     /**
      * Only the token is sent; the server resolves the user from it.
@@ -78,12 +78,9 @@ public interface ChatService {
                                             @Field("payprice") String payprice,
                                             @Field("accid") String accid);
 
-    /**
-     * The wire field is orderId although the parameter is named outTradeNo.
-     */
     @FormUrlEncoded
     @POST("mina/orderQuery")
-    LiveData<ResponseBean<Integer>> queryPayState(@Field("orderId")String outTradeNo);
+    LiveData<ResponseBean<Integer>> queryPayState(@Field("orderId")String orderId);
 
     @FormUrlEncoded
     @POST

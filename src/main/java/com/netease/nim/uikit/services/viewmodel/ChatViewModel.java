@@ -136,8 +136,8 @@ public class ChatViewModel extends BaseViewModel {
                 UserInfoHelper.getUserNick(),UserInfoHelper.getUserpic(),payprice,accid);
     }
 
-    public LiveData<ResponseBean<Integer>> queryPayState(String outTradeNo) {
-        return chatService.queryPayState(outTradeNo);
+    public LiveData<ResponseBean<Integer>> queryPayState(String orderId) {
+        return chatService.queryPayState(orderId);
     }
 
     public LiveData<ResponseBean> log(String timeTag){
