@@ -46,8 +46,8 @@ public class AccountHelper {
     private static final String SP_CLOUDUSERID = "clouduserid";
     private static final String SP_CLOUDUSERTOKEN = "cloudusertoken";
 
-    public static void setSP_GROUPNOTICE(String groupname) {
-        SPUtils.getInstance(SP_NAME).put(SP_GROUPNOTICE, groupname);
+    public static void setSP_GROUPNOTICE(String groupNotice) {
+        SPUtils.getInstance(SP_NAME).put(SP_GROUPNOTICE, groupNotice);
     }
 
     public static void setSP_NOTICEEDITTIME(String noticeedittime) {
@@ -70,8 +70,8 @@ public class AccountHelper {
         return SPUtils.getInstance(SP_NAME).getString(SP_SUPERIOR_CLOUDUSERID);
     }
 
-    public static void setSuperiorName(String content) {
-        SPUtils.getInstance(SP_NAME).put(SP_SUPERIOR_NAME, content);
+    public static void setSuperiorName(String superiorName) {
+        SPUtils.getInstance(SP_NAME).put(SP_SUPERIOR_NAME, superiorName);
     }
 
     public static String getSuperiorName() {
@@ -86,8 +86,8 @@ public class AccountHelper {
         return SPUtils.getInstance(SP_NAME).getString(SP_CHAT_TYPE);
     }
 
-    public static void setSpChatUserlev(String type) {
-        SPUtils.getInstance(SP_NAME).put(SP_CHAT_USERLEV, type);
+    public static void setSpChatUserlev(String userlev) {
+        SPUtils.getInstance(SP_NAME).put(SP_CHAT_USERLEV, userlev);
     }
 
     public static String getSpChatUserlev() {
@@ -110,8 +110,8 @@ public class AccountHelper {
         return SPUtils.getInstance(SP_NAME).getString(SP_FROMNICK);
     }
 
-    public static void setDoctorcloud(String devicesToken) {
-        SPUtils.getInstance(SP_NAME).put(SP_DOCTOR_CLOUD, devicesToken);
+    public static void setDoctorcloud(String doctorCloud) {
+        SPUtils.getInstance(SP_NAME).put(SP_DOCTOR_CLOUD, doctorCloud);
     }
 
     public static String getDoctorCloud() {
@@ -309,8 +309,8 @@ public class AccountHelper {
         return SPUtils.getInstance(SP_NAME).getInt(SP_level);
     }
 
-    public static void setLevel(int r) {
-        SPUtils.getInstance(SP_NAME).put(SP_level, r);
+    public static void setLevel(int level) {
+        SPUtils.getInstance(SP_NAME).put(SP_level, level);
     }
 
     public static String getName() {
