@@ -82,9 +82,7 @@ public class PictureSelectorContainer {
             }
             // Each pair adds one ratio choice, e.g. 4f, 3f, 1f, 1f gives 4:3 and 1:1.
             for (int i = 0; i < aspectRatioXYArr.length; i += 2) {
-                float xy1 = aspectRatioXYArr[i];
-                float xy2 = aspectRatioXYArr[i + 1];
-                cropEngine.appAspectRatio(xy1, xy2);
+                cropEngine.appAspectRatio(aspectRatioXYArr[i], aspectRatioXYArr[i + 1]);
             }
         }
         PictureSelector.create(activity)
@@ -228,18 +226,18 @@ public class PictureSelectorContainer {
     }
 
     /**
-     * maxVideoType is a SelectMimeType value; it is used only when maxVideoNum is not 0, and
+     * mimeType is a SelectMimeType value; it is used only when maxVideoNum is not 0, and
      * ofAll() allows images and videos in one selection. Videos are capped at 30 seconds for both
      * recording and listing.
      */
-    public void setSelectMultiImage(Activity activity, int maxSelectCount, int maxVideoType, int maxVideoNum) {
+    public void setSelectMultiImage(Activity activity, int maxSelectCount, int mimeType, int maxVideoNum) {
         PictureSelector.create(activity)
-                .openGallery(maxVideoNum == 0 ? SelectMimeType.ofImage() : maxVideoType)
+                .openGallery(maxVideoNum == 0 ? SelectMimeType.ofImage() : mimeType)
                 .setMaxSelectNum(maxSelectCount)
                 .setMinSelectNum(0)
                 .setImageSpanCount(3)
                 .setImageEngine(GlideEngine.createGlideEngine())
-                .isWithSelectVideoImage(maxVideoType == SelectMimeType.ofAll())
+                .isWithSelectVideoImage(mimeType == SelectMimeType.ofAll())
                 .setMaxVideoSelectNum(maxVideoNum)
                 .setRecordVideoMaxSecond(30)
                 .setFilterVideoMaxSecond(30)
