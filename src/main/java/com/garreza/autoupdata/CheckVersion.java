@@ -69,7 +69,7 @@ public class CheckVersion {
         if (topActivity != null) {
             Intent intent = new Intent(topActivity, DownloadService.class);
             intent.putExtra(UpdateActivity.EXTRA_UPDATE_BEAN, updateBean);
-            intent.putExtra("action", 2);
+            intent.putExtra("action", DownloadService.ACTION_DOWNLOAD);
             topActivity.startService(intent);
         }
     }

@@ -66,7 +66,7 @@ public class UpdataService extends Service {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            registerReceiver(downloadReciver, intentFilter,2);
+            registerReceiver(downloadReciver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(downloadReciver, intentFilter);
         }

@@ -78,13 +78,13 @@ public class UpdateActivity extends AppCompatActivity {
         Button updateOk = (Button) findViewById(R.id.umeng_update_id_ok);
         SubmitProcessButton processButton = (SubmitProcessButton) findViewById(R.id.processButton);
         later.setOnClickListener(v -> finish());
-        updateOk.setOnClickListener(v -> updateApp(updateBean.getDownUrl(), updateBean.getVersionCode(), 2));
+        updateOk.setOnClickListener(v -> updateApp(updateBean.getDownUrl(), updateBean.getVersionCode(), DownloadService.ACTION_DOWNLOAD));
         processButton.setOnClickListener(v -> {
             File file = Utils.getDestinationFile(UpdateActivity.this, updateBean.getVersionCode());
             Utils.installApk(UpdateActivity.this, Utils.generateUriFromFile(UpdateActivity.this, file));
         });
         processButton.setEnabled(false);
-        updateApp(updateBean.getDownUrl(), updateBean.getVersionCode(), 1);
+        updateApp(updateBean.getDownUrl(), updateBean.getVersionCode(), DownloadService.ACTION_FETCH_TOTAL_LENGTH);
     }
 
     private void updateApp(String downloadUrl, String versionCode, int action) {

@@ -60,7 +60,7 @@ public abstract class BaseFrameworkActivity<T extends ViewDataBinding, VM extend
     protected void onResume() {
         super.onResume();
         IntentFilter filter = new IntentFilter(TokenDialog.ACTION_LOGIN_AGAIN);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(loginAgainReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(loginAgainReceiver, filter);
