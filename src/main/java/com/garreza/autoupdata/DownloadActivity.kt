@@ -49,11 +49,10 @@ class DownloadActivity : AppCompatActivity() {
             ) View.GONE else View.VISIBLE
 
         val updateContent: TextView = findViewById<TextView>(R.id.umeng_update_content)
-        val s: String = String.format(
+        updateContent.text = String.format(
             Locale.getDefault(), "新版本:%1\$s\n" +
                     "更新内容\r\n%2\$s", updateBean.versionName, updateBean.updateLog
         )
-        updateContent.text = s
 
         val cancel: View = findViewById(R.id.umeng_update_id_cancel)
         findViewById<View>(R.id.umeng_update_id_ok).setOnClickListener(View.OnClickListener {

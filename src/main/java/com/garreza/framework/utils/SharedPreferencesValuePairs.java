@@ -121,8 +121,7 @@ public class SharedPreferencesValuePairs implements KeyValuePairs {
     public void putParcelable(String k, Parcelable v) {
         // Stored as a Gson JSON string, not as a Parcel, so only fields Gson can serialise survive
         // the round trip.
-        String json = GsonUtils.toJson(v);
-        sp.edit().putString(k, json).apply();
+        sp.edit().putString(k, GsonUtils.toJson(v)).apply();
     }
 
     @Override

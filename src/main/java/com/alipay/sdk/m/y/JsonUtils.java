@@ -41,8 +41,7 @@ public class JsonUtils {
      */
     public static String escape(String string) {
         try {
-            String ret = JSONObject.quote(string);
-            return ret.replace("'", "\\'");
+            return JSONObject.quote(string).replace("'", "\\'");
         } catch (Throwable e) {
             com.alipay.sdk.m.u.e.b("mspl", "escapeJsonStringError");
             com.alipay.sdk.m.u.e.a(e);

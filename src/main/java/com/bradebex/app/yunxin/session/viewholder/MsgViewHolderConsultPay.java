@@ -11,7 +11,6 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.services.viewmodel.ChatViewModel;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -46,7 +45,6 @@ public class MsgViewHolderConsultPay extends MsgViewHolderBase {
      */
     @Override
     public void onItemClick() {
-        IMMessage message = super.message;
         MsgAttachment attachment = message.getAttachment();
         // Any other attachment type ends the click silently.
         if (!(attachment instanceof ConsultPayAttachment)) {
