@@ -7,14 +7,14 @@ import java.util.Set;
 
 /** Rewrites support-library references to androidx in the given AARs, in place (Jetifier). Args: AAR... */
 public class Jetify {
-  public static void main(String[] a) throws Exception {
-    Processor p = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
+  public static void main(String[] args) throws Exception {
+    Processor processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
         false, false, true, false, true, null);
-    for (String f : a) {
+    for (String f : args) {
       File in = new File(f), tmp = new File(f + ".jetified");
-      Set<FileMapping> m = new HashSet<>();
-      m.add(new FileMapping(in, tmp));
-      p.transform2(m, true, false);
+      Set<FileMapping> mappings = new HashSet<>();
+      mappings.add(new FileMapping(in, tmp));
+      processor.transform2(mappings, true, false);
       if (!tmp.renameTo(in)) throw new IllegalStateException("cannot replace " + in);
     }
   }
