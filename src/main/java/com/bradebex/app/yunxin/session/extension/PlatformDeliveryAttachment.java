@@ -41,13 +41,9 @@ public class PlatformDeliveryAttachment extends CustomAttachment {
     protected JSONObject packData() {
         JSONObject data = new JSONObject();
         try {
-            String recordIdValue = recordId;
-            String phoneNumberValue = phoneNumber;
-            String goodPicValue = goodPic;
             // Null fields are written as the text "null", so a round trip turns a null phone
             // number into the string "null".
-            String combin = String.format(Locale.getDefault(), "%1$s,%2$s,%3$s", recordIdValue, phoneNumberValue, goodPicValue);
-            data.put("recordId", combin);
+            data.put("recordId", String.format(Locale.getDefault(), "%1$s,%2$s,%3$s", recordId, phoneNumber, goodPic));
             data.put("msg", msg);
         } catch (JSONException e) {
             // Unlike the other attachments, a JSON error here is rethrown instead of being

@@ -5,7 +5,6 @@ import com.bradebex.app.ui.shangcheng.activity.ConsultQuestionnaireActivity;
 import com.bradebex.app.yunxin.session.extension.ConsultQuestionnaireAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
-import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 public class MsgViewHolderConsultQuestionnaire extends MsgViewHolderBase {
 
@@ -34,7 +33,6 @@ public class MsgViewHolderConsultQuestionnaire extends MsgViewHolderBase {
      */
     @Override
     public void onItemClick() {
-        IMMessage message = super.message;
         ConsultQuestionnaireAttachment attachment = (ConsultQuestionnaireAttachment) message.getAttachment();
         // A message with no attachment does nothing on tap.
         if (attachment == null) return;

@@ -6,7 +6,6 @@ import com.bradebex.app.R;
 import com.bradebex.app.yunxin.session.extension.ConsultQuestionnaireCompleteAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
-import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 /**
  * 完成问诊
@@ -33,7 +32,6 @@ public class MsgViewHolderConsultQuestionnaireComplete extends MsgViewHolderBase
      */
     @Override
     public void bindContentView() {
-        IMMessage message = super.message;
         ConsultQuestionnaireCompleteAttachment attachment = (ConsultQuestionnaireCompleteAttachment) message.getAttachment();
         if (attachment == null) return;
         // The view is looked up on every bind because inflateContentView keeps no reference.
