@@ -27,8 +27,8 @@ public class MsgViewHolderCompleteConsult extends MsgViewHolderBase {
             return;
         }
         // The view is looked up on every bind because inflateContentView caches nothing.
-        TextView viewById = (TextView) findViewById(R.id.textView);
-        viewById.setText(attachment.getMsg());
+        TextView textView = (TextView) findViewById(R.id.textView);
+        textView.setText(attachment.getMsg());
     }
 
     @Override
