@@ -36,8 +36,7 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
         }
         // The cast assumes a parameterized LiveData; the type argument becomes the body type
         // Retrofit converts into.
-        Type type = getParameterUpperBound(0, (ParameterizedType) returnType);
-        return new LiveDataCallAdapter<>(type);
+        return new LiveDataCallAdapter<>(getParameterUpperBound(0, (ParameterizedType) returnType));
     }
 
     public static class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<R>> {

@@ -167,8 +167,7 @@ public class AreaSelectDialog extends Dialog {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line);
                     }
-                    String json = sb.toString().trim();
-                    dataList = parseJson(json);
+                    dataList = parseJson(sb.toString().trim());
                     // The wheels are filled only after parsing finishes on the worker thread. The
                     // order matters: cities are read from the province selection, and areas from
                     // the city selection.

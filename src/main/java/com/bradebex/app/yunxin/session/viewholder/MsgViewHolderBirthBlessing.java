@@ -72,8 +72,7 @@ public class MsgViewHolderBirthBlessing extends MsgViewHolderBase {
             return;
         }
         ArrayList<ViewPictureActivity.Item> imageDes = new ArrayList<>();
-        ViewPictureActivity.Item imageItem = new ViewPictureActivity.Item(picUrl, "", 0);
-        imageDes.add(imageItem);
+        imageDes.add(new ViewPictureActivity.Item(picUrl, "", 0));
         ViewPictureActivity.start(context, imageDes, false, false, 0);
     }
 

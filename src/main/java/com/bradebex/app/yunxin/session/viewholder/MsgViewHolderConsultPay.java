@@ -12,7 +12,6 @@ import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLo
 import com.netease.nim.uikit.services.viewmodel.ChatViewModel;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
@@ -89,8 +88,7 @@ public class MsgViewHolderConsultPay extends MsgViewHolderBase {
                         req.sign = wxPayBean.getSign();
                         // The result of the payment arrives later through the WeChat callback, not
                         // here.
-                        IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID");
-                        api.sendReq(req);
+                        WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID").sendReq(req);
                     }else {
                         // Also reached on success with no data, which shows whatever message the
                         // server sent.

@@ -9,7 +9,6 @@ import com.netease.nim.uikit.common.ToastHelper;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
-import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import okhttp3.OkHttpClient;
 
@@ -54,7 +53,6 @@ public class UpgradeAction extends BaseAction {
         }
         // The apply content doubles as the message text, so clients without the custom attachment
         // still show readable text.
-        IMMessage message = MessageBuilder.createCustomMessage(getAccount(), SessionTypeEnum.P2P, attachment.getApplyContent(), attachment);
-        sendMessage(message);
+        sendMessage(MessageBuilder.createCustomMessage(getAccount(), SessionTypeEnum.P2P, attachment.getApplyContent(), attachment));
     }
 }
