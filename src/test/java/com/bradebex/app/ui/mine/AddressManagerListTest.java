@@ -108,9 +108,7 @@ public class AddressManagerListTest {
     private static void turn(WheelView wheel, String name) throws Exception {
         int index = -1;
         for (int i = 0; i < wheel.getAdapter().getItemsCount() && index < 0; i++) {
-            Object item = wheel.getAdapter().getItem(i);
-            String text = String.valueOf(item);
-            index = name.equals(text) ? i : -1;
+            index = name.equals(String.valueOf(wheel.getAdapter().getItem(i))) ? i : -1;
         }
         java.lang.reflect.Method rowHeight = WheelView.class.getDeclaredMethod("itemHeight");
         rowHeight.setAccessible(true);
