@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -72,7 +73,7 @@ public class AreaSelectDialog extends Dialog {
         window.setBackgroundDrawable(new ColorDrawable(0x4CAF65));
         window.getAttributes();
         //设置宽高
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
         //去除边界的黑色
         window.getDecorView().setPadding(5, 5, 5, 5);
