@@ -134,14 +134,14 @@ public class CollectAdapter extends BaseAdapter {
                 // The attachment duration is in milliseconds and is reduced to whole seconds here,
                 // for example 125000 becomes 125.
                 duration = duration / 1000;
-                String str = "";
+                String durationText = "";
                 //如果大于1分钟
                 if (duration > 60) {
                     //如果 大于一分钟小于一小时
                     if ((duration > 60) && (duration < (60 * 60))) {
                         // With 125 seconds this produces "2:6": the seconds part is (125 % 60) +
                         // 1, and neither part is zero-padded.
-                        str = String.valueOf((duration / 60) + ":" + ((duration % 60) + 1));
+                        durationText = String.valueOf((duration / 60) + ":" + ((duration % 60) + 1));
                         //如果 大于一小时
                     } else if (duration > (60 * 60)) {
                         // Hours, minutes and seconds, for example 3725 seconds gives m=1, n=2,
@@ -149,15 +149,15 @@ public class CollectAdapter extends BaseAdapter {
                         long m = duration / 3600;
                         long n = (duration - 3600 * m) / 60;
                         long k = (duration - 3600 * m) - 60 * n;
-                        str = String.valueOf(m + ":" + n + ":" + k);
+                        durationText = String.valueOf(m + ":" + n + ":" + k);
                     }
                 } else {
                     // Durations of 60 seconds or less show as "00:" plus the seconds, for example
                     // "00:45" or "00:60". Exactly 3600 seconds matches neither branch above and
                     // leaves the text empty.
-                    str = String.valueOf("00:" + duration);
+                    durationText = String.valueOf("00:" + duration);
                 }
-                tv_duration.setText(str);
+                tv_duration.setText(durationText);
             } else if (attachType == 4) {
                 view = mInflater.inflate(mVideo, parent, false);
                 TextView tv_time = view.findViewById(R.id.tv_collect_time);
