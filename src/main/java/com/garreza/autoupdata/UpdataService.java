@@ -87,8 +87,8 @@ public class UpdataService extends Service {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
-                long myDwonloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
-                if (myDwonloadId != id) {
+                long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
+                if (downloadId != id) {
                     return;
                 }
                 Uri uri = downloadManager.getUriForDownloadedFile(id);
