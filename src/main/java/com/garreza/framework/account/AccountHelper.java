@@ -359,8 +359,8 @@ public class AccountHelper {
         SPUtils.getInstance(SP_NAME).put(SP_GENDER, gender);
     }
 
-    public static void setBirthday(String Birthday) {
-        SPUtils.getInstance(SP_NAME).put(SP_Birthday, Birthday);
+    public static void setBirthday(String birthday) {
+        SPUtils.getInstance(SP_NAME).put(SP_Birthday, birthday);
     }
 
     public static String getBirthday() {
