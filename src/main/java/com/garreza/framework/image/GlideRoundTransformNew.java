@@ -28,7 +28,7 @@ public class GlideRoundTransformNew extends CenterCrop {
     public GlideRoundTransformNew(Context context, int dp) {
         super();
         // The dp value is stored as a raw pixel radius; no density conversion is done.
-        radius = (int) dp;
+        radius = dp;
     }
 
     /**
@@ -37,8 +37,7 @@ public class GlideRoundTransformNew extends CenterCrop {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth,
                                int outHeight) {
-        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
-        return roundCrop(pool, bitmap);
+        return roundCrop(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
     private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
