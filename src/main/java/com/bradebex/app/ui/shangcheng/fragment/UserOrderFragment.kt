@@ -344,9 +344,9 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
         dialog.show(childFragmentManager,"PayWayDialog")
     }
 
-    private fun wxPay(orderId:String){
+    private fun wxPay(s:String){
         showLoading()
-        confirmOrderViewModel.wxPay(orderId,"玲珑好物").observe(this){
+        confirmOrderViewModel.wxPay(s,"玲珑好物").observe(this){
             dismissLoading()
             val body = it.getData()
             if (it.isSuccess() && body != null){
@@ -390,13 +390,13 @@ class UserOrderFragment : BaseFragment<FragmentUserOrderBinding, UserOrderViewMo
                 alipay.payV2(data,true)
             }
 
-            val resultStatus = map["resultStatus"]
+            val it = map["resultStatus"]
 
             // Alipay resultStatus "9000" means success and "6001" means the user cancelled.
             // PayCompleteEvent is posted for any outcome.
-            if ("9000" == resultStatus){
+            if ("9000" == it){
                 EventBus.getDefault().post(PaySuccessEvent())
-            }else if ("6001" == resultStatus){
+            }else if ("6001" == it){
                 EventBus.getDefault().post(PayCanceledEvent())
             }
 
