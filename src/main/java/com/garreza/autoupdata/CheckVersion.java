@@ -8,7 +8,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -69,7 +68,7 @@ public class CheckVersion {
         if (topActivity != null) {
             Intent intent = new Intent(topActivity, DownloadService.class);
             intent.putExtra(UpdateActivity.EXTRA_UPDATE_BEAN, updateBean);
-            intent.putExtra("action", 2);
+            intent.putExtra("action", DownloadService.ACTION_DOWNLOAD);
             topActivity.startService(intent);
         }
     }
@@ -95,8 +94,7 @@ public class CheckVersion {
         WindowManager wm = (WindowManager) context
                 .getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
-        Display display = wm.getDefaultDisplay();
-        display.getMetrics(dm);
+        wm.getDefaultDisplay().getMetrics(dm);
         return new int[]{dm.widthPixels, dm.heightPixels};
     }
 }

@@ -116,7 +116,7 @@ class GrowthExchangeDialog : BottomDialog<DialogGrowthExchangeLayoutBinding>(), 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.rl_address_detail -> {
-                startActivityForResult(Intent(activity as Context, AddressManagerListActivity::class.java).putExtra("isResult", true), 1)
+                startActivityForResult(Intent(activity as Context, AddressManagerListActivity::class.java).putExtra("isResult", true), REQUEST_CODE_CHOOSE_ADDRESS)
             }
             R.id.iv_close -> dismissAllowingStateLoss()
             R.id.tv_submit -> {
@@ -143,7 +143,7 @@ class GrowthExchangeDialog : BottomDialog<DialogGrowthExchangeLayoutBinding>(), 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1 && data != null) {
+        if (requestCode == REQUEST_CODE_CHOOSE_ADDRESS && data != null) {
             // Reads the "bean" extra only when data is present; a cancelled pick returns no data
             // and keeps the current address.
             val bean = data.getSerializableExtra("bean") as AddressListBean
@@ -159,9 +159,8 @@ class GrowthExchangeDialog : BottomDialog<DialogGrowthExchangeLayoutBinding>(), 
             return
         }
         addressBean ?: return
-        // The amount is passed as the first string argument of exchangeGrowth.
-        val page = number.toString()
-        val liveData = mViewModel.exchangeGrowth(page, addressBean!!.shoppingaddrid!!, mBinding.editRemark.text.toString())
+        val itemNum = number.toString()
+        val liveData = mViewModel.exchangeGrowth(itemNum, addressBean!!.shoppingaddrid!!, mBinding.editRemark.text.toString())
         liveData.observe(this, object : Observer<ResponseBean<Any>> {
             override fun onChanged(it: ResponseBean<Any>) {
                 // The callback runs before dismissing, so the caller sees success while the dialog
@@ -173,8 +172,7 @@ class GrowthExchangeDialog : BottomDialog<DialogGrowthExchangeLayoutBinding>(), 
                     ToastHelper.showShort("兑换成功")
                     dismissAllowingStateLoss()
                 } else {
-                    val msg = it.message
-                    ToastHelper.showShort(msg)
+                    ToastHelper.showShort(it.message)
                 }
             }
         })

@@ -147,9 +147,9 @@ class SelectAuthorizationCodeDialog : HorizontalMarginBaseDialog<DialogSelectAut
                         list.add(authCode)
                         // put returns the index already stored for a repeated code, so the first
                         // duplicate stops confirm and marks the later row.
-                        val put = map.put(authCode, index)
-                        if (put != null && put >= 0) {
-                            ToastUtils.showShort("第${put + 1}个和第${index + 1}个防伪码相同")
+                        val earlierIndex = map.put(authCode, index)
+                        if (earlierIndex != null && earlierIndex >= 0) {
+                            ToastUtils.showShort("第${earlierIndex + 1}个和第${index + 1}个防伪码相同")
                             inputBean.error.set(true)
                             return
                         }
@@ -287,7 +287,7 @@ class SelectAuthorizationCodeDialog : HorizontalMarginBaseDialog<DialogSelectAut
         if (result == null) {
             return true
         }
-        var flag = true
+        var isValidCode = true
 
         val map = hashMapOf<String, InputBean>()
         adapter.data.forEach {
@@ -301,9 +301,9 @@ class SelectAuthorizationCodeDialog : HorizontalMarginBaseDialog<DialogSelectAut
             // 防伪码不存在或已核销时标记错误
             if (!it.IsExist || it.ISWriteOff) {
                 map[it.LBarcode]?.error?.set(true)
-                flag = false
+                isValidCode = false
             }
         }
-        return flag
+        return isValidCode
     }
 }

@@ -103,10 +103,10 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
      * returns null on malformed JSON, and an item without an "items" array gets an empty list.
      * initView uses gsonParseJson instead.
      */
-    private List<FormInfoEntity> parseJson(String str) {
+    private List<FormInfoEntity> parseJson(String jsonText) {
         List<FormInfoEntity> infoEntityList = new ArrayList<>();
         try {
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(jsonText);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonItem = jsonArray.optJSONObject(i);
                 FormInfoEntity formInfoEntity = new FormInfoEntity();
@@ -191,9 +191,9 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                             cou = before + count;
                             String editable = editText.getText().toString();
-                            String str = StringUtil.stringFilter(editable);
-                            if (!editable.equals(str)) {
-                                editText.setText(str);
+                            String filtered = StringUtil.stringFilter(editable);
+                            if (!editable.equals(filtered)) {
+                                editText.setText(filtered);
                                 editText.setSelection(editText.length());
                             }
                             cou = editText.length();
@@ -207,7 +207,7 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                     // Questions at indices 2, 4 and 5 are fixed by position to take decimal-number
                     // input. Reordering the form's questions changes which fields get this.
                     if (i == 2 || i == 4 || i == 5) {
-                        editText.setMaxLines((int) 6);
+                        editText.setMaxLines(6);
                         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     }
                     if (!TextUtils.isEmpty(entity.getDaan())) {
@@ -259,9 +259,9 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                             cou = before + count;
                             String editable = textMultipleValue.getText().toString();
-                            String str = StringUtil.stringFilter(editable);
-                            if (!editable.equals(str)) {
-                                textMultipleValue.setText(str);
+                            String filtered = StringUtil.stringFilter(editable);
+                            if (!editable.equals(filtered)) {
+                                textMultipleValue.setText(filtered);
                             }
                             textMultipleValue.setSelection(textMultipleValue.length());
                             cou = textMultipleValue.length();
@@ -284,7 +284,7 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                     // The checked state is toggled on the item object itself, and onClick later
                     // reads these flags to build the answer.
                     flowLayoutMultiple.setOnItemClickListener(((view1, item, position) -> {
-                        FormInfoEntity.ItemEntity itemEntity = (FormInfoEntity.ItemEntity) adapterMultiple.getData().get(position);
+                        FormInfoEntity.ItemEntity itemEntity = adapterMultiple.getData().get(position);
                         itemEntity.setCheck(!itemEntity.isCheck());
                         adapterMultiple.setItemData(position, itemEntity);
                     }));
@@ -400,19 +400,19 @@ public class CampEntryFormActivity extends BaseBindingActivity<ActivityCampEntry
                         // so an entity keeps any earlier daan if nothing is chosen now.
                         if (adapter.getSelectPosition() != -1) {
                             entity.setDanXuanPositon(adapter.getSelectPosition());
-                            entity.setDaan(((FormInfoEntity.ItemEntity) adapter.getData().get(adapter.getSelectPosition())).getItem());
+                            entity.setDaan(adapter.getData().get(adapter.getSelectPosition()).getItem());
                         }
                         break;
                     case "duoxuan":
                         StringBuilder builder = new StringBuilder();
                         MultiSelectFLowLayoutAdapter multipleAdapter = (MultiSelectFLowLayoutAdapter) map.get("KEY_MULTIPE_SELECT");
-                        // For multi-select, getSelectPosition is a boolean from the adapter. It is
+                        // For multi-select, isNoneSelected is a boolean from the adapter. It is
                         // combined with isCheck not being "0" to decide whether the question is
                         // missing.
-                        isNullPositionList.add(!formInfoEntities.get(i).getIsCheck().equals("0") && multipleAdapter.getSelectPosition());
+                        isNullPositionList.add(!formInfoEntities.get(i).getIsCheck().equals("0") && multipleAdapter.isNoneSelected());
                         for (int j = 0; j < multipleAdapter.getData().size(); j++) {
-                            if (((FormInfoEntity.ItemEntity) multipleAdapter.getData().get(j)).isCheck()) {
-                                builder.append(((FormInfoEntity.ItemEntity) multipleAdapter.getData().get(j)).getItem());
+                            if (multipleAdapter.getData().get(j).isCheck()) {
+                                builder.append(multipleAdapter.getData().get(j).getItem());
                                 // A comma is skipped only after the last item in the list, not
                                 // after the last checked item. Example: with items A, B, C and
                                 // only A and B checked, the result is "A,B,".

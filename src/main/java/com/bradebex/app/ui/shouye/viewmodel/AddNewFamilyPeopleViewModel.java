@@ -60,25 +60,25 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     /**
      * 设置经期数据
      *
-     * @param jingqiTime
-     * @param weiqiTime
-     * @param jingqiYongxueTime
-     * @param liuliangStatus
-     * @param yongyaoStatus
-     * @param beizhu
+     * @param continuousdays
+     * @param intervaldays
+     * @param memberbirth
+     * @param paintime
+     * @param color
+     * @param quantity
      * @return
      */
-    public LiveData<ResponseBean> setJingQi(String jingqiTime,
-                                            String weiqiTime,
-                                            String jingqiYongxueTime,
-                                            String liuliangStatus,
-                                            String yongyaoStatus,
-                                            String beizhu) {
+    public LiveData<ResponseBean> setJingQi(String continuousdays,
+                                            String intervaldays,
+                                            String memberbirth,
+                                            String paintime,
+                                            String color,
+                                            String quantity) {
         // The current member comes from MemberHelper; if no member has been chosen, getMemberid
         // throws.
         FamilyMemberBean familyMemberBean = MemberHelper.getMember();
-        return mService.setMemberJingQi(AccountHelper.getUserId(), familyMemberBean.getMemberid(), jingqiTime, weiqiTime, jingqiYongxueTime,
-                liuliangStatus, yongyaoStatus, beizhu);
+        return mService.setMemberJingQi(AccountHelper.getUserId(), familyMemberBean.getMemberid(), continuousdays, intervaldays, memberbirth,
+                paintime, color, quantity);
     }
 
     /**
@@ -145,13 +145,13 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     }
 
     /**
-     * Arguments are reordered to match the service signature, for example cardNumber goes second
-     * and sex last; keep that order when changing either side.
+     * Arguments are reordered to match the service signature, for example memberId goes second
+     * and memberPic last; keep that order when changing either side.
      */
-    public LiveData<ResponseBean<String>> addFameilyMember(String name, String sex, int gender, String age, String height, String weight, String email,
-                                                           String telephone, int identity, String cardNumber) {
-        return mService.addOrEditFamilyMember(name, cardNumber, gender, age,
-                weight, email, height, telephone, identity, sex);
+    public LiveData<ResponseBean<String>> addFameilyMember(String userId, String memberPic, int memberSex, String memberName, String memberBirth, String memberHeight, String memberWeight,
+                                                           String memberWeakness, int motionType, String memberId) {
+        return mService.addOrEditFamilyMember(userId, memberId, memberSex, memberName,
+                memberHeight, memberWeight, memberBirth, memberWeakness, motionType, memberPic);
     }
 
     /**
@@ -197,25 +197,25 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
      * @param memberId
      * @return
      */
-    public LiveData<ResponseBean<WeightInfoBean>> getLastWeighting(String memberId
-            , String string
-            , String string1
-            , String string2
-            , String string3) {
-        return mService.getLastWeighting(memberId, string, string1, string2, string3);
+    public LiveData<ResponseBean<WeightInfoBean>> getLastWeighting(String otherId
+            , String memberId
+            , String infoId
+            , String phaseId
+            , String phaseType) {
+        return mService.getLastWeighting(otherId, memberId, infoId, phaseId, phaseType);
     }
 
     /**
      * 对比数据
      *
-     * @param startTime 	填写开始筛选的时间
+     * @param memberId
      * @return
      */
-    public LiveData<ResponseBean<List<WeightInfoBean>>> compareData(String startTime) {
+    public LiveData<ResponseBean<List<WeightInfoBean>>> compareData(String memberId) {
         // Wraps an Observable call in a new LiveData; a failure posts null, so observers must
         // check for null.
         final MutableLiveData<ResponseBean<List<WeightInfoBean>>> data = new MutableLiveData<>();
-        mService.compareData(startTime)
+        mService.compareData(memberId)
                 .subscribe(new SimpleObserver<ResponseBean<List<WeightInfoBean>>>() {
                     @Override
                     public void onSuccess(ResponseBean<List<WeightInfoBean>> response) {
@@ -231,71 +231,71 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
         return data;
     }
 
-    public LiveData<ResponseBean<String>> updatePhysique(String memberId, String physique) {
-        return mService.updatePhysique(AccountHelper.getToken(), memberId, physique);
+    public LiveData<ResponseBean<String>> updatePhysique(String categoryName, String memberId) {
+        return mService.updatePhysique(AccountHelper.getToken(), categoryName, memberId);
     }
 
     public LiveData<ResponseBean<FoodBean>> getFoodDetail(String foodId
-            , String userId
-            , String string
-            , String string1) {
-        return mService.getFoodDetail(foodId, userId, string, string1);
+            , String tableId
+            , String phaseType
+            , String categoryIds) {
+        return mService.getFoodDetail(foodId, tableId, phaseType, categoryIds);
     }
 
     public LiveData<ResponseBean<FoodBean>> getFoodsRecipeDetail(String foodId) {
         return mService.getFoodsRecipeDetail(foodId, AccountHelper.getUserId());
     }
 
-    public LiveData<ResponseBean<WeightInfoBean>> addWeighting(String string,
-                                                               String memberid,
-                                                               String height,
-                                                               String weight,
-                                                               int bow_dis,
-                                                               String hipline,
-                                                               String lowerbelly,
-                                                               String thigh_dis,
-                                                               String breast,
-                                                               String shoulder,
-                                                               String armpit,
-                                                               String upperarm,
-                                                               String lowerarm,
-                                                               String thigh,
-                                                               String Calf,
-                                                               String ankle,
-                                                               String neck,
-                                                               String towel,
-                                                               String annular_finger_knuckle,
-                                                               String physique,
-                                                               String basal_metabolic_rate,
+    public LiveData<ResponseBean<WeightInfoBean>> addWeighting(String memberid,
+                                                               String phaseid,
+                                                               String recordid,
+                                                               String phasetype,
+                                                               int infotype,
+                                                               String jiroulv,
+                                                               String shuifen,
+                                                               String guliang,
+                                                               String jichudaixielv,
+                                                               String tizhilv,
+                                                               String neizhangzhifang,
+                                                               String danbailv,
+                                                               String biaozhuntizhong,
+                                                               String tizhongkongzhiliang,
+                                                               String zhifangliang,
+                                                               String jirouliang,
+                                                               String daibanliang,
                                                                String bmi,
-                                                               int fatgue_index,
-                                                               long record_date) {
+                                                               String tizhong,
+                                                               String score,
+                                                               String bodydesc,
+                                                               String bodyage,
+                                                               int operationtype,
+                                                               long timeStamp) {
         return mService.addWeighting(AccountHelper.getToken(),
                 AccountHelper.getUserId(),
-                string,
                 memberid,
-                height,
-                weight,
-                bow_dis,
-                hipline,
-                lowerbelly,
-                thigh_dis,
-                breast,
-                shoulder,
-                armpit,
-                upperarm,
-                lowerarm,
-                thigh,
-                Calf,
-                ankle,
-                neck,
-                towel,
-                annular_finger_knuckle,
-                physique,
-                basal_metabolic_rate,
+                phaseid,
+                recordid,
+                phasetype,
+                infotype,
+                jiroulv,
+                shuifen,
+                guliang,
+                jichudaixielv,
+                tizhilv,
+                neizhangzhifang,
+                danbailv,
+                biaozhuntizhong,
+                tizhongkongzhiliang,
+                zhifangliang,
+                jirouliang,
+                daibanliang,
                 bmi,
-                fatgue_index,
-                record_date);
+                tizhong,
+                score,
+                bodydesc,
+                bodyage,
+                operationtype,
+                timeStamp);
     }
 
     public LiveData<ResponseBean<CheckUpgradeBean>> checkUpgrade() {
@@ -303,35 +303,35 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     }
 
     public LiveData<ResponseBean<String>> applyUpgrade(int identity,
-                                                       String string,
-                                                       String string1,
-                                                       String string2,
-                                                       String string3,
-                                                       String string4,
-                                                       String string5,
-                                                       String string6,
-                                                       String string7) {
+                                                       String username,
+                                                       String usermobile,
+                                                       String userwxcode,
+                                                       String parentname,
+                                                       String parentmobile,
+                                                       String parentwxcode,
+                                                       String remark,
+                                                       String pics) {
         // identity is sent as text, for example 2 becomes "2".
-        return mService.applyUpgrade(AccountHelper.getToken(), identity + "", string, string1, string2, string3, string4, string5, string6, string7);
+        return mService.applyUpgrade(AccountHelper.getToken(), identity + "", username, usermobile, userwxcode, parentname, parentmobile, parentwxcode, remark, pics);
     }
 
     public LiveData<ResponseBean<String>> applyUpgrade_V2(String identity,
-                                                          String string,
-                                                          String string1,
-                                                          String string2,
-                                                          String string3,
-                                                          String string4,
-                                                          String string5,
-                                                          String string6,
-                                                          String string7,
-                                                          String str8,
-                                                          String str9,
-                                                          String str10,
-                                                          String str11,
-                                                          String str12,
-                                                          String str13) {
+                                                          String username,
+                                                          String usermobile,
+                                                          String userwxcode,
+                                                          String parentname,
+                                                          String parentmobile,
+                                                          String parentwxcode,
+                                                          String remark,
+                                                          String pics,
+                                                          String idcardpre,
+                                                          String idcardback,
+                                                          String idcardhand,
+                                                          String signaturepic,
+                                                          String usernumber,
+                                                          String realusername) {
 
-        return mService.applyUpgrade_V2(AccountHelper.getToken(), identity + "", string, string1, string2, string3, string4, string5, string6, string7, str8, str9, str10, str11, str12, str13);
+        return mService.applyUpgrade_V2(AccountHelper.getToken(), identity + "", username, usermobile, userwxcode, parentname, parentmobile, parentwxcode, remark, pics, idcardpre, idcardback, idcardhand, signaturepic, usernumber, realusername);
     }
 
     public LiveData<ResponseBean<List<ShareIntegralBean>>> getShareIntegral() {
@@ -381,36 +381,36 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
         });
     }
 
-    public LiveData<ResponseBean<String>> updataAgentInfo(String item1
-            , String item2
-            , String item3
-            , String item4
-            , String item5
-            , String item6
-            , String item7
-            , String item8
-            , String item9
-            , String item10
-            , String item11
-            , String item12
-            , String item13
-            , String item14
-            , String item15) {
-        return mService.updataAgentInfo(AccountHelper.getToken(),item1
-        ,item2
-        ,item3
-        ,item4
-        ,item5
-        ,item6
-        ,item7
-        ,item8
-        ,item9
-        ,item10
-        ,item11
-        ,item12
-        ,item13
-        ,item14
-        ,item15);
+    public LiveData<ResponseBean<String>> updataAgentInfo(String levid
+            , String username
+            , String usermobile
+            , String userwxcode
+            , String parentname
+            , String parentmobile
+            , String parentwxcode
+            , String remark
+            , String pics
+            , String idcardpre
+            , String idcardback
+            , String idcardhand
+            , String signaturepic
+            , String usernumber
+            , String realusername) {
+        return mService.updataAgentInfo(AccountHelper.getToken(),levid
+        ,username
+        ,usermobile
+        ,userwxcode
+        ,parentname
+        ,parentmobile
+        ,parentwxcode
+        ,remark
+        ,pics
+        ,idcardpre
+        ,idcardback
+        ,idcardhand
+        ,signaturepic
+        ,usernumber
+        ,realusername);
     }
 
     public LiveData<ResponseBean<ParamGetSignBean>> paramGetSign(){
@@ -457,8 +457,8 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     }
 
 
-  public  LiveData<ResponseBean<List<RealityShowDefaultBean>>> realityShowData(String first,String second){
-        return mService.realityShowData(AccountHelper.getToken(),first,second);
+  public  LiveData<ResponseBean<List<RealityShowDefaultBean>>> realityShowData(String time,String memberId){
+        return mService.realityShowData(AccountHelper.getToken(),time,memberId);
   }
 
 
@@ -466,8 +466,8 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
      * type picks the target: 5 is month, 6 season, 7 year. Any other type posts nothing, on
      * success or on error, so observers get no update.
      */
-    public void shareReportData(String first, String second, final int type){
-        mService.shareReportData(AccountHelper.getToken(),first,second).subscribe(
+    public void shareReportData(String first, String memberId, final int type){
+        mService.shareReportData(AccountHelper.getToken(),first,memberId).subscribe(
                 new SimpleObserver<ResponseBean<List<RealityShowDefaultBean>>>() {
                     @Override
                     public void onSuccess(ResponseBean<List<RealityShowDefaultBean>> realityShowDefaultBeanResponseBean) {
@@ -498,14 +498,14 @@ public class AddNewFamilyPeopleViewModel extends BaseViewModel {
     }
 
     /**
-     * Plain pass-through; the caller supplies the token or ids in the expected order.
+     * Plain pass-through.
      */
-    public LiveData<ResponseBean<UserCurrentPhaseBean>> getUserCurrentPhase(String first, String second){
-        return mService.getUserCurrentPhase(first,second);
+    public LiveData<ResponseBean<UserCurrentPhaseBean>> getUserCurrentPhase(String userId, String memberId){
+        return mService.getUserCurrentPhase(userId,memberId);
     }
 
-    public LiveData<ResponseBean<List<HabitusFoodTypesBean>>> getHabitusFoodTypes(String first,String second,String third){
-        return mService.getHabitusFoodTypes(first,second,third);
+    public LiveData<ResponseBean<List<HabitusFoodTypesBean>>> getHabitusFoodTypes(String categoryIds,String tableId,String phaseType){
+        return mService.getHabitusFoodTypes(categoryIds,tableId,phaseType);
     }
 
 }
