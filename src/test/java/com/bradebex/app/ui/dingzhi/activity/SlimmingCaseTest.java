@@ -112,6 +112,7 @@ public class SlimmingCaseTest {
         View page = ((FragmentActivity) cases).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1").getView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() > 0 && texts(list.getChildAt(0)).containsAll(java.util.Arrays.asList("内部调理记录", "#减脂")));
+        waitForRequests(); // the other tabs' first loads, whose answers end the pull, are in
         // a newer case with two tags, reviewed meanwhile, takes the first row on the next pull
         server.loadData(new java.io.StringReader("{\"slimmingCases\": [{\"effectid\": \"e4\", \"userid\": \"u903\", \"username\": \"Li\","
                 + " \"schemetype\": 2, \"checkstatus\": 1, \"effecttags\": \"2,1\", \"effecttitle\": \"四周腰围小了\","

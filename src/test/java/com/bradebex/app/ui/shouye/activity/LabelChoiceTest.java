@@ -83,6 +83,7 @@ public class LabelChoiceTest {
         ActivityUserFilterBinding customers = binding(list);
         // the customers narrowed to VIP while the labels are edited
         waitFor(() -> rows(customers.classifyList).contains("VIP"));
+        waitForRequests(); // all customers listed first, so that answer can't come after the group's
         tapRow(customers.classifyList, "VIP");
         waitFor(() -> rows(customers.contentList).contains("张姐") && !rows(customers.contentList).contains("Wang Fang"));
         pause();
