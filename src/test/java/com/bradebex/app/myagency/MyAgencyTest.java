@@ -80,7 +80,8 @@ public class MyAgencyTest {
         Activity agency = DealerStockTest.next(login, MyAgencyActivity.class);
         RecyclerView dealers = agency.findViewById(R.id.recycler);
         TextView badge = agency.findViewById(R.id.tv_new_msg);
-        waitFor(() -> texts(dealers).contains("Li") && badge.getVisibility() == View.VISIBLE);
+        // the badge is visible, empty, until the count comes
+        waitFor(() -> texts(dealers).contains("Li") && badge.getVisibility() == View.VISIBLE && badge.length() > 0);
         assertEquals("1", badge.getText().toString());
         Screens.show("my-agency-1", agency);
 
