@@ -61,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -102,6 +103,8 @@ public class DealerStockTest {
 
     /** Logs a dealer of dealer-stock-data.json in on the login screen, and returns that screen. */
     public static Activity logInDealer(String mobile, String password) throws InterruptedException {
+        // the IM SDK's pending unbind, which the clock runs, calls no onServiceDisconnected on Android
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         Activity activity = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
         ActivityLoginByPhoneNumberBinding binding = MyDeclarationTest.binding(activity);
         binding.editPhone.setText(mobile);

@@ -176,7 +176,8 @@ public class CustomerOrderTest {
         waitFor(() -> texts(list).contains("红豆薏米茶"));
         list.getChildAt(0).performClick();
         ReturnGoodsDetailActivity detail = DealerStockTest.next(process, ReturnGoodsDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.tv_refuse).isShown());
+        // 拒绝 is shown before the after-sale comes, and does nothing until then; the title comes with it
+        waitFor(() -> detail.findViewById(R.id.tv_refuse).isShown() && ((TextView) detail.findViewById(R.id.tv_title)).length() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the binding sets its click listener on a frame
         return detail;
     }
