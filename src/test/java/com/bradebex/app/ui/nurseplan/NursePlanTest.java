@@ -71,8 +71,8 @@ public class NursePlanTest {
         FragmentActivity main = HomeScreens.openHome(HomeScreens.MEMBER);
         NursePlanFragment plan = HomeScreens.plan(main);
         View page = plan.requireView();
-        // all sections are bound when the main queue goes idle
-        waitFor(() -> texts(page).contains("冰淇淋") && texts(page).contains("祛湿先健脾"));
+        // all sections are bound when the main queue goes idle; the foods, foods to avoid and articles come with their own answers
+        waitFor(() -> texts(page).contains("冰淇淋") && texts(page).contains("薏米 + 冬瓜") && texts(page).contains("祛湿先健脾"));
         Screens.show("nurseplan-1-running", main);
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("21天调理营 | 第3天 | 痰湿质"));
