@@ -133,6 +133,7 @@ public class ScaleWeighingTest {
         DialogFragment connect = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(ConnectBleDialog.class.getName());
         connect.getDialog().findViewById(R.id.connectBleText).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        waitForRequests(); // the weighing dialog's camp phase, which the upload files the reading under
         stepOn(connect(), 58.4f, 520f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitFor(() -> server.records("weighings").size() > kept);
