@@ -64,6 +64,8 @@ public class LotteryTest {
 
     /** Draws, waits out the wheel and closes the won gift. */
     private static void draw(LotteryActivity lottery) throws Exception {
+        // the first loads in: a prize list served after the draw would show the prize, which the pager can't lay out
+        waitForRequests();
         lottery.findViewById(R.id.image_start_lottery).performClick();
         // the wheel turns for three seconds, then the won gift is shown
         waitFor(() -> lottery.getSupportFragmentManager().findFragmentByTag("DialogWinLottery") != null);
