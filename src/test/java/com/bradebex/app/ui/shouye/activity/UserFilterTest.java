@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -109,6 +110,8 @@ public class UserFilterTest {
 
     /** Logs the dealer in on the login screen as LoginTest.logIn does, and returns that screen. */
     public static Activity logInDealer() throws InterruptedException {
+        // the IM SDK's pending unbind, which the clock runs, calls no onServiceDisconnected on Android
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         Activity activity = Robolectric.setupActivity(LoginByPhoneNumberActivity.class);
         ActivityLoginByPhoneNumberBinding form = binding(activity);
         form.editPhone.setText("13800000026");
@@ -351,7 +354,7 @@ public class UserFilterTest {
         // no user has the mobile: nobody is shown to add
         form.search.setText("13911112222");
         form.btnSearch.performClick();
-        Thread.sleep(300);
+        waitForRequests(); // the empty answer shows nothing to wait for
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, form.rlCustomer.getVisibility());
 
@@ -364,7 +367,7 @@ public class UserFilterTest {
         DialogFragment dialog = dialog(add, "AddUserDialog");
         ShadowToast.reset();
         dialog.requireView().findViewById(R.id.tv_add).performClick();
-        Thread.sleep(300);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isAdded());
         assertEquals("添加失败", LoginTest.toastText());
