@@ -107,6 +107,9 @@ public class LotteryTest {
         ShadowToast.reset();
         lottery.findViewById(R.id.image_start_lottery).performClick();
         assertEquals("抽奖次数已用完!", toastText());
+        // opened again, the screen's pager shows the prize drawn
+        LotteryActivity again = org.robolectric.Robolectric.buildActivity(LotteryActivity.class, lottery.getIntent()).setup().get();
+        waitFor(() -> texts(again.findViewById(R.id.recycler_view)).stream().anyMatch(text -> text.endsWith("抽到了养生壶")));
         waitForRequests();
     }
 
