@@ -159,6 +159,9 @@ public class FriendsCircleMaterialTest {
                 + " \"contenttime\": 1600000000000, \"pics\": [{\"picid\": 2, \"contentid\": 6204, \"picurl\": \"http://" + server.upHost() + "/missing-6204\"}]}]}"));
         FriendsCircleMaterialActivity.start(login);
         FragmentActivity material = DealerStockTest.next(login, FriendsCircleMaterialActivity.class);
+        // the category pages come with the categories' answer
+        waitFor(() -> material.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof FriendCircleMaterialSubFragment && f.isVisible()));
         RecyclerView contents = list(child(material.getSupportFragmentManager().getFragments().get(0), FriendCircleMaterialSubFragment.class), R.id.recycler_list);
         waitFor(() -> contents.getAdapter().getItemCount() > 0);
         contents.scrollToPosition(contents.getAdapter().getItemCount() - 1);
