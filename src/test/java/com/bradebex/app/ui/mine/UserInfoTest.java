@@ -163,6 +163,8 @@ public class UserInfoTest {
         ActivityUserInfoLayoutBinding b = binding(info.get());
         waitFor(() -> "Qiao".contentEquals(b.tvNick.getText()));
         assertTrue(texts(info.get().getWindow().getDecorView()).contains(MeFragmentTest.MOBILE));
+        // the nick shows from the cached user; the screen's own load must answer before any change, or its late answer shows the old fields
+        waitForRequests();
         return info;
     }
 
