@@ -84,11 +84,14 @@ public class JingQiRecordTest {
         // the period ended yesterday, with a flow of three and clots
         jingqi.findViewById(R.id.yimaOnLayout).performClick();
         waitFor(() -> day(yesterdayMillis).get("flag").getAsInt() == 1);
+        // each change saves the whole list kept on screen; the reload after a save answers first, or it drops the next change
+        waitForRequests();
         View rating = jingqi.findViewById(R.id.rating_bar);
         rating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, rating.getWidth() * 2.5f / 5, 1, 0));
         waitFor(() -> day(yesterdayMillis).get("lev").getAsInt() == 3);
         // a while later (the screen's buttons ignore a second tap within half a second)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForRequests();
         jingqi.findViewById(R.id.hasbloodOnLayout).performClick();
         waitFor(() -> day(yesterdayMillis).get("hasblood").getAsInt() == 1);
 
