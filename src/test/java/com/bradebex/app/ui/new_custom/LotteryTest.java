@@ -64,6 +64,8 @@ public class LotteryTest {
 
     /** Draws, waits out the wheel and closes the won gift. */
     private static void draw(LotteryActivity lottery) throws Exception {
+        // the first loads in: a prize list served after the draw would show the prize, which the pager can't lay out
+        waitForRequests();
         lottery.findViewById(R.id.image_start_lottery).performClick();
         // the wheel turns for three seconds, then the won gift is shown
         waitFor(() -> lottery.getSupportFragmentManager().findFragmentByTag("DialogWinLottery") != null);
@@ -105,6 +107,9 @@ public class LotteryTest {
         ShadowToast.reset();
         lottery.findViewById(R.id.image_start_lottery).performClick();
         assertEquals("抽奖次数已用完!", toastText());
+        // opened again, the screen's pager shows the prize drawn
+        LotteryActivity again = org.robolectric.Robolectric.buildActivity(LotteryActivity.class, lottery.getIntent()).setup().get();
+        waitFor(() -> texts(again.findViewById(R.id.recycler_view)).stream().anyMatch(text -> text.endsWith("抽到了养生壶")));
         waitForRequests();
     }
 
