@@ -113,17 +113,17 @@ public class CustomerManagementV4Activity extends BaseBindingActivity<ActivityCu
                     });
                     holder.getTextView(R.id.share_pengyouquan).setOnClickListener(v2 -> {
                         dialog.dismiss();
-                        MyUtil.UMShareWeb(CustomerManagementV4Activity.this, "http://server.example/bradebex/user/myCustom.html?token=" + AccountHelper.getInstance().getToken(CustomerManagementV4Activity.this)+"&levNum="+levNum,
+                        MyUtil.UMShareWeb(CustomerManagementV4Activity.this, "http://server.example/bradebex/user/myCustom.html?userid=" + AccountHelper.getInstance().getUid(CustomerManagementV4Activity.this)+"&levNum="+levNum,
                                 "客户信息", SHARE_MEDIA.WEIXIN_CIRCLE);
                     });
                     holder.getTextView(R.id.share_weixin).setOnClickListener(v2 -> {
                         dialog.dismiss();
-                        MyUtil.UMShareWeb(CustomerManagementV4Activity.this, "http://server.example/bradebex/user/myCustom.html?token=" + AccountHelper.getInstance().getToken(CustomerManagementV4Activity.this)+"&levNum="+levNum,
+                        MyUtil.UMShareWeb(CustomerManagementV4Activity.this, "http://server.example/bradebex/user/myCustom.html?userid=" + AccountHelper.getInstance().getUid(CustomerManagementV4Activity.this)+"&levNum="+levNum,
                                 "客户信息", SHARE_MEDIA.WEIXIN);
                     });
                     holder.getTextView(R.id.share_qq).setOnClickListener(v2 -> {
                         dialog.dismiss();
-                        MyUtil.UMShareWeb(CustomerManagementV4Activity.this, "http://server.example/bradebex/user/myCustom.html?token=" + AccountHelper.getInstance().getToken(CustomerManagementV4Activity.this)+"&levNum="+levNum,
+                        MyUtil.UMShareWeb(CustomerManagementV4Activity.this, "http://server.example/bradebex/user/myCustom.html?userid=" + AccountHelper.getInstance().getUid(CustomerManagementV4Activity.this)+"&levNum="+levNum,
                                 "客户信息", SHARE_MEDIA.QQ);
                     });
                 }
