@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,6 +24,7 @@ import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.analysis.ConsumptionRecordActivity;
 import com.bradebex.app.ui.mine.DealerStockTest;
+import com.bradebex.app.ui.shouye.fragment.ProxyYeJiListFragment;
 import com.bradebex.stubserver.LocalServer;
 import com.garreza.framework.account.AccountHelper;
 
@@ -32,7 +34,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -131,6 +135,18 @@ public class MyAgencyTest {
         waitFor(() -> "34".equals(((TextView) team.findViewById(R.id.tv_total_store_num)).getText().toString())
                 && texts(team.findViewById(R.id.recycler)).contains("Li"));
         Screens.show("my-agency-4-team", team);
+        waitForRequests();
+    }
+
+    @Test
+    public void directDealersPerformanceListOutlivesARecreate() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ProxyYeJiListFragment("2502"), "yeji").commitNow();
+        waitForRequests();
+        host.recreate(); // as after a rotation: the system makes the fragment again from its class
+        Fragment again = host.get().getSupportFragmentManager().findFragmentByTag("yeji");
+        assertTrue(again.isResumed());
+        assertEquals("2502", again.requireArguments().getString("userId"));
         waitForRequests();
     }
 }

@@ -18,11 +18,16 @@ import com.bradebex.app.util.ViewUtils;
 public class ProxyYeJiListFragment extends BaseFragment<FragmentYejiListProxyLayoutBinding,CustomerManagerViewHodel> {
     private String userId;
     /**
-     * userId is held only in a field, not in arguments, so it does not survive the fragment being
-     * recreated.
+     * The system makes the fragment again with this constructor; userId comes back from the
+     * arguments.
      */
+    public ProxyYeJiListFragment(){
+    }
+
     public ProxyYeJiListFragment(String userId){
-        this.userId=userId;
+        Bundle bundle=new Bundle();
+        bundle.putString("userId",userId);
+        setArguments(bundle);
     }
     @Override
     public int getLayoutRes() {
@@ -31,6 +36,7 @@ public class ProxyYeJiListFragment extends BaseFragment<FragmentYejiListProxyLay
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        userId=getArguments().getString("userId");
         mBinding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         MyProxyYeJiListAdapter xiaoshouListAdapter=new MyProxyYeJiListAdapter();
         mBinding.list.setAdapter(xiaoshouListAdapter);
