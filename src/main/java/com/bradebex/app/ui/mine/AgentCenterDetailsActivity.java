@@ -84,8 +84,8 @@ public class AgentCenterDetailsActivity extends BaseActivity<ActivityAgentCenter
                         }
                     });
                 }
-                dismissLoading();
             }
+            dismissLoading();
         });
 
 

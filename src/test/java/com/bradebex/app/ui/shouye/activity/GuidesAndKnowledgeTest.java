@@ -4,6 +4,7 @@ import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.bean.CollectionContentBean;
 import com.bradebex.app.ui.common.VideoPlayActivity;
 import com.bradebex.app.ui.common.ViewPictureActivity;
 import com.bradebex.app.ui.home.DealerKnowledgeBaseActivity;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Operation guides, organ care articles, an acupoint's detail and the dealer knowledge base, each opened from its list. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +123,20 @@ public class GuidesAndKnowledgeTest {
         waitFor(() -> shows(content, "每日一次，每次二十分钟"));
         Screens.show("knowledge-3-content", content);
         waitForRequests();
+    }
+
+    @Test
+    public void knowledgeContentNoLongerThereEndsItsLoading() throws Exception {
+        Activity login = MeFragmentTest.logIn("13800000249", "secret24");
+        CollectionContentBean gone = new CollectionContentBean();
+        gone.setContentid(599);
+        gone.setCategoryid(12);
+        gone.setCategorypattern(1);
+        gone.setContenttitle("艾灸进阶");
+        AgentCenterDetailsActivity.start(login, gone);
+        open(login, AgentCenterDetailsActivity.class);
+        waitForRequests();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
