@@ -149,7 +149,10 @@ public class AgentCenterFragment extends BaseBindingFragment<FragmentAgentCenter
     @Override
     public void info(CollectionContentBean bean) {
         // currentPage decides replace versus append, so it must still belong to the request that
-        // produced this response.
+        // produced this response: a late page of the previously selected tag is dropped.
+        if (!bean.getData().isEmpty() && bean.getData().get(0).getCategoryid() != categoryid) {
+            return;
+        }
         if (currentPage == 1) {
             if (kind == 0) {
                 // This section list is built and then discarded; the adapter receives
