@@ -69,8 +69,7 @@ public class MyPerformanceActivity extends BaseBindingActivity<ActivityMyPerform
         mPerformanceProfitAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page is advanced before the request and is never rolled back, so a failed
-                // request skips that page on the next scroll.
+                // The page is advanced before the request; a failed request gives it back.
                 currentPage++;
                 mPerformancePresenter.getPerformanceProfit(userId, currentPage, pageSize);
             }
@@ -99,6 +98,15 @@ public class MyPerformanceActivity extends BaseBindingActivity<ActivityMyPerform
             mPerformanceProfitAdapter.loadMoreEnd(true);
         } else {
             mPerformanceProfitAdapter.loadMoreComplete();
+        }
+    }
+
+    @Override
+    public void initPerformanceProfitFail() {
+        // Only a failed load-more is marked, so the footer offers to load that page again.
+        if (mPerformanceProfitAdapter.isLoading()) {
+            currentPage--;
+            mPerformanceProfitAdapter.loadMoreFail();
         }
     }
 

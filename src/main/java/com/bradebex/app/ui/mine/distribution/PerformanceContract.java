@@ -17,6 +17,11 @@ public interface PerformanceContract {
          * Receives one page of profit entries; the view decides whether to replace or append.
          */
         void initPerformanceProfit(List<PerformanceProfitBean.DataBean> list);
+
+        /**
+         * A page of profit entries failed to load.
+         */
+        void initPerformanceProfitFail();
     }
 
     interface Presenter {

@@ -51,12 +51,17 @@ public class PerformancePresenter extends BasePresenter implements PerformanceCo
 
     @Override
     public void getPerformanceProfit(String userId, int currentPage, int pageSize) {
-        // No onFinish override, so this request shows no loading indicator and a failure leaves
-        // load-more waiting.
+        // No onFinish override, so this request shows no loading indicator; a failure is passed
+        // on so load-more can end.
         mOtherModel.getPerformanceProfit(userId, currentPage, pageSize, new BaseObserver<PerformanceProfitBean>() {
             @Override
             protected void onSuccess(PerformanceProfitBean performanceProfitBean) {
                 mView.initPerformanceProfit(performanceProfitBean.getData());
+            }
+
+            @Override
+            protected void onFiled(int code, String msg) {
+                mView.initPerformanceProfitFail();
             }
         });
     }

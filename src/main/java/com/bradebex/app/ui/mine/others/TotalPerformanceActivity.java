@@ -50,8 +50,7 @@ public class TotalPerformanceActivity extends BaseBindingActivity<ActivityTotalP
         mTotalPerformanceAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page counter is advanced before the request, so a failed request still skips
-                // that page on the next attempt.
+                // The page counter is advanced before the request; a failed request gives it back.
                 mTotalPerformancePresenter.getTotalPerformanceProfit(userId,++ currentPage, pageSize);
             }
         });
@@ -77,6 +76,15 @@ public class TotalPerformanceActivity extends BaseBindingActivity<ActivityTotalP
             mTotalPerformanceAdapter.loadMoreEnd(true);
         }else {
             mTotalPerformanceAdapter.loadMoreComplete();
+        }
+    }
+
+    @Override
+    public void initTotalPerformanceProfitFail() {
+        // Only a failed load-more is marked, so the footer offers to load that page again.
+        if (mTotalPerformanceAdapter.isLoading()) {
+            currentPage--;
+            mTotalPerformanceAdapter.loadMoreFail();
         }
     }
 

@@ -24,6 +24,11 @@ public interface TotalPerformanceContract {
          * Receives one page of rows; the view decides whether to replace or append.
          */
         void initTotalPerformanceProfit(List<TotalPerformanceProfitBean.DataBean> dataBeans);
+
+        /**
+         * A page of rows failed to load.
+         */
+        void initTotalPerformanceProfitFail();
     }
 
 

@@ -56,6 +56,11 @@ public class TotalPerformancePresenter extends BasePresenter implements TotalPer
                 // The view calls size() on this list, so a null data field fails there.
                 mView.initTotalPerformanceProfit(totalPerformanceProfitBean.getData());
             }
+
+            @Override
+            protected void onFiled(int code, String msg) {
+                mView.initTotalPerformanceProfitFail();
+            }
         });
     }
 }
