@@ -21,10 +21,7 @@ public class CertificateActivity extends BaseActivity<ActivityShowOffRuleLayoutB
     }
 
 
-    /**
-     * A raw resource id, so the click binds to whatever view currently holds that id.
-     */
-    @OnClick({2131298390})
+    @OnClick({R.id.returnthis})
     public void onClick(View view){
         finish();
     }
