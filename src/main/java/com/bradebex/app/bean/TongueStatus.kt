@@ -84,9 +84,6 @@ object TongueStatus {
         Values("深黄苔", true, "苔色深黄，苔质略厚，又称正黄苔。", "为邪热入里，里热炽盛，是里实热证的征象。"),
     )
 
-    /**
-     * 腻苔 and 腐苔 carry identical desc and mean text, so the two differ here only by name.
-     */
     val taizhi = arrayOf(
         Values(
             "薄苔",
@@ -99,8 +96,8 @@ object TongueStatus {
         Values(
             "腻苔",
             true,
-            "苔质颗粒较粗大而根底浮松，如豆腐渣堆铺舌面，边中皆可厚，舌底光滑。",
-            "腐苔为胃气衰败湿邪上伐之证。"
+            "苔质颗粒细腻致密，融合成片，中间厚边周薄，紧贴于舌面，揩之不去，刮之不易脱落者为腻苔。",
+            "腻苔多由湿浊内蕴，阳气被遏，湿浊痰饮停聚舌面所致。"
         ),
         Values(
             "腐苔",

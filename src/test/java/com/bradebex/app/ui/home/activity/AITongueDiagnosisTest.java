@@ -194,6 +194,23 @@ public class AITongueDiagnosisTest {
     }
 
     @Test
+    public void greasyCoatingShowsItsOwnAnalysis() throws Exception {
+        FragmentActivity report = photoReport(logIn("13800000022", "camp22"));
+        android.view.ViewGroup states = report.findViewById(R.id.container_tongue_state);
+        android.view.View greasy = null;
+        for (int i = 0; i < states.getChildCount(); i++) {
+            TextView state = states.getChildAt(i).findViewById(R.id.tv_state);
+            if (state != null && "腻苔".equals(state.getText().toString())) {
+                greasy = states.getChildAt(i);
+            }
+        }
+        greasy.findViewById(R.id.btn_view_analysis).performClick();
+        String analysis = ((TextView) report.findViewById(R.id.tv_tongue_analysis)).getText().toString();
+        assertTrue(analysis, analysis.contains("腻苔") && !analysis.contains("腐苔"));
+        waitForRequests();
+    }
+
+    @Test
     public void consentIsAskedBeforeTheCamera() throws Exception {
         logIn("13800000022", "camp22");
         Activity privacy = Robolectric.setupActivity(TongueDiagnosisPrivacyActivity.class);
