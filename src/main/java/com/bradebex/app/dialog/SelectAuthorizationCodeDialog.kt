@@ -160,9 +160,9 @@ class SelectAuthorizationCodeDialog : HorizontalMarginBaseDialog<DialogSelectAut
                     return
                 }
 
-                // The second argument is always 1 here; the custom or self-help selection is not
-                // passed on.
-                callback?.callback(list, 1)
+                // The second argument is the send version: 2 when self-help is selected, else 1
+                // (custom, also when nothing is selected).
+                callback?.callback(list, if (mBinding.llTypeSelfHelp.isSelected) 2 else 1)
             }
         }
     }

@@ -96,6 +96,24 @@ public class AddDaysTest {
         waitForRequests();
     }
 
+    @Test
+    public void selfHelpChosenAsksToWriteTheCodesOff() throws Exception {
+        FragmentActivity list = openList("13800000249");
+        RecyclerView rows = list.findViewById(R.id.recyclerlist);
+        waitFor(() -> rowWith(rows, "Kai和您 申请增加天数") != null);
+        DialogFragment codes = openCodes(list, rows, "Kai");
+        codes.getDialog().findViewById(R.id.ll_type_self_help).performClick();
+        RecyclerView inputs = codes.getDialog().findViewById(R.id.recyclerView);
+        inputs.measure(0, 0);
+        inputs.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) inputs.getChildAt(0).findViewById(R.id.edit_code)).setText("LL240001");
+        codes.getDialog().findViewById(R.id.btn_confirm).performClick();
+        // the self-help version gives no days: the codes are written off
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否操作核销防伪码，请勾选我已知晓后点击确认"));
+        waitForRequests();
+    }
+
     /** Logs in and opens the days applications as the Me tab's 续时申请 entry does. */
     private static FragmentActivity openList(String mobile) throws Exception {
         Activity login = MeFragmentTest.logIn(mobile, "secret24");
