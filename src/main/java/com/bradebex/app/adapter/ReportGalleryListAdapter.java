@@ -40,7 +40,6 @@ public class ReportGalleryListAdapter extends BaseQuickAdapter<ShareIntegralBean
     private GetImage getImage;
     private SetSearchTime setSearchTime;
     private String imageUri = "";
-    private ItemReportGalleryListLayoutBinding binding;
     /**
      * Position of the centred card, or -1 when none is set. Cards other than this one and position
      * 0 are drawn shrunk.
@@ -79,9 +78,8 @@ public class ReportGalleryListAdapter extends BaseQuickAdapter<ShareIntegralBean
     @Override
     protected void convert(BaseViewHolder holder, ShareIntegralBean shareIntegralBean) {
 
-        // The field is overwritten on every bind, so it points at the most recently bound card,
-        // not necessarily the visible one.
-        binding = DataBindingUtil.bind(holder.getConvertView());
+        // This card's own binding, which its click handlers below keep.
+        ItemReportGalleryListLayoutBinding binding = DataBindingUtil.bind(holder.getConvertView());
         AddNewFamilyPeopleViewModel addNewFamilyPeopleViewModel = new AddNewFamilyPeopleViewModel();
 
         binding.tvZao.setSelected(shareIntegralBean.isSelector_meal_zao());
@@ -387,10 +385,11 @@ public class ReportGalleryListAdapter extends BaseQuickAdapter<ShareIntegralBean
     }
 
     /**
-     * Loads into whichever card was bound last, through the shared binding field, then refreshes
-     * the whole list.
+     * Loads into the card holding view (the tapped image that GetImage hands over), through that
+     * card's binding, then refreshes the whole list.
      */
-    public void setShetai1(String pic) {
+    public void setShetai1(View view, String pic) {
+        ItemReportGalleryListLayoutBinding binding = DataBindingUtil.findBinding(view);
         // TAG is the log tag inherited from the base adapter.
         Log.i("jdoe - " + TAG, "setShetai1: pic->" + pic);
 
