@@ -39,10 +39,9 @@ public class UseSelectAdapter extends BaseQuickAdapter<FamilyMemberBean, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, FamilyMemberBean item) {
         final ItemUseSelectLayoutBinding binding = DataBindingUtil.bind(helper.itemView);
-        // The placeholder set next is applied right after the load starts; which one shows depends
-        // on when the load completes.
-        ImageLoadUtil.loadRoundImage(item.getMemberpic(), binding.headImage, R.drawable.morentouxiang);
+        // The fixed image is set before the load, so the loaded avatar (or its placeholder) replaces it.
         binding.headImage.setImageResource(R.mipmap.img100);
+        ImageLoadUtil.loadRoundImage(item.getMemberpic(), binding.headImage, R.drawable.morentouxiang);
         binding.nameText.setText(item.getMembername());
         if (TextUtils.equals(selectedMemberId, item.getMemberid())) {
             binding.useText.setVisibility(View.VISIBLE);

@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -47,7 +51,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -103,6 +109,46 @@ public class UserCustomTabTest {
         assertEquals("m123", MemberHelper.getMember().getMemberid());
         assertTrue(!tizhi.isEnabled());
         waitForRequests();
+    }
+
+    @Test
+    public void memberSwitchShowsTheCachedAvatar() throws Exception {
+        // a member with a picture
+        Bitmap picture = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(AVATAR);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.keep("avatar125.png", png.toByteArray());
+        server.loadData(new StringReader("{\"accounts\": [{\"usermobile\": \"13800000125\", \"password\": \"camp125\", \"usernick\": \"Yu\", \"userid\": \"u125\", "
+                + "\"members\": [{\"memberid\": \"m125\", \"membername\": \"Yu\", \"membertype\": 0, \"memberpic\": \"http://" + server.upHost() + "/avatar125.png\"}]}]}"));
+        CampTonguePhotosTest.logIn("13800000125", "camp125");
+        FragmentActivity tab = CampApplicationTest.customTab();
+        // opened twice: the second time the avatar comes from the image cache at once, and stays
+        for (int open = 0; open < 2; open++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            tab.findViewById(R.id.btn_switch_member).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            DialogFragment members = (DialogFragment) tab.getSupportFragmentManager().findFragmentByTag("定制")
+                    .getChildFragmentManager().findFragmentByTag("MemberSwitchDialog");
+            RecyclerView rows = members.getDialog().findViewById(R.id.recyclerView);
+            waitFor(() -> rows.getChildCount() == 1);
+            ImageView head = rows.getChildAt(0).findViewById(R.id.headImage);
+            if (open == 0) {
+                waitFor(() -> avatarShown(head));
+            }
+            assertTrue(avatarShown(head));
+            members.dismiss();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        waitForRequests();
+    }
+
+    private static final int AVATAR = Color.rgb(200, 90, 60);
+
+    private static boolean avatarShown(ImageView head) {
+        return head.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) head.getDrawable()).getBitmap().getPixel(((BitmapDrawable) head.getDrawable()).getBitmap().getWidth() / 2,
+                ((BitmapDrawable) head.getDrawable()).getBitmap().getHeight() / 2) == AVATAR;
     }
 
     @Test
