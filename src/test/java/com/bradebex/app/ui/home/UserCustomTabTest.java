@@ -123,6 +123,7 @@ public class UserCustomTabTest {
                 + "\"members\": [{\"memberid\": \"m125\", \"membername\": \"Yu\", \"membertype\": 0, \"memberpic\": \"http://" + server.upHost() + "/avatar125.png\"}]}]}"));
         CampTonguePhotosTest.logIn("13800000125", "camp125");
         FragmentActivity tab = CampApplicationTest.customTab();
+        waitFor(() -> tab.findViewById(R.id.btn_switch_member) != null);
         // opened twice: the second time the avatar comes from the image cache at once, and stays
         for (int open = 0; open < 2; open++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
