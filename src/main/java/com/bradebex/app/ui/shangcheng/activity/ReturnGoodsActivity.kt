@@ -88,7 +88,7 @@ class ReturnGoodsActivity : BaseActivity<ActivityReturnGoodsBinding, UserOrderVi
         if (refundid.isNullOrEmpty()) return
         val refundReason = intent.getStringExtra("refund_reason")
         mBinding.editReason.setText(refundReason)
-        val pics = intent.getSerializableExtra("pics") as ArrayList<String>?
+        val pics = (intent.getSerializableExtra("pics") as ArrayList<Pic>?)?.map { it.picurl }
         mBinding.nineGridImage.setServerPics(pics)
         val shippingName = intent.getStringExtra("shipping_name")
         val shippingPhone = intent.getStringExtra("shipping_phone")
@@ -143,7 +143,7 @@ class ReturnGoodsActivity : BaseActivity<ActivityReturnGoodsBinding, UserOrderVi
 
     /**
      * Local pictures are uploaded first and their returned URLs are merged into the list that is
-     * submitted; without local pictures the application is sent directly with no picture list.
+     * submitted; without local pictures the application is sent directly with the server pictures.
      */
     private fun uploadPic(orderId: String, shippingName: String, shippingPhone: String, address: String) {
         val localPicList = mBinding.nineGridImage.getLocalPics()
@@ -190,7 +190,7 @@ class ReturnGoodsActivity : BaseActivity<ActivityReturnGoodsBinding, UserOrderVi
                 })
         } else {
             showLoading("提交中...")
-            applyAfterSale(orderId, shippingName, shippingPhone, address)
+            applyAfterSale(orderId, shippingName, shippingPhone, address, mBinding.nineGridImage.getServerPics())
         }
     }
 

@@ -21,9 +21,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.bean.BusinessOrderChild;
+import com.bradebex.app.bean.Pic;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.shangcheng.fragment.ShoppingMallTest;
+import com.bradebex.app.widget.NineGridImage;
 import com.bradebex.stubserver.LocalServer;
+import com.google.gson.JsonObject;
 import com.skydoves.androidveil.VeilRecyclerFrameView;
 
 import org.junit.AfterClass;
@@ -38,8 +42,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
-/** After-sale: a return applied for on a received order is listed in hand and shown in detail; the goods can't be applied for twice. */
+/** After-sale: a return applied for on a received order is listed in hand and shown in detail; the goods can't be applied for twice; one changed keeps its pictures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGetData.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +113,37 @@ public class AfterSaleTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("该商品已在售后中", LoginTest.toastText());
         waitForRequests();
+    }
+
+    @Test
+    public void changedApplicationKeepsItsPictures() throws Exception {
+        ShoppingMallTest.logInAs("13800000233", "secret233");
+        ArrayList<BusinessOrderChild> goods = new ArrayList<>(List.of(new BusinessOrderChild(1, "", "9102", "艾草足浴包", "", "45",
+                "10包", 1, "", null, null, "5003c", "5003", null, 45f, "233", 0, null, 0, null, "")));
+        Activity from = Robolectric.setupActivity(Activity.class);
+        ReturnGoodsActivity.start(from, "5003", goods, 1, 0, null, null, null, null, null, null, null);
+        Activity apply = Robolectric.buildActivity(ReturnGoodsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ((EditText) apply.findViewById(R.id.edit_reason)).setText("少发一包");
+        apply.findViewById(R.id.btn_submit).performClick();
+        waitFor(apply::isFinishing);
+
+        // reopened to be changed, as the after-sale detail and the centre's list pass its pictures
+        String refundid = sale("5003").get("refundid").getAsString();
+        String picUrl = server.baseUrl() + "box.jpg";
+        ReturnGoodsActivity.start(from, "5003", goods, 1, 0, null, refundid, "少发一包",
+                new ArrayList<>(List.of(new Pic("1", 0, picUrl, refundid))), null, null, null);
+        Activity change = Robolectric.buildActivity(ReturnGoodsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.show("aftersale-8-change", change);
+        assertEquals(List.of(picUrl), ((NineGridImage) change.findViewById(R.id.nineGridImage)).getServerPics());
+        change.findViewById(R.id.btn_submit).performClick();
+        waitFor(change::isFinishing);
+        assertEquals(picUrl, sale("5003").getAsJsonArray("pics").get(0).getAsJsonObject().get("picurl").getAsString());
+        waitForRequests();
+    }
+
+    private static JsonObject sale(String orderId) {
+        return server.records("afterSales").stream().filter(s -> s.get("orderid").getAsString().equals(orderId)).findFirst().get();
     }
 
     /** The after-sale centre as the Me tab opens it, on its first page (the orders to apply on). */
