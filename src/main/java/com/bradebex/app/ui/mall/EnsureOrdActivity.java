@@ -14,9 +14,9 @@ import com.bradebex.app.bean.GoodsDetailBean;
 import com.bradebex.app.databinding.ActivityEnsureOrdBinding;
 import com.bradebex.app.ui.mine.address.AddressListActivity;
 import com.bradebex.app.ui.mine.address.AddressModel;
+import com.bradebex.app.ui.mine.order.OrderDetailActivity;
 import com.nevermore.oceans.global.account.AccountHelper;
 import com.garreza.framework.image.ImageLoadUtil;
-import com.google.zxing.client.android.CaptureActivity;
 
 import java.util.Locale;
 
@@ -150,9 +150,9 @@ public class EnsureOrdActivity extends BaseBindingActivity<ActivityEnsureOrdBind
                     @Override
                     protected void onSuccess(DataBean data) {
                         toast("下单成功");
-                        startActivity(new Intent(activity, CaptureActivity.class)
+                        startActivity(new Intent(activity, OrderDetailActivity.class)
                                 .putExtra("ORDER_ID", data.getData()));
-                        // Closing this screen after opening the capture screen means going back
+                        // Closing this screen after opening the order's detail means going back
                         // from there skips the order confirmation.
                         onBackPressed();
                     }

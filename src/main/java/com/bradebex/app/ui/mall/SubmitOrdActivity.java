@@ -15,8 +15,8 @@ import com.bradebex.app.bean.GoodsBean;
 import com.bradebex.app.databinding.ActivitySubmitOrdBinding;
 import com.bradebex.app.databinding.ItemGoodsOrdBinding;
 import com.bradebex.app.ui.mine.address.AddressListActivity;
+import com.bradebex.app.ui.mine.order.OrderDetailActivity;
 import com.bradebex.app.util.OrdUtil;
-import com.google.zxing.client.android.CaptureActivity;
 import com.nevermore.oceans.decor.LinearDecoration;
 
 import java.util.ArrayList;
@@ -96,9 +96,9 @@ public class SubmitOrdActivity extends BaseBindingActivity<ActivitySubmitOrdBind
                 @Override
                 protected void onSuccess(DataBean dataBean) {
                     toast("下单成功");
-                    // Opens the next screen with the new order id, then closes this one so going
+                    // Opens the new order's detail by its id, then closes this one so going
                     // back skips the submitted order.
-                    startActivity(new Intent(activity, CaptureActivity.class).putExtra("ORDER_ID", dataBean.getData()));
+                    startActivity(new Intent(activity, OrderDetailActivity.class).putExtra("ORDER_ID", dataBean.getData()));
                     onBackPressed();
                 }
             });
