@@ -70,9 +70,8 @@ public class FamilyPeopleListActivity extends BaseActivity<ActivityFamilyPeopleL
         mViewModel.getFamilyMember(AccountHelper.getUserId()).observe(this, response -> {
             if (response.isSuccess()) {
                 List<FamilyMemberBean> familyMemberBeans = response.getData();
-                // size() is called before the null check on the next line, so a null list throws
-                // here; the add button hides once there are 6 or more members.
-                mBinding.addFamily.setVisibility(familyMemberBeans.size() >= 6 ? View.GONE : View.VISIBLE);
+                // The add button hides once there are 6 or more members; with no list it shows.
+                mBinding.addFamily.setVisibility(familyMemberBeans != null && familyMemberBeans.size() >= 6 ? View.GONE : View.VISIBLE);
                 // One member or fewer counts as having no family members, so the empty hint still
                 // shows with a single entry.
                 mBinding.llNoFamilyMember.setVisibility((familyMemberBeans == null || familyMemberBeans.size() <= 1) ? View.VISIBLE : View.GONE);
@@ -84,7 +83,7 @@ public class FamilyPeopleListActivity extends BaseActivity<ActivityFamilyPeopleL
                 FamilyMemberBean memberBean = MemberHelper.getMember();
                 // Replaces the cached current member with the fresh server copy so edits made
                 // elsewhere show up; members are matched by id.
-                for (FamilyMemberBean bean : familyMemberBeans) {
+                for (FamilyMemberBean bean : familyListAdapter.getData()) {
                     if (memberBean != null && TextUtils.equals(memberBean.getMemberid(), bean.getMemberid())) {
                         MemberHelper.setMember(bean);
                     }
