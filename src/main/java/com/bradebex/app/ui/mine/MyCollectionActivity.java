@@ -70,4 +70,15 @@ public class MyCollectionActivity extends BaseBindingActivity<ActivityMyCollecti
             adapter.loadMoreComplete();
         }
     }
+
+    /**
+     * A failed load-more gives its page back, so retrying from the footer asks for the same page.
+     */
+    @Override
+    public void infoFailed() {
+        if (currentPage > 1) {
+            currentPage--;
+            adapter.loadMoreFail();
+        }
+    }
 }

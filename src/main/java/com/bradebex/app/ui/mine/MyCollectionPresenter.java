@@ -48,6 +48,11 @@ public class MyCollectionPresenter extends BasePresenter implements MyCollection
             }
 
             @Override
+            protected void onFiled(int code, String msg) {
+                mView.infoFailed();
+            }
+
+            @Override
             protected void onFinish() {
                 mView.hideLoading();
             }
