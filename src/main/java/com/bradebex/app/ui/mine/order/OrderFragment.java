@@ -290,7 +290,7 @@ public class OrderFragment extends BaseBindingFragment<FragmentOrderBinding> imp
 			expressCode = getData().get(position).getExpresscode();
 			expressNo = getData().get(position).getExpressnumber();
 			title = "物流信息";
-			url = "http://192.168.1.150:8089/bradebex/order/wuliu.html?code="+expressCode+"&no="+expressNo;
+			url = "http://wx.logistics.example/bradebex/order/wuliu.html?code="+expressCode+"&no="+expressNo;
 			final String transportUrl = url;
 			textView.setVisibility(View.VISIBLE);
 			textView.setText("物流信息");
