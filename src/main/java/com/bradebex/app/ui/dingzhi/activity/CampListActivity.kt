@@ -62,8 +62,9 @@ class CampListActivity : BaseActivity<ActivityCampListBinding, CampListViewModel
             val insets = windowInsets.getInsets(
                 WindowInsetsCompat.Type.systemBars()
             )
-            // Pad the title bar by the system bar insets and pass the insets on unchanged.
-            view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+            // Pad the title bar by the system bar insets but the bottom one, which belongs to the
+            // navigation bar, and pass the insets on unchanged.
+            view.setPadding(insets.left, insets.top, insets.right, 0)
 
             windowInsets
         }

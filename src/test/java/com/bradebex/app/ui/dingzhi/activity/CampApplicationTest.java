@@ -16,6 +16,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -216,6 +219,21 @@ public class CampApplicationTest {
         assertEquals(ApplyCampPrepareActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals("c1", apply.getStringExtra("key_camp_id"));
         assertTrue(list.isFinishing());
+        waitForRequests();
+    }
+
+    @Test
+    public void campListTitleIsNotPaddedByTheNavigationBar() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000022", "camp22");
+        CampListActivity.start(login);
+        Activity list = open(CampListActivity.class, shadowOf(login).getNextStartedActivity());
+        View title = list.findViewById(R.id.title_layout);
+        // a phone with a 24px status bar and a 48px navigation bar at the bottom
+        ViewCompat.dispatchApplyWindowInsets(title, new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 24, 0, 0))
+                .setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build());
+        assertEquals(24, title.getPaddingTop());
+        assertEquals(0, title.getPaddingBottom());
         waitForRequests();
     }
 
