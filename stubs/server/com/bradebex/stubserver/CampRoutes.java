@@ -555,7 +555,8 @@ final class CampRoutes {
 
     /**
      * Slimming cases: those published wait for review (the loaded catalogue "slimmingCases" are
-     * the reviewed ones); the list shows reviewed cases and a member's own, with their thumbs-up.
+     * the reviewed ones); the list shows reviewed cases and a member's own, with their thumbs-up;
+     * a member deletes her own, reviewed or not.
      */
     static void slimmingCases(Backend b) {
         b.on("v4Add/getSaleEffect", r -> {
@@ -610,7 +611,9 @@ final class CampRoutes {
         });
         b.on("v4Add/delSaleEffect", r -> {
             String owner = r.owner();
-            if (!b.coll("slimmingCases").removeIf(c -> owner.equals(Backend.str(c, "userid")) && r.get("effectId").equals(Backend.str(c, "effectid")))) {
+            if (!b.coll("slimmingCases").removeIf(c -> owner.equals(Backend.str(c, "userid")) && r.get("effectId").equals(Backend.str(c, "effectid")))
+                    && !b.catalogue.getOrDefault("slimmingCases", new JsonArray()).asList().removeIf(e -> owner.equals(Backend.str(e.getAsJsonObject(), "userid"))
+                            && r.get("effectId").equals(Backend.str(e.getAsJsonObject(), "effectid")))) {
                 throw new Backend.Fail(1, "案例不存在");
             }
             return null;

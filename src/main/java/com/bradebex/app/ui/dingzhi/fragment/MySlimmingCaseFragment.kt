@@ -80,13 +80,12 @@ class MySlimmingCaseFragment : BaseFragment<FragmentMySlimmingCaseBinding, Slimm
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.image_delete -> {
+                    // The item is taken at click time, so a list reloaded while the dialog is
+                    // open can't make the confirm delete another case.
+                    val item = adapter.getItem(position)!!
                     val dialog = DelSlimmingCaseDialog()
                     dialog.show(childFragmentManager, "DelSlimmingCaseDialog")
                     dialog.callback = {
-                        // The item is looked up only when the dialog confirms, by the position
-                        // captured at click time; if the list changed meanwhile, another case may
-                        // be deleted.
-                        val item = adapter.getItem(position)!!
                         delSlimmingCase(item.effectid!!)
                     }
                 }

@@ -194,6 +194,37 @@ public class SlimmingCaseTest {
         waitForRequests();
     }
 
+    @Test
+    public void caseDeletedAfterAReloadIsTheTappedOne() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000022", "camp22");
+        server.loadData(new java.io.StringReader("{\"slimmingCases\": [{\"effectid\": \"e5\", \"userid\": \"u22\", \"username\": \"Qin\","
+                + " \"schemetype\": 1, \"checkstatus\": 1, \"effecttitle\": \"五周腰围小了\", \"createtime\": \"2025-03-02\"}]}"));
+        UserHomeActivity.start(login);
+        FragmentActivity home = (FragmentActivity) CampTonguePhotosTest.open(UserHomeActivity.class, shadowOf(login).getNextStartedActivity());
+        com.bradebex.app.ui.dingzhi.fragment.MySlimmingCaseFragment mine = (com.bradebex.app.ui.dingzhi.fragment.MySlimmingCaseFragment)
+                home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
+        RecyclerView list = mine.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() > 0 && texts(list.getChildAt(0)).contains("五周腰围小了"));
+        waitForRequests();
+        list.getChildAt(0).findViewById(R.id.image_delete).performClick();
+        // a newer case of hers, reviewed while the dialog is open, takes the first row on a pull
+        server.loadData(new java.io.StringReader("{\"slimmingCases\": [{\"effectid\": \"e6\", \"userid\": \"u22\", \"username\": \"Qin\","
+                + " \"schemetype\": 1, \"checkstatus\": 1, \"effecttitle\": \"六周体重轻了\", \"createtime\": \"2025-03-09\"}]}"));
+        ((com.bradebex.app.databinding.ActivityUserHomeBinding) com.bradebex.app.ui.shouye.activity.UserFilterTest.binding(home)).smartRefreshLayout.autoRefresh();
+        waitFor(() -> list.getChildCount() > 0 && texts(list.getChildAt(0)).contains("六周体重轻了"));
+        waitForRequests();
+        mine.getChildFragmentManager().findFragmentByTag("DelSlimmingCaseDialog").requireView().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> mine.getAdapter().getData().stream().noneMatch(c -> "五周腰围小了".equals(c.getEffecttitle())));
+        assertTrue(mine.getAdapter().getData().stream().anyMatch(c -> "六周体重轻了".equals(c.getEffecttitle())));
+        waitForRequests();
+        // and the newer one too, so the other cases' lists stay as they were
+        list.getChildAt(0).findViewById(R.id.image_delete).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        mine.getChildFragmentManager().findFragmentByTag("DelSlimmingCaseDialog").requireView().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> mine.getAdapter().getData().stream().noneMatch(c -> "六周体重轻了".equals(c.getEffecttitle())));
+        waitForRequests();
+    }
+
     private static EditText findEdit(Activity screen) {
         return findEdit(screen.getWindow().getDecorView());
     }
