@@ -54,11 +54,12 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
         if (bean != null) {
             msgId = bean.getMsgid();
             phaseId = bean.getPhaseid();
-            // INTENT_TYPE is read only when a message was passed; otherwise type stays -1 and
-            // neither visibility branch runs.
+            // INTENT_TYPE is read only when a message was passed; without one the screen closes.
             type = intent.getIntExtra("INTENT_TYPE",-1);
         } else {
             toast("传值错误");
+            finish();
+            return;
         }
         // Type 0 shows the read/unread section, type 1 hides it; other values leave the layout
         // default.

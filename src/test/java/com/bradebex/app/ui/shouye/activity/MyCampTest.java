@@ -134,6 +134,16 @@ public class MyCampTest {
         waitForRequests();
     }
 
+    @Test
+    public void messageDetailWithoutItsMessageCloses() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000122", "camp122");
+        ShadowToast.reset();
+        Activity detail = CampTonguePhotosTest.open(MessageDetailActivity.class, new Intent(login, MessageDetailActivity.class));
+        assertEquals("传值错误", LoginTest.toastText());
+        assertTrue(detail.isFinishing());
+        waitForRequests();
+    }
+
     private static String day(String pattern, long millis) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(millis);
     }
