@@ -1,6 +1,6 @@
 package com.bradebex.app.ui.shouye.activity;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,10 +28,11 @@ public class SelectLableManagerActivity extends BaseActivity<ActivityLableManage
     private String beizhu;
 
     /**
-     * The string goes under "INTENT_MESSAGE" and comes back to the caller under "INTENT_SWITHC".
+     * Opened for a result with request code 110. The string goes under "INTENT_MESSAGE" and comes
+     * back to the caller under "INTENT_SWITHC".
      */
-    public static void start(Context context, String beizhu) {
-        context.startActivity(new Intent(context, SelectLableManagerActivity.class).putExtra("INTENT_MESSAGE", beizhu));
+    public static void start(Activity activity, String beizhu) {
+        activity.startActivityForResult(new Intent(activity, SelectLableManagerActivity.class).putExtra("INTENT_MESSAGE", beizhu), 110);
     }
 
     @Override

@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +164,16 @@ public class LabelChoiceTest {
         assertEquals("添加成功", LoginTest.toastText());
         assertEquals("2602,2604", group("g262").get("userids").getAsString());
         waitForRequests();
+    }
+
+    @Test
+    public void labelPickerStartedByItsHelperAnswersItsCaller() throws Exception {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        SelectLableManagerActivity.start(caller, "赵姐");
+        ShadowActivity.IntentForResult choose = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(SelectLableManagerActivity.class.getName(), choose.intent.getComponent().getClassName());
+        assertEquals(110, choose.requestCode);
+        assertEquals("赵姐", choose.intent.getStringExtra("INTENT_MESSAGE"));
     }
 
     @Test
