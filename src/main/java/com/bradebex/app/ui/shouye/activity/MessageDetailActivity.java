@@ -100,7 +100,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
             @Override
             public void onChanged(ResponseBean<List<SystemMessageBean>> listResponseBean) {
                 dismissLoading();
-                if (listResponseBean != null) {
+                if (listResponseBean != null && listResponseBean.getData() != null) {
                     List<SystemMessageBean> peopleBeans = listResponseBean.getData();
                     adapter.setNewData(peopleBeans);
                     adapter.notifyDataSetChanged();

@@ -144,6 +144,18 @@ public class MyCampTest {
         waitForRequests();
     }
 
+    @Test
+    public void messageWhoseReadersAreRefusedStillShows() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000122", "camp122");
+        SystemMessageBean message = new SystemMessageBean();
+        message.setMsgid("3101"); // with no camp phase, whose readers the server refuses
+        Activity detail = CampTonguePhotosTest.open(MessageDetailActivity.class, new Intent(login, MessageDetailActivity.class)
+                .putExtra("INTENT_MESSAGE", message).putExtra("INTENT_TYPE", 1));
+        waitFor(() -> "第一周打卡提醒".equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString()));
+        waitForRequests();
+        assertTrue(!detail.isFinishing());
+    }
+
     private static String day(String pattern, long millis) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(millis);
     }
