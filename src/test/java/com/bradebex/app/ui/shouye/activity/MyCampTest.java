@@ -134,6 +134,28 @@ public class MyCampTest {
         waitForRequests();
     }
 
+    @Test
+    public void messageDetailWithoutItsMessageCloses() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000122", "camp122");
+        ShadowToast.reset();
+        Activity detail = CampTonguePhotosTest.open(MessageDetailActivity.class, new Intent(login, MessageDetailActivity.class));
+        assertEquals("传值错误", LoginTest.toastText());
+        assertTrue(detail.isFinishing());
+        waitForRequests();
+    }
+
+    @Test
+    public void messageWhoseReadersAreRefusedStillShows() throws Exception {
+        Activity login = CampTonguePhotosTest.logIn("13800000122", "camp122");
+        SystemMessageBean message = new SystemMessageBean();
+        message.setMsgid("3101"); // with no camp phase, whose readers the server refuses
+        Activity detail = CampTonguePhotosTest.open(MessageDetailActivity.class, new Intent(login, MessageDetailActivity.class)
+                .putExtra("INTENT_MESSAGE", message).putExtra("INTENT_TYPE", 1));
+        waitFor(() -> "第一周打卡提醒".equals(((TextView) detail.findViewById(R.id.tv_title)).getText().toString()));
+        waitForRequests();
+        assertTrue(!detail.isFinishing());
+    }
+
     private static String day(String pattern, long millis) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(millis);
     }
