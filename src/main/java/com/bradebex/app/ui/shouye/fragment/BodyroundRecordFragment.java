@@ -99,8 +99,9 @@ public class BodyroundRecordFragment extends BaseFragment<FragmentBodyroundRecor
             dismissLoading();
             if (responseBean != null && responseBean.isSuccess()) {
                 toast("删除成功!");
-                // Only the matching local row is removed after the server confirms; the list is
-                // not fetched again, so other observers of getWeiDu keep the old list.
+                // The matching local row is removed after the server confirms, and updateLive
+                // tells the pages sharing the view model (the analysis too) to reload.
+                mViewModel.updateLive.postValue(true);
                 List<SanWeiBean> data = adapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     SanWeiBean b = data.get(i);

@@ -35,6 +35,7 @@ import com.bradebex.app.ui.shouye.fragment.MyWeightDataFragment;
 import com.bradebex.app.ui.shouye.fragment.WeightAnalysisFragment;
 import com.bradebex.app.ui.shouye.fragment.WeightRecordFragment;
 import com.bradebex.stubserver.LocalServer;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -151,6 +152,8 @@ public class BodyDataTest {
         waitFor(() -> server.records("girths").size() == 1);
         JsonObject kept = server.records("girths").get(0);
         assertEquals("72 88 94", kept.get("yao").getAsString() + " " + kept.get("xiong").getAsString() + " " + kept.get("tun").getAsString());
+        LineChart chart = analysis.requireView().findViewById(R.id.line_char_view);
+        waitFor(() -> chart.getLineData() != null);
 
         girth.requireView().findViewById(R.id.tab_right).performClick();
         RecyclerView records = fragment(girth, BodyroundRecordFragment.class).requireView().findViewById(R.id.list);
@@ -160,6 +163,9 @@ public class BodyDataTest {
         records.getChildAt(0).findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dismiss).performClick();
         waitFor(() -> server.records("girths").isEmpty() && !texts(records).contains("72"));
+        // the analysis page no longer draws the deleted girth
+        girth.requireView().findViewById(R.id.tab_left).performClick();
+        waitFor(() -> chart.getLineData() == null);
         waitForRequests();
     }
 
