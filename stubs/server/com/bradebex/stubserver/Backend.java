@@ -312,6 +312,11 @@ final class Backend {
             List<JsonObject> list = matching(coll("weighings"), "memberid", r.need("memberid"));
             return list.isEmpty() ? null : withMember(list.get(list.size() - 1));
         });
+        on("homepage/auth/lastWeighing", r -> {
+            // the older report's address: the member's latest weighing
+            List<JsonObject> list = matching(coll("weighings"), "memberid", r.need("memberid"));
+            return list.isEmpty() ? null : withMember(list.get(list.size() - 1));
+        });
         on("homepage/auth/v4120/jilufenxi", r -> {
             // the member's weighings from starttime to endtime (days, both included), newest first
             List<JsonObject> out = new ArrayList<>();

@@ -13,6 +13,7 @@ import com.bradebex.app.bean.LastWeightingBean;
 import com.bradebex.app.databinding.ActivityHealthReportBinding;
 import com.bradebex.app.ui.home.viewmodel.HealthReportActivityViewModel;
 import com.bradebex.app.ui.mine.others.EntryFormActivity;
+import com.bradebex.app.util.AgeUtil;
 import com.bradebex.app.util.MyUtil;
 import com.bradebex.app.widget.MultistageIndicator;
 import com.nevermore.oceans.dialog.BaseNiceDialog;
@@ -22,7 +23,6 @@ import com.nevermore.oceans.dialog.ViewHolder;
 import com.umeng.socialize.UMShareAPI;
 
 import java.text.DecimalFormat;
-import java.util.Date;
 
 /**
  * 健康报告
@@ -241,10 +241,9 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
                         multistageIndicator.setNumber(4);
                         multistageIndicator.setMin((float) 0);
                         multistageIndicator.setNames(new String[]{"偏低", "标准", "偏高", "高"});
-                        // MyUtil.member is read without a null check, although memberId may have
-                        // come from the intent instead.
-                        if (MyUtil.member.getMembersex() == 0) {
-                            if (MyUtil.getAge(new Date(MyUtil.member.getMemberbirthday())) < 30) {
+                        // Sex and age are the reported member's, from the report itself.
+                        if (lastWeightingBean.getData().getMembersex() == 0) {
+                            if (AgeUtil.getAge(lastWeightingBean.getData().getMemberBrithday()) < 30) {
                                 // Example with membersex 0, age under 30 and weight 60: the edges
                                 // are 9.60, 14.40 and 18.00 kg, and the max is (int)(50 + 18.0) =
                                 // 68.
@@ -261,7 +260,7 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
                                         decimalFormat.format(Double.parseDouble(lastWeightingBean.getData().getTizhong()) / 100 * 30)});
                             }
                         } else {
-                            if (MyUtil.getAge(new Date(MyUtil.member.getMemberbirthday())) < 30) {
+                            if (AgeUtil.getAge(lastWeightingBean.getData().getMemberBrithday()) < 30) {
                                 // Example with the other sex value, age under 30 and weight 60:
                                 // the edges are 6.00, 12.60 and 15.60 kg, and the max is (int)(50
                                 // + 15.6) = 65.
@@ -320,7 +319,7 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
                         multistageIndicator.setMax(100);
                         multistageIndicator.setMin((float) 0);
                         multistageIndicator.setNames(new String[]{"偏低", "标准", "偏高"});
-                        if (MyUtil.member.getMembersex() == 0) {
+                        if (lastWeightingBean.getData().getMembersex() == 0) {
                             multistageIndicator.setSpaceNames(new String[]{"45", "60"});
                         } else {
                             multistageIndicator.setSpaceNames(new String[]{"55", "65"});
@@ -404,7 +403,7 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
                         multistageIndicator.setMax(100);
                         multistageIndicator.setMin((float) 0);
                         multistageIndicator.setNames(new String[]{"偏低", "标准", "偏高"});
-                        if (MyUtil.member.getMembersex() == 0) {
+                        if (lastWeightingBean.getData().getMembersex() == 0) {
                             // Muscle-rate edges mirror initUI: 30/50 for membersex 0 and 40/60
                             // otherwise.
                             multistageIndicator.setSpaceNames(new String[]{"30", "50"});
@@ -448,7 +447,7 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
                         multistageIndicator.setNumber(3);
                         multistageIndicator.setMin((float) 0);
                         multistageIndicator.setNames(new String[]{"偏低", "标准", "偏高"});
-                        if (MyUtil.member.getMembersex() == 0) {
+                        if (lastWeightingBean.getData().getMembersex() == 0) {
                             // Converts the muscle-rate edges to kg at the current weight. Example
                             // with weight 60 and membersex 0: the edges are 18.00 and 30.00, and
                             // the max is (int)(50 + 30) = 80.
@@ -501,7 +500,7 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
                         multistageIndicator.setMax(5);
                         multistageIndicator.setMin((float) 0);
                         multistageIndicator.setNames(new String[]{"偏低", "标准", "偏高"});
-                        if (MyUtil.member.getMembersex() == 0) {
+                        if (lastWeightingBean.getData().getMembersex() == 0) {
                             // The weight bands are checked in ascending order, so a weight of
                             // exactly 45 falls into the second band.
                             if (Double.parseDouble(lastWeightingBean.getData().getTizhong()) < 45) {
@@ -554,11 +553,11 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
                         multistageIndicator.setNumber(2);
                         multistageIndicator.setMin((float) 0);
                         multistageIndicator.setNames(new String[]{"偏低", "标准"});
-                        if (MyUtil.member.getMembersex() == 0) {
-                            // Age comes from the member's birthday via MyUtil.getAge. The brackets
+                        if (lastWeightingBean.getData().getMembersex() == 0) {
+                            // Age comes from the report's birthday via AgeUtil.getAge. The brackets
                             // are inclusive upper bounds: 0–2, up to 9, up to 17, up to 29, and
                             // older.
-                            int age = MyUtil.getAge(new Date(MyUtil.member.getMemberbirthday()));
+                            int age = AgeUtil.getAge(lastWeightingBean.getData().getMemberBrithday());
                             if (age >= 0 && age <= 2) {
                                 // Each bracket sets the edge to weight × factor + offset and the
                                 // max to that edge + 1000. Example for age 0–2 and weight 10: the
@@ -581,7 +580,7 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
                                 multistageIndicator.setSpaceNames(new String[]{decimalFormat.format(Double.parseDouble(lastWeightingBean.getData().getTizhong()) * 8.7 + 820)});
                             }
                         } else {
-                            int age = MyUtil.getAge(new Date(MyUtil.member.getMemberbirthday()));
+                            int age = AgeUtil.getAge(lastWeightingBean.getData().getMemberBrithday());
                             if (age >= 0 && age <= 2) {
                                 multistageIndicator.setMax((int) (Double.parseDouble(lastWeightingBean.getData().getTizhong()) * 60.9 - 54 + 1000));
                                 multistageIndicator.setSpaceNames(new String[]{decimalFormat.format(Double.parseDouble(lastWeightingBean.getData().getTizhong()) * 60.9 - 54)});
@@ -639,7 +638,7 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
                         multistageIndicator.setMax(30);
                         multistageIndicator.setMin((float) 0);
                         multistageIndicator.setNames(new String[]{"偏低", "标准", "偏高"});
-                        if (MyUtil.member.getMembersex() == 0) {
+                        if (lastWeightingBean.getData().getMembersex() == 0) {
                             // Protein-rate edges mirror initUI: 14/16 for membersex 0 and 16/18
                             // otherwise, on a fixed 0–30 scale.
                             multistageIndicator.setSpaceNames(new String[]{"14", "16"});
@@ -702,7 +701,7 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
                         multistageIndicator.setNumber(3);
                         multistageIndicator.setMin((float) 0);
                         multistageIndicator.setNames(new String[]{"偏低", "标准", "偏高"});
-                        if (MyUtil.member.getMembersex() == 0) {
+                        if (lastWeightingBean.getData().getMembersex() == 0) {
                             // Rate edges are converted to kg. Example with weight 60 and membersex
                             // 0: the edges are 8.40 and 9.60, and the max is (int)(10 + 9.6) = 19.
                             multistageIndicator.setMax((int) (10 + Double.parseDouble(lastWeightingBean.getData().getTizhong()) / 100 * 16));
@@ -795,7 +794,7 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
 
         // The two branches differ only in cut points. Any membersex other than 0 takes the second
         // branch.
-        if (MyUtil.member.getMembersex() == 0) {
+        if (lastWeightingBean.getData().getMembersex() == 0) {
             // The muscle rate alone decides both the rate and the mass status, and a 0 rate hides
             // both.
             if (Double.parseDouble(lastWeightingBean.getData().getJiroulv()) == 0) {
@@ -874,7 +873,7 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
             }
 
             // Computed once and shared by the BMR and body-fat checks below.
-            int age = MyUtil.getAge(new Date(MyUtil.member.getMemberbirthday()));
+            int age = AgeUtil.getAge(lastWeightingBean.getData().getMemberBrithday());
             // BMR is judged against weight × factor + offset for the age bracket. Example for age
             // 18–29 and weight 60: a reading below 1378 is "偏低", otherwise "标准".
             if (Double.parseDouble(lastWeightingBean.getData().getJichudaixielv()) == 0) {
@@ -1017,7 +1016,7 @@ public class HealthReportActivity extends BaseBindingActivity<ActivityHealthRepo
             }
 
             // Example for age 18–29 and weight 60: the BMR threshold is 60 × 15.3 + 679 = 1597.
-            int age = MyUtil.getAge(new Date(MyUtil.member.getMemberbirthday()));
+            int age = AgeUtil.getAge(lastWeightingBean.getData().getMemberBrithday());
             if (Double.parseDouble(lastWeightingBean.getData().getJichudaixielv()) == 0) {
                 mDataBing.tvJichudaixielvStatus.setVisibility(View.INVISIBLE);
                 mDataBing.tvJichudaixielv.setText("--");
