@@ -472,12 +472,12 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, AddNewFa
                 } else {
                     if (shareRealityBeanResponseBean != null && shareRealityBeanResponseBean.getData() != null && shareRealityBeanResponseBean.getData().size() > 0) {
                         if ((mTimeType % 2) == 0) {
-                            reportBean.setRealLeftTime(CalendarUtils.getFormatDate(shareRealityBeanResponseBean.getData().get(0).getInfotime(), "yyyy-MM-dd"));
+                            reportBean.setRealRightTime(CalendarUtils.getFormatDate(shareRealityBeanResponseBean.getData().get(0).getInfotime(), "yyyy-MM-dd"));
                             reportBean.setZhifangliang2(shareRealityBeanResponseBean.getData().get(0).getTizhilv());
                             reportBean.setTizhongkongzhiliang2(shareRealityBeanResponseBean.getData().get(0).getTizhongkongzhiliang());
                             reportBean.setTizhong2(shareRealityBeanResponseBean.getData().get(0).getTizhong());
                         } else {
-                            reportBean.setRealRightTime(CalendarUtils.getFormatDate(shareRealityBeanResponseBean.getData().get(0).getInfotime(), "yyyy-MM-dd"));
+                            reportBean.setRealLeftTime(CalendarUtils.getFormatDate(shareRealityBeanResponseBean.getData().get(0).getInfotime(), "yyyy-MM-dd"));
                             reportBean.setZhifangliang(shareRealityBeanResponseBean.getData().get(0).getTizhilv());
                             reportBean.setTizhongkongzhiliang(shareRealityBeanResponseBean.getData().get(0).getTizhongkongzhiliang());
                             reportBean.setTizhong(shareRealityBeanResponseBean.getData().get(0).getTizhong());
