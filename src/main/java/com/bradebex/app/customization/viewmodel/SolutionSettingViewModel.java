@@ -157,10 +157,6 @@ public class SolutionSettingViewModel extends BaseViewModel {
         map.put("stagesnums", stages + "");
 
 
-        Iterator<Map.Entry<String, String>> it = map.entrySet().iterator();
-        while (it.hasNext()) {
-            if (it.next().getValue() == null) it.remove();
-        }
         map.put("stagesdatas", generateStageData());
         map.put("userpic", userpic);
         map.put("professionalname", generateProfessionalJson(certificates));
@@ -172,6 +168,10 @@ public class SolutionSettingViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(solutionId))
             map.put("saleid", solutionId);
         map.put("teamnums", teamnums.get());
+        Iterator<Map.Entry<String, String>> it = map.entrySet().iterator();
+        while (it.hasNext()) {
+            if (it.next().getValue() == null) it.remove();
+        }
         return solutionService.addSolution(map);
     }
 
