@@ -28,6 +28,7 @@ import com.bradebex.app.ui.login.LoginByPhoneNumberActivity;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.shouye.fragment.MyWeightDataFragment;
 import com.bradebex.app.ui.shouye.fragment.WeightRecordFragment;
+import com.bradebex.app.util.MyUtil;
 import com.bradebex.stubserver.LocalServer;
 
 import org.junit.AfterClass;
@@ -135,5 +136,16 @@ public class HealthReportTest {
             assertTrue(!DataComparedActivity.class.getName().equals(next.getComponent().getClassName()));
         }
         waitForRequests();
+    }
+
+    @Test
+    public void olderReportOfTheMemberGivenByTheExtra() throws Exception {
+        MyUtil.member = null; // no member picked on the home screen
+        // the member 200001 (sex 0) weighed 59.6 kg yesterday, muscle rate 40.1; the camp prompt shows over it
+        FragmentActivity report = Robolectric.buildActivity(com.bradebex.app.ui.home.HealthReportActivity.class,
+                new Intent().putExtra("memberId", "200001")).setup().get();
+        TextView weight = report.findViewById(R.id.tv_weight);
+        waitFor(() -> "59.6".contentEquals(weight.getText()));
+        assertEquals("标准", ((TextView) report.findViewById(R.id.tv_jirou_status)).getText().toString());
     }
 }
