@@ -21,7 +21,10 @@ public class CertificateActivity extends BaseActivity<ActivityShowOffRuleLayoutB
     }
 
 
-    @OnClick({R.id.returnthis})
+    /**
+     * A raw resource id, so the click binds to whatever view currently holds that id.
+     */
+    @OnClick({2131298390})
     public void onClick(View view){
         finish();
     }
