@@ -198,4 +198,19 @@ public class AgentCenterFragment extends BaseBindingFragment<FragmentAgentCenter
         }
     }
 
+    /**
+     * A failed load-more gives its page back, so retrying from the footer asks for the same page.
+     */
+    @Override
+    public void infoFailed() {
+        if (currentPage > 1) {
+            currentPage--;
+            if (kind == 0) {
+                mAgentCenterAdapter.loadMoreFail();
+            } else {
+                mAgentMaterialAdapter.loadMoreFail();
+            }
+        }
+    }
+
 }
