@@ -20,6 +20,7 @@ import com.bradebex.app.util.TextUtils;
 
 import java.io.Serializable;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -46,7 +47,20 @@ public class SolutionSettingActivity extends BaseActivity<ActivitySolutionSettin
         if (mViewModel.opList.isEmpty()) {
             parseIntent();
         }
-        // pollLast removes the restored top entry, and showFragment adds it again, so the stack
+        // After recreation the fragment manager has already restored the steps' fragments in the
+        // order they were added: each op takes its restored fragment in place of its old
+        // instance, and those no op is left for (the steps lost with the process) are removed.
+        FragmentTransaction restore = getSupportFragmentManager().beginTransaction();
+        Iterator<Op> ops = mViewModel.opList.iterator();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.container && ops.hasNext()) {
+                ops.next().fragment = restored;
+            } else if (restored.getId() == R.id.container) {
+                restore.remove(restored);
+            }
+        }
+        restore.commitNow();
+        // pollLast removes the restored top entry, and showFragment shows it again, so the stack
         // does not gain a duplicate. Without saved state, the stack is rebuilt from the first
         // step.
         Op op = mViewModel.opList.pollLast();
@@ -188,8 +202,10 @@ public class SolutionSettingActivity extends BaseActivity<ActivitySolutionSettin
             ft.hide(op.fragment);
         }
         fromList.addLast(target);
-        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .add(R.id.container, target.fragment, target.tagName).show(target.fragment).commitAllowingStateLoss();
+        if (!target.fragment.isAdded()) {// a fragment restored on recreation is in place already
+            ft.add(R.id.container, target.fragment, target.tagName);
+        }
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).show(target.fragment).commitAllowingStateLoss();
 
         mBinding.tvTitle.setText(target.title);
         setCurStep(target.curStep);

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -196,6 +197,34 @@ public class CustomSolutionTest {
         assertEquals("编辑成功！", LoginTest.toastText());
         assertEquals(1, server.records("solutions").stream().filter(x -> x.get("schemetitle").getAsString().startsWith("四周祛湿方案")).count());
         Screens.show("solutions-8-edited", solutions);
+        waitForRequests();
+    }
+
+    @Test
+    public void stepsOpenWhenTheEditorIsRecreatedStandOnceEach() throws Exception {
+        Activity login = DealerStockTest.logInDealer();
+        CustomSolutionListActivity.start(login);
+        FragmentActivity solutions = DealerStockTest.next(login, CustomSolutionListActivity.class);
+        solutions.findViewById(R.id.btn_add_solution).performClick();
+        ActivityController<SolutionSettingActivity> editor = Robolectric.buildActivity(SolutionSettingActivity.class,
+                shadowOf(solutions).getNextStartedActivity()).setup();
+        View plan = step(editor.get());
+        plan.findViewById(R.id.btn_thin_plan).performClick();
+        field(plan, "请输入方案名称").setText("四周祛湿方案");
+        for (String hint : new String[]{"请输入方案", "请输入信息", "请输入配方", "请输入贴数"}) {
+            field(plan, hint).setText("2");
+        }
+        next(editor.get(), "客户资料");
+        editor.recreate(); // turned while on the second step
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> steps = editor.get().getSupportFragmentManager().getFragments();
+        assertEquals(2, steps.stream().filter(f -> f.getId() == R.id.container).count());
+        assertEquals(1, steps.stream().filter(f -> f.getId() == R.id.container && f.isVisible()).count());
+        assertEquals("客户资料", ((TextView) editor.get().findViewById(R.id.tv_title)).getText().toString());
+        editor.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("方案设置", ((TextView) editor.get().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("四周祛湿方案", field(step(editor.get()), "请输入方案名称").getText().toString());
         waitForRequests();
     }
 
