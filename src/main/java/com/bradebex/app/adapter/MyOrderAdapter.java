@@ -90,8 +90,8 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> 
     }
 
     /**
-     * Hides all five action buttons first so each status enables only the ones it needs on a
-     * recycled row.
+     * Hides all five action buttons and clears the status text first so each status sets only
+     * what it needs on a recycled row.
      */
     private void onStatusChange(ItemMyOrderBinding binding, OrderBean orderBean) {
         int index = orderBean.getOrderType();
@@ -100,15 +100,16 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> 
         binding.tvCancelOrder.setVisibility(View.GONE);
         binding.tvDelete.setVisibility(View.GONE);
         binding.tvCheckAddress.setVisibility(View.GONE);
+        binding.tvState.setText("");
         binding.tvAllPrice.setVisibility(View.VISIBLE);
         binding.llPrice.setVisibility(View.VISIBLE);
-        // Type 0 is driven by orderStatus, type 1 by isSend; type 2 and others change no status
-        // text or buttons.
+        // Type 0 is driven by orderStatus, type 1 by isSend; type 2 and others show no status text
+        // or buttons.
         switch (index) {
             case 0:
                 String orderStatus = orderBean.getOrderStatus();
-                // Switch on a String throws if the status is null; unmatched values leave the
-                // previous status text.
+                // Switch on a String throws if the status is null; unmatched values show no
+                // status text.
                 switch (orderStatus) {
                     case "0":
                         binding.tvState.setText("待确认");

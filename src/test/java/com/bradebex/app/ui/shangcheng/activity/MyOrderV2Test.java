@@ -4,12 +4,17 @@ import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
@@ -32,6 +37,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -148,6 +155,34 @@ public class MyOrderV2Test {
         assertTrue(texts(DealerOrderTest.row(doneList, "订单编号：2523")).contains("已完成"));
         Screens.show("replenish-orders-6-received", done);
         assertEquals("2", server.records("repertoryOrders").stream().filter(o -> "2523".equals(o.get("orderId").getAsString())).findFirst().get().get("isSend").getAsString());
+        waitForRequests();
+    }
+
+    @Test
+    public void aServiceOrderInARecycledRowShowsNoStatusOfTheOrderBefore() throws Exception {
+        // a dealer with a replenishment to confirm, a delivery sent and a finished time-service order (type 2)
+        String order = "{\"sysTradeNo\":\"%1$s\",\"orderId\":\"%1$s\",\"supplierid\":\"2502\",\"orderType\":%2$s,\"orderStatus\":\"%3$s\",\"isSend\":\"%4$s\","
+                + "\"takeType\":\"0\",\"buyNum\":\"1\",\"commodityName\":\"%5$s\",\"commodityPicture\":\"\",\"commodityPrice\":\"300\",\"totalCommodity\":\"300\",\"createtime\":1700000000000}";
+        server.loadData(new java.io.StringReader("{\"accounts\":[{\"userid\":\"2591\",\"usermobile\":\"13800000091\",\"password\":\"secret91\","
+                + "\"usernick\":\"Wu\",\"userlev\":6,\"repertoryOrders\":[" + String.format(order, "2592", 0, 0, 0, "玲珑灸云仓装") + ","
+                + String.format(order, "2593", 1, 0, 1, "玲珑灸云仓装") + "," + String.format(order, "2594", 2, 1, 0, "入营30天") + "]}]}"));
+        Activity login = DealerStockTest.logInDealer("13800000091", "secret91");
+        MyOrderV2Activity.start(login, MyOrderV2Activity.STATE_PENDING_CONFIRM);
+        FragmentActivity orders = DealerStockTest.next(login, MyOrderV2Activity.class);
+        RecyclerView list = orders.findViewById(R.id.recycler);
+        waitFor(() -> texts(list).contains("待确认"));
+        for (String filter : new String[]{"待收货", "已完成"}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the last refresh's header closes
+            orders.findViewById(R.id.tv_category).performClick();
+            DialogFragment pick = DealerStockTest.dialog(orders.getSupportFragmentManager(), "DealerOrderDialog");
+            RecyclerView items = pick.requireView().findViewById(R.id.recycler);
+            waitFor(() -> texts(items).contains(filter));
+            DealerOrderTest.row(items, filter).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the refresh the filter starts
+            waitFor(() -> texts(list).contains(filter.equals("待收货") ? "已发货" : "时长服务"));
+        }
+        assertFalse(texts(list).toString(), texts(list).contains("待确认"));
+        Screens.show("replenish-orders-7-service", orders);
         waitForRequests();
     }
 
