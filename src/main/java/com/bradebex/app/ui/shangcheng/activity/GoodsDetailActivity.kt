@@ -139,6 +139,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
     private val commentAdapter = AllGoodCommentsActivity.GoodCommentAdapter()
 
     private var webView: WebView? = null
+    private var retried = false
     var sharedUserId: String? = null
 
     override fun getLayoutRes(): Int = R.layout.activity_goods_detail
@@ -904,6 +905,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
             mBinding.tvPrice.text = ""
             mBinding.tvName.text = ""
             if (bean.isSuccess) {
+                retried = false
                 bean.data?.let {bean->
                     bindGoodDetailData(bean)
                     bindBannerData(bean)
@@ -934,9 +936,12 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                 if (bean.message.isNullOrEmpty().not()) {
                     ToastHelper.showShort(bean.message)
                 }
-                // A failed detail load is retried 600 ms later, with no limit on the number of
-                // retries.
-                mBinding.root.postDelayed(RetryRunnable(this), 600)
+                // A failed detail load is retried once, 600 ms later; when the retry fails too,
+                // only its message is shown.
+                if (!retried) {
+                    retried = true
+                    mBinding.root.postDelayed(RetryRunnable(this), 600)
+                }
             }
         }
     }

@@ -136,6 +136,24 @@ public class GoodsDetailTest {
         waitForRequests();
     }
 
+    @Test
+    public void aRemovedGoodsIsTriedOnceMoreThenLeftWithItsMessage() throws Exception {
+        FragmentActivity main = ShoppingMallTest.mallTab();
+        // a goods no longer in the catalogue: its message, one retry, and then no more requests
+        GoodsDetailActivity.start(main, "9999", false, null, null, false);
+        Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        waitForRequests();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // the one retry
+        waitForRequests();
+        assertEquals("内容不存在", LoginTest.toastText());
+        ShadowToast.reset();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            waitForRequests();
+        }
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
     /** The mall tab's first goods, opened from its grid. */
     static FragmentActivity detailFromMall() throws Exception {
         FragmentActivity main = ShoppingMallTest.mallTab();
