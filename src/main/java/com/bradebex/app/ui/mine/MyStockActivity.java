@@ -368,10 +368,7 @@ public class MyStockActivity extends BaseActivity<ActivityMyStockLayoutBinding, 
                         } else {
                             s = "未上榜";
                         }
-                        // This writes the out-goods rank into tvMyRank, the same view the
-                        // take-goods rank was written to above, so when both lists are present the
-                        // out-goods rank is the one left showing.
-                        mBinding.tvMyRank.setText(s);
+                        mBinding.tvOutGoodsRank.setText(s);
                     }
                     setEnableOperation();
                     float surplus = stockBean.getSurplus();

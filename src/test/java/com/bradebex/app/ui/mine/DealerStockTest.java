@@ -291,6 +291,26 @@ public class DealerStockTest {
         waitForRequests();
     }
 
+    @Test
+    public void outGoodsRankShowsBesideTheTakeGoodsRank() throws Exception {
+        server.loadData(new StringReader("{\"accounts\":[{\"userid\":\"2595\",\"usermobile\":\"13800000095\",\"password\":\"secret95\","
+                + "\"usernick\":\"Wang\",\"userlev\":6,\"cloudinventory\":40}]}"));
+        Activity login = logInDealer("13800000095", "secret95");
+        // a box to himself and thirty to a customer, more than any other dealer sends out
+        post("shoppingController/takeDelivery", "shippingname", "王五", "shippingphone", "13900000095", "shippingaddr", "浙江省杭州市文一路1号",
+                "itemnum", "1", "commodityid", "9501", "commodityname", "玲珑灸云仓装", "receiveuserid", "2595", "receiveusernick", "Wang");
+        post("shoppingController/takeDelivery", "shippingname", "赵女士", "shippingphone", "13900000028", "shippingaddr", "浙江省杭州市文二路9号",
+                "itemnum", "30", "commodityid", "9501", "commodityname", "玲珑灸云仓装", "receiveuserid", "2504", "receiveusernick", "Zhao");
+        MyStockActivity.start(login);
+        FragmentActivity stock = next(login, MyStockActivity.class);
+        ActivityMyStockLayoutBinding screen = MyDeclarationTest.binding(stock);
+        waitFor(() -> "30箱".equals(screen.tvOutGoodsNum.getText().toString()));
+        assertEquals("1", screen.tvOutGoodsRank.getText().toString());
+        assertFalse(screen.tvMyRank.getText().toString().isEmpty()); // his place among the dealers taking goods
+        Screens.show("dealer-stock-ranks", stock);
+        waitForRequests();
+    }
+
     private static void post(String path, String... fields) throws Exception {
         FormBody.Builder form = new FormBody.Builder().add("token", AccountHelper.getToken());
         for (int i = 0; i < fields.length; i += 2) {
