@@ -58,9 +58,9 @@ public class HtmlTextUtils {
                                     @Override
                                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                         TextView textView = textViewReference.get();
-                                        // A view that has been collected or is not shown gets no
-                                        // callback, so that image is never completed.
-                                        if (textView == null || !textView.isShown()) {
+                                        // A view that has been collected gets no callback; one that
+                                        // is not shown still gets its image, seen when it shows again.
+                                        if (textView == null) {
                                             return;
                                         }
                                         DrawableAction drawableAction = new DrawableAction(textView, callback, bitmap);
@@ -130,9 +130,9 @@ public class HtmlTextUtils {
     }
 
     /**
-     * Returns the bitmap unchanged unless it is wider than maxWidth. When it is wider, the input
-     * is recycled and must not be used again. Example: 1080x720 with maxWidth 540 gives scale 0.5
-     * and a 540x360 result.
+     * Returns the bitmap unchanged unless it is wider than maxWidth. When it is wider, a scaled
+     * copy is returned and the input, which the image loader owns, is left to it. Example: 1080x720
+     * with maxWidth 540 gives scale 0.5 and a 540x360 result.
      */
     public static final Bitmap drawableToBitmap(Bitmap bitmap, int maxWidth) {
         int drawableWidth = bitmap.getWidth();
@@ -146,9 +146,8 @@ public class HtmlTextUtils {
             Matrix matrix = new Matrix();
             matrix.setScale(widthScale, widthScale);
             canvas.drawBitmap(bitmap, matrix, null);
-            // Detaches the canvas before the source is recycled.
+            // Detaches the canvas from the result.
             canvas.setBitmap(null);
-            bitmap.recycle();
             return bitmap2;
         }
         return bitmap;

@@ -10,8 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.StringReader;
 
 /** Operation guides, organ care articles, an acupoint's detail and the dealer knowledge base, each opened from its list. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +76,33 @@ public class GuidesAndKnowledgeTest {
         Activity text = open(guides, OnlyTextActivity.class);
         waitFor(() -> shows(text, "赤脚站上秤，站稳不动"));
         Screens.show("guides-2-text", text);
+        waitForRequests();
+    }
+
+    @Test
+    public void guidePictureLoadedWhileTheScreenIsStoppedIsShownOnReturn() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF88AACC);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.keep("guide-scale", png.toByteArray());
+        server.loadData(new StringReader("{\"explains\": [{\"textid\": \"t2\", \"title\": \"秤放在哪里\", \"text\": "
+                + "\"<p>放在平整的硬地面上</p><img src='http://" + server.upHost() + "/guide-scale'>\"}]}"));
+        Activity login = MeFragmentTest.logIn(MeFragmentTest.MOBILE, MeFragmentTest.PASSWORD);
+        OperationGuideActivity.start(login);
+        Activity guides = open(login, OperationGuideActivity.class);
+        RecyclerView list = guides.findViewById(R.id.list);
+        waitFor(() -> row(list, "秤放在哪里") != null);
+        row(list, "秤放在哪里").performClick();
+        Activity text = open(guides, OnlyTextActivity.class);
+        // the user leaves at once: the platform hides a stopped screen's window while its picture loads
+        View window = text.getWindow().getDecorView();
+        window.setVisibility(View.INVISIBLE);
+        TextView detail = text.findViewById(R.id.tv_detail);
+        waitFor(() -> picture(detail) != null && !picture(detail).getBounds().isEmpty());
+        window.setVisibility(View.VISIBLE);
+        Screens.show("guides-3-picture", text);
+        assertEquals(detail.getWidth(), picture(detail).getBounds().width());
         waitForRequests();
     }
 
@@ -171,6 +206,12 @@ public class GuidesAndKnowledgeTest {
     /** Whether the screen shows the text (an HTML paragraph ends in line breaks). */
     static boolean shows(Activity screen, String text) {
         return texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.trim().equals(text));
+    }
+
+    /** The first picture in a text view's HTML, or null. */
+    private static Drawable picture(TextView view) {
+        ImageSpan[] pictures = ((Spanned) view.getText()).getSpans(0, view.length(), ImageSpan.class);
+        return pictures.length == 0 ? null : pictures[0].getDrawable();
     }
 
     /** The row of a list that shows the text, once laid out. */
