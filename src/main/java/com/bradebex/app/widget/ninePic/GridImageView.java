@@ -41,6 +41,10 @@ public class GridImageView extends NoScrollGridView implements PhotoSelDialog.On
     List<String> images = new ArrayList<>();
     //存放上传到服务器后服务器返回的路径
     List<String> serverImages = new ArrayList<>();
+    /**
+     * The local path each server path was uploaded from, in the order of serverImages.
+     */
+    List<String> serverImageSources = new ArrayList<>();
 
     public void setDisplay(boolean display)
     {
@@ -113,9 +117,10 @@ public class GridImageView extends NoScrollGridView implements PhotoSelDialog.On
     public void setDisplayList(List<String> paths)
     {
         // Appends rather than replaces. The same paths go into both lists, so preset images count
-        // as already on the server.
+        // as already on the server, each its own source.
         images.addAll(paths);
         serverImages.addAll(paths);
+        serverImageSources.addAll(paths);
         adapter.refresh();
     }
 
@@ -197,8 +202,16 @@ public class GridImageView extends NoScrollGridView implements PhotoSelDialog.On
             @Override
             public void onSuccess(List<String> data)
             {
-                // Server paths are appended in the order the response lists them.
-                serverImages.addAll(data);
+                // Server paths are appended in the order the response lists them, each beside the
+                // local path it came from; a picture deleted while it uploaded keeps none.
+                for (int i = 0; i < data.size(); i++)
+                {
+                    if (images.contains(files.get(i).getPath()))
+                    {
+                        serverImages.add(data.get(i));
+                        serverImageSources.add(files.get(i).getPath());
+                    }
+                }
                 activity.dismissLoading();
                 adapter.refresh();
             }
@@ -294,10 +307,13 @@ public class GridImageView extends NoScrollGridView implements PhotoSelDialog.On
                     del.setOnClickListener(v -> {
                         // Removes the first entry equal to this path.
                         images.remove(path);
-                        if (isUploadImgToServer)
+                        // Removes the server path uploaded from this picture; one still uploading
+                        // has none yet.
+                        int index = serverImageSources.indexOf(path);
+                        if (isUploadImgToServer && index >= 0)
                         {
-                            // Removes the server path at this cell's grid position.
-                            serverImages.remove(pos);
+                            serverImageSources.remove(index);
+                            serverImages.remove(index);
                         }
                         refresh();
                     });

@@ -274,6 +274,49 @@ public class ApplyUpgradeTest {
         waitForRequests();
     }
 
+    @Test
+    public void aProofPhotoDeletedWhileAnEarlierOneUploadsTakesOnlyItsOwnPath() throws Exception {
+        Activity login = DealerStockTest.logInDealer();
+        shadowOf(login.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login.startActivity(new Intent(login, ApplyUpgradeActivity.class).putExtra("INTENT_TYPE", 7));
+        FragmentActivity apply = next(login, ApplyUpgradeActivity.class);
+        ActivityApplyUpgradeLayoutBinding form = binding(apply);
+        // the first photo's upload server takes the connection and holds it
+        try (java.net.ServerSocket upload = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            upload.setSoTimeout(20000);
+            System.setProperty("qiniu.up.host", "127.0.0.1:" + upload.getLocalPort());
+            waitFor(() -> form.imageList.getChildCount() > 0);
+            form.imageList.getChildAt(0).findViewById(R.id.ll_add_pic).performClick();
+            later();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+            pick(apply);
+            try (java.net.Socket held = upload.accept()) {
+                // a second photo uploads at once, its server path arriving before the first's
+                System.setProperty("qiniu.up.host", server.upHost());
+                later();
+                form.imageList.getChildAt(0).findViewById(R.id.ll_add_pic).performClick();
+                later();
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+                pick(apply);
+                waitFor(() -> form.imageList.getServerImages().size() == 1);
+                Screens.show("upgrade-8-second-proof", apply);
+                // the grid laid out with room for every cell
+                form.imageList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                form.imageList.layout(0, 0, 1080, 1920);
+                assertEquals("both photos and the add tile", 3, form.imageList.getChildCount());
+                // the second photo is deleted again
+                form.imageList.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+                assertEquals(1, form.imageList.getImages().size());
+                assertEquals(0, form.imageList.getServerImages().size());
+            }
+        } finally {
+            System.setProperty("qiniu.up.host", server.upHost());
+        }
+        waitFor(() -> form.imageList.getImages().isEmpty());
+        waitForRequests();
+    }
+
     private static JsonObject post(String path) throws Exception {
         FormBody form = new FormBody.Builder().add("token", AccountHelper.getToken()).build();
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).post(form).build()).execute()) {
