@@ -113,11 +113,8 @@ public class EveryDayRecordView extends LinearLayout {
             binding.tvDesc.setVisibility(VISIBLE);
             binding.tvDesc.setText(bean.getSigndesc());
             List<String> pics = bean.getPics();
-            // An empty picture list leaves the adapter's previous pictures in place rather than
-            // clearing them.
-            if (!pics.isEmpty()) {
-                picAdapter.setNewData(pics);
-            }
+            // An empty picture list clears the previous record's pictures.
+            picAdapter.setNewData(pics);
         }
 
     }
