@@ -107,6 +107,7 @@ public class PushHelper {
                 switch (type) {
                     case "1":
                         Intent intent = new Intent();
+                        intent.setClass(context.getApplicationContext(), BLEMainActivity.class);
                         // NEW_TASK is required because the handler's context may not be an
                         // Activity.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
