@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Stores the current family member and the main member ID in shared preferences, and records a
- * call stack for each set, get and clear.
+ * call stack for each set and clear and for a get that finds no member.
  */
 public class MemberHelper {
     /**
@@ -22,8 +22,7 @@ public class MemberHelper {
         SPUtils.putParcelable(SP_FAMILY_MEMBER, bean);
         StringBuilder sb = new StringBuilder();
         sb.append("setMember    " + bean + "\n\n");
-        // Each call appends the full current stack to the error log, so frequent calls to
-        // getMember add to that cost every time.
+        // Each call appends the full current stack to the error log.
         for (StackTraceElement stackTraceElement : Thread.currentThread().getStackTrace()) {
             sb.append(stackTraceElement.getClassName() + "   " + stackTraceElement.getMethodName() + "  " + stackTraceElement.getLineNumber());
             sb.append("\n");
@@ -34,16 +33,17 @@ public class MemberHelper {
 
     public static FamilyMemberBean getMember() {
         FamilyMemberBean bean = SPUtils.getParcelable(SP_FAMILY_MEMBER, FamilyMemberBean.class);
-        StringBuilder sb = new StringBuilder();
-        sb.append("getMember    " + bean + "\n\n");
-        for (StackTraceElement stackTraceElement : Thread.currentThread().getStackTrace()) {
-            sb.append(stackTraceElement.getClassName() + "   " + stackTraceElement.getMethodName() + "  " + stackTraceElement.getLineNumber());
-            sb.append("\n");
-        }
-        sb.append("\n\n\n\n");
-        MemberHelperError.Companion.addStackTrace(sb.toString());
-        // A null result also saves the collected stack traces locally.
+        // Only a null result records who asked, and saves the collected stack traces locally; a
+        // stored member is returned without adding to them.
         if (bean == null) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("getMember    " + bean + "\n\n");
+            for (StackTraceElement stackTraceElement : Thread.currentThread().getStackTrace()) {
+                sb.append(stackTraceElement.getClassName() + "   " + stackTraceElement.getMethodName() + "  " + stackTraceElement.getLineNumber());
+                sb.append("\n");
+            }
+            sb.append("\n\n\n\n");
+            MemberHelperError.Companion.addStackTrace(sb.toString());
             MemberHelperError.Companion.saveLocal();
         }
         return bean;
