@@ -375,11 +375,11 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
 
                         insertJingQi(displayListGo);
                     } else {
-                        //选择的时间之前没有大姨妈来了
+                        //选择的时间之后不久没有大姨妈来了
                         List<JingQiDateListBean> displayListGoAll = new ArrayList<>();
                         java.util.Calendar findCalendarAll = java.util.Calendar.getInstance();
                         findCalendarAll.setTime(new Date(curDate));
-                        // With no earlier start nearby, a whole period of continuousdays days is
+                        // With no later start nearby, a whole period of continuousdays days is
                         // created from the selected day. It gets a start mark on the first day and
                         // an end mark on the last. Days in the future are skipped, so a period
                         // reaching past today has no end mark.
@@ -451,7 +451,8 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
                 // forward up to its end mark, then clears the ovulation window 18 days before it.
                 setDaYiMaSelect(true);
                 Gson gson = new Gson();
-                if (DAYIMA_COMEORGO) {
+                Calendar selected = mBinding.calendarView.getSelectedCalendar();
+                if (DAYIMA_COMEORGO && schemeMaps.containsKey(selected.toString()) && schemeMaps.get(selected.toString()).getScheme().equals("period-start")) {
                     JingQiDateListBean bean = new JingQiDateListBean();
                     bean.setJingqidata(getSomeDate(mBinding.calendarView.getSelectedCalendar()));
 
@@ -842,13 +843,15 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
 
     /**
      * 获取大姨妈来的那一天的item
+     * A start within twice the period length after the given day, which the "period came" walk
+     * reaches going forward from that day.
      *
      * @param calendar
      * @return
      */
     public JingQiDateListBean getStartBean(Calendar calendar) {
         for (JingQiDateListBean bean : jingQiDateListBeanList) {
-            if (bean.getLijia() == 1 && bean.getFlag() == -1 && calendar.getTimeInMillis() > bean.getJingqidata() && (calendar.getTimeInMillis() - bean.getJingqidata()) < MemberHelper.getMember().getContinuousdays() * 86400000L * 2) {
+            if (bean.getLijia() == 1 && bean.getFlag() == -1 && bean.getJingqidata() > calendar.getTimeInMillis() && (bean.getJingqidata() - calendar.getTimeInMillis()) < MemberHelper.getMember().getContinuousdays() * 86400000L * 2) {
                 return bean;
             }
         }
@@ -979,7 +982,8 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
             case R.id.yimaOffLayout:
                 setDaYiMaSelect(true);
                 Gson gson = new Gson();
-                if (DAYIMA_COMEORGO) {
+                Calendar selected = mBinding.calendarView.getSelectedCalendar();
+                if (DAYIMA_COMEORGO && schemeMaps.containsKey(selected.toString()) && schemeMaps.get(selected.toString()).getScheme().equals("period-start")) {
                     JingQiDateListBean bean = new JingQiDateListBean();
                     bean.setJingqidata(getSomeDate(mBinding.calendarView.getSelectedCalendar()));
 
@@ -1172,7 +1176,7 @@ public class JingQiActivity extends BaseActivity<ActivityJingQiBinding, AddNewFa
 
                         insertJingQi(displayListGo);
                     } else {
-                        //选择的时间之前没有大姨妈来了
+                        //选择的时间之后不久没有大姨妈来了
                         List<JingQiDateListBean> displayListGoAll = new ArrayList<>();
                         java.util.Calendar findCalendarAll = java.util.Calendar.getInstance();
                         findCalendarAll.setTime(new Date(curDate));

@@ -121,6 +121,19 @@ public class JingQiRecordTest {
     }
 
     @Test
+    public void aDayWithNoRecordCannotBeSwitchedOff() throws Exception {
+        logIn();
+        FragmentActivity jingqi = Robolectric.buildActivity(JingQiActivity.class).setup().get();
+        waitForRequests();
+        // a week ago: after the ovulation days and before the period begun three days ago, so nothing is kept for it
+        tapDay(jingqi, LocalDate.now().minusDays(7));
+        assertEquals("大姨妈来了", ((TextView) jingqi.findViewById(R.id.tv_dayima)).getText().toString());
+        jingqi.findViewById(R.id.yimaOffLayout).performClick();
+        assertEquals("结束日期不可关闭,只可选择提前或延后", LoginTest.toastText());
+        waitForRequests();
+    }
+
+    @Test
     public void cycleReportAndCommonQuestionTreatment() throws Exception {
         logIn();
         FragmentActivity jingqi = Robolectric.buildActivity(JingQiActivity.class).setup().get();
@@ -149,6 +162,38 @@ public class JingQiRecordTest {
         webPages(treat.getWindow().getDecorView(), pages);
         assertTrue(pages.toString(), pages.toString().contains("经期小腹疼痛") && pages.toString().contains("注意保暖"));
         waitForRequests();
+    }
+
+    @Test
+    public void periodStartMarkedDaysAfterAnEarlierPeriodStartsANewPeriod() throws Exception {
+        logIn();
+        // a period begun a month ago (before the current cycle's ovulation days), then one marked
+        // nine days after its start, the first day "period came" is offered again
+        LocalDate earlier = LocalDate.now().minusDays(31);
+        LocalDate start = earlier.plusDays(9);
+        FragmentActivity jingqi = Robolectric.buildActivity(JingQiActivity.class).setup().get();
+        waitForRequests();
+        tapDay(jingqi, earlier);
+        assertEquals("大姨妈来了", ((TextView) jingqi.findViewById(R.id.tv_dayima)).getText().toString());
+        jingqi.findViewById(R.id.yimaOnLayout).performClick();
+        waitFor(() -> day(millis(earlier)) != null && day(millis(earlier)).get("flag").getAsInt() == -1);
+        waitForRequests();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapDay(jingqi, start);
+        assertEquals("大姨妈来了", ((TextView) jingqi.findViewById(R.id.tv_dayima)).getText().toString());
+        jingqi.findViewById(R.id.yimaOnLayout).performClick();
+        waitFor(() -> day(millis(start)) != null && day(millis(start)).get("flag").getAsInt() == -1);
+        waitForRequests();
+        // the new period has the member's five days: its fifth ends it and the day after is no period day
+        assertEquals(1, day(millis(start.plusDays(4))).get("flag").getAsInt());
+        JsonObject after = day(millis(start.plusDays(5)));
+        assertTrue(after == null || after.get("lijia").getAsInt() == 0);
+        // the earlier period keeps its start
+        assertEquals(-1, day(millis(earlier)).get("flag").getAsInt());
+    }
+
+    private static long millis(LocalDate date) {
+        return date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     private static void webPages(View view, List<String> into) {
@@ -180,12 +225,17 @@ public class JingQiRecordTest {
         return null;
     }
 
-    /** Taps the day on the calendar, paging back a month first when the day is in the month before. */
+    /** Taps the day on the calendar, paging to its month first and letting each shown month's days load. */
     private static void tapDay(FragmentActivity activity, LocalDate date) throws Exception {
         CalendarView calendar = activity.findViewById(R.id.calendar_view);
-        if (calendar.getSelectedCalendar().getMonth() != date.getMonthValue()) {
-            calendar.scrollToPre(false);
-            waitFor(() -> true);
+        int wanted = date.getYear() * 12 + date.getMonthValue();
+        while (calendar.getSelectedCalendar().getYear() * 12 + calendar.getSelectedCalendar().getMonth() != wanted) {
+            if (calendar.getSelectedCalendar().getYear() * 12 + calendar.getSelectedCalendar().getMonth() > wanted) {
+                calendar.scrollToPre(false);
+            } else {
+                calendar.scrollToNext(false);
+            }
+            waitForRequests();
         }
         View month = ((ViewGroup) calendar).getChildAt(1);
         Screens.show("health-period-calendar", activity);
