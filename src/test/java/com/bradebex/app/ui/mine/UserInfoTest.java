@@ -155,6 +155,19 @@ public class UserInfoTest {
         waitForRequests();
     }
 
+    @Test
+    public void anEmptyRealNameIsNotSent() throws Exception {
+        UserInfoActivity info = openUserInfo().get();
+        ActivityUserInfoLayoutBinding b = binding(info);
+        // the user has no real name yet, so the row opens the editor; save is tapped without typing
+        tap(b.realNameLayout);
+        Activity realName = open(info, RealNameChangeActivity.class);
+        realName.findViewById(R.id.tvSave).performClick();
+        waitForRequests();
+        assertEquals("没有修改", LoginTest.toastText());
+        assertFalse(realName.isFinishing());
+    }
+
     /** Logs in and opens the user info screen as the Me tab's avatar does, once it shows the server's user. */
     private static ActivityController<UserInfoActivity> openUserInfo() throws Exception {
         Activity login = MeFragmentTest.logIn(MeFragmentTest.MOBILE, MeFragmentTest.PASSWORD);

@@ -37,9 +37,10 @@ public class RealNameChangeActivity extends BaseActivity<ActivityRealNameChangeB
 
     @OnClick(R.id.tvSave)
     public void save(View view) {
-        // Trimmed input equal to the trimmed hint counts as unchanged. Empty input with no known
-        // name matches too, so an empty name is never sent from that state.
-        if (mBinding.edRealName.getText().toString().trim().equals(mBinding.edRealName.getHint().toString().trim())) {
+        // Trimmed input equal to the trimmed hint counts as unchanged, and so does empty input, so
+        // an empty name is never sent.
+        if (TextUtils.isEmpty(mBinding.edRealName.getText().toString().trim())
+                || mBinding.edRealName.getText().toString().trim().equals(mBinding.edRealName.getHint().toString().trim())) {
             toast("没有修改");
         } else {
             String realName = mBinding.edRealName.getText().toString().trim();
