@@ -47,7 +47,7 @@ class BreakLineLayout : ViewGroup {
         val selfWidth = MeasureSpec.getSize(widthMeasureSpec) - paddingStart - paddingEnd
         var totalHeight = 0
         var viewHeight = 0
-        var viewWidth = paddingStart + paddingEnd
+        var viewWidth = 0
         var line = 0
 
         for (i in 0 until childCount) {
@@ -56,12 +56,11 @@ class BreakLineLayout : ViewGroup {
 
             measureChildWithMargins(view, 0, 0, 0, 0)
 
-            // Line width starts at the padding sum while selfWidth already excludes padding, so
-            // padding is counted twice in the wrap check.
+            // selfWidth already excludes the padding, so the line width counts children only.
             if (viewWidth + view.measuredWidth + lp.marginStart + lp.marginEnd > selfWidth) {
                 ++line
                 totalHeight += viewHeight
-                viewWidth = paddingStart + paddingEnd
+                viewWidth = 0
             }
 
             viewWidth = viewWidth + view.measuredWidth + lp.marginStart + lp.marginEnd
@@ -73,9 +72,9 @@ class BreakLineLayout : ViewGroup {
             lp.line = line
         }
 
-        totalHeight += viewHeight
-        // Height is forced to the summed row heights exactly, ignoring the parent's height limit
-        // and vertical padding.
+        totalHeight += viewHeight + paddingTop + paddingBottom
+        // Height is forced to the summed row heights plus the vertical padding exactly, ignoring
+        // the parent's height limit.
         super.onMeasure(
             widthMeasureSpec,
             MeasureSpec.makeMeasureSpec(totalHeight, MeasureSpec.EXACTLY)
@@ -134,10 +133,11 @@ class BreakLineLayout : ViewGroup {
     }
 
     private fun update() {
+        // Each onChanged rebuilds the children from the adapter's current items.
+        removeAllViews()
         adapter?.let {
             for (i in 0 until it.itemCount) {
-                // Views are appended without removing old ones, so each onChanged adds a full
-                // second set of items; view type is always 0.
+                // View type is always 0.
                 val holder: BaseViewHolder = it.createViewHolder(this, 0)
                 it.bindViewHolder(holder, i)
                 addView(holder.itemView)

@@ -13,6 +13,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradebex.app.R;
 import com.bradebex.app.Screens;
 import com.bradebex.app.ShadowGetData;
+import com.bradebex.app.bean.TopicBean;
 import com.bradebex.app.databinding.FragmentRecommendBinding;
 import com.bradebex.app.ui.home.activity.RecommendTopicActivity;
 import com.bradebex.app.ui.shouye.activity.AllAcupointActivity;
@@ -30,6 +33,7 @@ import com.bradebex.app.ui.shouye.activity.CommonQuestionsTreatActivity;
 import com.bradebex.app.ui.shouye.activity.LifeHelperActivity;
 import com.bradebex.app.ui.shouye.activity.LifeHelperSortActivity;
 import com.bradebex.app.ui.shouye.activity.MoxibustionDetailsActivity;
+import com.bradebex.app.view.BreakLineLayout;
 import com.bradebex.stubserver.LocalServer;
 
 import org.junit.AfterClass;
@@ -39,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Arrays;
 
 /** 生活小妙招: the recommended articles and a topic's own, the common symptoms down to a question's treatment, and the acupoints with their search, from the home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +117,30 @@ public class RecommendTest {
         waitFor(() -> grid.getAdapter().getItemCount() == 2 && rowTexts(grid, 1).contains("足三里"));
         row(grid, 1).performClick();
         assertEquals(MoxibustionDetailsActivity.class.getName(), shadowOf(acupoints).getNextStartedActivity().getComponent().getClassName());
+        waitForRequests();
+    }
+
+    @Test
+    public void topicChipsShowEachTopicOnceWithinThePadding() throws Exception {
+        FragmentActivity main = HomeScreens.openHome(HomeScreens.MEMBER);
+        home(main).tabLayout.getTabAt(2).view.performClick();
+        waitFor(() -> page(main, RecommendFragment.class) != null && page(main, RecommendFragment.class).isResumed());
+        FragmentRecommendBinding tips = DataBindingUtil.findBinding(page(main, RecommendFragment.class).requireView().findViewById(R.id.nestedScrollView));
+        BreakLineLayout chips = tips.breakLineLayout;
+        chips.setPadding(0, 20, 0, 20);
+        UserCustomFragment.TopicAdapter topics = new UserCustomFragment.TopicAdapter();
+        topics.setExpand(true);
+        chips.setAdapter(topics);
+        topics.setNewData(Arrays.asList(new TopicBean("t1", "养生", null, null), new TopicBean("t2", "减脂", null, null)));
+        // the topics come again with one more, as on a refresh
+        topics.setNewData(Arrays.asList(new TopicBean("t1", "养生", null, null), new TopicBean("t2", "减脂", null, null),
+                new TopicBean("t3", "睡眠", null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.show("recommend-5-topic-chips", chips);
+        assertEquals(3, chips.getChildCount());
+        View last = chips.getChildAt(2);
+        assertEquals("#睡眠", ((TextView) last).getText().toString());
+        assertTrue(last.getBottom() + " in " + chips.getHeight(), last.getBottom() <= chips.getHeight() - chips.getPaddingBottom());
         waitForRequests();
     }
 }
