@@ -40,9 +40,11 @@ class BgFrameLayout @JvmOverloads constructor(
     }
 
     fun setBg(@DrawableRes res: Int) {
-        // Bounds are set only in onSizeChanged, so a drawable set here gets its size at the next
-        // size change.
+        // A view already laid out gets the drawable's bounds now and redraws; otherwise the
+        // bounds come with the first size change.
         this.bgDrawable = ContextCompat.getDrawable(context, res)
+        onSizeChanged(width, height, width, height)
+        invalidate()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

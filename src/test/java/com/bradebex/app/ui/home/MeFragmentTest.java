@@ -3,10 +3,13 @@ package com.bradebex.app.ui.home;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -41,6 +44,7 @@ import com.bradebex.app.ui.shouye.activity.AddDaysActivity;
 import com.bradebex.app.ui.shouye.activity.JingQiSettingActivity;
 import com.bradebex.app.ui.shouye.activity.MyCampActivity;
 import com.bradebex.app.ui.shouye.activity.OperationGuideActivity;
+import com.bradebex.app.view.BgFrameLayout;
 import com.bradebex.stubserver.LocalServer;
 
 import org.junit.AfterClass;
@@ -144,6 +148,22 @@ public class MeFragmentTest {
             assertOpened(main, (Class<?>) function[1]);
         }
         waitForRequests();
+    }
+
+    @Test
+    public void topPictureSetAgainAfterLayoutIsStillDrawn() throws Exception {
+        FragmentActivity main = openMeTab();
+        BgFrameLayout root = (BgFrameLayout) me(main);
+        Bitmap before = picture(root);
+        root.setBg(R.mipmap.ic_me_top_bg);
+        assertTrue(before.sameAs(picture(root)));
+        waitForRequests();
+    }
+
+    private static Bitmap picture(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static void assertOpened(Activity from, Class<?> screen) {
