@@ -153,9 +153,10 @@ public class ScrollChildableView extends ViewGroup {
             public void onStateChanged(@NonNull LifecycleOwner lifecycleOwner, @NonNull Lifecycle.Event event) {
                 switch (event) {
                     case ON_RESUME:
-                        if (valueAnimator != null) {
-                            // First resume starts the animator; later resumes continue it from
-                            // where ON_PAUSE stopped it.
+                        // Only an attached strip runs: a resume starts the animator if it is not
+                        // started yet, else continues it from where ON_PAUSE stopped it; a detached
+                        // one stays paused until it is attached again.
+                        if (valueAnimator != null && isAttachedToWindow()) {
                             if (!valueAnimator.isStarted()) {
                                 valueAnimator.start();
                             } else {
@@ -179,14 +180,28 @@ public class ScrollChildableView extends ViewGroup {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Continues the strip that onDetachedFromWindow paused.
+        if (valueAnimator != null) {
+            valueAnimator.resume();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Drops a pending fillView posted by setList so it doesn't run after detachment.
+        // Drops a pending fillView posted by setList so it doesn't run after detachment, and
+        // pauses the strip so the animator no longer runs for a detached view.
         removeCallbacks(runnable);
+        if (valueAnimator != null) {
+            valueAnimator.pause();
+        }
     }
 
     public void setList(List<String> list) {
         this.list = list;
+        index = 0;
 
         if (list == null || list.isEmpty()) {
             return;
@@ -195,8 +210,7 @@ public class ScrollChildableView extends ViewGroup {
         //有时候接口当时就能拿回来数据，有时候要很久才能拿回来
         //下面是为了防止拿回来数据的同时，控件还没有测量完毕出现测量宽度值为0的情况的
         if (getMeasuredWidth() <= 0) {
-            // Width is still 0 before the first measure, so filling now would add nothing; only
-            // fillView is posted, so start() is not run on this path.
+            // Width is still 0 before the first measure, so filling and starting are posted.
             post(runnable);
         } else {
             fillView();
@@ -209,8 +223,9 @@ public class ScrollChildableView extends ViewGroup {
 
         if (valueAnimator != null) {
 
-            // Each call adds one more listener; calling start() twice moves every child twice per
+            // A new list replaces the previous list's listener, so children move once per
             // frame.
+            valueAnimator.removeAllUpdateListeners();
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -270,6 +285,9 @@ public class ScrollChildableView extends ViewGroup {
         // First pair starts 50dp in, then one pair every 100dp until 100dp past the right edge;
         // e.g. width 300dp gives pairs at 50, 150, 250 and 350dp.
         int left = 0 + HORIZONTAL_MARGIN / 2;
+        // A new list starts over from an empty strip.
+        removeAllViews();
+        pools.clear();
 
         while (left < getMeasuredWidth() + HORIZONTAL_MARGIN) {
 
@@ -330,7 +348,10 @@ public class ScrollChildableView extends ViewGroup {
         return circleImageView;
     }
 
-    private final Runnable runnable = () -> fillView();
+    private final Runnable runnable = () -> {
+        fillView();
+        start();
+    };
 
     public static class LayoutParams extends MarginLayoutParams {
 

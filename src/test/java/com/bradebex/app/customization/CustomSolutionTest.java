@@ -26,6 +26,7 @@ import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.databinding.ActivitySolutionBinding;
 import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.mine.DealerStockTest;
+import com.bradebex.app.view.ScrollChildableView;
 import com.google.gson.JsonObject;
 import com.bradebex.stubserver.LocalServer;
 
@@ -35,10 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 /** Pre-sale solutions: the dealer's solution is listed and opens its detail; one is made through the steps and edited. */
@@ -85,6 +88,66 @@ public class CustomSolutionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(effects).toString(), texts(effects).contains("瘦五斤"));
         waitForRequests();
+    }
+
+    @Test
+    public void headPicturesScrollWhileShownAndStartOverWithANewList() throws Exception {
+        StringBuilder pics = new StringBuilder("{\"saleHeadPics\":[");
+        for (int i = 0; i < 40; i++) {
+            pics.append(i == 0 ? "" : ",").append("{\"picurl\":\"\"}");
+        }
+        server.loadData(new java.io.StringReader(pics.append("]}").toString()));
+        Activity login = DealerStockTest.logInDealer();
+        CustomSolutionListActivity.start(login);
+        Activity solutions = DealerStockTest.next(login, CustomSolutionListActivity.class);
+        RecyclerView list = solutions.findViewById(R.id.recycler);
+        waitFor(() -> texts(list).contains("三周轻体方案"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("三周轻体方案")) {
+                list.getChildAt(i).findViewById(R.id.content).performClick();
+            }
+        }
+        waitFor(() -> shadowOf(solutions).peekNextStartedActivity() != null);
+        ActivityController<SolutionActivity> opened = Robolectric.buildActivity(SolutionActivity.class,
+                shadowOf(solutions).getNextStartedActivity()).create().start().postCreate(null).resume();
+        // the pictures come before the screen is first laid out
+        waitForRequests();
+        opened.visible();
+        ScrollChildableView strip = opened.get().findViewById(R.id.image_bottom);
+        waitFor(() -> strip.getChildCount() > 0);
+        // the user leaves the screen and comes back: the pictures scroll on (the test host runs an
+        // endless animation for one repeat, so each resume gives a whole run)
+        opened.pause().resume();
+        int moved = moved(strip);
+        assertTrue(moved > 0);
+        // taken off the screen while they scroll they stop, and put back they go on
+        opened.pause().resume();
+        ViewGroup parent = (ViewGroup) strip.getParent();
+        int at = parent.indexOfChild(strip);
+        parent.removeView(strip);
+        assertEquals(0, moved(strip));
+        parent.addView(strip, at);
+        assertEquals(moved, moved(strip));
+        // a new, shorter list fills the strip afresh, scrolling at the same speed
+        strip.setList(Collections.singletonList(""));
+        int filled = strip.getChildCount();
+        strip.setList(Collections.singletonList(""));
+        assertEquals(filled, strip.getChildCount());
+        assertEquals(moved, moved(strip));
+        waitForRequests();
+    }
+
+    /** How far the strip's rightmost picture moves left while the main looper runs. */
+    private static int moved(ScrollChildableView strip) {
+        View rightmost = strip.getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            if (strip.getChildAt(i).getLeft() > rightmost.getLeft()) {
+                rightmost = strip.getChildAt(i);
+            }
+        }
+        int left = rightmost.getLeft();
+        shadowOf(Looper.getMainLooper()).idle();
+        return left - rightmost.getLeft();
     }
 
     /** The text field of a step, by the hint it shows. */
