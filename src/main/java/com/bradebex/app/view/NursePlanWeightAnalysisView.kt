@@ -82,8 +82,9 @@ class NursePlanWeightAnalysisView @JvmOverloads constructor(
         }
 
         // A new layout reruns onMeasure, which recomputes the axis bounds and step from the fields
-        // set above.
+        // set above; the redraw is asked for too, since a layout of unchanged size draws nothing.
         requestLayout()
+        invalidate()
     }
 
     private val tempRect = Rect()

@@ -7,6 +7,7 @@ import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.texts;
 import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.bradebex.app.ShadowGetData;
 import com.bradebex.app.ui.home.HomeScreens;
 import com.bradebex.app.ui.home.NursePlanWrapFragment;
 import com.bradebex.app.ui.shangcheng.activity.GoodsDetailActivity;
+import com.bradebex.app.view.NursePlanWeightAnalysisView;
 import com.bradebex.stubserver.LocalServer;
 import com.google.gson.JsonObject;
 
@@ -129,6 +131,23 @@ public class NursePlanTest {
         waitFor(() -> texts(page).contains("目标：48.4KG"));
         Screens.show("nurseplan-6-not-weighed", main);
         assertEquals("", ((TextView) page.findViewById(R.id.tv_weight_change)).getText().toString());
+        waitForRequests();
+    }
+
+    @Test
+    public void weightAnalysisRedrawsForANewWeight() throws Exception {
+        FragmentActivity main = HomeScreens.openHome(HomeScreens.MEMBER);
+        View page = HomeScreens.plan(main).requireView();
+        waitFor(() -> texts(page).contains("目标：48.4KG"));
+        NursePlanWeightAnalysisView chart = page.findViewById(R.id.weight_analysis_view);
+        HomeScreens.scrollTo(chart);
+        Screens.show("nurseplan-7-weight-analysis", main);
+        assertFalse(chart.isDirty());
+        // a newer weight keeps the chart's axes and size; the chart must be drawn again for its marker
+        chart.setCurrentWeight(59f);
+        chart.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chart.isDirty());
         waitForRequests();
     }
 
