@@ -34,7 +34,7 @@ public class LayoutFivePlanBindingImpl extends LayoutFivePlanBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private LayoutFivePlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.bradebex.app.view.SquareLinearLayout) bindings[1]
             , (com.bradebex.app.view.SquareLinearLayout) bindings[2]
             , (com.bradebex.app.view.SquareLinearLayout) bindings[3]
@@ -109,6 +109,7 @@ public class LayoutFivePlanBindingImpl extends LayoutFivePlanBinding {
 
     @Override
     public void setSelectedStep(@Nullable androidx.databinding.ObservableInt SelectedStep) {
+        updateRegistration(0, SelectedStep);
         this.mSelectedStep = SelectedStep;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -119,6 +120,12 @@ public class LayoutFivePlanBindingImpl extends LayoutFivePlanBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 

@@ -30,7 +30,7 @@ public class LayoutTwoPlanBindingImpl extends LayoutTwoPlanBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutTwoPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.bradebex.app.view.SquareLinearLayout) bindings[1]
             , (com.bradebex.app.view.SquareLinearLayout) bindings[2]
             , (com.bradebex.app.view.MeasuredTextView) bindings[3]
@@ -91,6 +91,7 @@ public class LayoutTwoPlanBindingImpl extends LayoutTwoPlanBinding {
 
     @Override
     public void setSelectedStep(@Nullable androidx.databinding.ObservableInt SelectedStep) {
+        updateRegistration(0, SelectedStep);
         this.mSelectedStep = SelectedStep;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -101,6 +102,12 @@ public class LayoutTwoPlanBindingImpl extends LayoutTwoPlanBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 

@@ -4,6 +4,7 @@ import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.texts;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitFor;
 import static com.bradebex.app.ui.shouye.activity.ArticlePageDetailsTest.waitForRequests;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.bradebex.app.ui.login.LoginTest;
 import com.bradebex.app.ui.mine.DealerStockTest;
 import com.bradebex.app.view.ScrollChildableView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.bradebex.stubserver.LocalServer;
 
 import org.junit.AfterClass;
@@ -87,6 +89,44 @@ public class CustomSolutionTest {
         effects.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(effects).toString(), texts(effects).contains("瘦五斤"));
+        waitForRequests();
+    }
+
+    @Test
+    public void aTappedStageCardIsShownPickedWithTwoOrFiveStages() throws Exception {
+        String stage = "{\"stageName\":\"祛湿\",\"stageDesc\":\"祛湿\",\"dealerSays\":\"坚持打卡\",\"stageTime\":4,\"dstWeight\":\"1\",\"stagesJump\":0}";
+        JsonObject dealer = JsonParser.parseString("{\"userid\":\"2596\",\"usermobile\":\"13800000096\",\"password\":\"secret96\","
+                + "\"usernick\":\"Wu\",\"userlev\":6,\"solutions\":[]}").getAsJsonObject();
+        for (int n : new int[]{2, 5}) {
+            JsonObject s = JsonParser.parseString("{\"schemetype\":\"0\",\"gender\":\"女\",\"age\":\"35\",\"weight\":\"68\",\"height\":\"160\","
+                    + "\"professionalname\":\"[]\",\"createtime\":1700000000000}").getAsJsonObject();
+            s.addProperty("saleid", "259" + n);
+            s.addProperty("schemetitle", n + "阶段方案");
+            s.addProperty("stagesnums", String.valueOf(n));
+            s.addProperty("stagesdatas", "{\"stagesNums\":[" + String.join(",", Collections.nCopies(n, stage))
+                    + "],\"targetWeight\":60.0,\"totalStages\":" + 4 * n + ",\"targetWeightType\":\"0\"}");
+            dealer.getAsJsonArray("solutions").add(s);
+        }
+        server.loadData(new java.io.StringReader("{\"accounts\":[" + dealer + "]}"));
+        Activity login = DealerStockTest.logInDealer("13800000096", "secret96");
+        for (int[] pick : new int[][]{{2, R.id.step_two}, {5, R.id.step_five}}) {
+            CustomSolutionListActivity.start(login);
+            Activity solutions = DealerStockTest.next(login, CustomSolutionListActivity.class);
+            RecyclerView list = solutions.findViewById(R.id.recycler);
+            String title = pick[0] + "阶段方案";
+            waitFor(() -> texts(list).contains(title));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(title)) {
+                    list.getChildAt(i).findViewById(R.id.content).performClick();
+                }
+            }
+            Activity detail = DealerStockTest.next(solutions, SolutionActivity.class);
+            waitFor(() -> detail.findViewById(pick[1]) != null);
+            detail.findViewById(pick[1]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(title, detail.findViewById(pick[1]).isSelected());
+            assertFalse(title, detail.findViewById(R.id.step_one).isSelected());
+        }
         waitForRequests();
     }
 
