@@ -15,6 +15,16 @@ public class OptionsDialog<T> extends DialogFragment {
     private T[] data;
     private OnOptionSelectListener<T> listener;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework, the dialog has lost its options and listener, so it closes.
+        if (data == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

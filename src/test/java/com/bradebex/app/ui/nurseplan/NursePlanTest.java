@@ -204,6 +204,28 @@ public class NursePlanTest {
     }
 
     @Test
+    public void waitingImageOptionsCloseOnARecreateAndOpenAgain() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.bradebex.app.BLEMainActivity> home = org.robolectric.Robolectric.buildActivity(
+                com.bradebex.app.BLEMainActivity.class, shadowOf(HomeScreens.logIn(HomeScreens.WAITING)).getNextStartedActivity()).setup();
+        matching(home.get()).requireView().findViewById(R.id.image_state).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(options(home.get()).getDialog().isShowing());
+        home.recreate(); // as after a rotation: the options come back without their items
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, options(home.get()));
+        // a new long press offers them again, and the pick saves the image
+        matching(home.get()).requireView().findViewById(R.id.image_state).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView items = ((androidx.appcompat.app.AlertDialog) options(home.get()).getDialog()).getListView();
+        ShadowToast.reset();
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("保存成功", toastText());
+        assertEquals(null, options(home.get()));
+        waitForRequests();
+    }
+
+    @Test
     public void openingDayShowsItsAcupointThenTheMemberQuits() throws Exception {
         // the quit is posted on EventBus's default bus: home screens of earlier tests, still registered there, are left out
         org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
@@ -365,6 +387,19 @@ public class NursePlanTest {
             out.add(((TextView) tabs.getTabAt(i).getCustomView()).getText().toString());
         }
         return out;
+    }
+
+    /** The waiting-for-match page, once its view is made. */
+    private static MatchingAcupointFragment matching(FragmentActivity main) throws InterruptedException {
+        waitFor(() -> page(main, NursePlanWrapFragment.class) != null && page(main, NursePlanWrapFragment.class)
+                .getChildFragmentManager().findFragmentByTag("MatchingAcupointFragment") != null
+                && page(main, NursePlanWrapFragment.class).getChildFragmentManager().findFragmentByTag("MatchingAcupointFragment").getView() != null);
+        return (MatchingAcupointFragment) page(main, NursePlanWrapFragment.class).getChildFragmentManager().findFragmentByTag("MatchingAcupointFragment");
+    }
+
+    /** The options the waiting page's long press opened, while they are open. */
+    private static DialogFragment options(FragmentActivity main) throws InterruptedException {
+        return (DialogFragment) matching(main).getChildFragmentManager().findFragmentByTag("OptionsDialog");
     }
 
     /** The camp record the server keeps under this id. */
