@@ -23,6 +23,12 @@ public class DialogWinLottery extends BaseDialog<DialogWinLotteryBinding> {
 
     @Override
     protected void initView() {
+        // Recreated by the framework (as after a rotation), the dialog has lost its gift, so it
+        // closes.
+        if (giftBean == null) {
+            dismiss();
+            return;
+        }
         ImageLoadUtil.loadImage(mBinding.imageGift, giftBean.getGiftpic());
         mBinding.tvGiftName.setText(giftBean.getGiftname());
         mBinding.btnSure.setOnClickListener(v -> dismissAllowingStateLoss());

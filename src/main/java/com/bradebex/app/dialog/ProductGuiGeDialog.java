@@ -38,9 +38,13 @@ public class ProductGuiGeDialog extends BottomDialog<DiaogShopinfoBinding> imple
 
     @Override
     protected void initView() {
+        // goodsBean must be set before the dialog shows; recreated by the framework (as after a
+        // rotation), the dialog has lost it, so it closes.
+        if (goodsBean == null) {
+            dismiss();
+            return;
+        }
         ViewInject.init(this);
-        // goodsBean must be set before the dialog shows; initView dereferences it without a null
-        // check.
         String commoditypicture = goodsBean.getCommoditypicture();
         ImageLoader.loadImage(mBinding.commoditypictureImage, commoditypicture);
         String commodityname = goodsBean.getCommodityname();

@@ -22,6 +22,12 @@ public class TongueDescDialog extends BottomDialog<DialogTongueDescBinding> {
 
     @Override
     protected void initView() {
+        // Recreated by the framework (as after a rotation), the dialog has lost its report, so it
+        // closes.
+        if (bean == null) {
+            dismiss();
+            return;
+        }
         mBinding.tvTitle.setText(bean.getPhaseName());
         mBinding.tvDesc.setText(bean.getPeixueDesc());
     }

@@ -61,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -349,6 +350,24 @@ public class DealerStockTest {
         } finally {
             Locale.setDefault(Locale.US);
         }
+        waitForRequests();
+    }
+
+    @Test
+    public void replenishmentCountClosesOnARecreateAndOpensAgain() throws Exception {
+        Activity login = logInDealer();
+        ProductDetailActivity.start(login, "9501");
+        ActivityController<ProductDetailActivity> product = Robolectric.buildActivity(ProductDetailActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        waitFor(() -> "玲珑灸云仓装".equals(((ActivityProductdetailNewBinding) binding(product.get())).commodityNameText.getText().toString()));
+        ((ActivityProductdetailNewBinding) binding(product.get())).lijigoumai.performClick();
+        dialog(product.get().getSupportFragmentManager(), "ProductGuiGeDialog");
+        product.recreate(); // as after a rotation: the count comes back without its product
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, product.get().getSupportFragmentManager().findFragmentByTag("ProductGuiGeDialog"));
+        waitFor(() -> "玲珑灸云仓装".equals(((ActivityProductdetailNewBinding) binding(product.get())).commodityNameText.getText().toString()));
+        ((ActivityProductdetailNewBinding) binding(product.get())).lijigoumai.performClick();
+        DialogFragment spec = dialog(product.get().getSupportFragmentManager(), "ProductGuiGeDialog");
+        waitFor(() -> texts(spec.requireView()).contains("服务商当前云库存50箱"));
         waitForRequests();
     }
 

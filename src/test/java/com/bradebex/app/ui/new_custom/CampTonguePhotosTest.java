@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradebex.app.R;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -95,6 +98,25 @@ public class CampTonguePhotosTest {
         assertTrue(replace.isFinishing());
         shadowOf(report).receiveResult(request.intent, shadowOf(replace).getResultCode(), shadowOf(replace).getResultIntent());
         assertEquals(day(1742011200000L), left.getText().toString());
+        waitForRequests();
+    }
+
+    @Test
+    public void tongueTextClosesOnARecreateAndOpensAgain() throws Exception {
+        Activity login = logIn("13800000122", "camp122");
+        TongueReportActivity.start(login, AccountHelper.getUserId(), MemberHelper.getMember().getMemberid());
+        ActivityController<TongueReportActivity> report = Robolectric.buildActivity(TongueReportActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        waitFor(() -> day(1740801600000L).equals(((TextView) report.get().findViewById(R.id.tv_date_left)).getText().toString()));
+        report.get().findViewById(R.id.btn_view_tongue_left).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        report.recreate(); // as after a rotation: the text comes back without its photos
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, report.get().getSupportFragmentManager().findFragmentByTag("TongueDescDialog"));
+        waitFor(() -> day(1740801600000L).equals(((TextView) report.get().findViewById(R.id.tv_date_left)).getText().toString()));
+        report.get().findViewById(R.id.btn_view_tongue_left).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment desc = (DialogFragment) report.get().getSupportFragmentManager().findFragmentByTag("TongueDescDialog");
+        assertTrue(texts(desc.requireView()).contains("21天减脂营第1阶段"));
         waitForRequests();
     }
 

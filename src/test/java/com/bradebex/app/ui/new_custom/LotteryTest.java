@@ -9,7 +9,10 @@ import static com.bradebex.app.ui.shangcheng.activity.ShoppingCarTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +32,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -110,6 +115,26 @@ public class LotteryTest {
         // opened again, the screen's pager shows the prize drawn
         LotteryActivity again = org.robolectric.Robolectric.buildActivity(LotteryActivity.class, lottery.getIntent()).setup().get();
         waitFor(() -> texts(again.findViewById(R.id.recycler_view)).stream().anyMatch(text -> text.endsWith("抽到了养生壶")));
+        waitForRequests();
+    }
+
+    @Test
+    public void wonGiftClosesOnARecreateAndTheNextDrawShowsItsGift() throws Exception {
+        server.loadData(new java.io.StringReader("{\"accounts\": [{\"userid\": \"20801\", \"usermobile\": \"13800000208\", \"password\": \"secret20\", "
+                + "\"usernick\": \"Qi\", \"usersex\": \"0\", \"userlev\": 1, \"availabledays\": \"30\", \"luckydrawnum\": 2}]}"));
+        Activity login = HomeScreens.logIn("13800000208");
+        shadowOf(login).clearNextStartedActivities();
+        LotteryActivity.start(login, "c1");
+        ActivityController<LotteryActivity> lottery = Robolectric.buildActivity(LotteryActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        waitFor(() -> "2".equals(((TextView) lottery.get().findViewById(R.id.tv_own_lottery_chance)).getText().toString()));
+        draw(lottery.get());
+        lottery.recreate(); // as after a rotation: the won gift comes back without its gift
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, lottery.get().getSupportFragmentManager().findFragmentByTag("DialogWinLottery"));
+        waitFor(() -> "1".equals(((TextView) lottery.get().findViewById(R.id.tv_own_lottery_chance)).getText().toString()));
+        draw(lottery.get());
+        DialogFragment won = (DialogFragment) lottery.get().getSupportFragmentManager().findFragmentByTag("DialogWinLottery");
+        assertTrue(texts(won.getDialog().getWindow().getDecorView()).contains("养生壶"));
         waitForRequests();
     }
 
